@@ -64,6 +64,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             Object retained = getLastNonConfigurationInstance();
+            if (retained instanceof NonConfigurationInstances) retained = ((NonConfigurationInstances) retained).viewModelStore;
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
         return viewModelStore;
@@ -92,7 +93,29 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return viewModelStore;
+        Object custom = onRetainCustomNonConfigurationInstance();
+        if (custom == null) return viewModelStore;
+        NonConfigurationInstances instances = new NonConfigurationInstances();
+        instances.custom = custom;
+        instances.viewModelStore = viewModelStore;
+        return instances;
+    }
+
+    /** The object that a subclass keeps across a configuration change; none by default. */
+    public Object onRetainCustomNonConfigurationInstance() {
+        return null;
+    }
+
+    /** The object that onRetainCustomNonConfigurationInstance kept before the last configuration change, or null. */
+    public Object getLastCustomNonConfigurationInstance() {
+        Object retained = getLastNonConfigurationInstance();
+        return retained instanceof NonConfigurationInstances ? ((NonConfigurationInstances) retained).custom : null;
+    }
+
+    /** What a configuration change keeps: the subclass's object and the view models. */
+    static final class NonConfigurationInstances {
+        Object custom;
+        ViewModelStore viewModelStore;
     }
 
     @Override

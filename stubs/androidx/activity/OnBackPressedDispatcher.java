@@ -44,6 +44,13 @@ public final class OnBackPressedDispatcher {
         });
     }
 
+    /** The platform's back dispatcher of the activity (API 33 and up), kept for the predictive back gesture. */
+    private android.window.OnBackInvokedDispatcher invokedDispatcher;
+
+    public void setOnBackInvokedDispatcher(android.window.OnBackInvokedDispatcher invoker) {
+        this.invokedDispatcher = invoker;
+    }
+
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback c : callbacks) if (c.isEnabled()) return true;
         return false;

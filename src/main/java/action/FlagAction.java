@@ -1,7 +1,7 @@
 package action;
 
 
-import kids.ComposeUtils;
+import app.compose.screens.ComposeUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class FlagAction implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 0 is set on the caller's params before they are passed on as the flags argument.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.params | 1);
-        ComposeUtils.KidsProfileToggle(this.isKidsProfile, this.previewModeEnabled, this.onPreviewModeChanged, composer, flags);
+        ComposeUtilsKt.KidsProfileToggle(this.isKidsProfile, this.previewModeEnabled, this.onPreviewModeChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package backicon;
 
 
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
 
 import com.torvotia.go.R;
 
@@ -23,7 +23,7 @@ public final class BackIconLambda implements kotlin.jvm.functions.Function2 {
         } else {
             float size = 20;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, size);
-            androidx.compose.material3.Material3Kt.Icon(androidx.compose.ui.res.ResourcesKt.painterResource(R.drawable.ico_back, 6, composer), null, modifier, BrushStyle.iconTint, composer, 432, 0);
+            androidx.compose.material3.Material3Kt.Icon(androidx.compose.ui.res.ResourcesKt.painterResource(R.drawable.ico_back, 6, composer), null, modifier, AppColors.INSTANCE.getIconTintUpper(), composer, 432, 0);
         }
         return Unit.INSTANCE;
     }

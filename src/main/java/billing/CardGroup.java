@@ -51,10 +51,10 @@ public final class CardGroup extends GeneratedMessageLite {
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0208\u0002\u001b\u0003\u0208\u0004\u001b", new Object[]{
                         "title_",
                         "cards_",
-                        CheckPlaybackAccessContinuation.class,
+                        SubscriptionOffer.class,
                         "id_",
                         "filterTags_",
-                        DownloadFailedResult.class,
+                        com.selnedor.model.grpc.anghamak.osn.subs.v1.FilterTag.class,
                 });
             case 3:
                 return new CardGroup();

@@ -10,7 +10,7 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
     private static final PaymentMethodContainer DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int bitField0_;
-    private PaymentMethod method_;
+    private PurchaseVerification method_;
 
     static {
         DEFAULT_INSTANCE = new PaymentMethodContainer();
@@ -21,7 +21,7 @@ public final class PaymentMethodContainer extends GeneratedMessageLite {
         return (PaymentMethodContainerBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setMethod(PaymentMethodContainer container, PaymentMethod value) {
+    public static void setMethod(PaymentMethodContainer container, PurchaseVerification value) {
         container.method_ = value;
         container.bitField0_ |= 0x0001;
     }

@@ -41,7 +41,7 @@ public final class SubscriptionOffer extends com.google.protobuf.GeneratedMessag
     private String secondaryTitle_;
     private String subButtonTextWithPotentialReplacement_;
     private String textColorForAccent_;
-    private Plan plan_;
+    private SubscriptionPlan plan_;
 
     static {
         SubscriptionOffer defaultInstance = new SubscriptionOffer();
@@ -134,9 +134,9 @@ public final class SubscriptionOffer extends com.google.protobuf.GeneratedMessag
         return learnMoreButton == null ? PromoButton.getDefaultInstance() : learnMoreButton;
     }
 
-    public final Plan getPlan() {
-        Plan plan = this.plan_;
-        return plan == null ? Plan.getDefaultInstance() : plan;
+    public final SubscriptionPlan getPlan() {
+        SubscriptionPlan plan = this.plan_;
+        return plan == null ? SubscriptionPlan.getDefaultInstance() : plan;
     }
 
     public final String getPriceCaptionWithPotentialReplacement() {

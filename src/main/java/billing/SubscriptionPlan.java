@@ -25,10 +25,10 @@ public final class SubscriptionPlan extends GeneratedMessageLite {
     private String duration_;
     private String name_;
     private String color_;
-    private GeneratedComponent renewalPrice_;
+    private com.selnedor.model.grpc.anghamak.osn.subs.v1.Price renewalPrice_;
     private String renewalPeriod_;
     private String description_;
-    private offers.OfferId offerId_;
+    private com.google.protobuf.StringValue offerId_;
 
     public static SubscriptionPlan getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -2,8 +2,6 @@ package billing;
 
 import app.catalog.proto.PromoContentBuilder;
 
-import jobs.TimeoutMapper;
-
 public final class SubscriptionPlansScreen extends com.google.protobuf.GeneratedMessageLite {
     public static final int BACKGROUND_IMAGE_URL_FIELD_NUMBER = 1;
     public static final int BOTTOM_BUTTON_FIELD_NUMBER = 6;

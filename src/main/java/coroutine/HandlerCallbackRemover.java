@@ -1,19 +1,19 @@
 package coroutine;
 
-import app.scope.m0_2;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancels the task that is queued on the handler. Removing a task that is not queued does nothing.
  */
-public final class HandlerCallbackRemover implements m0_2 {
+public final class HandlerCallbackRemover implements DisposableHandle {
 
     public final Runnable task;
 
-    public final oz.d_2 handler;
+    public final android.os.Handler handler;
 
 
 
-    public HandlerCallbackRemover(oz.d_2 handler, Runnable task) {
+    public HandlerCallbackRemover(android.os.Handler handler, Runnable task) {
 
         this.handler = handler;
 
@@ -24,11 +24,11 @@ public final class HandlerCallbackRemover implements m0_2 {
 
     @Override
 
-    public final void a() {
+    public final void dispose() {
 
         Runnable task = this.task;
 
-        handler.b_2.removeCallbacks(task);
+        handler.removeCallbacks(task);
 
     }
 

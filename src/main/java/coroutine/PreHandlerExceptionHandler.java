@@ -8,7 +8,6 @@ import java.lang.reflect.Modifier;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import app.scope.v_2;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +24,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
 
     public PreHandlerExceptionHandler() {
 
-        super(v_2.a);
+        super(CoroutineExceptionHandler.Key);
 
         this._preHandler = this;
 
@@ -35,7 +34,7 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
     // Below API 28 the exception is passed to the platform's uncaught exception pre-handler, looked up once by reflection.
     @Override
 
-    public final void handleException(CoroutineContext context, Throwable e) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext context, Throwable e) {
 
         Object result;
 
@@ -82,7 +81,11 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
 
         if (method != null) {
 
-            result = method.invoke(null, null);
+            try {
+                result = method.invoke(null, null);
+            } catch (IllegalAccessException | InvocationTargetException ex) {
+                throw new RuntimeException(ex);
+            }
 
         } else {
 

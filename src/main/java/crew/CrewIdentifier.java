@@ -60,7 +60,7 @@ public final class CrewIdentifier implements TitledLabeled {
 
         // hashCode reads crew.id but equals uses crew.equals, so crews that are equal must share
         // an id. Neither field may be null.
-        int i = crew.id.hashCode() * 31;
+        int i = crew.getId().hashCode() * 31;
 
         return (contentId.hashCode() + i) * 31 + 2108801;
 

@@ -1,5 +1,6 @@
 package di;
 
+import app.protocol.ErrorResponse;
 import app.protocol.ErrorResponseBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
@@ -12,7 +13,7 @@ import util.EnumOrdinals;
 public final class ErrorStatus extends GeneratedMessageLite {
   private int bitField0_;
   public static final int ERROR_FIELD_NUMBER = 1;
-  private ErrorInfo error_;
+  private ErrorResponse error_;
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -54,8 +55,8 @@ public final class ErrorStatus extends GeneratedMessageLite {
     }
   }
 
-  public final ErrorInfo getError() {
-    return error_ == null ? ErrorInfo.getDefaultInstance() : error_;
+  public final ErrorResponse getError() {
+    return error_ == null ? ErrorResponse.getDefaultInstance() : error_;
   }
 
   private static final ErrorStatus DEFAULT_INSTANCE;

@@ -6,8 +6,6 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import util.AlphaUtil;
-
 public final class CompatPaint extends Paint {
     public final int variant;
 
@@ -21,11 +19,11 @@ public final class CompatPaint extends Paint {
         switch (this.variant) {
             case 0:
                 if (Build.VERSION.SDK_INT >= 30) {
-                    super.setAlpha(AlphaUtil.toAlpha(i));
+                    super.setAlpha(Math.max(0, Math.min(i, 255)));
                     return;
                 }
                 int color = getColor();
-                setColor((color & 16777215) | (AlphaUtil.toAlpha(i) << 24));
+                setColor((color & 16777215) | (Math.max(0, Math.min(i, 255)) << 24));
                 return;
             default:
                 super.setAlpha(i);

@@ -2,9 +2,9 @@ package random;
 
 import platform.FallbackRandom;
 
-import snackbar.BoxWithTopSnackBar;
+import kotlin.random.RandomKt;
 
-import version.VersionInfo;
+import app.util.AndroidVersion;
 
 public abstract class RandomBase {
     public static final DefaultRandom DEFAULT;
@@ -19,7 +19,7 @@ public abstract class RandomBase {
 
     static {
         DEFAULT = new DefaultRandom();
-        Integer sdkInt = VersionInfo.sdkInt;
+        Integer sdkInt = AndroidVersion.sdkInt;
         // A null SDK level, or level 34 and up, selects FallbackRandom. Lower levels select
         // PlatformRandom.
         IMPLEMENTATION = (sdkInt == null || sdkInt.intValue() >= 34) ? new FallbackRandom() : new PlatformRandom();
@@ -33,7 +33,7 @@ public abstract class RandomBase {
         int n2;
         // Empty and reversed ranges are rejected, so until must exceed from.
         if (until <= from) {
-            throw new IllegalArgumentException(BoxWithTopSnackBar.intRangeErrorMessage(from, until));
+            throw new IllegalArgumentException(RandomKt.boundsErrorMessage(from, until));
         }
         int range = until - from;
         // A span that overflows int goes negative. MIN_VALUE is still exactly 2^31, so it takes
@@ -66,7 +66,7 @@ public abstract class RandomBase {
     public long nextLongInRange(long from, long until) {
         long offset;
         if (until <= from) {
-            throw new IllegalArgumentException(BoxWithTopSnackBar.longRangeErrorMessage(from, until));
+            throw new IllegalArgumentException(RandomKt.boundsErrorMessage(from, until));
         }
         long range = until - from;
         // The span overflowed long, so full longs are rejection-sampled.

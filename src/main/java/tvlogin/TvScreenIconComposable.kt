@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.size
 
 import androidx.compose.runtime.Composer
 
-import app.renbelio.BrandStyles
+import app.renbelio.localBrandTintColor
 import app.renbelio.BrushStyle
 import functions.ComposeContentFunction
 import app.network3.ProfileImage
 import com.torvotia.go.R
-import graphics.ColorValue
-import m1.AlignmentCompanion
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 /**
  * One composable body serves two icons. Type 0 draws a tick on the brand tint colour, and any
@@ -45,37 +45,33 @@ class TvScreenIconComposable(
 
         when (type) {
             0 -> {
-                val modifier2 = scope.a(
-                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background((composer.consume(BrandStyles.LocalBrandTintColor) as ColorValue).value, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
-                    AlignmentCompanion.contentAlignment
-                )
+                val modifier2 = with(scope) {
+                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background(composer.consume(localBrandTintColor) as Color, RoundedCornerShape(45))).size(androidx.compose.ui.unit.Dp(44f))
+                    .align(Alignment.Center)
+                }
                 // The icon gets its own size modifier of 28, separate from the 44 container.
                 val sizeModifier = (modifier).size(androidx.compose.ui.unit.Dp(28f))
                 ProfileImage(
                     modifier2,
                     sizeModifier,
-                    ColorValue(BrushStyle.PrimaryEnabledColor),
-                    R.drawable.ico_tick_fill,
-                    composer,
-                    48
+                    BrushStyle.PrimaryEnabledColor,
+                    R.drawable.ico_tick_fill
                 )
             }
 
             else -> {
                 // Apart from the background colour and drawable, this branch matches the tick
                 // branch. Keep the layout values of the two branches in step.
-                val modifier3 = scope.a(
-                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background(BrushStyle.AlertColor, CornerShapes.rounded(45))).size(androidx.compose.ui.unit.Dp(44f)),
-                    AlignmentCompanion.contentAlignment
-                )
+                val modifier3 = with(scope) {
+                    (((modifier).offset(androidx.compose.ui.unit.Dp(20f), androidx.compose.ui.unit.Dp(18f))).background(BrushStyle.AlertColor, RoundedCornerShape(45))).size(androidx.compose.ui.unit.Dp(44f))
+                    .align(Alignment.Center)
+                }
                 val sizeModifier = (modifier).size(androidx.compose.ui.unit.Dp(28f))
                 ProfileImage(
                     modifier3,
                     sizeModifier,
-                    ColorValue(BrushStyle.PrimaryEnabledColor),
-                    R.drawable.ico_alert_fill,
-                    composer,
-                    48
+                    BrushStyle.PrimaryEnabledColor,
+                    R.drawable.ico_alert_fill
                 )
             }
         }

@@ -1,7 +1,5 @@
 package typefaces;
 
-import app.coroutines.f0_2;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,7 +60,7 @@ public final class HandlerFactory extends m_2 {
 
         }
 
-        return f0_2.d(looper);
+        return Handler.createAsync(looper);
 
     }
 

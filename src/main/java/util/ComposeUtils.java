@@ -26,4 +26,11 @@ public final class ComposeUtils {
         sb.append(close);
         return sb.toString();
     }
+
+    /** Appends the text and the closing text, and returns the whole text. */
+    public static String appendAndClose(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -39,6 +39,8 @@ fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, ro
     then(ClickableElement(enabled, onClick))
 fun Modifier.clickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean = true,
     onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
+fun Modifier.combinedClickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier = then(ClickableElement(enabled, onClick))
 fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableInteractionSource? = null): Modifier = this
 fun Modifier.hoverable(interactionSource: MutableInteractionSource, enabled: Boolean = true): Modifier = this
 fun Modifier.indication(interactionSource: androidx.compose.foundation.interaction.InteractionSource, indication: Indication?): Modifier = this

@@ -89,6 +89,9 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Suppress("UNUSED_PARAMETER")
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
     changed: Int, default: Int) {}
+@Suppress("UNUSED_PARAMETER")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
+    changed: Int, default: Int) {}
 
 data class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 class ButtonElevation(val defaultElevation: Dp)
@@ -130,6 +133,12 @@ object IconButtonDefaults {
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     colors: IconButtonColors = IconButtonDefaults.iconButtonColors(), interactionSource: MutableInteractionSource? = null,
     content: () -> Unit) = content()
+/** Compiled form: the content takes the composer and change flags; it runs once. */
+@Suppress("UNUSED_PARAMETER")
+fun IconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+    content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    content(composer, 0)
+}
 fun OutlinedIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = IconButtonDefaults.outlinedShape,
     colors: IconButtonColors = IconButtonDefaults.outlinedIconButtonColors(), border: BorderStroke? = null,
     interactionSource: MutableInteractionSource? = null, content: () -> Unit) = content()
@@ -203,9 +212,19 @@ object SwitchDefaults {
         uncheckedTrackColor: Color = Color.Unspecified, uncheckedBorderColor: Color = Color.Unspecified,
         disabledCheckedThumbColor: Color = Color.Unspecified, disabledCheckedTrackColor: Color = Color.Unspecified) =
         SwitchColors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor)
+    /** Compiled form: each colour a Color or its packed value (checked thumb, checked track, unchecked thumb, unchecked track, then two unused), the composer and change flags. */
+    @Suppress("UNUSED_PARAMETER")
+    fun colors(checkedThumbColor: Any, checkedTrackColor: Any, uncheckedThumbColor: Any, uncheckedTrackColor: Any, color4: Any, color5: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int) = SwitchColors(colorOf(checkedThumbColor), colorOf(checkedTrackColor),
+        colorOf(uncheckedThumbColor), colorOf(uncheckedTrackColor))
+    private fun colorOf(value: Any): Color = if (value is Color) value else Color((value as Long).toULong())
 }
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: (() -> Unit)? = null,
     enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) {}
+/** Compiled form: the composer, change flags and default mask follow the colours. */
+@Suppress("UNUSED_PARAMETER")
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
 
 fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifier: Modifier = Modifier, dismissButton: (() -> Unit)? = null,
     icon: (() -> Unit)? = null, title: (() -> Unit)? = null, text: (() -> Unit)? = null, shape: Shape = RoundedCornerShape(Dp(28f)),

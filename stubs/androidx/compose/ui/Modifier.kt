@@ -12,7 +12,10 @@ interface Modifier {
     interface Element : Modifier
 
     /** One link of a layout node's modifier chain: its kind flags, its neighbours, its coordinator and its attach state. */
-    abstract class Node {
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        override val node: Node get() = this
+        /** Whether the node is invalidated when its modifier is updated; a node that does its own invalidation says false. */
+        open val shouldAutoInvalidate: Boolean get() = true
         var kindSet: Int = 0
         /** The OR of [kindSet] over this node and every node after it up to the tail. */
         var aggregateChildKindSet: Int = 0

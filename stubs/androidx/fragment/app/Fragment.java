@@ -154,6 +154,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {}
 
+    private boolean hasOptionsMenu;
+
+    /** Whether the fragment adds items to its host's options menu through onCreateOptionsMenu. */
+    public void setHasOptionsMenu(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
+    }
+
+    /** Adds the fragment's items to its host's options menu; none by default. */
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {}
+
     /** Brings the fragment up to the lifecycle of its host, creating its view in its container. */
     void moveUp(FragmentActivity activity, ViewGroup container) {
         host = activity;

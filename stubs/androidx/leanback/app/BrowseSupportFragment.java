@@ -126,6 +126,11 @@ public class BrowseSupportFragment extends Fragment {
         return mainFragment;
     }
 
+    /** Whether the headers are shown; the stand-in always shows them beside the content. */
+    public boolean isShowingHeaders() {
+        return true;
+    }
+
     public void setOnItemViewSelectedListener(BaseOnItemViewSelectedListener listener) {
         onItemViewSelectedListener = listener;
     }

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -87,6 +90,24 @@ public class GuidedStepSupportFragment extends Fragment {
         LinearLayout actionsView = new LinearLayout(getContext());
         actionsView.setOrientation(LinearLayout.VERTICAL);
         for (GuidedAction action : actions) {
+            if (action.isEditable()) {
+                EditText editView = new EditText(getContext());
+                editView.setHint(action.getTitle());
+                editView.setInputType(action.getEditInputType());
+                editView.addTextChangedListener(new TextWatcher() {
+                    @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+                    @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
+                    @Override public void afterTextChanged(Editable text) {
+                        action.setEditTitle(text.toString());
+                    }
+                });
+                editView.setOnEditorActionListener((v, actionId, event) -> {
+                    onGuidedActionEditedAndProceed(action);
+                    return false;
+                });
+                actionsView.addView(editView);
+                continue;
+            }
             TextView actionView = new TextView(getContext());
             actionView.setText(action.getTitle());
             actionView.setFocusable(true);

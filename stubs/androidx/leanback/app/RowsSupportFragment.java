@@ -67,6 +67,13 @@ public class RowsSupportFragment extends Fragment {
         return onItemViewSelectedListener;
     }
 
+    /** Moves the focus to the row at the position, when its view is shown. */
+    public void setSelectedPosition(int position, boolean smooth) {
+        if (rowsView != null && position >= 0 && position < rowsView.getChildCount()) {
+            rowsView.getChildAt(position).requestFocus();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScrollView scrollView = new ScrollView(getContext());

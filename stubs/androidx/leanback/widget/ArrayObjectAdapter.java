@@ -2,6 +2,7 @@
 package androidx.leanback.widget;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class ArrayObjectAdapter extends ObjectAdapter {
@@ -14,6 +15,10 @@ public class ArrayObjectAdapter extends ObjectAdapter {
 
     public ArrayObjectAdapter() {
         super();
+    }
+
+    public ArrayObjectAdapter(PresenterSelector presenterSelector) {
+        super(presenterSelector);
     }
 
     @Override
@@ -33,6 +38,16 @@ public class ArrayObjectAdapter extends ObjectAdapter {
 
     public void add(int index, Object item) {
         items.add(index, item);
+        notifyChanged();
+    }
+
+    public void addAll(int index, Collection<?> items) {
+        this.items.addAll(index, items);
+        notifyChanged();
+    }
+
+    public void replace(int index, Object item) {
+        items.set(index, item);
         notifyChanged();
     }
 

@@ -10,6 +10,11 @@ public class ListRow extends Row {
         this.adapter = adapter;
     }
 
+    public ListRow(long id, HeaderItem header, ObjectAdapter adapter) {
+        super(id, header);
+        this.adapter = adapter;
+    }
+
     public ListRow(ObjectAdapter adapter) {
         this.adapter = adapter;
     }

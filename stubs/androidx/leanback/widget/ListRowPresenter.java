@@ -20,6 +20,13 @@ public class ListRowPresenter extends RowPresenter {
         }
     }
 
+    private int rowHeight;
+
+    /** The height of each row's view; 0 leaves it to its content. */
+    public void setRowHeight(int rowHeight) {
+        this.rowHeight = rowHeight;
+    }
+
     @Override
     protected RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
         LinearLayout view = new LinearLayout(parent.getContext());
@@ -31,6 +38,9 @@ public class ListRowPresenter extends RowPresenter {
         itemsView.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(itemsView);
         view.addView(scrollView);
+        if (rowHeight > 0) {
+            view.setMinimumHeight(rowHeight);
+        }
         return new ViewHolder(view, headerView, itemsView);
     }
 

@@ -17,18 +17,29 @@ public abstract class ObjectAdapter {
     }
 
     private final Presenter presenter;
+    private PresenterSelector presenterSelector;
     private final List<DataObserver> observers = new ArrayList<>();
 
     public ObjectAdapter(Presenter presenter) {
         this.presenter = presenter;
     }
 
+    public ObjectAdapter(PresenterSelector presenterSelector) {
+        this((Presenter) null);
+        this.presenterSelector = presenterSelector;
+    }
+
     public ObjectAdapter() {
-        this(null);
+        this((Presenter) null);
     }
 
     public final Presenter getPresenter(Object item) {
-        return presenter;
+        return presenterSelector != null ? presenterSelector.getPresenter(item) : presenter;
+    }
+
+    public final void setPresenterSelector(PresenterSelector presenterSelector) {
+        this.presenterSelector = presenterSelector;
+        notifyChanged();
     }
 
     public abstract int size();

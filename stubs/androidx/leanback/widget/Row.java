@@ -4,12 +4,22 @@ package androidx.leanback.widget;
 public class Row {
 
     private HeaderItem headerItem;
+    private long id = -1;
 
     public Row(HeaderItem headerItem) {
         this.headerItem = headerItem;
     }
 
+    public Row(long id, HeaderItem headerItem) {
+        this(headerItem);
+        this.id = id;
+    }
+
     public Row() {
+    }
+
+    public final long getId() {
+        return id;
     }
 
     public final HeaderItem getHeaderItem() {

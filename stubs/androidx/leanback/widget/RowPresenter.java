@@ -45,6 +45,15 @@ public abstract class RowPresenter extends Presenter {
     protected void onUnbindRowViewHolder(ViewHolder vh) {
     }
 
+    protected void onRowViewSelected(ViewHolder vh, boolean selected) {
+    }
+
+    protected void onRowViewExpanded(ViewHolder vh, boolean expanded) {
+    }
+
+    protected void onSelectLevelChanged(ViewHolder vh) {
+    }
+
     @Override
     public final Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createRowViewHolder(parent);

@@ -166,6 +166,12 @@ public class RecyclerView extends ViewGroup {
         return lp == null ? null : lp.viewHolder;
     }
 
+    /** How far the content is scrolled vertically, as the layout manager computes it. */
+    @Override
+    public int computeVerticalScrollOffset() {
+        return layout == null ? 0 : layout.computeVerticalScrollOffset(state);
+    }
+
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
         return holder == null ? NO_POSITION : holder.getAdapterPosition();
@@ -572,6 +578,15 @@ public class RecyclerView extends ViewGroup {
 
         public int getPosition(View view) {
             return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        }
+
+        /** The laid-out child view of the adapter position, or null when it has none. */
+        public View findViewByPosition(int position) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getLayoutParams() instanceof LayoutParams && getPosition(child) == position) return child;
+            }
+            return null;
         }
 
         public void addView(View child) {

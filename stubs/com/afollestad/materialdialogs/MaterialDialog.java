@@ -74,6 +74,9 @@ public class MaterialDialog extends Dialog {
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         negativeButton = button(context, builder.negativeText, builder.negativeColor, DialogAction.NEGATIVE, buttons);
         positiveButton = button(context, builder.positiveText, builder.positiveColor, DialogAction.POSITIVE, buttons);
+        if (builder.positiveColorValue != null) {
+            positiveButton.setTextColor(builder.positiveColorValue);
+        }
         root.addView(buttons);
         setContentView(root);
         setCancelable(builder.cancelable);
@@ -125,6 +128,7 @@ public class MaterialDialog extends Dialog {
         CharSequence positiveText;
         CharSequence negativeText;
         int positiveColor;
+        Integer positiveColorValue;
         int negativeColor;
         int backgroundColor;
         boolean cancelable = true;
@@ -146,6 +150,7 @@ public class MaterialDialog extends Dialog {
         public Builder positiveText(CharSequence text) { positiveText = text; return this; }
         public Builder negativeText(CharSequence text) { negativeText = text; return this; }
         public Builder positiveColorRes(int colorRes) { positiveColor = colorRes; return this; }
+        public Builder positiveColor(int color) { positiveColorValue = color; return this; }
         public Builder negativeColorRes(int colorRes) { negativeColor = colorRes; return this; }
         public Builder cancelable(boolean cancelable) { this.cancelable = cancelable; return this; }
         public Builder backgroundColorRes(int colorRes) { backgroundColor = colorRes; return this; }

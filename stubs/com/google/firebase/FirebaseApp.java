@@ -55,5 +55,8 @@ public class FirebaseApp {
 
     public String getName() { return name; }
 
+    /** Fails for a deleted app; this stand-in's apps are never deleted. */
+    public void checkNotDeleted() {}
+
     public FirebaseOptions getOptions() { return options; }
 }

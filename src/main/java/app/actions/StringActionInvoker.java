@@ -19,7 +19,7 @@ public final class StringActionInvoker implements Function0 {
     }
 
     /**
-     * Both kinds pass the card's cardId to the callback. The id is read on each call, not at
+     * Both kinds pass the card's id to the callback. The id is read on each call, not at
      * construction, so a null source fails here rather than in the constructor.
      */
     @Override
@@ -27,12 +27,12 @@ public final class StringActionInvoker implements Function0 {
         Unit result;
         switch (this.kind) {
             case 0:
-                String str = this.source.cardId;
+                String str = this.source.getId();
                 this.callback.invoke(str);
                 result = Unit.INSTANCE;
                 return result;
             default:
-                String str2 = this.source.cardId;
+                String str2 = this.source.getId();
                 this.callback.invoke(str2);
                 result = Unit.INSTANCE;
                 return result;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
-import app.api.ApiSuccess;
+import app.api.ApiResult;
 
 /**
  * Ad data source: fetchAds suspends and completes with Unit, while loadAdBreak returns
@@ -17,7 +17,7 @@ public interface AdsDataSource {
 
     Object fetchAds(String str, Function2 function2, Continuation<? super Unit> continuation);
 
-    ApiSuccess loadAdBreak(String str);
+    ApiResult<String> loadAdBreak(String str);
 
     long computeDelay(long j);
 

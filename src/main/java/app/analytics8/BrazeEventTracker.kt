@@ -33,6 +33,11 @@ class BrazeEventTracker(
         scope.launch { event.session2() }
     }
 
+    /** Waits for the app session that [sessionStateProvider] holds, starting it when none runs yet. */
+    private suspend fun BootstrapPayload.session2() {
+        sessionStateProvider.ensureSession().await()
+    }
+
     override fun process(event: UiHelpers) {
         // Event types not listed here fall through and are never sent to Braze.
         when (event) {

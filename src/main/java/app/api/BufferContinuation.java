@@ -18,6 +18,6 @@ public final class BufferContinuation extends ContinuationImpl {
         this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return mapper.transform(null, this);
+        return mapper.emit(null, this);
     }
 }

@@ -31,7 +31,7 @@ import commonpb.ContentReference
 import app.locale.ProgramId as ProgramReference
 import app.api.TvGuideRepository as TvGuideRemoteDataSource
 import app.util.AppUtils
-import downloads.DownloadPreparing
+import app.browse.Loading as DownloadPreparing
 import app.browse.DownloadPrompt as DownloadRequest
 import di.Event
 import di.EventBatch as RecordEventBatchRequest
@@ -740,8 +740,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     analytics.track(DownloadClickedEvent(contentId, type))
                     // Analytics and the preparing state happen before the download starts, so both
                     // occur even if starting fails.
-                    viewModel.downloadState.m(null, DownloadPreparing)
-                    val start = request.asset.start
+                    viewModel.promptState.value = DownloadPreparing
+                    val start = request.prompt.onConfirmClick as Function1<Any?, Any?>
                     // The view model is kept in receiver so the label-1 resume can pass it to
                     // handleDownloadResult.
                     receiver = viewModel
@@ -852,7 +852,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     o = computed
                 }
-                target.setValue(o)
+                target.value = o
                 Unit
             }
             16 -> {
@@ -873,8 +873,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val analytics = viewModel.analyticsManager
                     val type = DownloadedSeriesViewModel.toContentType(contentType)
                     analytics.track(DownloadClickedEvent(contentId, type))
-                    viewModel.downloadState.m(null, DownloadPreparing)
-                    val start = request.asset.start
+                    viewModel.dialogState.value = DownloadPreparing
+                    val start = request.prompt.onConfirmClick as Function1<Any?, Any?>
                     receiver = viewModel
                     state = 1
                     o = start.invoke(this)
@@ -903,8 +903,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val analytics = viewModel.analyticsManager
                     val type = DownloadsViewModel.toContentType(contentType)
                     analytics.track(DownloadClickedEvent(contentId, type))
-                    viewModel.downloadState.m(null, DownloadPreparing)
-                    val start = request.asset.start
+                    viewModel.dialogState.value = DownloadPreparing
+                    val start = request.prompt.onConfirmClick as Function1<Any?, Any?>
                     receiver = viewModel
                     state = 1
                     o = start.invoke(this)
@@ -1320,7 +1320,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             val source = firstArg as ScopedFlowSource
             val collector = secondArg as kotlinx.coroutines.flow.FlowCollector<Any?>
             state = 1
-            if (source.collectIn(scope, collector, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { source.collectIn(scope, collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -1509,8 +1509,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             val loginRepository = viewModel.loginRepository
             val request = OperatorLoginRequest(
-                LoginInfo.identifierOf(viewModel.loginInfo),
-                (firstArg as MobileOperator).code,
+                LoginInfo.getPrimaryValue(viewModel.loginInfo),
+                (firstArg as MobileOperator).id,
                 false
             )
             val launcher = secondArg as AuthLauncher

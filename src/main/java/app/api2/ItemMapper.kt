@@ -16,7 +16,10 @@ import app.settings2.DeviceUiModel
 import app.settings2.SubscriptionUiModel
 import app.ui.util.packInt
 import app.util3.NoOpBlock
-import app.values.FloatValue
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Each caseId picks one fixed mapping. The argument must have the type that case casts to, or a
@@ -32,7 +35,7 @@ class ItemMapper (
     return when(caseId){
         0 ->{   (it as MyListItemEntity).type == ChannelType.LIVE_CHANNEL
         }
-        1 ->{  (it as MyListItemEntity).entryId
+        1 ->{  (it as MyListItemEntity).id
         }
         2 ->{
             // A fixed span of 3 cells. Cases 5 through 12 return the same span.
@@ -73,19 +76,19 @@ class ItemMapper (
             it as Int
             "MovieListItem"
         }
-        16 ->{  (it as SquarePosterUIModel).modelId
+        16 ->{  (it as SquarePosterUIModel).id
         }
         19 ->{
-            (it as v8.n0_2).a = true
+            (it as PopUpToBuilder).inclusive = true
             Unit
         }
         18 ->{
-            (it as v8.e0_2).b(ItemMapper(19), NoOpBlock)
+            (it as NavOptionsBuilder).popUpTo(NoOpBlock, ItemMapper(19) as PopUpToBuilder.() -> Unit)
             Unit
         }
         17 ->{
 
-            (it as kotlin.coroutines.CoroutineContext.Element) as? nz.u_2
+            (it as kotlin.coroutines.CoroutineContext.Element) as? CoroutineDispatcher
         }
         21 -> with(it as DrawScope) {
             // One dp converted with the draw scope's density.
@@ -118,7 +121,7 @@ class ItemMapper (
         27 ->{ Unit
 
         }
-        28 ->{ FloatValue(it as Float)
+        28 ->{ AnimationVector1D(it as Float)
         }
         else -> {
             (it as FullScreenSpinnerItem).id

@@ -2,7 +2,7 @@ package app.background;
 
 import geometry.Offsets;
 
-import hashing.HashHelper;
+import util.ComposeUtils;
 
 import app.coroutine.StringFormatter;
 
@@ -51,7 +51,7 @@ public final class MouseWheelScrollDelta {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal deltas hash alike.
-        int hash = HashHelper.combine(Long.hashCode(this.value) * 31, 31, this.timeMillis);
+        int hash = ComposeUtils.hashLong(Long.hashCode(this.value) * 31, 31, this.timeMillis);
         return Boolean.hashCode(this.shouldApplyImmediately) + hash;
     }
 

@@ -6,10 +6,12 @@ import app.log.Logger2
 import app.log.LogEntry
 import app.state.DeviceListState
 import app.state.PageStateLoading
+import app.util3.branchLink
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 // mode 0 shares the brand page, any other mode runs the preview player task on the main dispatcher
@@ -37,7 +39,7 @@ class BrandShareAction(private val viewModel: BrandScreenViewModel, private val 
                                 (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
                             }
                         }
-                        is DeviceListState<*> -> viewModel.selectedVideo.post(result.value as String)
+                        is DeviceListState<*> -> (viewModel.branchLink as MutableStateFlow<String?>).value = result.value as String
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } finally {

@@ -72,8 +72,8 @@ class HomeStateHolder {
         // bottomEdge must hold a MutableStateFlow<Any?>, and rightEdge is then cleared to null.
         val flow = bottomEdge as MutableStateFlow<Any?>
         val value = java.lang.Boolean.FALSE
-        flow.updateState(null, value)
-        (rightEdge as MutableStateFlow<Any?>).setValue(null)
+        flow.value = value
+        (rightEdge as MutableStateFlow<Any?>).value = null
     }
 
     // Attempts to find the ContentItem associated with the provided TitledLabeled identifiable from the "Continue Watching" section

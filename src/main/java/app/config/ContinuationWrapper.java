@@ -21,6 +21,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.result = obj;
         // high bit flags that the call is being resumed
         this.resultState |= Integer.MIN_VALUE;
-        return this.this$0.transform(null, this);
+        return this.this$0.emit(null, this);
     }
 }

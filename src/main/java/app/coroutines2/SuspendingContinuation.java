@@ -1,12 +1,12 @@
 package app.coroutines2;
 
 import kotlin.coroutines.Continuation;
-import app.continuations.impl.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending continuation implementation.
  */
-public final class SuspendingContinuation extends BaseContinuation {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final PlaybackSettingsLoader owner;
     public int labelBits;
@@ -22,6 +22,6 @@ public final class SuspendingContinuation extends BaseContinuation {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         PlaybackSettingsLoader owner = this.owner;
-        return owner.resolve(null, this);
+        return owner.emit(null, this);
     }
 }

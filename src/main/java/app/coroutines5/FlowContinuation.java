@@ -1,6 +1,6 @@
 package app.coroutines5;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mapping2.MappingCollector;
 

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.navigation.NavigationTab;
+import navigation.TopLevelDestination;
 
 public abstract class EnumMappings {
     public static final int[] lifecycleEventSwitchMap;
@@ -19,29 +19,29 @@ public abstract class EnumMappings {
         } catch (NoSuchFieldError e) {
         }
         lifecycleEventSwitchMap = eventMap;
-        int[] tabMap = new int[NavigationTab.values().length];
+        int[] tabMap = new int[TopLevelDestination.values().length];
         try {
-            tabMap[NavigationTab.HOME.ordinal()] = 1;
+            tabMap[TopLevelDestination.HOME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavigationTab.SEARCH.ordinal()] = 2;
+            tabMap[TopLevelDestination.SEARCH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavigationTab.LIBRARY.ordinal()] = 3;
+            tabMap[TopLevelDestination.LIBRARY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavigationTab.LIVE.ordinal()] = 4;
+            tabMap[TopLevelDestination.LIVE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavigationTab.STORE.ordinal()] = 5;
+            tabMap[TopLevelDestination.STORE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavigationTab.TV_LIBRARY.ordinal()] = 6;
+            tabMap[TopLevelDestination.TV_LIBRARY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
     }

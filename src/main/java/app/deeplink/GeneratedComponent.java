@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import lz.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class GeneratedComponent {
 
@@ -11,8 +11,7 @@ public abstract class GeneratedComponent {
     static {
         // Both constants are fixed once, when the class initialises.
         origin = 0;
-        int durationInit = lz.a_2.d;
-        timeout = wc.a_2.m0(10, DurationUnit.SECONDS);
+        timeout = kotlin.time.DurationKt.toDuration(10, DurationUnit.SECONDS);
     }
 
 }

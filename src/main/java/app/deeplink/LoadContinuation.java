@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.util2.AppUtils;
+import app.util2.SessionActions;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -15,10 +15,10 @@ public final class LoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label, keeping lower bits, then re-enters refreshSession with this
+        // Sets the sign bit of label, keeping lower bits, then re-enters refreshToken with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils.refreshSession(null, this);
+        return SessionActions.INSTANCE.refreshToken(null, this);
     }
 
 }

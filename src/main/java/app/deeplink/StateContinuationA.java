@@ -16,10 +16,10 @@ public final class StateContinuationA extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label and keeps its lower bits, then re-enters collect with this
+        // Sets the sign bit of label and keeps its lower bits, then re-enters emit with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 
 }

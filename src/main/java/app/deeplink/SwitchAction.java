@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.dialog.AlertDialog;
 import app.dialog.ColumnDialog;
-import app.ui.util.DialogModel;
+import app.ui.util.ComposeScreensKt;
 
 /**
  * Runs one dialog button's action and then afterAction; kind selects both the dialog type and the
@@ -12,10 +12,10 @@ import app.ui.util.DialogModel;
  */
 public final class SwitchAction implements Function0 {
     public final int kind;
-    public final DialogModel dialog;
+    public final ComposeScreensKt dialog;
     public final Function0 afterAction;
 
-    public SwitchAction(DialogModel dialog, Function0 afterAction, int kind) {
+    public SwitchAction(ComposeScreensKt dialog, Function0 afterAction, int kind) {
         this.kind = kind;
         this.dialog = dialog;
         this.afterAction = afterAction;
@@ -27,19 +27,19 @@ public final class SwitchAction implements Function0 {
         // throws ClassCastException. If the dialog action throws, afterAction does not run.
         switch (kind) {
             case 0:
-                ((AlertDialog) this.dialog).primaryAction.invoke();
+                ((AlertDialog) this.dialog).getOnMainButtonClick().invoke();
                 this.afterAction.invoke();
                 break;
             case 1:
-                ((AlertDialog) this.dialog).secondaryAction.invoke();
+                ((AlertDialog) this.dialog).getOnDismissButtonClick().invoke();
                 this.afterAction.invoke();
                 break;
             case 2:
-                ((ColumnDialog) this.dialog).primaryAction.invoke();
+                ((ColumnDialog) this.dialog).onMainButtonClick.invoke();
                 this.afterAction.invoke();
                 break;
             default:
-                ((ColumnDialog) this.dialog).secondaryAction.invoke();
+                ((ColumnDialog) this.dialog).onDismiss.invoke();
                 this.afterAction.invoke();
                 break;
         }

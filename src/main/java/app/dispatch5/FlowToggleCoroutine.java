@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import screens.ProfileScreens;
 
 // Case 0 releases the current preview player; any other case toggles mute.
 public final class FlowToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -19,9 +18,9 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
      * The case is kept in the new instance, so a coroutine made by create keeps the same behavior.
      */
     public FlowToggleCoroutine(PreviewPlayerManager previewPlayerManager, Continuation continuation, int i) {
+        super(2, continuation);
         this.$case = i;
         this.this$0 = previewPlayerManager;
-        super(2, continuation);
     }
 
     @Override
@@ -66,11 +65,11 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure passed in as the resume value is rethrown before any player state
                     // changes.
-                    ProfileScreens.throwOnFailure(obj);
-                    MutableStateFlow currentPlayer = previewPlayerManager.currentPlayer;
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    MutableStateFlow currentPlayer = previewPlayerManager.getSourceState();
                     CurrentPlayerData currentPlayerData = (CurrentPlayerData) currentPlayer.getValue();
                     if (currentPlayerData != null) {
-                        PreviewPlayer player = currentPlayerData.player;
+                        PreviewPlayer player = currentPlayerData.getPlayer();
                         if (player != null) {
                             player.release();
                         }
@@ -83,7 +82,7 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
             default:
                 {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ProfileScreens.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     MutableStateFlow isMuted = previewPlayerManager.isMuted;
                     // isMuted must hold a non-null Boolean; a null value throws when it is
                     // unboxed.
@@ -91,9 +90,9 @@ public final class FlowToggleCoroutine extends SuspendLambda implements Function
                     // The flag flips before the player is looked up, so it changes even when no
                     // player exists.
                     isMuted.setValue(toggled);
-                    CurrentPlayerData currentPlayerData2 = (CurrentPlayerData) previewPlayerManager.currentPlayer.getValue();
+                    CurrentPlayerData currentPlayerData2 = (CurrentPlayerData) previewPlayerManager.getSourceState().getValue();
                     if (currentPlayerData2 != null) {
-                        PreviewPlayer player2 = currentPlayerData2.player;
+                        PreviewPlayer player2 = currentPlayerData2.getPlayer();
                         if (player2 != null) {
                             player2.toggleMute();
                             return unit;

@@ -37,6 +37,14 @@ class PreviewPlayerManager(
 ) {
     val enabledState = MutableStateFlow(false)
     val sourceState = MutableStateFlow<PreviewSession?>(null)
+    /** Whether previews play muted; FlowToggleCoroutine flips it together with the current player. */
+    @JvmField val isMuted = MutableStateFlow(true)
+    /** The play requests whose source is visible now, as VideoSectionViewModel last reported them. */
+    val activeRequests = MutableStateFlow<List<PlayVideoRequest>>(emptyList())
+
+    fun onActiveRequestsChanged(requests: List<PlayVideoRequest>) {
+        activeRequests.value = requests
+    }
 
     /**
      * Shared eagerly and starts as false, so autoplay stays off until both the preference and the

@@ -9,7 +9,7 @@ import app.log.LogEntry
 import androidx.navigation.compose.DialogNavigator as NavigationController
 import app.playback5.ChannelAccessCheck
 import app.promo.TextCapsuleViewModel
-import app.splash.SplashUtils
+import app.details.ContentTag
 import helpers.UiHelpers
 import app.util.AppUtils
 import app.views.ViewUtils
@@ -109,7 +109,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : Function2<Any?, Any?, 
                 return found?.let { Pair(it.first, it.second.length) }
             }
             2 -> {
-                val b = target as SplashUtils
+                val b = target as ContentTag
                 val composer = p1 as Composer
                 // p2 must be an Int but its value is unused. The changed flags passed on are fixed
                 // for each branch.

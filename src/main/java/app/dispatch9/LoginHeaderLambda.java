@@ -47,7 +47,7 @@ public final class LoginHeaderLambda implements Function2 {
         // Flags are fixed at 1. The second argument is only unboxed, so it must be a non-null
         // Integer.
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        LoginOTPScreenKt.OTPScreenContent(this.$flag, this.$wrongOtpState, this.$loginInfo, this.$timerValue, this.$wrongPinCount, this.$onStartCountDown, this.$onResendClick, this.$otp, this.$onOtpChange, this.$onCancelRestoreAccountDialog, this.$onRestoreAccountClicked, composer, $changed);
+        LoginOTPScreenKt.OTPScreenContent(this.$flag, this.$wrongOtpState, this.$loginInfo, this.$timerValue, this.$wrongPinCount, this.$onStartCountDown, this.$onResendClick, this.$otp, this.$onOtpChange, this.$onCancelRestoreAccountDialog, this.$onRestoreAccountClicked);
         return Unit.INSTANCE;
     }
 }

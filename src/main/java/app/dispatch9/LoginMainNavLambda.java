@@ -25,17 +25,17 @@ public final class LoginMainNavLambda implements Function0 {
             case 0:
                 // In both branches the handler is cleared before the new state is written.
                 loginMainViewModel.loginResultHandler.clear();
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = loginMainViewModel.loginResultState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = loginMainViewModel.getLoginResultFlow();
                 // getClass() throws NullPointerException if the flow field is null, before the
                 // flow is written.
                 mutableStateFlow.getClass();
-                mutableStateFlow.m(null, LoginResultNone.INSTANCE);
+                mutableStateFlow.setValue(LoginResultNone.INSTANCE);
                 return unit;
             default:
                 loginMainViewModel.loginResultHandler.clear();
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = loginMainViewModel.loginResultState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = loginMainViewModel.getLoginResultFlow();
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.m(null, LoginResultRetry.INSTANCE);
+                mutableStateFlow2.setValue(LoginResultRetry.INSTANCE);
                 return unit;
         }
     }

@@ -77,23 +77,23 @@ public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm
                 }
                 // Remote entries come before local ones before sorting. The sort order decides
                 // which of two bookmarks with equal createdAtMs survives.
-                List sorted = CollectionsKt.Q0(CollectionsKt.plus((Collection) list3, (Iterable) list2), new SortComparator(15));
+                List sorted = CollectionsKt.sortedWith(CollectionsKt.plus((Collection) list3, (Iterable) list2), new SortComparator(15));
                 // Keep only the newest bookmark for each content id
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 Iterator it = sorted.iterator();
                 while (it.hasNext()) {
                     Bookmark bookmark = (Bookmark) it.next();
-                    Bookmark bookmark2 = (Bookmark) linkedHashMap.get(bookmark.content.contentId);
+                    Bookmark bookmark2 = (Bookmark) linkedHashMap.get(bookmark.getContent().name);
                     // Strict greater-than keeps the earlier entry on ties. Example: times 100 then
                     // 200 for one id keep 200. Times 200 then 200 keep the first one.
-                    if (bookmark2 == null || bookmark.createdAtMs > bookmark2.createdAtMs) {
-                        linkedHashMap.put(bookmark.content.contentId, bookmark);
+                    if (bookmark2 == null || bookmark.getCreatedAtMs() > bookmark2.getCreatedAtMs()) {
+                        linkedHashMap.put(bookmark.getContent().name, bookmark);
                     }
                 }
                 // LinkedHashMap keeps the position where each id first appeared. Output therefore
                 // follows the sorted position of each id's first entry, not of the bookmark that
                 // wins.
-                return new Pair(list, CollectionsKt.W0(linkedHashMap.values()));
+                return new Pair(list, CollectionsKt.toList(linkedHashMap.values()));
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ProfileUiUtils.throwIfFailed(obj);
@@ -106,17 +106,17 @@ public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm
                     throw new NoWhenBranchException(0);
                 }
                 // Variant 1 differs only in the comparator passed to the sort.
-                List sorted2 = CollectionsKt.Q0(CollectionsKt.plus((Collection) list5, (Iterable) list4), new SortComparator(18));
+                List sorted2 = CollectionsKt.sortedWith(CollectionsKt.plus((Collection) list5, (Iterable) list4), new SortComparator(18));
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 Iterator it2 = sorted2.iterator();
                 while (it2.hasNext()) {
                     Bookmark bookmark3 = (Bookmark) it2.next();
-                    Bookmark bookmark4 = (Bookmark) linkedHashMap2.get(bookmark3.content.contentId);
-                    if (bookmark4 == null || bookmark3.createdAtMs > bookmark4.createdAtMs) {
-                        linkedHashMap2.put(bookmark3.content.contentId, bookmark3);
+                    Bookmark bookmark4 = (Bookmark) linkedHashMap2.get(bookmark3.getContent().name);
+                    if (bookmark4 == null || bookmark3.getCreatedAtMs() > bookmark4.getCreatedAtMs()) {
+                        linkedHashMap2.put(bookmark3.getContent().name, bookmark3);
                     }
                 }
-                return new Pair(list, CollectionsKt.W0(linkedHashMap2.values()));
+                return new Pair(list, CollectionsKt.toList(linkedHashMap2.values()));
         }
     }
 }

@@ -24,9 +24,9 @@ public final class DragFunction implements kotlin.jvm.functions.Function1 {
         float previousOffset = state.getOffset();
         float targetOffset = state.getOffset() + scaledDelta / scale;
         // The scrollable range never goes below zero.
-        float range = state.maxOffset.j() - state.minOffset.j();
-        float clamped = wc.a_2.P(targetOffset, 0.0F, range < 0.0F ? 0.0F : range);
-        state.offsetState.l(clamped);
+        float range = state.maxOffset.getFloatValue() - state.minOffset.getFloatValue();
+        float clamped = kotlin.ranges.RangesKt.coerceIn(targetOffset, 0.0F, range < 0.0F ? 0.0F : range);
+        state.offsetState.setFloatValue(clamped);
         // Reports the delta actually consumed. Unclamped, this equals delta times velocityScale.
         // For example, with scale 2, an offset of 3 clamped to 0 returns 6.
         return -(state.getOffset() - previousOffset) * scale;

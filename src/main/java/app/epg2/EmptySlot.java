@@ -51,7 +51,7 @@ public final class EmptySlot extends Slot {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ListUtils.beginBuilder("EmptySlot(startTimestamp=", this.startTimestamp, ", endTimestamp=");
-        return a1.a_2.k(this.endTimestamp, ")", builder);
+        StringBuilder builder = ListUtils.newBuilderWithLong("EmptySlot(startTimestamp=", this.startTimestamp, ", endTimestamp=");
+        return strings.BuilderFinisher.finish(this.endTimestamp, ")", builder);
     }
 }

@@ -1,8 +1,33 @@
 package app.executors
 
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import coil3.compose.AsyncImage
+
 /**
  * The program's own class under a merged name. This file holds its part as the loaded state of a
  * playable item that playback analytics report ([app.content.model.AnalyticsPlayableItemInfo]):
  * still loading, loaded with its stream, or a satellite channel.
  */
-abstract class AppUtils
+abstract class AppUtils {
+    companion object {
+        /**
+         * A card with the image at [imageUrl], [title], [subtitle] and the [itemContent] of [index]; a tap
+         * runs [onClick], a long press [onLongClick], while [enabled].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun InputField(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, itemContent: (Int) -> Any?, title: String,
+            subtitle: String, selected: Boolean, imageUrl: String?, index: Int, enabled: Boolean, composer: Composer, changed: Int, default: Int) {
+            Column(modifier = modifier.combinedClickable(enabled = enabled, onLongClick = { onLongClick() }) { onClick() }) {
+                AsyncImage(model = imageUrl, contentDescription = null)
+                Text(text = title)
+                Text(text = subtitle)
+                itemContent(index)
+            }
+        }
+    }
+}

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-import di.HomepageContext;
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.PageContext;
 
 import app.card.Badge;
 
@@ -24,7 +24,7 @@ public final class HomePage extends GeneratedMessageLite {
     private int bitField0_;
     private boolean hasHeader_;
     private HeroBanner header_;
-    private HomepageContext homepageContext_;
+    private PageContext homepageContext_;
     private Badge mobileCommunicationButtonStickyBottom_;
     private Badge mobileCommunicationButtonTop_;
     private Internal.ProtobufList sections_ = GeneratedMessageLite.emptyProtobufList();
@@ -75,9 +75,9 @@ public final class HomePage extends GeneratedMessageLite {
         return heroBanner == null ? HeroBanner.getDefaultInstance() : heroBanner;
     }
 
-    public final HomepageContext getHomepageContext() {
-        HomepageContext homepageContext = this.homepageContext_;
-        return homepageContext == null ? HomepageContext.getDefaultInstance() : homepageContext;
+    public final PageContext getHomepageContext() {
+        PageContext homepageContext = this.homepageContext_;
+        return homepageContext == null ? PageContext.getDefaultInstance() : homepageContext;
     }
 
     public final Badge getMobileCommunicationButtonStickyBottom() {

@@ -30,7 +30,7 @@ public final class LightMovieBanner extends Banner {
 	 */
 	@Override
 	public final int hashCode() {
-		return Boolean.hashCode(false) + (this.lightMovie.id.hashCode() * 31);
+		return Boolean.hashCode(false) + (this.lightMovie.getId().hashCode() * 31);
 	}
 
 	/**

@@ -68,7 +68,7 @@ public final class MovieItem extends ContentItem
 	@Override
 	public final int hashCode()
 	{
-		return Boolean.hashCode(isInMyList) + ListUtils.combineHash(title.value, lightMovie.id.hashCode() * 31, 31);
+		return Boolean.hashCode(isInMyList) + ListUtils.combineHash(title.value, lightMovie.getId().hashCode() * 31, 31);
 	}
 
 	@Override

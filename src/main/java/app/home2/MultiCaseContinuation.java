@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume point that re-enters the multi-case lambda's emit.
  */
 public final class MultiCaseContinuation extends ContinuationImpl {
-	public final MultiCaseSuspendLambda owner;
+	public final ContentInfo owner;
 	public Object result;
 	public int label;
 
-	public MultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, Continuation account) {
+	public MultiCaseContinuation(ContentInfo mutilateSuspendLambda, Continuation account) {
 		super(account);
 		this.owner = mutilateSuspendLambda;
 	}

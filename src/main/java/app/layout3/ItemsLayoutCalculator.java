@@ -19,7 +19,7 @@ import geometry.Packing;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
-import units.DpSizeUtils;
+import androidx.compose.ui.unit.DpSize;
 import units.NodeEvent;
 
 /**
@@ -154,7 +154,7 @@ public final class ItemsLayoutCalculator {
             // 360dp, padding 16, spacing 8 and 3.25 columns: 360 - (32 + 18) = 310, so each item
             // is 310 / 3.25 ≈ 95.4dp. Nothing clamps it, so large padding on a narrow screen gives
             // a zero or negative width.
-            float availableWidth = DpSizeUtils.getWidth(layoutSize.getSizeDp())
+            float availableWidth = DpSize.getWidth(layoutSize.getSizeDp())
                     - ((2 * paddingDp) + ((columns - 1) * spacingDp));
 
             // Argument order is widthDp, count, widthPx. The int cast truncates the pixel width
@@ -189,8 +189,8 @@ public final class ItemsLayoutCalculator {
             // truncated toward zero.
             long sizeDp = Packing.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
             Size sizePx = new Size(
-                    (int) density.toPx(DpSizeUtils.getWidth(sizeDp)),
-                    (int) density.toPx(DpSizeUtils.getHeight(sizeDp))
+                    (int) density.toPx(DpSize.getWidth(sizeDp)),
+                    (int) density.toPx(DpSize.getHeight(sizeDp))
             );
             composer.startReplaceGroup(834303713);
             // Only configuration keys this value. sizePx also depends on density, but a density

@@ -1,8 +1,6 @@
 package app.layout3;
 
-import hashing.HashUtils;
-
-import units.DpUtils;
+import app.util.ListUtils;
 
 public final class ItemsLayoutInfo {
     public final float widthDp;
@@ -30,7 +28,7 @@ public final class ItemsLayoutInfo {
 
         ItemsLayoutInfo info = (ItemsLayoutInfo) other;
         // count uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return DpUtils.dpEquals(this.widthDp, info.widthDp)
+        return Float.compare(this.widthDp, info.widthDp) == 0
                 && this.widthPx == info.widthPx
                 && Float.compare(this.count, info.count) == 0;
     }
@@ -38,11 +36,11 @@ public final class ItemsLayoutInfo {
     @Override
     public final int hashCode() {
         return Float.hashCode(this.count)
-                + HashUtils.combineHash(this.widthPx, Float.hashCode(this.widthDp) * 31, 31);
+                + ListUtils.combineHashField(this.widthPx, Float.hashCode(this.widthDp) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return "ItemsLayoutInfo(widthDp=" + DpUtils.dpToString(this.widthDp) + ", widthPx=" + this.widthPx + ", count=" + this.count + ")";
+        return "ItemsLayoutInfo(widthDp=" + this.widthDp + ".dp" + ", widthPx=" + this.widthPx + ", count=" + this.count + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.layout3;
 
 import android.util.Size;
 
-import units.DpSizeUtils;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Screen class Render picks for widths up to 600dp whose aspect ratio is more than 0.1 from
@@ -35,7 +35,7 @@ public final class PhoneLayout extends LayoutSize {
         PhoneLayout phone = (PhoneLayout) other;
         // Equal only to another PhoneLayout, so a same-sized square or tablet class differs.
         // sizePx must be non-null.
-        return DpSizeUtils.sizeEquals(this.sizeDp, phone.sizeDp) && this.sizePx.equals(phone.sizePx);
+        return this.sizeDp == phone.sizeDp && this.sizePx.equals(phone.sizePx);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class PhoneLayout extends LayoutSize {
 
     @Override
     public final String toString() {
-        return "Phone(sizeDp=" + DpSizeUtils.sizeToString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
+        return "Phone(sizeDp=" + DpSize.toString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.layout3;
 
 import android.util.Size;
 
-import units.DpSizeUtils;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Screen class Render picks whenever width over height is within 0.1 of 1, before any width check.
@@ -34,7 +34,7 @@ public final class SquarePhoneLayout extends LayoutSize {
         SquarePhoneLayout square = (SquarePhoneLayout) other;
         // Equal only to another SquarePhoneLayout with matching sizes. A Phone of identical size
         // is not equal. sizePx must be non-null.
-        return DpSizeUtils.sizeEquals(this.sizeDp, square.sizeDp) && this.sizePx.equals(square.sizePx);
+        return this.sizeDp == square.sizeDp && this.sizePx.equals(square.sizePx);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SquarePhoneLayout extends LayoutSize {
 
     @Override
     public final String toString() {
-        return "SquarePhone(sizeDp=" + DpSizeUtils.sizeToString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
+        return "SquarePhone(sizeDp=" + DpSize.toString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.layout3;
 
 import android.util.Size;
 
-import units.DpSizeUtils;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Picked for widths above 600dp that are not near square, unless orientation is 2.
@@ -34,7 +34,7 @@ public final class TabletLayout extends LayoutSize {
         TabletLayout tablet = (TabletLayout) other;
         // Equal only to another TabletLayout, so rotating into TabletLandscapeLayout counts as a
         // different value. sizePx must be non-null.
-        return DpSizeUtils.sizeEquals(this.sizeDp, tablet.sizeDp) && this.sizePx.equals(tablet.sizePx);
+        return this.sizeDp == tablet.sizeDp && this.sizePx.equals(tablet.sizePx);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class TabletLayout extends LayoutSize {
 
     @Override
     public final String toString() {
-        return "Tablet(sizeDp=" + DpSizeUtils.sizeToString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
+        return "Tablet(sizeDp=" + DpSize.toString(this.sizeDp) + ", sizePx=" + this.sizePx + ")";
     }
 }

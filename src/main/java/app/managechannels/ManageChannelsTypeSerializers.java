@@ -7,6 +7,6 @@ public final class ManageChannelsTypeSerializers {
      * Returns the shared route serializer singleton on every call.
      */
     public final KSerializer serializer() {
-        return ManageChannelsScreenRouteSerializer.INSTANCE;
+        return ManageChannelsScreenRoute.Companion.serializer();
     }
 }

@@ -28,16 +28,16 @@ public final class ServiceInfoResolver extends DNSResolverTask {
     public ServiceInfoResolver(JmDNSImpl jmDnsClient, ServiceInfoImpl serviceEntry) {
         super(jmDnsClient);
         this.serviceInfo = serviceEntry;
-        JmDNSImpl jmDnsClient2 = this._jmDNSImpl;
+        JmDNSImpl jmDnsClient2 = getDns();
         // Binds the service's state to this client before the service is registered as a listener.
-        serviceEntry._state._dns = jmDnsClient2;
-        JmDNSImpl jmDnsClient3 = this._jmDNSImpl;
+        serviceEntry.setDns(jmDnsClient2);
+        JmDNSImpl jmDnsClient3 = getDns();
         // Register the service as a listener and replay matching, unexpired cache entries into it.
         DNSEntry dnsRecordS = DNSQuestion.newQuestion(serviceEntry.getQualifiedName(), DNSRecordType.TYPE_ANY, DNSRecordClass.CLASS_IN, false);
-        DNSCache dnsCacheR = jmDnsClient3._cache;
+        DNSCache dnsCacheR = jmDnsClient3.getCache();
         // One timestamp is used for every expiry check in the replay.
         long jCurrentTimeMillis = System.currentTimeMillis();
-        jmDnsClient3._listeners.add(serviceEntry);
+        jmDnsClient3.addListener(serviceEntry, null);
         // The cache lookup uses the lowercased name, but a record is replayed only if its name
         // equals the question's exactly and its type and class match.
         for (DNSEntry dnsRecord : (List<DNSEntry>) dnsCacheR.getDNSEntryList(dnsRecordS.getName().toLowerCase())) {
@@ -53,8 +53,8 @@ public final class ServiceInfoResolver extends DNSResolverTask {
         ServiceInfoImpl serviceEntry = this.serviceInfo;
         // Persistent services stay registered as listeners after cancel, and others are removed.
         // The result of super.cancel() is returned either way.
-        if (!serviceEntry._persistent) {
-            this._jmDNSImpl._listeners.remove(serviceEntry);
+        if (!serviceEntry.isPersistent()) {
+            getDns().removeListener(serviceEntry);
         }
         return cancel;
     }
@@ -62,9 +62,9 @@ public final class ServiceInfoResolver extends DNSResolverTask {
     @Override
     public final String getName() {
         StringBuilder sb = new StringBuilder("ServiceInfoResolver(");
-        JmDNSImpl jmDnsClient = this._jmDNSImpl;
+        JmDNSImpl jmDnsClient = getDns();
         // With no client the name is empty, giving "ServiceInfoResolver()".
-        return ComposeUtils.concat(sb, jmDnsClient != null ? jmDnsClient._name : "", ")");
+        return ComposeUtils.concat(sb, jmDnsClient != null ? jmDnsClient.getName() : "", ")");
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class ServiceInfoResolver extends DNSResolverTask {
         // Once the service has data, the message is returned untouched.
         if (!serviceEntry.hasData()) {
             long jCurrentTimeMillis = System.currentTimeMillis();
-            JmDNSImpl jmDnsClient = this._jmDNSImpl;
-            DNSCache dnsCache = jmDnsClient._cache;
-            DNSCache dnsCacheR = jmDnsClient._cache;
+            JmDNSImpl jmDnsClient = getDns();
+            DNSCache dnsCache = jmDnsClient.getCache();
+            DNSCache dnsCacheR = jmDnsClient.getCache();
             String name = serviceEntry.getQualifiedName();
             DNSRecordType dnsType = DNSRecordType.TYPE_SRV;
             DNSRecordClass dnsClass = DNSRecordClass.CLASS_IN;

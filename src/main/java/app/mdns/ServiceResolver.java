@@ -31,8 +31,8 @@ public final class ServiceResolver extends DNSResolverTask {
     @Override
     public final String getName() {
         StringBuilder sb = new StringBuilder("ServiceResolver(");
-        JmDNSImpl jmDnsClient = this._jmDNSImpl;
-        return ComposeUtils.concat(sb, jmDnsClient != null ? jmDnsClient._name : "", ")");
+        JmDNSImpl jmDnsClient = getDns();
+        return ComposeUtils.concat(sb, jmDnsClient != null ? jmDnsClient.getName() : "", ")");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ServiceResolver extends DNSResolverTask {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Each registered service becomes a PTR record from its type to its qualified name, with
         // DNS_TTL. With no services the message is returned unchanged.
-        for (ServiceInfo serviceInfo : (Collection<ServiceInfo>) this._jmDNSImpl._services.values()) {
+        for (ServiceInfo serviceInfo : (Collection<ServiceInfo>) getDns().getServices().values()) {
             dnsMessage = addAnswer(dnsMessage, new DNSRecord.Pointer(serviceInfo.getType(), DNSRecordClass.CLASS_IN, false, DNSConstants.DNS_TTL, serviceInfo.getQualifiedName()), jCurrentTimeMillis);
         }
         return dnsMessage;

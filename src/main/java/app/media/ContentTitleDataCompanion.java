@@ -7,6 +7,6 @@ import kotlin.Lazy;
 public final class ContentTitleDataCompanion {
    public final KSerializer serializer() {
       // Reads the serializer through ContentTitleData's lazySerializer delegate on every call.
-      return (KSerializer)((Lazy)ContentTitleData.lazySerializer$delegate).getValue();
+      return ContentTitleData.Companion.serializer();
    }
 }

@@ -7,6 +7,6 @@ import kotlin.Lazy;
 public final class PreRollContentTypeCompanion {
    public final KSerializer serializer() {
       // Reads the serializer through PreRollContentType's lazySerializer delegate on every call.
-      return (KSerializer)((Lazy)PreRollContentType.lazySerializer$delegate).getValue();
+      return PreRollContentType.Companion.serializer();
    }
 }

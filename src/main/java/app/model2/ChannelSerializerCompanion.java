@@ -2,9 +2,9 @@ package app.model2;
 
 public final class ChannelSerializerCompanion {
     /**
-     * Always returns the shared LiveChannelContentIdSerializer.instance.
+     * Always returns the shared LiveChannelContentIdSerializer.INSTANCE.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return LiveChannelContentIdSerializer.instance;
+        return LiveChannelContentIdSerializer.INSTANCE;
     }
 }

@@ -31,5 +31,10 @@ data class Config(
     val subscriptionQrCodeUrl: String?,
     val resetPinQrCodeUrl: String?,
     val enableAreYouStillWatching: Boolean,
-    val liveAreYouStillWatchingThresholdMinutes: Int
+    val liveAreYouStillWatchingThresholdMinutes: Int,
+    /** Parental controls' request switches; the stored config (config.pb) carries neither, so both stay off. */
+    val enableUnderageRequestForPurchase: Boolean = false,
+    val enableServiceTierChangeRequests: Boolean = false,
+    /** Pay-per-view paywall settings; the stored config carries none, so the defaults apply. */
+    val payPerViewPaywall: PayPerViewPaywall = PayPerViewPaywall()
 )

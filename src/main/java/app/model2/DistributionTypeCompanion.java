@@ -4,10 +4,9 @@ import com.selnedor.model.LiveChannelDistributionType;
 
 public final class DistributionTypeCompanion {
     /**
-     * Reads LiveChannelDistributionType.serializerDelegate; either cast throws ClassCastException
-     * if it holds another type.
+     * Returns the serializer that LiveChannelDistributionType generates.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) LiveChannelDistributionType.serializerDelegate).getValue();
+        return LiveChannelDistributionType.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class LivePlayerContentCompanion {
      * Reads the lazy delegate on LivePlayerContent instead of building a serializer here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) LivePlayerContent.serializerDelegate).getValue();
+        return LivePlayerContent.Companion.serializer();
     }
 }

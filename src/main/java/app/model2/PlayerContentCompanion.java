@@ -4,10 +4,9 @@ import com.selnedor.model.PlayerContent;
 
 public final class PlayerContentCompanion {
     /**
-     * Returns the value held by PlayerContent.$cachedSerializer$delegate; the cast throws
-     * ClassCastException if that value has another type.
+     * Returns the serializer that PlayerContent generates, held by its $cachedSerializer$delegate.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) PlayerContent.$cachedSerializer$delegate.getValue();
+        return PlayerContent.Companion.serializer();
     }
 }

@@ -2,9 +2,9 @@ package app.model2;
 
 public final class SeriesSerializerCompanion {
     /**
-     * Always returns the shared MobileOperatorSerializer.instance.
+     * Always returns the shared MobileOperatorSerializer.INSTANCE.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return MobileOperatorSerializer.instance;
+        return MobileOperatorSerializer.INSTANCE;
     }
 }

@@ -14,4 +14,7 @@ data class UserProperties(
     val registrationMethod: String,
     val osnCustomerId: String,
     val audiences: List<*>,
-)
+) {
+    /** A user with a plan on the account counts as premium (profile options read it). */
+    val isPremium: Boolean get() = plan.planId.isNotEmpty()
+}

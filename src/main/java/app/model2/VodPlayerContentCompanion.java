@@ -4,10 +4,9 @@ import com.selnedor.model.VODPlayerContent;
 
 public final class VodPlayerContentCompanion {
     /**
-     * Reads VODPlayerContent.lazySerializer; either cast throws ClassCastException if the held
-     * value has another type.
+     * Returns the serializer that VODPlayerContent generates.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) VODPlayerContent.lazySerializer).getValue();
+        return VODPlayerContent.Companion.serializer();
     }
 }

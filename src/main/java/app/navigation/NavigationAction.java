@@ -17,10 +17,10 @@ import com.torvotia.go.webview.WebViewType;
 
 import kotlin.Unit;
 
-import app.nav.Navigator;
+import app.routing.NavigationUtils;
 
 /**
- * Each variant is one fixed navigation step on host. Many numbers share a step (several goBack,
+ * Each variant is one fixed navigation step on host. Many numbers share a step (several popBackStack,
  * manage-subscriptions and PIN branches), so a number selects a step, not a unique screen.
  */
 public final class NavigationAction implements Function0 {
@@ -39,7 +39,7 @@ public final class NavigationAction implements Function0 {
         switch (id) {
             case 0:
                 WebViewType type2 = WebViewType.PushProfileLinked;
-                Navigator host = this.host;
+                NavController host = this.host;
                 // Variants 0, 6 and 24 make this same call: link and title come from string
                 // resources, with PushProfileLinked type and the host's own context.
                 AppUtils.openWebViewFromResources(
@@ -47,20 +47,20 @@ public final class NavigationAction implements Function0 {
                         R.string.settings_manage_subscriptions_manage_link,
                         R.string.settings_manage_subscriptions_manage_title,
                         type2,
-                        host.context
+                        host.getContext()
                 );
                 break;
             case 1:
                 // The terms page uses the General type, unlike the PushProfileLinked settings
                 // pages. Variant 27 is identical.
                 WebViewType type3 = WebViewType.General;
-                Navigator host2 = this.host;
+                NavController host2 = this.host;
                 AppUtils.openWebViewFromResources(
                         host2,
                         R.string.login_main_screen_terms_link,
                         R.string.login_main_screen_terms_title,
                         type3,
-                        host2.context
+                        host2.getContext()
                 );
                 break;
             case 2:
@@ -72,7 +72,7 @@ public final class NavigationAction implements Function0 {
                 ComposeUtils.applyToContentDefault(dashboard, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
                 break;
             case 3:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 4:
                 NavController paywall = this.host;
@@ -82,24 +82,24 @@ public final class NavigationAction implements Function0 {
                 break;
             case 5:
                 WebViewType type4 = WebViewType.PushProfileLinked;
-                Navigator deleteAccount = this.host;
+                NavController deleteAccount = this.host;
                 AppUtils.openWebViewFromResources(
                         deleteAccount,
                         R.string.settings_account_delete_link,
                         R.string.settings_account_delete_title,
                         type4,
-                        deleteAccount.context
+                        deleteAccount.getContext()
                 );
                 break;
             case 6:
                 WebViewType type5 = WebViewType.PushProfileLinked;
-                Navigator manageSubscriptions = this.host;
+                NavController manageSubscriptions = this.host;
                 AppUtils.openWebViewFromResources(
                         manageSubscriptions,
                         R.string.settings_manage_subscriptions_manage_link,
                         R.string.settings_manage_subscriptions_manage_title,
                         type5,
-                        manageSubscriptions.context
+                        manageSubscriptions.getContext()
                 );
                 break;
             case 7:
@@ -127,7 +127,7 @@ public final class NavigationAction implements Function0 {
                 ComposeUtils.applyToContentDefault(dashboard2, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
                 break;
             case 12:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 13:
                 // Variants 13 and 15 apply null content with 3, unlike the 1 used after clearing
@@ -142,70 +142,70 @@ public final class NavigationAction implements Function0 {
                 ComposeUtils.applyToContentDefault(this.host, null, 3);
                 break;
             case 16:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 17:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 18:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 19:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 20:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 21:
                 ScheduleWorkAction crewDetails = new ScheduleWorkAction(true);
                 // Same as the default branch, so variant 21 and every variant above 28 behave
                 // alike.
-                Navigator.navigate(this.host, crewDetails, null, 4);
+                NavigationUtils.INSTANCE.navigate(this.host, crewDetails, null);
                 break;
             case 22:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 23:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             case 24:
                 WebViewType type6 = WebViewType.PushProfileLinked;
-                Navigator render = this.host;
+                NavController render = this.host;
                 AppUtils.openWebViewFromResources(
                         render,
                         R.string.settings_manage_subscriptions_manage_link,
                         R.string.settings_manage_subscriptions_manage_title,
                         type6,
-                        render.context
+                        render.getContext()
                 );
                 break;
             case 25:
                 SubscribeScreenRoute render1 = new SubscribeScreenRoute();
                 // Variants 25 and 26 are identical, and each call pushes a new
                 // SubscribeScreenRoute.
-                Navigator.push(this.host, render1, false);
+                NavigationUtils.INSTANCE.navigateTo(this.host, render1, false);
                 break;
             case 26:
                 SubscribeScreenRoute subscribe = new SubscribeScreenRoute();
-                Navigator.push(this.host, subscribe, false);
+                NavigationUtils.INSTANCE.navigateTo(this.host, subscribe, false);
                 break;
             case 27:
                 WebViewType type8 = WebViewType.General;
-                Navigator viewModel = this.host;
+                NavController viewModel = this.host;
                 AppUtils.openWebViewFromResources(
                         viewModel,
                         R.string.login_main_screen_terms_link,
                         R.string.login_main_screen_terms_title,
                         type8,
-                        viewModel.context
+                        viewModel.getContext()
                 );
                 break;
             case 28:
-                this.host.goBack();
+                this.host.popBackStack();
                 break;
             default:
                 ScheduleWorkAction scheduleAction = new ScheduleWorkAction(true);
-                Navigator.navigate(this.host, scheduleAction, null, 4);
+                NavigationUtils.INSTANCE.navigate(this.host, scheduleAction, null);
                 break;
         }
         // Every branch breaks to here, so the caller always gets Unit.

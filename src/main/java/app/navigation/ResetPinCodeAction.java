@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.nav.Navigator;
-import app.nav.ScreenState;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Both variants go back first and then update pinState.
@@ -31,15 +30,15 @@ public final class ResetPinCodeAction implements Function0 {
         int id = this.variant;
         switch (id) {
             case 0:
-                this.viewModel.goBack();
+                this.viewModel.popBackStack();
                 // Variant 0 always clears pinState and writes no result.
                 this.pinState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 // Going back first means currentScreen below returns the screen that is now on
                 // top.
-                Navigator resetNavigator = this.viewModel;
-                resetNavigator.goBack();
+                NavController resetNavigator = this.viewModel;
+                resetNavigator.popBackStack();
                 androidx.compose.runtime.MutableState state = this.pinState;
                 // A pending callback is dropped by setting null. A result is written only when no
                 // callback is pending.
@@ -48,7 +47,7 @@ public final class ResetPinCodeAction implements Function0 {
                     state.setValue(null);
                 } else {
                     // No pending callback: report a cancelled pin entry to the previous screen
-                    ScreenState nextState = resetNavigator.controller.currentScreen();
+                    NavBackStackEntry nextState = resetNavigator.getCurrentBackStackEntry();
                     // Nothing is written when there is no current screen or it has no
                     // SavedStateHandle.
                     SavedStateHandle savedStateHandle =

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.nav.Navigator;
+import app.routing.NavigationUtils;
 
 import app.player.PlayerStore;
 
@@ -72,7 +72,7 @@ public final class SessionCleanupAction extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ProfileUiUtils.throwIfFailed(p0);
-                Navigator.navigate((NavController) video, ManageChannelsRoute.INSTANCE, null, 4);
+                NavigationUtils.INSTANCE.navigate((NavController) video, ManageChannelsRoute.INSTANCE, null);
                 return result;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,10 +2,11 @@ package app.navigation
 
 import analytics.AnalyticsManager
 import app.events.TapAddProfile
-import app.helpers.AppHelpers
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import app.log.Logger2 as LogCollector
 import app.log.LogEntry
-import app.options.ListItemAt
+import app.ui3.MappingLambda as ListItemAt
 import app.shared.helpers.AddProfileRoute
 import androidx.navigation.NavController as Navigator
 import app.routing.NavigationUtils
@@ -32,7 +33,7 @@ class SourceNavigation(
                     navController = navController,
                     source = Source.Upsell,
                     analyticsManager = analyticsManager,
-                    topicOverride = AppHelpers.buildNavOptions(ListItemAt(12))
+                    topicOverride = navOptions(ListItemAt(12) as NavOptionsBuilder.() -> Unit)
                 )
             }
 
@@ -89,7 +90,7 @@ class SourceNavigation(
                     navController = navController,
                     source = Source.Upsell,
                     analyticsManager = analyticsManager,
-                    topicOverride = AppHelpers.buildNavOptions(ListItemAt(14))
+                    topicOverride = navOptions(ListItemAt(14) as NavOptionsBuilder.() -> Unit)
                 )
             }
 

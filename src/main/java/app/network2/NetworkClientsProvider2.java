@@ -11,11 +11,11 @@ import app.dispatch6.UiHelpers;
 
 import app.log.Logger2;
 
-import app.tasks2.TaskService;
+import com.google.android.gms.tasks.Task;
 
 import auth.AccessDenied;
 
-import collections.Collections2;
+import java.util.Arrays;
 
 import coil.ImageLoader;
 
@@ -45,7 +45,7 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
     public final AtomicReference plainClient;
     public final AtomicBoolean cronetFailed;
     public final Lazy apiServiceLazy;
-    public volatile TaskService cachedService;
+    public volatile Task cachedService;
 
     public NetworkClientsProvider2(Context context, AccessDenied accessDenied) {
         this.context = context;
@@ -87,7 +87,7 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
     public static OkHttpClient.Builder newClientBuilder() {
         // Every client shares this protocol list, in order of preference, plus an HTTP logging
         // interceptor.
-        return new OkHttpClient.Builder().protocols(Collections2.asList(new Protocol[]{Protocol.QUIC, Protocol.HTTP_2, Protocol.HTTP_1_1})).addInterceptor(new HttpLoggingInterceptor(null, 1, null));
+        return new OkHttpClient.Builder().protocols(Arrays.asList(new Protocol[]{Protocol.QUIC, Protocol.HTTP_2, Protocol.HTTP_1_1})).addInterceptor(new HttpLoggingInterceptor());
     }
 
     public final ImageLoader getApiService() {

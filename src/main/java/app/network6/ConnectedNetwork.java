@@ -40,7 +40,7 @@ public final class ConnectedNetwork {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeUtils.combineHash(ComposeUtils.combineHash(Long.hashCode(this.id) * 31, 31, this.hasInternet), 31, this.isMetered);
+        int hash = ComposeUtils.hashBoolean(ComposeUtils.hashBoolean(Long.hashCode(this.id) * 31, 31, this.hasInternet), 31, this.isMetered);
         return this.type.hashCode() + hash;
     }
 

@@ -2,9 +2,9 @@ package app.network6;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.home2.MultiCaseSuspendLambda;
+import app.home2.ContentInfo;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,9 +13,9 @@ public final class ObserveNetworkContinuation extends ContinuationImpl {
     public int label;
     public FlowCollector lastState;
     public NetworkState networkState;
-    public final MultiCaseSuspendLambda observer;
+    public final ContentInfo observer;
 
-    public ObserveNetworkContinuation(MultiCaseSuspendLambda observer, Continuation completion) {
+    public ObserveNetworkContinuation(ContentInfo observer, Continuation completion) {
         super(completion);
         this.observer = observer;
     }

@@ -26,7 +26,7 @@ public final class PinCodeResultHandler implements FlowCollector {
             case 0:
                 UserData userData = (UserData) obj;
                 // An empty childLockPin string reports no pin; any other value reports one.
-                this.viewModel.hasChildLockPin.m(null, Boolean.valueOf(!userData.childLockPin.isEmpty()));
+                this.viewModel.hasChildLockPin.m(null, Boolean.valueOf(!userData.getChildLockPin().isEmpty()));
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.innerpage.state.HashCombiner;
 import app.util.ListUtils;
-import s3.ComposeUtils;
+import compose.ComposeUtils;
 
 /**
  * Active playback, covering both buffering and ready players; isBuffering tells the two apart.
@@ -70,7 +70,7 @@ public final class RunningState extends PlaybackState {
       // Fields fold in the same order equals checks them. muted is added last, without another
       // multiply by 31.
       int result = Boolean.hashCode(this.isBuffering);
-      int combined = ComposeUtils.combineBoolean(result * 31, 31, this.isPlaying);
+      int combined = ComposeUtils.hashBoolean(result * 31, 31, this.isPlaying);
       result = ComposeUtils.combineLong(combined, 31, this.duration6);
       result = ComposeUtils.combineLong(result, 31, this.position);
       return result + Boolean.hashCode(this.muted);
@@ -87,6 +87,6 @@ public final class RunningState extends PlaybackState {
       // Position and muted are appended through helpers that receive the separators and the
       // closing parenthesis.
       HashCombiner.appendField(builder, ", position=", this.position, ", muted=");
-      return ListUtils.appendBooleanAndClose(builder, this.muted, ")");
+      return ListUtils.appendClosing(builder, this.muted, ")");
    }
 }

@@ -94,7 +94,7 @@ public class PlaybackStartupUseCase(
                 // episode numbers, e.g. "Show S2 E5". Trailers and reviews use their English
                 // titles.
                 val title = when (watchContent) {
-                    is Series -> "${watchContent.series.title.en} S${watchContent.episode.seasonNumber} E${watchContent.episode.episodeNumber}"
+                    is Series -> "${watchContent.series.title.en} S${watchContent.episode.seasonNumber} E${watchContent.episode.number}"
                     is MovieFilter -> watchContent.movie.title.en
                     is Trailer -> watchContent.trailer.title.en
                     is Review2 -> watchContent.review.title.en
@@ -157,7 +157,7 @@ public class PlaybackStartupUseCase(
                 // Ads are fetched only when the stream flags them, but loadAdBreak runs for every
                 // stream.
                 if (stream.hasAds) {
-                    adsDataSource.fetchAds(vodPlayback.content.contentId, logAdWarmUpMetrics)
+                    adsDataSource.fetchAds(vodPlayback.content.contentId, logAdWarmUpMetrics as Function2<Any?, Any?, Any?>)
                 }
                 // A failed ad break load aborts startup entirely, with AvodError as the fallback
                 // error.
@@ -170,7 +170,7 @@ public class PlaybackStartupUseCase(
                         setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.labelText)))
                         return SomeError(vodPlayback, loadingType, throwable, apiError)
                     }
-                    is ApiSuccess -> loadAdBreakResult.manifestUrl
+                    is ApiSuccess -> loadAdBreakResult.value
                 }
                 // This runs only after the ad break load succeeded; a failed load has already
                 // returned above.

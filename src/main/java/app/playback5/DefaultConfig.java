@@ -9,5 +9,5 @@ public abstract class DefaultConfig {
     /**
      * Created once when the class loads and shared by every user of DEFAULT.
      */
-    public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(AnimatedVisibilityContent.instance, false, 563758252);
+    public static final ComposableLambdaImpl DEFAULT = new ComposableLambdaImpl(563758252, false, AnimatedVisibilityContent.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.home2.MultiCaseSuspendLambda;
+import app.home2.ContentInfo;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,14 +9,14 @@ public final class ListContinuation extends ContinuationImpl {
     /**
      * L$0 to L$2 keep the lambda, the list and one further value across a suspension.
      */
-    public MultiCaseSuspendLambda L$0;
+    public ContentInfo L$0;
     public List L$1;
     public Object L$2;
     public Object result;
-    public final MultiCaseSuspendLambda receiver;
+    public final ContentInfo receiver;
     public int label;
 
-    public ListContinuation(MultiCaseSuspendLambda suspendLambda, Continuation continuation) {
+    public ListContinuation(ContentInfo suspendLambda, Continuation continuation) {
         super(continuation);
         this.receiver = suspendLambda;
     }

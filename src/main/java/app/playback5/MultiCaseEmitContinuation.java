@@ -1,15 +1,15 @@
 package app.playback5;
 
-import app.home2.MultiCaseSuspendLambda;
+import app.home2.ContentInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MultiCaseEmitContinuation extends ContinuationImpl {
     public Object result;
-    public final MultiCaseSuspendLambda source;
+    public final ContentInfo source;
     public int label;
 
-    public MultiCaseEmitContinuation(MultiCaseSuspendLambda suspendLambda, Continuation continuation) {
+    public MultiCaseEmitContinuation(ContentInfo suspendLambda, Continuation continuation) {
         super(continuation);
         this.source = suspendLambda;
     }

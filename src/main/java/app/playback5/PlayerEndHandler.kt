@@ -98,7 +98,7 @@ class PlayerEndHandler(
 
 
                                 val segmentState =
-                                    viewModel.timeslotTracker.scheduleState.value
+                                    viewModel.timeslotTracker.state.value
 
                                 // Takes the timeslot that covers the catch-up end time. If none
                                 // covers it, takes the earliest slot starting at or after that
@@ -113,7 +113,7 @@ class PlayerEndHandler(
 
                                 // A null active schedule counts as replay not allowed.
                                 val replayAllowed =
-                                    viewModel.timeslotTracker.activeScheduleState.value?.allowReplay == true
+                                    viewModel.timeslotTracker.state.value?.allowReplay == true
 
                                 // Either condition alone sends playback back to the live edge.
                                 if (currentTimeslot == null || !replayAllowed) {

@@ -12,9 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.ui.compose2.ChannelOffsetButton
+import app.ui.compose2.RewindButton as ChannelOffsetButton
 import app.ui.compose2.SeekArea
-import app.ui.compose2.SkipForwardButton
+import app.ui.compose2.ForwardButton as SkipForwardButton
 import app.ui.util.UiUtils
 import app.flow.SeekDirection as Direction
 import app.flow.NotSeeking
@@ -64,13 +64,13 @@ fun SeekControls(
       Box(Modifier.weight(1f), Alignment.Center) {
         // When disabled, both buttons are shown whatever the direction.
         if(!enabled || isBackward) {
-          ChannelOffsetButton(null, skipCount, isBackward, backwardVisible, onBackward)
+          ChannelOffsetButton(Modifier, skipCount, isBackward, backwardVisible, onBackward)
         }
       }
       Spacer(modifier = Modifier.weight(2f))
       Box(Modifier.weight(1f), Alignment.Center) {
         if(!enabled || isForward) {
-          SkipForwardButton(null, skipCount, isForward, forwardVisible, onForward)
+          SkipForwardButton(Modifier, skipCount, isForward, forwardVisible, onForward)
         }
       }
       Spacer(Modifier.weight(2f))

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.flow.LiveSeekingData
 import app.flow.LiveTimeslotState
 import app.functions.FiveArgFunction
 import kotlin.Unit
 import app.model2.Timeslot
 import app.net.ProfileUiUtils
-import app.ui.compose2.UiComposablesKt
 
 class SeekRangeCoroutine(
     val owner: SharedPlayerViewModel,
@@ -68,13 +68,13 @@ class SeekRangeCoroutine(
             liveEdgeMs = l
             label = 1
             // source must be non-null whenever progress is positive.
-            o1 = m!!.execute(l3, this)
+            o1 = (suspend { m!!.run(l3) }).startCoroutineUninterceptedOrReturn(this)
             if (o1 === suspended) return suspended
         }
         val l1 = o1 as Long?
         val longValue: Long = l1 ?: 0L
         val l2 = k + longValue
-        val value = (owner.timeslotTracker.flow as MutableStateFlow<LiveTimeslotState?>).value
+        val value = (owner.timeslotTracker.mutableState as MutableStateFlow<LiveTimeslotState?>).value
         if (value != null) {
             val bRange: Timeslot? = value.activeTimeslot
             if (bRange != null) {
@@ -88,8 +88,8 @@ class SeekRangeCoroutine(
                 // Both positions are made relative to the slot start and clamped to the window.
                 // For example, start 1000, end 5000, progress 1500 and offset 500 give position
                 // 1000 in a 4000 window, and a live edge of 6000 clamps to 4000.
-                val l5 = UiComposablesKt.coerceInLong(l2 - l3, i2, l4)
-                l3 = UiComposablesKt.coerceInLong(l - l3, i2, l4)
+                val l5 = (l2 - l3).coerceIn(i2, l4)
+                l3 = (l - l3).coerceIn(i2, l4)
                 return LiveSeekingData(l5, l4, l3, longValue)
             }
         }

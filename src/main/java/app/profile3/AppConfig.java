@@ -1,6 +1,7 @@
 package app.profile3;
 
 import java.util.List;
+import com.selnedor.model.grpc.anghamak.osn.account.v1.ScreenSaver;
 
 import app.jobs.ArrayUtils;
 

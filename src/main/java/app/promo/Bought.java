@@ -28,6 +28,6 @@ public final class Bought extends StatusBase {
 
     @Override
     public String toString() {
-        return ListUtils.concat("Bought(boughtAt=", this.boughtAt, ")");
+        return ListUtils.formatLong("Bought(boughtAt=", this.boughtAt, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.promo
 
 import androidx.compose.foundation.lazy.LazyListScope
+import app.brandpage.CarouselItem
 
 /**
  * Used as the LazyRow content lambda. Items are read when it runs, not when it is built.

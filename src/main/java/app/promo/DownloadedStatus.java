@@ -35,6 +35,6 @@ public final class DownloadedStatus extends Progress {
 
    @Override
    public String toString() {
-      return ListUtils.concat("Downloaded(expiresIn=", this.expiresIn, ")");
+      return ListUtils.formatLong("Downloaded(expiresIn=", this.expiresIn, ")");
    }
 }

@@ -28,6 +28,6 @@ public final class ExpiredRent extends StatusBase {
 
     @Override
     public String toString() {
-        return ListUtils.concat("ExpiredRent(expiredAt=", this.expiredAt, ")");
+        return ListUtils.formatLong("ExpiredRent(expiredAt=", this.expiredAt, ")");
     }
 }

@@ -1,6 +1,7 @@
 package app.promo;
 
-import app.renbelio.BrushStyle;
+import androidx.compose.ui.graphics.Color;
+import app.renbelio.AppColors;
 import app.room.sql.Progress;
 import com.torvotia.go.R;
 
@@ -9,9 +10,9 @@ import com.torvotia.go.R;
  * instance matches INSTANCE under equals.
  */
 public final class ExpiredStatus extends Progress {
-   public static final ExpiredStatus INSTANCE = new ExpiredStatus(Integer.valueOf(R.drawable.ico_retry), Integer.valueOf(R.string.download_status_expired), new t1.q_2(BrushStyle.expiredTint));
+   public static final ExpiredStatus INSTANCE = new ExpiredStatus(Integer.valueOf(R.drawable.ico_retry), Integer.valueOf(R.string.download_status_expired), (Color) AppColors.expiredTint);
 
-   public ExpiredStatus(Integer iconRes, Integer labelRes, t1.q_2 tint) {
+   public ExpiredStatus(Integer iconRes, Integer labelRes, Color tint) {
       super(iconRes, labelRes, tint);
    }
 

@@ -1,6 +1,7 @@
 package app.promo;
 
-import app.renbelio.BrushStyle;
+import androidx.compose.ui.graphics.Color;
+import app.renbelio.AppColors;
 import app.room.sql.Progress;
 import com.torvotia.go.R;
 
@@ -9,9 +10,9 @@ import com.torvotia.go.R;
  * matches INSTANCE under equals.
  */
 public final class FailedStatus extends Progress {
-   public static final FailedStatus INSTANCE = new FailedStatus(Integer.valueOf(R.drawable.ico_retry), Integer.valueOf(R.string.download_status_failed), new t1.q_2(BrushStyle.failedTint));
+   public static final FailedStatus INSTANCE = new FailedStatus(Integer.valueOf(R.drawable.ico_retry), Integer.valueOf(R.string.download_status_failed), (Color) AppColors.failedTint);
 
-   public FailedStatus(Integer iconRes, Integer labelRes, t1.q_2 tint) {
+   public FailedStatus(Integer iconRes, Integer labelRes, Color tint) {
       super(iconRes, labelRes, tint);
    }
 

@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.innerpage.state.HashCombiner;
-import app.strings.ComposeUtils;
+import util.ComposeUtils;
 import dispatch.TitledLabeled;
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package app.promo
 
+import app.brandpage.CarouselItem
 import dispatch.TitledLabeled
 
 class ItemActionLambda(

@@ -33,16 +33,16 @@ public final class PaddedImageComposable implements kotlin.jvm.functions.Functio
             // Each branch sits between a call with its own fixed key and a closing p(false), so
             // the two paths never share a key.
             composer.startReplaceGroup(841387685);
-            w0.l1_2.a(androidx.compose.ui.res.ResourcesKt.painterResource(((ResImage)image).imageRes, 0, composer), null,
+            androidx.compose.material3.Material3Kt.Icon(androidx.compose.ui.res.ResourcesKt.painterResource(((ResImage)image).imageRes, 0, composer), null,
                   androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.foundation.layout.LayoutsKt.offset(modifier, paddingX, 0.0F), paddingY), this.color, composer, 48, 0);
             composer.endReplaceGroup();
          } else {
-            if (!(image instanceof VectorImage)) {
+            if (!(image instanceof ImageVectorTitle)) {
                throw HashCombiner.noBranchMatched(-1219785501, composer, false);
             }
 
             composer.startReplaceGroup(841619224);
-            w0.l1_2.b(((VectorImage)image).image, null,
+            androidx.compose.material3.Material3Kt.Icon(((ImageVectorTitle)image).getImageVector(), null,
                   androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.foundation.layout.LayoutsKt.offset(modifier, paddingX, 0.0F), paddingY), this.color, composer, 48, 0);
             composer.endReplaceGroup();
          }

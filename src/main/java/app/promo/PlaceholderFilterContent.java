@@ -1,11 +1,11 @@
 package app.promo;
 
 import app.renbelio.Dimens;
-import app.room.sql.Progress;
+import app.room.sql.ButtonSize;
 
-public final class PlaceholderFilterContent extends Progress {
+public final class PlaceholderFilterContent extends ButtonSize {
     public PlaceholderFilterContent() {
-        // Passes Dimens.M6 then Dimens.M12 to Progress.
+        // Passes Dimens.M6 then Dimens.M12 to ButtonSize.
         super(Dimens.M6, Dimens.M12);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.player.PreviewControls
+import app.playback5.PlayerUiState
 
 /**
  * Box content lambda that draws PreviewControls with the given state and back handler.

@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.cast.CastComposables;
+import app.shared.ui.AppHelpers;
 
 /**
  * The changed constructor argument is not stored. Flags are always built from 1, so the caller's
@@ -8,11 +9,11 @@ import app.cast.CastComposables;
  */
 public final class ProgressBlockComposable implements kotlin.jvm.functions.Function2 {
    public final androidx.compose.ui.Modifier modifier;
-   public final ProgressStyle style;
+   public final AppHelpers style;
    public final float progress;
    public final kotlin.jvm.functions.Function1 onClick;
 
-   public ProgressBlockComposable(androidx.compose.ui.Modifier modifier, ProgressStyle style, float progress, kotlin.jvm.functions.Function1 onClick, int changed) {
+   public ProgressBlockComposable(androidx.compose.ui.Modifier modifier, AppHelpers style, float progress, kotlin.jvm.functions.Function1 onClick, int changed) {
       this.modifier = modifier;
       this.style = style;
       this.progress = progress;

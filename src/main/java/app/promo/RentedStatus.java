@@ -32,6 +32,6 @@ public final class RentedStatus extends StatusBase {
 
    @Override
    public String toString() {
-      return ListUtils.concat("Rent(expiresAt=", this.expiresAt, ")");
+      return ListUtils.formatLong("Rent(expiresAt=", this.expiresAt, ")");
    }
 }

@@ -5,13 +5,13 @@ public abstract class RoundedModeMap {
 
     static {
         // The array is sized by the enum's value count. Index 0 gets 1 and index 1 gets 2.
-        int[] mapping = new int[CornerStyle.values().length];
+        int[] mapping = new int[ButtonShape.values().length];
         try {
-            CornerStyle style = CornerStyle.Rounded;
+            ButtonShape style = ButtonShape.Rounded;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CornerStyle style = CornerStyle.Rounded;
+            ButtonShape style = ButtonShape.Rounded;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$promo$CornerStyle = mapping;

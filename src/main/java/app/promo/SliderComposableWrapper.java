@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import app.util2.PosterRenderUtils;
+import app.posters.SquarePosterKt;
 
 /**
- * Restart lambda that calls renderPosterItem again with the captured modifier, model and value.
+ * Restart lambda that calls SquarePoster again with the captured modifier, model and value.
  */
 public final class SliderComposableWrapper implements Function2 {
     public final float value;
@@ -29,7 +29,7 @@ public final class SliderComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed 65 is always passed, whatever flags the caller had.
         int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65);
-        PosterRenderUtils.renderPosterItem(this.modifier, this.state, this.value, composer, iUpdateChangedFlags);
+        SquarePosterKt.SquarePoster(this.modifier, this.state, this.value, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.promo;
 
-import ty.b;
+import kotlin.enums.EnumEntries;
 
 public final class StatusLevelLookup {
    // Walks the entries in order until one reaches the requested level.
@@ -8,10 +8,10 @@ public final class StatusLevelLookup {
       // Yields DEFAULT when it already meets level; if no entry reaches level, yields the last
       // entry.
       StatusLevel result = StatusLevel.DEFAULT;
-      b entries = StatusLevel.ENTRIES;
+      EnumEntries entries = StatusLevel.getEntries();
       int index = 0;
 
-      for(int size = entries.e(); result.level < level && index < size; ++index) {
+      for(int size = entries.size(); result.level < level && index < size; ++index) {
          result = (StatusLevel)entries.get(index);
       }
 

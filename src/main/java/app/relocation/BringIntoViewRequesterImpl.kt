@@ -1,21 +1,21 @@
 package app.relocation
 
-import app.lambdas.s_2
-import app.cast.b
-import c1.e_2
+import androidx.compose.foundation.relocation.bringIntoView
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
 
 class BringIntoViewRequesterImpl {
-    val requesters = e_2(arrayOfNulls<BringIntoViewRequesterNode>(16))
+    val requesters = MutableVector(arrayOfNulls<BringIntoViewRequesterNode>(16), 0)
 
-    suspend fun bringIntoView(bounds: s1.b) {
-        val content = requesters.a
-        val size = requesters.c
+    suspend fun bringIntoView(bounds: Rect) {
+        val content = requesters.content
+        val size = requesters.size
         // Each stored node gets its own callback with the same bounds; with no nodes stored,
         // nothing happens.
         for (i in 0 until size) {
             val node: BringIntoViewRequesterNode = content[i] as BringIntoViewRequesterNode
-            val callback = s_2(25, bounds)
-            b.n(node, callback)
+            val callback = { bounds }
+            node.bringIntoView(callback)
         }
     }
 }

@@ -1,27 +1,26 @@
 package app.relocation
 
-import m1.q_2
+import androidx.compose.ui.Modifier
 
-class BringIntoViewRequesterNode : q_2() {
+class BringIntoViewRequesterNode : Modifier.Node() {
     var requester: BringIntoViewRequesterImpl? = null
 
-    override fun A0() {
+    override fun onAttach() {
         val current: BringIntoViewRequesterImpl? = requester
         // remove first so the node is registered only once
-        if (current != null) current.requesters.l(this)
-        if (current != null) current.requesters.c(this)
+        if (current != null) current.requesters.remove(this)
+        if (current != null) current.requesters.add(this)
         requester = current
     }
 
     /**
-     * B0 removes this node from its requester's list; with no requester there is nothing to undo.
+     * onDetach removes this node from its requester's list; with no requester there is nothing to undo.
      */
-    override fun B0() {
+    override fun onDetach() {
         val current: BringIntoViewRequesterImpl? = requester
-        if (current != null) current.requesters.l(this)
+        if (current != null) current.requesters.remove(this)
     }
 
-    override fun x0(): Boolean {
-        return false
-    }
+    override val shouldAutoInvalidate: Boolean
+        get() = false
 }

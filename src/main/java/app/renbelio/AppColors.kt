@@ -159,8 +159,9 @@ object AppColors {
     val AlertColor = Color(0xFFE03030)
     val errorText = Color(0xFFE03030)
     val deleteButtonText = Color(0xFFE03030)
-    val failedTint = Color(0xFFE03030)
-    val expiredTint = Color(0xFFA0A0AA)
+    // The download statuses' tints, read from Java as the boxed Color.
+    @JvmField val failedTint: Any = Color(0xFFE03030)
+    @JvmField val expiredTint: Any = Color(0xFFA0A0AA)
 
     // The same tokens under the names that the screens importing them as Palette use.
     @get:JvmName("getPrimaryTextUpper") val PrimaryText = Color(0xFFFFFFFF)

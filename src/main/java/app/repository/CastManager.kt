@@ -16,6 +16,9 @@ interface CastManager {
 
     fun castContent(contentId: String)
 
+    /** Toggles play and pause of the media on the cast device. */
+    fun playPause()
+
     /** Brings the state up to date when the main activity comes back to the front. */
     fun onActivityResumed()
 }

@@ -7,7 +7,7 @@ import app.repository.RouteFactory;
 import app.route.RouteBase;
 
 import kotlin.Lazy;
-import lang.LazyModes;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -23,7 +23,7 @@ public final class ForceUpdateRoute implements RouteBase
     /**
      * The serializer is created on first access from RouteFactory(27) and then reused.
      */
-    public static final Object lazySerializer = UiHelpers.createLazy(LazyModes.PUBLICATION, new RouteFactory(27));
+    public static final Object lazySerializer = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(27));
 
     public KSerializer serializer()
     {

@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerHolder {
 
     public final KSerializer serializer() {
-        // Always returns the shared SubscribeScreenRouteSerializer.INSTANCE, never a new
+        // Always returns the shared serializer that SubscribeScreenRoute generates, never a new
         // serializer.
-        return SubscribeScreenRouteSerializer.INSTANCE;
+        return SubscribeScreenRoute.Companion.serializer();
     }
 }

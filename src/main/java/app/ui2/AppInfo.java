@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
-import app.dialogs.DialogLayout;
+import com.google.gson.JsonIOException;
 
 import app.text2.ValueSource;
 
@@ -81,9 +81,9 @@ public final class AppInfo implements ValueSource, TrackNameFormatter {
     public Object produce() {
         switch (kind) {
             case 1:
-                throw new DialogLayout(value);
+                throw new JsonIOException(value);
             default:
-                throw new DialogLayout(value);
+                throw new JsonIOException(value);
         }
     }
 
@@ -108,7 +108,7 @@ public final class AppInfo implements ValueSource, TrackNameFormatter {
 
     public AppInfo() {
         kind = 3;
-        value = ListUtils.makeString("toString(...)");
+        value = ListUtils.newId("toString(...)");
     }
 
     // Rethrows any throwable without declaring it

@@ -4,6 +4,7 @@ import com.torvotia.go.analytics.manager.Source;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
+import app.layout.HorizontalSide;
 import app.model2.PlaybackMode;
 import app.profile.LogoutSource;
 import app.log.Logger2;
@@ -38,7 +39,7 @@ public final class ClickActionDispatcher implements Function0 {
                     LogEntry logEntry = new LogEntry(System.currentTimeMillis(), "DoubleTapGesture", "Double tap on LEFT side", 0);
                     ((LinkedBlockingQueue) logSink.queue).add(logEntry);
                 }
-                this.callback.invoke(TrackSelectionOverrideBuilder.LEFT);
+                this.callback.invoke(HorizontalSide.LEFT);
                 break;
             }
             case 1: {
@@ -47,7 +48,7 @@ public final class ClickActionDispatcher implements Function0 {
                     LogEntry logEntry = new LogEntry(System.currentTimeMillis(), "DoubleTapGesture", "Double tap on RIGHT side", 0);
                     ((LinkedBlockingQueue) logSink.queue).add(logEntry);
                 }
-                this.callback.invoke(TrackSelectionOverrideBuilder.RIGHT);
+                this.callback.invoke(HorizontalSide.RIGHT);
                 break;
             }
             case 2:

@@ -8,7 +8,7 @@ import app.actions.StringActionInvoker
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import chromecast.ChromecastDevice
-import app.castui.CastDeviceItem
+import app.compose.screens.CastDeviceItem
 import app.devices.DeviceItemRow
 import app.episodes.episodeRow
 import app.flow.SeriesViewUiModel
@@ -17,8 +17,8 @@ import app.playback5.StatePair
 import app.promo.ChannelCardUiModel
 import app.settings2.DeviceUiModel
 import app.ui.model.FilterChipUiModel
-import app.util2.LikeStatusButton
-import app.widgets.SelectableButton
+import app.content.ContentUiHelpers.Companion.LikeStatusButton
+import app.util3.AppHelpers.Companion.FilterChip as SelectableButton
 import com.selnedor.model.MobileOperator
 import com.torvotia.go.R
 
@@ -50,7 +50,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, indexValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (`$kind`) {
             0 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -95,7 +95,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val scope = itemScope as i0.l_2
+                val scope = itemScope as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -120,13 +120,13 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         onClick = StringActionInvoker(onAction, channelCardUiModel, 0)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Function0<Any?>
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     LikeStatusButton(
                         logoUrl,
                         onClickAction,
                         null,
-                        AppColors.channelTileColor,
+                        AppColors.channelTileColor.value.toLong(),
                         channelCardUiModel.badge,
                         composer,
                         0,
@@ -139,7 +139,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             2 -> {
-                val scope = itemScope as i0.l_2
+                val scope = itemScope as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -162,13 +162,13 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         onClick = StringActionInvoker(onAction, channelCardUiModel, 1)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Function0<Any?>
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     LikeStatusButton(
                         logoUrl,
                         onClickAction,
                         null,
-                        AppColors.channelTileColor,
+                        AppColors.channelTileColor.value.toLong(),
                         channelCardUiModel.badge,
                         composer,
                         0,
@@ -181,7 +181,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             3 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -198,10 +198,10 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // Labels follow the ordinal of uiModel.type, so reordering that enum's first
                     // four constants changes which text each chip shows. Ordinals past 3 throw.
                     val text = when (uiModel.type.ordinal) {
-                        0 -> a1.a_2.l(composer, -741759521, R.string.osntv_my_tv_my_list, composer, false)
-                        1 -> a1.a_2.l(composer, -741756927, R.string.osntv_my_tv_favorites, composer, false)
-                        2 -> a1.a_2.l(composer, -741754303, R.string.osntv_my_tv_reminders, composer, false)
-                        3 -> a1.a_2.l(composer, -741751647, R.string.osntv_my_tv_purchases, composer, false)
+                        0 -> androidx.compose.ui.res.stringResource(R.string.osntv_my_tv_my_list, composer)
+                        1 -> androidx.compose.ui.res.stringResource(R.string.osntv_my_tv_favorites, composer)
+                        2 -> androidx.compose.ui.res.stringResource(R.string.osntv_my_tv_reminders, composer)
+                        3 -> androidx.compose.ui.res.stringResource(R.string.osntv_my_tv_purchases, composer)
                         else -> throw composehelpers.GroupHelpers.noWhenBranchMatched(-741760906, composer, false)
                     }
                     val isSelected = uiModel.isSelected
@@ -215,7 +215,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onClicked = onClick as Function0<Any?>
                     composer.endReplaceGroup()
-                    SelectableButton(null, text, isSelected, onClicked, composer, 0)
+                    SelectableButton(androidx.compose.ui.Modifier, text, isSelected) { onClicked() }
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
@@ -223,7 +223,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             4 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -239,7 +239,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1854501737)
                     // onAction is passed straight through with no cached wrapper, unlike kinds 0
                     // to 3.
-                    CastDeviceItem(null, `$onAction`, device, composer, 0)
+                    CastDeviceItem(androidx.compose.ui.Modifier, { `$onAction`(it) }, device)
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
@@ -247,7 +247,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             5 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -285,7 +285,7 @@ class ContentSlotLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             }
 
             else -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()

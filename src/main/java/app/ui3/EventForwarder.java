@@ -7,7 +7,6 @@ import app.navigation.NavigationCallback;
 import app.playback5.StatePair;
 import app.promo.ContinueWatchingUiModel;
 import app.promo.SquarePosterUIModel;
-import app.ui.model.FilterOption;
 import kotlin.Unit;
 import destinations.NavigationTarget;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class EventForwarder implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1, 3, 5, 6 and 7 forward a field read at call time, not at construction.
-                this.callback.invoke(((FilterOption) this.value).type);
+                this.callback.invoke(((app.ui.model.FilterChipUiModel) this.value).getType());
                 return Unit.INSTANCE;
             case 2:
                 NavigationTarget navigationTarget = (NavigationTarget) this.value;
@@ -45,7 +44,7 @@ public final class EventForwarder implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // A new LightCrew is built on every call.
-                this.callback.invoke(new LightCrew(((SquarePosterUIModel) this.value).contentId));
+                this.callback.invoke(new LightCrew(((SquarePosterUIModel) this.value).getContentId()));
                 return Unit.INSTANCE;
             case 4:
                 ContinueWatchingUiModel continueWatchingUiModel = (ContinueWatchingUiModel) this.value;
@@ -55,7 +54,7 @@ public final class EventForwarder implements Function0 {
                 this.callback.invoke(((FullScreenSpinnerItem) this.value).id);
                 return Unit.INSTANCE;
             case 6:
-                this.callback.invoke(((FilterChipUiModel) this.value).action);
+                this.callback.invoke(((FilterChipUiModel) this.value).getAction());
                 return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(((TextHolder) this.value).text);

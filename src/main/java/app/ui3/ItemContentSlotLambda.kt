@@ -20,7 +20,7 @@ import app.layout3.ItemsLayoutInfo
 import app.posters.SquarePoster
 import app.promo.ChannelCardUiModel
 import app.promo.SquarePosterUIModel
-import app.util2.LikeStatusButton
+import app.content.ContentUiHelpers.Companion.LikeStatusButton
 import app.util3.ComposeUtilsKt.StyledText
 
 // Item content for lazy lists whose rows need two extra captured values.
@@ -34,7 +34,7 @@ class ItemContentSlotLambda(
     override fun invoke(itemScope: Any?, indexValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (`$kind`) {
             0 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -62,7 +62,7 @@ class ItemContentSlotLambda(
                         onClick = PairInvoker(onChannelClick, channelCardUiModel, text, 0)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Function0<Any?>
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     LikeStatusButton(
                         logoUrl,
@@ -80,7 +80,7 @@ class ItemContentSlotLambda(
                 }
             }
             1 -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -101,7 +101,7 @@ class ItemContentSlotLambda(
                     composer.startReplaceGroup(-140101036)
                     // layoutInfo is required, so a null $payload throws NullPointerException on
                     // this line.
-                    val modifier = (androidx.compose.ui.Modifier).width(layoutInfo!!.itemWidth)
+                    val modifier = (androidx.compose.ui.Modifier).width(androidx.compose.ui.unit.Dp(layoutInfo!!.widthDp))
                     composer.startReplaceGroup(-697252703)
                     val invalid = composer.changed(onItemClick) or composer.changedInstance(channelSeasonEpisodeUiModel)
                     var onClick = composer.rememberedValue()
@@ -109,12 +109,12 @@ class ItemContentSlotLambda(
                         onClick = EventForwarder(onItemClick, channelSeasonEpisodeUiModel, 3)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Function0<Any?>
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     SquarePoster(
                         (modifier).clickable(onClick = onClickAction),
                         channelSeasonEpisodeUiModel,
-                        layoutInfo.posterStyle,
+                        layoutInfo.widthDp,
                         composer,
                         64
                     )
@@ -124,7 +124,7 @@ class ItemContentSlotLambda(
                 }
             }
             else -> {
-                val scope = itemScope as h0.b
+                val scope = itemScope as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexValue as Number).toInt()
                 val composer = composerValue as androidx.compose.runtime.Composer
                 val changed = (changedValue as Number).toInt()
@@ -146,7 +146,7 @@ class ItemContentSlotLambda(
                     val modifierCompanion = androidx.compose.ui.Modifier
                     val fullWidth = (modifierCompanion).fillMaxWidth(1.0f)
                     val topPadding = Dimens.M17.value
-                    val noPadding = 0f
+                    val noPadding = androidx.compose.ui.unit.Dp(0f)
                     val background = ((fullWidth).padding(start = noPadding, top = topPadding, end = noPadding, bottom = noPadding)).background(androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     composer.startReplaceGroup(36000120)
                     val invalid = composer.changed(onItemClick) or composer.changedInstance(item)
@@ -155,7 +155,7 @@ class ItemContentSlotLambda(
                         onClick = EventForwarder(onItemClick, item, 5)
                         composer.updateRememberedValue(onClick)
                     }
-                    val onClickAction = onClick as Function0<Any?>
+                    val onClickAction = onClick as () -> Unit
                     composer.endReplaceGroup()
                     val clickable = (background).clickable(onClick = onClickAction)
 

@@ -32,22 +32,20 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.Lifecy
                         return;
                 }
             case 1:
-                g.a0_2 dispatcher = (g.a0_2) this.target;
-                g.m_2 activity = (g.m_2) this.payload;
+                androidx.activity.OnBackPressedDispatcher dispatcher = (androidx.activity.OnBackPressedDispatcher) this.target;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.payload;
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
-                    // e is set from the activity before d(g) is called.
-                    dispatcher.e = b3.b.f(activity);
-                    dispatcher.d(dispatcher.g);
+                    dispatcher.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
                     return;
                 }
                 return;
             default:
-                o4.o_2 host = (o4.o_2) this.target;
-                o4.p_2 provider = (o4.p_2) this.payload;
+                androidx.core.view.MenuHostHelper host = (androidx.core.view.MenuHostHelper) this.target;
+                androidx.core.view.MenuProvider provider = (androidx.core.view.MenuProvider) this.payload;
                 // Throws NullPointerException on a null host before the event is checked.
                 host.getClass();
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
-                    host.b(provider);
+                    host.removeMenuProvider(provider);
                     return;
                 }
                 return;

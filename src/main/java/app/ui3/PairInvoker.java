@@ -30,7 +30,7 @@ public final class PairInvoker implements Function0 {
             case 0:
                 ChannelCardUiModel channelCardUiModel = (ChannelCardUiModel) this.first;
                 // The title is formatted on every call, so it reflects the model's current title.
-                this.callback.invoke(channelCardUiModel.id, channelCardUiModel.title.format((String) this.second));
+                this.callback.invoke(channelCardUiModel.getId(), channelCardUiModel.getTitle().resolveLanguage((String) this.second));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke((Slot) this.first, (TextHolder) this.second);

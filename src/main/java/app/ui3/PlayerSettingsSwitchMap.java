@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.options.ItemSize;
+import app.options.TextSize;
 
 public abstract class PlayerSettingsSwitchMap {
     /**
@@ -10,19 +10,19 @@ public abstract class PlayerSettingsSwitchMap {
 
     static {
         // The size mapping is filled but not kept; only the lifecycle mapping is stored.
-        int[] iArr = new int[ItemSize.values().length];
+        int[] iArr = new int[TextSize.values().length];
         // A missing enum constant raises NoSuchFieldError here. Catching it lets the class finish
         // loading and leaves that slot at 0.
         try {
-            iArr[ItemSize.SMALL.ordinal()] = 1;
+            iArr[TextSize.SMALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[ItemSize.MEDIUM.ordinal()] = 2;
+            iArr[TextSize.MEDIUM.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            iArr[ItemSize.BIG.ordinal()] = 3;
+            iArr[TextSize.BIG.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         int[] iArr2 = new int[androidx.lifecycle.Lifecycle.Event.values().length];

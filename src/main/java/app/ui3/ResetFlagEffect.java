@@ -63,9 +63,8 @@ public final class ResetFlagEffect extends kotlin.coroutines.jvm.internal.Suspen
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                // state must hold a d0.n or null, otherwise the cast throws. The write is skipped
-                // when the value is already null.
-                if (((d0.n) this.state.getValue()) != null) {
+                // The write is skipped when the value is already null.
+                if (this.state.getValue() != null) {
                     this.state.setValue(null);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -121,7 +121,7 @@ class SwitchedInvoker(
             }
             2 -> {
                 UiUtils.favoriteChannelsScreen(
-                    first as NavActionLambda,
+                    first as () -> Unit,
                     second as ManageFavoriteChannelsViewModel
                 )
             }
@@ -207,7 +207,7 @@ class SwitchedInvoker(
                 androidx.compose.runtime.updateChangedFlags(1)
             )
             12 -> UiUtils.videoQualityScreen(
-                first as NavActionLambda,
+                first as () -> Unit,
                 second as VideoQualitySettingsViewModel
             )
             13 -> {

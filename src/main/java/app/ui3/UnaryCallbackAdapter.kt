@@ -7,7 +7,7 @@ import app.model2.Deeplink
 import app.model2.LightCrew
 import app.model2.LightMovieId
 import app.model2.LightSeries
-import app.options.OptionSize
+import app.options.TextSize as OptionSize
 import androidx.media3.ui.PlayerView as SurfaceView2
 
 /**
@@ -77,7 +77,7 @@ class UnaryCallbackAdapter(@JvmField val kind: Int, @JvmField val callback: (Any
             }
 
             12 -> {
-                callback.invoke((p1 as LightSeries).seriesId)
+                callback.invoke((p1 as LightSeries).id)
             }
 
             13 -> {
@@ -135,7 +135,7 @@ class UnaryCallbackAdapter(@JvmField val kind: Int, @JvmField val callback: (Any
             }
 
             24 -> {
-                callback.invoke((p1 as LightSeries).seriesId)
+                callback.invoke((p1 as LightSeries).id)
             }
 
             25 -> {

@@ -1,5 +1,7 @@
 package app.util2;
 
+import app.jobs.ArrayUtils;
+
 public final class PointBuffer {
     public float[] floats;
     public int count;

@@ -1,5 +1,13 @@
 package app.util3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+
 /**
  * The base of the program's analytics events and the models that travel with them: each
  * subclass is a plain value that an AnalyticsManager processes or a screen hands on. The
@@ -7,5 +15,27 @@ package app.util3
  * (ProfileImageScreens.kt).
  */
 abstract class UiHelpers {
-    companion object
+    companion object {
+        /** [content] in a box. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ContentLayout(modifier: Modifier, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+            Box(modifier = modifier) { content.invoke(composer, 0) }
+        }
+
+        /** A button labelled [label]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ActionButton(modifier: Modifier, label: String, value: Long, onClick: () -> Unit, composer: Composer, changed: Int) {
+            Text(text = label, modifier = modifier.clickable { onClick() })
+        }
+
+        /** A text field showing [value]; each change is handed to [onValueChange] while [enabled]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun InputField(changed: Int, default: Int, composer: Composer, onValueChange: (String) -> Any?, value: String,
+            contentDescription: String, modifier: Modifier, enabled: Boolean) {
+            BasicTextField(value = value, onValueChange = { onValueChange(it) }, modifier = modifier, enabled = enabled)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.util4;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
@@ -42,7 +42,7 @@ public abstract class JsonComparator {
                     return false;
                 }
                 try {
-                    NullChecks.checkNotNull(next);
+                    Checks.checkNotNull(next);
                     // Recursion goes as deep as the documents are nested.
                     if (!jsonEquals(first.get(next), second.get(next))) {
                         return false;

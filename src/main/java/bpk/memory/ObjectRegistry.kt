@@ -14,7 +14,7 @@ object ObjectRegistry {
     val entries: HashSet<IdWeakReference> = HashSet()
     val queue = ReferenceQueue<Any>()
 
-    @Synchronized
+    @JvmStatic @Synchronized
     fun getInstance(): ObjectRegistry = synchronized(LOCK) {
         this
     }

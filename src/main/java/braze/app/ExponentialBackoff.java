@@ -17,7 +17,7 @@ public final class ExponentialBackoff {
     public final int defaultNormalFlushIntervalMs;
     public final int minSleepDurationMs;
     public final int scaleFactor;
-    public final ez.e_2 randomSleepDurationGenerator;
+    public final kotlin.random.Random randomSleepDurationGenerator;
     /**
      * Zero means no backoff is in progress. toString derives isBackingOff from this field.
      */
@@ -42,23 +42,9 @@ public final class ExponentialBackoff {
         // both halves.
         int seedHigh = (int) (nanotime >> 32);
         int seedInverse = ~seedLow;
-        ez.f_2 generator = new ez.f_2();
-        generator.c = seedLow;
-        generator.d = seedHigh;
-        int warmUp = 0;
-        generator.e = 0;
-        generator.f = 0;
-        generator.g = seedInverse;
-        generator.h = seedLow << 10 ^ seedHigh >>> 4;
-        // The generator needs at least one non-zero state word.
-        if ((seedHigh | seedLow | seedInverse) == 0) {
-            throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
-        }
-        // Advance 64 steps before first use. Changing this count shifts every later duration for a
-        // given seed.
-        for (; warmUp < 64; warmUp++) {
-            generator.b();
-        }
+        // Kotlin's XorWowRandom takes the six state words; it refuses a state with no non-zero word
+        // and advances 64 steps before first use, so every later duration follows from the seed.
+        kotlin.random.XorWowRandom generator = new kotlin.random.XorWowRandom(seedLow, seedHigh, 0, 0, seedInverse, seedLow << 10 ^ seedHigh >>> 4);
         this.randomSleepDurationGenerator = generator;
     }
 

@@ -16,7 +16,7 @@ public abstract class HttpStreamUtils {
         // Integer division accepts only 200–299; for example, 204 passes, while 304 and 199 throw
         // with the code and URL.
         if (responseCode / 100 != 2) {
-            throw new BadResponseException(a1.a_2.s(responseCode, "Bad HTTP response code from Braze: [", "] to url: ").append(urlConnection.getURL()).toString());
+            throw new BadResponseException(new StringBuilder("Bad HTTP response code from Braze: [").append(responseCode).append("] to url: ").append(urlConnection.getURL()).toString());
         }
         // The encoding check ignores case. Only gzip bodies are decompressed; every other encoding
         // is returned buffered as is.

@@ -1,6 +1,6 @@
 package braze.app;
 
-import app.dispatch.s_2;
+import app.dispatch.NoWhenBranchException;
 
 import com.braze.models.IPutIntoJson;
 
@@ -20,7 +20,7 @@ public enum SubscriptionStatus implements IPutIntoJson {
       case 1:
         return "unsubscribed";
       default:
-        throw new s_2(0);
+        throw new NoWhenBranchException(0);
     }
   }
 }

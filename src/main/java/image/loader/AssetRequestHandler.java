@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-import f6.q_2;
 import okio.Okio;
 
 public final class AssetRequestHandler extends RequestHandler2 {
@@ -26,7 +25,7 @@ public final class AssetRequestHandler extends RequestHandler2 {
     }
 
     @Override
-    public final q_2 load(Request2 request, int networkPolicy) throws IOException {
+    public final Result load(Request2 request, int networkPolicy) throws IOException {
         // Loaded lazily; the lock keeps two threads from both fetching the asset manager.
         if (this.assetManager == null) {
             synchronized (this.lock) {
@@ -39,6 +38,6 @@ public final class AssetRequestHandler extends RequestHandler2 {
         // Strips the "file:///android_asset/" prefix.
         String filePath = uriString.substring(22);
         // Assets are reported as loaded from disk.
-        return new q_2(Okio.source(this.assetManager.open(filePath)), LoadedFrom.DISK);
+        return new Result(Okio.source(this.assetManager.open(filePath)), LoadedFrom.DISK);
     }
 }

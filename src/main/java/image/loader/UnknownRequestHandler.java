@@ -1,7 +1,5 @@
 package image.loader;
 
-import f6.q_2;
-
 /**
  * Claims every request, so any handler placed after it is never consulted.
  */
@@ -15,7 +13,7 @@ public final class UnknownRequestHandler extends RequestHandler2 {
     }
 
     @Override
-    public final q_2 load(Request2 request, int networkPolicy) {
+    public final Result load(Request2 request, int networkPolicy) {
         // Always throws; no request is ever loaded here.
         throw new IllegalStateException("Unrecognized type of request: " + request);
     }

@@ -106,7 +106,7 @@ internal class ViewModelLifecycleObserver(
                         // collectors.
                         accountSettingsViewModel.pinCodeJob?.cancel(null)
                         accountSettingsViewModel.pinCodeJob = accountSettingsViewModel.viewModelScope.launch(
-                            block = AccountSettingsLoader(1, accountSettingsViewModel, null),
+                            block = { AccountSettingsLoader(1, accountSettingsViewModel).load() },
                         )
                     }
                     else -> {}

@@ -1,7 +1,8 @@
 package media.index;
 
 import util.AndroidVersion;
-import util.Assertions;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.mp4.Track;
 
 /**
  * Indexes chunks by parallel arrays: entry i is described by offsets[i], sizes[i], timesUs[i] and

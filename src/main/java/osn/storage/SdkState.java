@@ -1,10 +1,14 @@
 package osn.storage;
 
+import android.os.Environment;
+
 import com.briridor.common.internal.monitor.ExternalStorageInfo;
+
+import java.io.File;
 
 /**
  * The download SDK's view of the storage that it writes to: the chosen root path (null for the
- * primary external storage) and whether that storage is mounted and writable, as last read by
+ * primary external storage), whether that storage is mounted and writable and its free bytes, as last read by
  * refresh(). The reading itself is {@link ExternalStorageInfo}'s.
  */
 public final class SdkState {
@@ -17,6 +21,9 @@ public final class SdkState {
     /** False once rootPath changes, until refresh() has read the state of the new root. */
     public static volatile boolean validated;
 
+    /** The bytes free on the current root, as last read by refresh(). */
+    public static volatile double freeBytes;
+
     private SdkState() {
     }
 
@@ -24,6 +31,7 @@ public final class SdkState {
     public void refresh() {
         ExternalStorageInfo.INSTANCE.setCurrentStoragePath(rootPath);
         ExternalStorageInfo.INSTANCE.update();
+        freeBytes = (rootPath != null ? new File(rootPath) : Environment.getExternalStorageDirectory()).getUsableSpace();
         validated = true;
     }
 

@@ -12,6 +12,12 @@ public final class SdkVersion {
     /** The full version string, e.g. "4.1.2". */
     public static volatile String fullVersion;
 
+    /** The version, build version, build date and build comment, as the app launch event reports them. */
+    public static volatile String version;
+    public static volatile String buildVersion;
+    public static volatile String buildDate;
+    public static volatile String comment;
+
     private SdkVersion() {
     }
 }

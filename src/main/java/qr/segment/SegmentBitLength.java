@@ -4,9 +4,9 @@ import encoder.SegmentData;
 
 import charsets.SegmentCharsets;
 
-import qrcode.EncodingMode;
+import com.google.zxing.qrcode.decoder.Mode;
 
-import qrcode.Version;
+import com.google.zxing.qrcode.decoder.Version;
 
 /**
  * A node in the path from an origin to the current node, holding the total bit length of all segments up to and
@@ -18,7 +18,7 @@ public final class SegmentBitLength
      * Non-BYTE nodes keep the charset of the node before them, so only a BYTE node, or a chain's
      * first node, can change the charset index.
      */
-    public final EncodingMode mode;
+    public final Mode mode;
 
     public final int start;
 
@@ -30,14 +30,14 @@ public final class SegmentBitLength
 
     public final int bitLength;
 
-    public SegmentBitLength(final SegmentData segmentData1, final EncodingMode mode1, final int start1, final int charsetIndex1, final int length1,
+    public SegmentBitLength(final SegmentData segmentData1, final Mode mode1, final int start1, final int charsetIndex1, final int length1,
             final SegmentBitLength previous1, final Version version)
     {
         mode = mode1;
 
         start = start1;
 
-        charsetIndex = mode1 != EncodingMode.BYTE && previous1 != null ? previous1.charsetIndex : charsetIndex1;
+        charsetIndex = mode1 != Mode.BYTE && previous1 != null ? previous1.charsetIndex : charsetIndex1;
 
         length = length1;
 
@@ -48,7 +48,7 @@ public final class SegmentBitLength
         int i = previous1 != null ? previous1.bitLength : 0;
 
         // 1 when a charset switch has to be announced before this segment
-        final int j = mode1 == EncodingMode.BYTE && previous1 == null && charsetIndex != 0 || previous1 != null && charsetIndex != previous1.charsetIndex
+        final int j = mode1 == Mode.BYTE && previous1 == null && charsetIndex != 0 || previous1 != null && charsetIndex != previous1.charsetIndex
                 ? 1
                 : 0;
 
@@ -57,7 +57,7 @@ public final class SegmentBitLength
         {
             // The header is 4 bits plus the mode's count field. A node with the same mode and no
             // charset switch extends the previous segment without a new header.
-            i += 4 + mode1.characterCountBits(version);
+            i += 4 + mode1.getCharacterCountBits(version);
         }
 
         switch(mode1.ordinal())

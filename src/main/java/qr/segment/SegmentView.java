@@ -4,7 +4,7 @@ import encoder.SegmentData;
 
 import charsets.SegmentCharsets;
 
-import qrcode.EncodingMode;
+import com.google.zxing.qrcode.decoder.Mode;
 
 import results.SharedState;
 
@@ -15,7 +15,7 @@ public final class SegmentView
 {
     public final SharedState source;
 
-    public final EncodingMode encoding;
+    public final Mode encoding;
 
     public final int start;
 
@@ -23,7 +23,7 @@ public final class SegmentView
 
     public final int length;
 
-    public SegmentView(final SharedState source, final EncodingMode encoding, final int start, final int toCharsetIndex, final int length)
+    public SegmentView(final SharedState source, final Mode encoding, final int start, final int toCharsetIndex, final int length)
     {
         this.source = source;
 
@@ -42,7 +42,7 @@ public final class SegmentView
      */
     public int byteLength()
     {
-        if(encoding == EncodingMode.BYTE)
+        if(encoding == Mode.BYTE)
         {
             final SegmentData payload = (SegmentData) source.payload;
 
@@ -63,7 +63,7 @@ public final class SegmentView
             .append('(');
 
         // An ECI segment has no text of its own, so it shows the charset name instead.
-        if(encoding == EncodingMode.ECI)
+        if(encoding == Mode.ECI)
         {
             builder.append(((SegmentCharsets) sharedState.charsets).entries[toCharsetIndex].charset().displayName());
         }

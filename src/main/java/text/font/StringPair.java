@@ -1,6 +1,6 @@
 package text.font;
 
-import util.Pair;
+import android.util.Pair;
 
 public final class StringPair {
     public String first;

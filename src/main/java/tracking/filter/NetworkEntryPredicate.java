@@ -9,7 +9,7 @@ public final class NetworkEntryPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         boolean matches;
-        matches = NetworkData.a((Map.Entry) obj);
+        matches = NetworkData.isEmptyEntry((Map.Entry) obj);
         return matches;
     }
 }

@@ -50,6 +50,11 @@ public class TabLayout extends HorizontalScrollView {
             return this;
         }
 
+        /** Sets the text from a string resource; the tab must come from newTab. */
+        public Tab setText(int resId) {
+            return setText(parent.getContext().getText(resId));
+        }
+
         public View getCustomView() {
             return customView;
         }

@@ -5,4 +5,19 @@ package androidx.compose.runtime.collection
 class MutableVector<T>(var content: Array<T?>, size: Int) {
     var size: Int = size
         private set
+
+    /** Appends [element], growing [content] when it is full. */
+    fun add(element: T): Boolean {
+        if (size == content.size) content = content.copyOf(maxOf(1, size * 2))
+        content[size++] = element
+        return true
+    }
+
+    /** Removes the first [element], moving the items after it down one slot; false when it is not held. */
+    fun remove(element: T): Boolean {
+        val index = (0 until size).firstOrNull { content[it] == element } ?: return false
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return true
+    }
 }

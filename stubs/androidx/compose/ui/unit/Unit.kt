@@ -35,7 +35,14 @@ fun Dp.coerceAtMost(maximumValue: Dp): Dp = min(this, maximumValue)
 val Dp.isSpecified: Boolean get() = !value.isNaN()
 val Dp.isUnspecified: Boolean get() = value.isNaN()
 
-data class DpSize(val width: Dp, val height: Dp) { companion object { val Zero = DpSize(Dp(0f), Dp(0f)); val Unspecified = DpSize(Dp.Unspecified, Dp.Unspecified) } }
+data class DpSize(val width: Dp, val height: Dp) { companion object { val Zero = DpSize(Dp(0f), Dp(0f)); val Unspecified = DpSize(Dp.Unspecified, Dp.Unspecified)
+    // A DpSize in its packed form (width's float bits high, height's low), as Java callers hold it.
+    @JvmStatic fun getWidth(packedValue: Long): Float = Float.fromBits((packedValue shr 32).toInt())
+    @JvmStatic fun getHeight(packedValue: Long): Float = Float.fromBits(packedValue.toInt())
+    @JvmStatic fun toString(packedValue: Long): String =
+        if (getWidth(packedValue).isNaN() && getHeight(packedValue).isNaN()) "DpSize.Unspecified"
+        else "${Dp(getWidth(packedValue))} x ${Dp(getHeight(packedValue))}"
+} }
 
 enum class TextUnitType { Unspecified, Sp, Em }
 data class TextUnit(val value: Float, val type: TextUnitType) {

@@ -18,6 +18,8 @@ public interface Player {
         default void onIsPlayingChanged(boolean isPlaying) {}
 
         default void onPlayerError(PlaybackException error) {}
+
+        default void onMetadata(com.google.android.exoplayer2.metadata.Metadata metadata) {}
     }
 
     void addListener(Listener listener);
@@ -41,6 +43,12 @@ public interface Player {
     int getCurrentMediaItemIndex();
 
     long getCurrentPosition();
+
+    /** The duration of the current item in ms; this stand-in's players know none. */
+    default long getDuration() { return C.TIME_UNSET; }
+
+    /** The manifest of the current item, or null; this stand-in's players load none. */
+    default Object getCurrentManifest() { return null; }
 
     void release();
 }

@@ -1,7 +1,8 @@
 package app.catalog.proto;
 
 import app.jobs.ArrayUtils;
-import app.proto.shared.CycleId;
+import billing.CycleId;
+import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType;
 
 public final class PlaybackEvent extends com.google.protobuf.GeneratedMessageLite {
     public static final int APP_SESSION_ID_FIELD_NUMBER = 7;
@@ -95,7 +96,7 @@ public final class PlaybackEvent extends com.google.protobuf.GeneratedMessageLit
 
     public static void setConnectionType(PlaybackEvent playbackEvent, ConnectionType connectionType) {
         playbackEvent.getClass();
-        playbackEvent.connectionType_ = connectionType.a();
+        playbackEvent.connectionType_ = connectionType.getNumber();
     }
 
     public static void setContentId(PlaybackEvent playbackEvent, String contentId) {

@@ -1,6 +1,7 @@
 package app.catalog.proto;
 
-import yh.CycleId;
+import billing.CycleId;
+import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType;
 
 public final class PlaybackInfoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public final void setTimestampMs(long value) {

@@ -1,6 +1,7 @@
 package app.catalog.proto;
 
 import billing.CycleId;
+import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
@@ -140,7 +141,7 @@ public final class PlaybackProgressEvent extends GeneratedMessageLite {
 
     public static void setConnectionType(PlaybackProgressEvent playbackProgressEvent, ConnectionType connectionType) {
         playbackProgressEvent.getClass();
-        playbackProgressEvent.connectionType_ = connectionType.a();
+        playbackProgressEvent.connectionType_ = connectionType.getNumber();
     }
 
     public static void setContentId(PlaybackProgressEvent playbackProgressEvent, String str) {

@@ -1,6 +1,7 @@
 package app.catalog.proto;
 
-import app.analytics.CycleId;
+import billing.CycleId;
+import com.selnedor.model.grpc.anghamak.osn.media.v1.ConnectionType;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class VideoInfoBuilder extends GeneratedMessageLite.Builder {

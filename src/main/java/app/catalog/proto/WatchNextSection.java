@@ -5,6 +5,7 @@ import app.proto.channel.PinRequiredResultBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
+import com.selnedor.model.grpc.anghamak.osn.media.v1.WatchNextPoster;
 
 public final class WatchNextSection extends GeneratedMessageLite {
 	public static final int SECTION_TITLE_FIELD_NUMBER = 1;

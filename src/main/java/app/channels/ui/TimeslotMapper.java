@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import h0.r;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import java.util.ArrayList;
 
@@ -9,13 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Reads the entries under listState.h().k. The variant picks which shape is returned.
+ * Reads the visible items of listState. The variant picks which shape is returned.
  */
 public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final h0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public TimeslotMapper(h0.z_2 listState, int i) {
+    public TimeslotMapper(androidx.compose.foundation.lazy.LazyListState listState, int i) {
         this.variant = i;
         this.listState = listState;
     }
@@ -24,32 +24,32 @@ public final class TimeslotMapper implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Object value = this.listState.h().k;
+                Object value = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 // An empty list yields null instead of a pair, so callers must handle null.
                 if (((List) value).isEmpty()) {
                     return null;
                 }
-                // Builds a pair from the a values of two entries of the list.
-                Integer num = ((r) kotlin.collections.CollectionsKt.first((List) value)).a;
-                return new kotlin.Pair(num, ((r) kotlin.collections.CollectionsKt.last((List) value)).a);
+                // Builds a pair from the indices of the first and last visible items.
+                Integer num = ((LazyListItemInfo) kotlin.collections.CollectionsKt.first((List) value)).getIndex();
+                return new kotlin.Pair(num, ((LazyListItemInfo) kotlin.collections.CollectionsKt.last((List) value)).getIndex());
             case 1:
-                Iterable iterable = (Iterable) this.listState.h().k;
-                // One output element per entry, in iteration order: the a value paired with a
-                // triple of k, o and p.
+                Iterable iterable = (Iterable) this.listState.getLayoutInfo().getVisibleItemsInfo();
+                // One output element per entry, in iteration order: the index paired with a
+                // triple of key, offset and size.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    r rVar = (r) it.next();
-                    arrayList.add(new kotlin.Pair(Integer.valueOf(rVar.a), new kotlin.Triple(rVar.k, Integer.valueOf(rVar.o), Integer.valueOf(rVar.p))));
+                    LazyListItemInfo rVar = (LazyListItemInfo) it.next();
+                    arrayList.add(new kotlin.Pair(Integer.valueOf(rVar.getIndex()), new kotlin.Triple(rVar.getKey(), Integer.valueOf(rVar.getOffset()), Integer.valueOf(rVar.getSize()))));
                 }
                 return arrayList;
             default:
-                Iterable iterable2 = (Iterable) this.listState.h().k;
+                Iterable iterable2 = (Iterable) this.listState.getLayoutInfo().getVisibleItemsInfo();
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    r rVar2 = (r) it2.next();
-                    arrayList2.add(new kotlin.Pair(Integer.valueOf(rVar2.a), new kotlin.Triple(rVar2.k, Integer.valueOf(rVar2.o), Integer.valueOf(rVar2.p))));
+                    LazyListItemInfo rVar2 = (LazyListItemInfo) it2.next();
+                    arrayList2.add(new kotlin.Pair(Integer.valueOf(rVar2.getIndex()), new kotlin.Triple(rVar2.getKey(), Integer.valueOf(rVar2.getOffset()), Integer.valueOf(rVar2.getSize()))));
                 }
                 return arrayList2;
         }

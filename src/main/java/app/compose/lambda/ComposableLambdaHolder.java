@@ -1,10 +1,10 @@
 package app.compose.lambda;
 
-import composition.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdaHolder {
     /**
      * Built once at class load and shared by every user of the empty content.
      */
-    public static final ComposableContent contentLambda = new ComposableContent(ContentLambda.INSTANCE, false, -53475168);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-53475168, false, ContentLambda.INSTANCE);
 }

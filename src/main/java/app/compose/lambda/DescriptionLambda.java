@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import app.content.ContentUiHelpers;
 import androidx.compose.runtime.Composer;
-import app.details.DownloadStatusStore;
+import app.details.ContentDescription;
 import app.details.MovieDescription;
 import app.details.SeriesDescription;
 import app.innerpage.state.UiMarker;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DescriptionLambda implements Function2 {
     public final int kind;
-    public final DownloadStatusStore contentInfo;
+    public final ContentDescription contentInfo;
     public final boolean visible;
     public final boolean varyByConfig;
     public final boolean rotate;

@@ -15,7 +15,7 @@ public final class ProgressLambda implements Function2 {
     public final Modifier modifier;
     public final ProgressData progress;
     /**
-     * effectiveMinimum is not stored; invoke always passes updateChangedFlags(1).
+     * effectiveMinimum is not stored.
      */
     public ProgressLambda(Modifier modifier, ProgressData progress, int effectiveMinimum, int flag){
         this.kind=flag;
@@ -28,11 +28,11 @@ public final class ProgressLambda implements Function2 {
         switch(index){
             case 0:
                 Composer composer0_1=(Composer) composer0;
-                AppUtils.displayProgressBar(modifier,progress,composer0_1,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.displayProgressBar(modifier,progress);
                 break;
             default:
                 Composer composer0_2=(Composer) composer0;
-                AppUtils.displayProgressBar(modifier,progress,composer0_2,androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.displayProgressBar(modifier,progress);
         }
         return Unit.INSTANCE;
     }

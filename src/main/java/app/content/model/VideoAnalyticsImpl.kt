@@ -87,8 +87,10 @@ internal class VideoAnalyticsImpl(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
+    @JvmField
     val readyState = MutableStateFlow(false)
 
+    @JvmField
     var pendingItems = emptyList<Any>()
 
     val scope = scope

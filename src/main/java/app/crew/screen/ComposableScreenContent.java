@@ -16,7 +16,7 @@ public final class ComposableScreenContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composer, Object flags) {
-        x.g_2 $this$composable = (x.g_2) scope;
+        androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) scope;
         NavBackStackEntry it = (NavBackStackEntry) state;
         Composer composer2 = (Composer) composer;
         // The scope and entry are only checked here. CrewDetailsScreen always gets null as its

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Bundles three Function2 resolvers and three callbacks, so each event gets a fresh RunnerAction
+ * Bundles three Function2 resolvers and three callbacks, so each event gets a fresh PlayerActionHandler
  * holding all of them.
  */
 public final class StateRunner {
@@ -37,7 +37,7 @@ public final class StateRunner {
     }
 
     /**
-     * Runs RunnerAction for the event in the dispatcher's context; returns
+     * Runs PlayerActionHandler for the event in the dispatcher's context; returns
      * COROUTINE_SUSPENDED while it has not finished yet.
      */
     public final Object runSuspend(UiEvent event, Continuation continuation) {
@@ -49,8 +49,8 @@ public final class StateRunner {
         Function2 resolverC = this.resolverC;
         Function1 onFirst = this.onFirst;
         Function1 onSecond = this.onSecond;
-        Object o = kotlinx.coroutines.BuildersKt.withContext(dispatcher, new RunnerAction(event, resolverA, resolverB, resolverC, onFirst, onSecond, onThird, null), continuation);
-        // Any finished result is replaced by Unit, so callers never see what RunnerAction
+        Object o = kotlinx.coroutines.BuildersKt.withContext(dispatcher, new PlayerActionHandler(event, resolverA, resolverB, resolverC, onFirst, onSecond, onThird), continuation);
+        // Any finished result is replaced by Unit, so callers never see what PlayerActionHandler
         // produced.
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;

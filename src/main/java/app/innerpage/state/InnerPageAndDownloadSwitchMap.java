@@ -2,7 +2,7 @@ package app.innerpage.state;
 
 import com.torvotia.go.inner_pages.InnerPageType;
 
-import app.model2.DownloadStatus;
+import pagestate.DownloadButtonState;
 
 /**
  * Its InnerPageType table matches the other switch maps, with MOVIE 1 and SERIES 2.
@@ -21,23 +21,23 @@ public abstract class InnerPageAndDownloadSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$osn$go$inner_pages$InnerPageType = mapping;
-        int[] statusMapping = new int[DownloadStatus.values().length];
+        int[] statusMapping = new int[DownloadButtonState.values().length];
         try {
             statusMapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DownloadStatus status = DownloadStatus.DOWNLOADING;
+            DownloadButtonState status = DownloadButtonState.DOWNLOADING;
             statusMapping[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DownloadStatus status = DownloadStatus.DOWNLOADING;
+            DownloadButtonState status = DownloadButtonState.DOWNLOADING;
             statusMapping[1] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            DownloadStatus status = DownloadStatus.DOWNLOADING;
+            DownloadButtonState status = DownloadButtonState.DOWNLOADING;
             statusMapping[3] = 4;
         } catch (NoSuchFieldError e) {
         }

@@ -2,7 +2,7 @@ package app.innerpage.state;
 
 import com.torvotia.go.inner_pages.InnerPageType;
 
-import app.catalog.ContentType;
+import app.events.ContentType;
 
 /**
  * Its InnerPageType table matches InnerPageTypeSwitchMap, with MOVIE 1 and SERIES 2. A missing

@@ -3,7 +3,7 @@ package app.innerpage.state;
 import app.api.ContentMapper;
 
 /**
- * Continuation of {@link ContentMapper#transform}.
+ * Continuation of {@link ContentMapper#emit}.
  */
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -19,9 +19,9 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit is added on top of the step index kept in label, then transform is
+        // The sign bit is added on top of the step index kept in label, then emit is
         // re-entered with this same object.
         this.label |= Integer.MIN_VALUE;
-        return loader.transform(null, this);
+        return loader.emit(null, this);
     }
 }

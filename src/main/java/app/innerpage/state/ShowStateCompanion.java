@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ShowStateCompanion {
     /**
-     * Returns the shared InnerPageRouteSerializer.INSTANCE on every call.
+     * Returns the shared serializer that InnerPageRoute generates on every call.
      */
     public final KSerializer serializer() {
-        return InnerPageRouteSerializer.INSTANCE;
+        return InnerPageRoute.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.logging.transport;
 
-import s3.ComposeUtils;
+import util.ComposeUtils;
 
 public final class AndroidClientInfo extends AndroidInfoBase {
     public final Integer sdkVersion;
@@ -198,9 +198,9 @@ public final class AndroidClientInfo extends AndroidInfoBase {
         sb.append(this.locale);
         sb.append(", country=");
         sb.append(this.country);
-        sb.append("");
+        sb.append(", carrier=");
         sb.append(this.carrier);
         sb.append(", applicationBuild=");
-        return ComposeUtils.appendTail(sb, this.applicationBuild, "}");
+        return ComposeUtils.appendAndClose(sb, this.applicationBuild, "}");
     }
 }

@@ -12,7 +12,7 @@ public final class BatchedLogRequestEncoder implements ObjectEncoder {
     public static final FieldDescriptor LOG_REQUEST_DESCRIPTOR = FieldDescriptor.of("logRequest");
 
     @Override
-    public final void encode(Object value, Object output) throws IOException {
+    public final void write(Object value, Object output) throws IOException {
         BatchedLogRequestBase batchedLogRequestBase = (BatchedLogRequestBase) value;
         StructWriter structWriter = (StructWriter) output;
         ArrayList logRequests = ((BatchedLogRequest) batchedLogRequestBase).logRequests;

@@ -12,7 +12,7 @@ public final class ClientInfoEncoder implements ObjectEncoder {
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
     @Override
-    public final void encode(Object value, Object output) throws IOException {
+    public final void write(Object value, Object output) throws IOException {
         ClientInfoBase clientInfoBase = (ClientInfoBase) value;
         StructWriter structWriter = (StructWriter) output;
         structWriter.writeObject(CLIENT_TYPE_DESCRIPTOR, ClientType.ANDROID_FIREBASE);

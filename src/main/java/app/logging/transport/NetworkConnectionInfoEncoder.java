@@ -12,7 +12,7 @@ public final class NetworkConnectionInfoEncoder implements ObjectEncoder {
     public static final NetworkConnectionInfoEncoder INSTANCE = new NetworkConnectionInfoEncoder();
 
     @Override
-    public final void encode(Object value, Object output) throws IOException {
+    public final void write(Object value, Object output) throws IOException {
         NetworkConnectionInfoBase networkConnectionInfoBase = (NetworkConnectionInfoBase) value;
         StructWriter structWriter = (StructWriter) output;
         NetworkConnectionInfo networkConnectionInfo = (NetworkConnectionInfo) networkConnectionInfoBase;

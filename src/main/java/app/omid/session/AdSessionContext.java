@@ -3,7 +3,7 @@ package app.omid.session;
 import android.view.View;
 
 import tracking.ViewTracker;
-import adsession.AdOwner;
+import obstruction.FriendlyObstructionPurpose;
 
 /**
  * Groups a tracker for the ad view, the view's class name, the owner and a label.
@@ -11,10 +11,10 @@ import adsession.AdOwner;
 public final class AdSessionContext {
     public final ViewTracker viewTracker;
     public final String viewClassName;
-    public final AdOwner owner;
+    public final FriendlyObstructionPurpose owner;
     public final String label;
 
-    public AdSessionContext(View view, AdOwner owner, String label) {
+    public AdSessionContext(View view, FriendlyObstructionPurpose owner, String label) {
         this.viewTracker = new ViewTracker(view);
         // Null for anonymous or local view classes.
         this.viewClassName = view.getClass().getCanonicalName();

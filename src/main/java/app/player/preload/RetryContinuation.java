@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl
 {
     /**
-     * Holds the resumed value so that collect can read it when it re-enters.
+     * Holds the resumed value so that emit can read it when it re-enters.
      */
     public Object result;
 
@@ -32,7 +32,7 @@ public final class RetryContinuation extends ContinuationImpl
         // sign bit marks the call as a resumption
         label |= 0x80000000;
 
-        // Re-enters collect with this same continuation, so it continues from the stored label.
-        return function.collect(null, this);
+        // Re-enters emit with this same continuation, so it continues from the stored label.
+        return function.emit(null, this);
     }
 }

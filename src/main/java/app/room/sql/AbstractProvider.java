@@ -1,10 +1,10 @@
 package app.room.sql;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * Declares no members; a subclass must implement both OpenHelper and Provider.
+ * Declares no members; a subclass must implement both SupportSQLiteOpenHelper and Provider.
  */
-public abstract class AbstractProvider implements OpenHelper, Provider {
+public abstract class AbstractProvider implements SupportSQLiteOpenHelper, Provider {
 
 }

@@ -1,10 +1,10 @@
 package app.room.sql;
 
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * With a single abstract method, this interface can be implemented by a lambda.
  */
 public interface Provider {
-    OpenHelper provide();
+    SupportSQLiteOpenHelper provide();
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     /**
-     * Every call returns the single shared SatellitePlayerScreenRouteSerializer.INSTANCE.
+     * Every call returns the single shared serializer of SatellitePlayerScreenRoute.
      */
     public final KSerializer serializer() {
-        return SatellitePlayerScreenRouteSerializer.INSTANCE;
+        return SatellitePlayerScreenRoute.Companion.serializer();
     }
 }

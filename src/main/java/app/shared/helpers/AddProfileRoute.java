@@ -19,7 +19,7 @@ public final class AddProfileRoute implements RouteBase {
      static {
           AddProfileRoute object = new AddProfileRoute();
           INSTANCE = object;
-          $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(17));
+          $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(17));
      }
 
      @Override

@@ -19,7 +19,7 @@ public final class ProfilePickerGraphRoute implements RouteBase {
      static {
           ProfilePickerGraphRoute object = new ProfilePickerGraphRoute();
           INSTANCE = object;
-          $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(18));
+          $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(18));
      }
 
      @Override

@@ -19,7 +19,7 @@ public final class SelectProfileImageRoute implements RouteBase {
      static {
           SelectProfileImageRoute object = new SelectProfileImageRoute();
           INSTANCE = object;
-          $cachedSerializer$delegate = fa.f_2.p(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(19));
+          $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(19));
      }
 
      @Override

@@ -2,6 +2,12 @@ package app.shared.helpers;
 
 import java.util.List;
 
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.ResourcesKt;
+import com.torvotia.go.R;
+
 import app.model2.CategoryFilter;
 import app.model2.TVGuideChannel;
 import org.json.JSONArray;
@@ -47,5 +53,11 @@ public final class UiHelpers {
             }
         }
         return false;
+    }
+
+    /** The edit icon, filled while enabled, as the top bar's edit action draws it (compiled form). */
+    public static void EditIconBadge(Modifier modifier, boolean enabled, Composer composer, int changed) {
+        Material3Kt.Icon(ResourcesKt.painterResource(enabled ? R.drawable.ico_edit_fill : R.drawable.ico_edit_bold), null, modifier, 0L,
+                composer, 0, 8);
     }
 }

@@ -1,6 +1,6 @@
 package app.trailer.ui;
 
-import app.home2.MultiCaseSuspendLambda;
+import app.home2.ContentInfo;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
  * result, state and owner are left as they are.
  */
 public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public MultiCaseSuspendLambda owner;
+    public ContentInfo owner;
     public Object result;
     public int state;
     public Object result2;
     public int state2;
-    public final MultiCaseSuspendLambda source;
+    public final ContentInfo source;
 
-    public SuspendCallContinuation(MultiCaseSuspendLambda source, Continuation continuation) {
+    public SuspendCallContinuation(ContentInfo source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -2,12 +2,33 @@ package app.trailer.ui
 
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 
 import trailerflow.TrailerItemFlow
 
-class TrailerPlayerCoroutine(private val viewModel: TrailerPlayerViewModel) {
+/**
+ * The trailer player's launch block that [kind] picks, built as
+ * `TrailerPlayerCoroutine(viewModel, null, kind)`: 0 loads the trailers, 1 observes the UI state,
+ * 2 runs the delayed switch-off, 3 pauses and 4 plays the preview.
+ */
+class TrailerPlayerCoroutine(
+    private val viewModel: TrailerPlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadTrailers()
+            1 -> observeUiState()
+            2 -> disableAutoPlayAfterDelay()
+            3 -> pausePreview()
+            else -> playPreview()
+        }
+    }
 
     /**
      * Profile and watch-next data are read once as snapshots, so later changes to either do not

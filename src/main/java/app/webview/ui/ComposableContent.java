@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import app.jobs.q3_2;
+import androidx.compose.material3.Material3Kt;
 
 /**
- * Passes onCloseIconClick and the icon body (ComposableLambda variant 0) to q3_2.g.
+ * Passes onCloseIconClick and the icon body (ComposableLambda variant 0) to IconButton.
  */
 public final class ComposableContent implements Function2 {
     public final Function0 onCloseIconClick;
@@ -33,7 +33,7 @@ public final class ComposableContent implements Function2 {
             // The icon lambda captures showCloseIcon and the modifier, and variant 0 selects the
             // icon body.
             androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(261423724, true, new ComposableLambda(closeIcon, iconModifier, 0), composer);
-            q3_2.g(this.onCloseIconClick, null, false, null, content, composer, 196608);
+            Material3Kt.IconButton(this.onCloseIconClick, null, false, null, content, composer, 196608);
         } else {
             composer.S();
         }

@@ -3,8 +3,8 @@ package app.webview.ui;
 
 import app.ui3.UnaryCallbackAdapter;
 
-import app.renbelio.BrandStyles;
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
+import app.renbelio.BrandStylesKt;
 
 import com.torvotia.go.R;
 
@@ -12,13 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m1.o_2;
 import androidx.compose.ui.Modifier;
 
 
-import app.jobs.l1_2;
-import app.jobs.m5_2;
-import app.jobs.q3_2;
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
 
 /**
  * One class holds two composable bodies. $arity 0 draws the close or back icon using argument as
@@ -48,10 +47,10 @@ public final class ComposableLambda implements Function2 {
                         // showCloseIcon selects the close or back drawable, but the description
                         // passed below is "Close" in both cases.
                         androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.ResourcesKt.painterResource(this.showCloseIcon ? R.drawable.ico_close_fill : R.drawable.ico_back_fill, 0, composer);
-                        long tint = BrushStyle.iconTint;
+                        long tint = AppColors.INSTANCE.getIconTintUpper();
                         // The icon is sized to 20 on top of the caller's modifier.
                         Modifier sizedModifier = androidx.compose.foundation.layout.LayoutsKt.size((Modifier) this.argument, 20);
-                        l1_2.a(painter, "Close", sizedModifier, tint, composer, 48, 0);
+                        Material3Kt.Icon(painter, "Close", sizedModifier, tint, composer, 48, 0);
                     } else {
                         composer.S();
                     }
@@ -65,8 +64,8 @@ public final class ComposableLambda implements Function2 {
                     if ((intValue & 3) != 2 || !composer.C()) {
                         // The tint is read from the BrandStyles local tint color through the
                         // composer.
-                        long brandTintColor = ((t1.q_2) composer.k(BrandStyles.localBrandTintColor)).a;
-                        m5_2 colors = q3_2.o(BrushStyle.tabColor, brandTintColor, BrushStyle.iconTint, BrushStyle.indicatorColor, 0L, 0L, composer, 65484);
+                        Object brandTintColor = composer.k(BrandStylesKt.getLocalBrandTintColor());
+                        SwitchColors colors = SwitchDefaults.INSTANCE.colors(AppColors.INSTANCE.getBackgroundUpper(), brandTintColor, AppColors.INSTANCE.getIconTintUpper(), AppColors.INSTANCE.getPrimaryUpper(), 0L, 0L, composer, 65484);
                         composer.Y(-147151492);
                         // Re-create the remembered change callback only when the wrapped callback changes
                         boolean changed = composer.g(onChange);
@@ -79,7 +78,7 @@ public final class ComposableLambda implements Function2 {
                         Function1 onCheckedChange = (Function1) remembered;
                         composer.p(false);
                         // Here showCloseIcon is the switch's checked state, not an icon choice.
-                        androidx.compose.material3.a_2.a(this.showCloseIcon, onCheckedChange, o_2.b, false, colors, composer, 384, 88);
+                        Material3Kt.Switch(this.showCloseIcon, onCheckedChange, Modifier.Companion, false, colors, composer, 384, 88);
                     } else {
                         composer.S();
                     }

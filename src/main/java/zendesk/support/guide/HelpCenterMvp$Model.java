@@ -1,11 +1,11 @@
 package zendesk.support.guide;
 
-import callback.AccessDenied;
+import zendesk.core.Callback;
 
 import java.util.List;
 
 /**
- * Help center model. Both calls return nothing and deliver their results through the AccessDenied
+ * Help center model. Both calls return nothing and deliver their results through the Callback
  * callback passed in.
  */
 public interface HelpCenterMvp$Model
@@ -16,7 +16,7 @@ public interface HelpCenterMvp$Model
      *
      * @param callback to send results to
      */
-    void getSettings(AccessDenied callback);
+    void getSettings(Callback callback);
 
     /**
      * Search articles
@@ -25,6 +25,6 @@ public interface HelpCenterMvp$Model
      * @param locale   to search articles for
      * @param callback to send results to
      */
-    void search(List<Long> categoryIds, List<Long> sectionIds, String query, String[] locale, AccessDenied callback);
+    void search(List<Long> categoryIds, List<Long> sectionIds, String query, String[] locale, Callback callback);
 
 }

@@ -1,6 +1,6 @@
 package zendesk.support.guide;
 
-import callback.AccessDenied;
+import zendesk.core.Callback;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface HelpMvp$Model
      * @param locale    which locale to constrain articles by
      * @param callback  the callback to send back results
      */
-    void getArticlesForSection(SectionItem sectionId, String[] locale, AccessDenied callback);
+    void getArticlesForSection(SectionItem sectionId, String[] locale, Callback callback);
 
     /**
      * @param categoryIds which categories to retrieve articles from
@@ -28,5 +28,5 @@ public interface HelpMvp$Model
      * @param locale      which locale to constrain articles by
      * @param callback    the callback to send back results
      */
-    void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] locale, AccessDenied callback);
+    void getArticles(List<Long> categoryIds, List<Long> sectionIds, String[] locale, Callback callback);
 }

@@ -3,6 +3,16 @@ package com.google.android.exoplayer2.drm;
 
 public interface DrmSessionManager {
 
+    /** For media without DRM: hands out no session, and reports protected formats as unsupported. */
+    DrmSessionManager DRM_UNSUPPORTED = new DrmSessionManager() {
+        @Override public void setPlayer(android.os.Looper playbackLooper, com.google.android.exoplayer2.analytics.PlayerId playerId) {}
+
+        @Override public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher,
+                                                   com.google.android.exoplayer2.Format format) { return null; }
+
+        @Override public int getCryptoType(com.google.android.exoplayer2.Format format) { return format.drmInitData != null ? 1 : 0; }
+    };
+
     default void prepare() {}
 
     default void release() {}

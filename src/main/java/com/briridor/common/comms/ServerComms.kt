@@ -53,7 +53,7 @@ object ServerComms {
      * @return the response of the sync that follows a successful registration, or null if the registration failed
      */
     @JvmStatic
-    internal fun startup(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse? {
+    fun startup(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse? {
 
         // determine the push token to use, if any
         val tokenManager = IPushTokenManager.getInstance(context)
@@ -161,7 +161,7 @@ object ServerComms {
      * @return the full response from the server request.
      */
     @JvmStatic
-    internal fun sync(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse {
+    fun sync(context: Context, vararg receivers: Class<out BroadcastReceiver>): ServerResponse {
         val settings = ISettingsRepository.getInstance(context)
         val updateAvail = settings.getRegistryValue("downloader_init_state")
         // A missing value means 1. A stored value must be numeric, or toInt throws.
@@ -679,7 +679,7 @@ object ServerComms {
         return false
     }
 
-    private fun processDeviceInformation(context: Context, deviceInfo: ResponseDeviceInfo) {
+    fun processDeviceInformation(context: Context, deviceInfo: ResponseDeviceInfo) {
         val settings = ISettingsRepository.getInstance(context)
         val settingsCopy = settings.serverSettings
         val lastDID = settingsCopy.deviceId

@@ -20,12 +20,107 @@ public class ElementTree {
     public final String text;
     public List<ElementTree> children;
 
+    /** What a stored row of this element keeps: its attributes as data, its tag as key. */
+    public final String data;
+    public final String key;
+    /** Key uri stored with the element's row; elements of an mpd carry none. */
+    public String keyUri;
+    /** The xml this element was last serialized to, null after reset(). */
+    private String xml;
+
+    public static final String WIDEVINE_SCHEME = "urn:uuid:edef8ba9-79d6-4ace-a3c8-27dcd51d21ed";
+
     public ElementTree(String name, String attributes, String outputAttributes, String text, List<ElementTree> children) {
         this.name = name;
         this.attributes = attributes;
         this.outputAttributes = outputAttributes;
         this.text = text;
         this.children = children != null ? children : new ArrayList<ElementTree>();
+        this.data = attributes;
+        this.key = name;
+    }
+
+    /** The element's text, stored as the data of its row. */
+    public String label() {
+        return text;
+    }
+
+    /** The value of an attribute as parsed, or null. */
+    public String attr(String attributeName) {
+        if (attributes == null) {
+            return null;
+        }
+        String marker = " " + attributeName + "=\"";
+        int pos = attributes.indexOf(marker);
+        if (pos < 0) {
+            return null;
+        }
+        pos += marker.length();
+        return attributes.substring(pos, attributes.indexOf('"', pos))
+                .replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+    }
+
+    /** The first child element of the given name, or null. */
+    public ElementTree child(String childName) {
+        for (ElementTree child : children) {
+            if (childName.equals(child.name)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** True when the element carries any ContentProtection. */
+    public boolean hasDrm() {
+        return child("ContentProtection") != null;
+    }
+
+    /** True when the element carries Widevine ContentProtection. */
+    public boolean hasProtection() {
+        return widevineProtection() != null;
+    }
+
+    /** True when the element is protected, but not by Widevine. */
+    public boolean hasUnsupportedProtection() {
+        return hasDrm() && !hasProtection();
+    }
+
+    /** The pssh box of the Widevine ContentProtection, or null. */
+    public String pssh() {
+        ElementTree protection = widevineProtection();
+        if (protection == null) {
+            return null;
+        }
+        for (ElementTree child : protection.children) {
+            if (child.name.endsWith("pssh") && child.text != null) {
+                return child.text.trim();
+            }
+        }
+        return null;
+    }
+
+    private ElementTree widevineProtection() {
+        for (ElementTree child : children) {
+            if ("ContentProtection".equals(child.name) && WIDEVINE_SCHEME.equalsIgnoreCase(child.attr("schemeIdUri"))) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the xml serialized so far. */
+    public void reset() {
+        xml = null;
+    }
+
+    /** Serializes the element again from what it holds now. */
+    public void update() {
+        xml = toXmlString();
+    }
+
+    /** The xml of the element: as last updated, else serialized now. */
+    public String serialize() {
+        return xml != null ? xml : toXmlString();
     }
 
     /** Parses the element whose start tag the parser is on, up to and including its end tag. */

@@ -24,6 +24,8 @@ public class VirtuosoAdaptationSet extends ElementTree {
     public int selectedBitrate;
     public int width;
     public int height;
+    /** An extension element of the set; the parser builds none. */
+    public ElementTree extension;
 
     VirtuosoAdaptationSet(String attributes, String text, List<ElementTree> children, int type, String language, String baseUrl, int width, int height, List<VirtuosoRepresentation> representations) {
         super(ADAPTATION_SET_TAG, attributes, attributes, text, children);

@@ -57,7 +57,15 @@ public class VirtuosoPeriod extends ElementTree {
                 break;
             }
         }
-        return new VirtuosoPeriod(attributes, text, children, id, start, duration, baseUrl, adaptationSets);
+        VirtuosoPeriod period = new VirtuosoPeriod(attributes, text, children, id, start, duration, baseUrl, adaptationSets);
+        ElementTree periodSegment = VirtuosoRepresentation.segmentElement(period);
+        for (VirtuosoAdaptationSet adaptationSet : adaptationSets) {
+            ElementTree setSegment = VirtuosoRepresentation.segmentElement(adaptationSet);
+            for (VirtuosoRepresentation representation : adaptationSet.representations) {
+                representation.applySegmentInfo(setSegment != null ? setSegment : periodSegment, start);
+            }
+        }
+        return period;
     }
 
     @Override

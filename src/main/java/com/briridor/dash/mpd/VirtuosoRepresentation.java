@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import osn.dash.outputLinesAlias;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -25,6 +27,13 @@ public class VirtuosoRepresentation extends ElementTree {
     public final String sar;
     public final String language;
     public final String baseUrl;
+    /** 1 for an interlaced scan type, else 0. */
+    public final int scanType;
+    /** The segment information, one object under both names; set by the period's parse. */
+    public outputLinesAlias segmentBase;
+    public outputLinesAlias segmentInfo;
+    /** The start of the representation's period in milliseconds. */
+    public long startTime;
 
     VirtuosoRepresentation(String attributes, String text, List<ElementTree> children, String id, int bandwidth, int width, int height, float frameRate, String codec, String mimeType, String sar, String language, String baseUrl) {
         super(REPRESENTATION_TAG, attributes, attributes, text, children);
@@ -38,6 +47,25 @@ public class VirtuosoRepresentation extends ElementTree {
         this.sar = sar;
         this.language = language;
         this.baseUrl = baseUrl;
+        this.scanType = "interlaced".equals(attr("scanType")) ? 1 : 0;
+    }
+
+    /** Builds the segment information from its own segment element, else the inherited one. */
+    public void applySegmentInfo(ElementTree inherited, long periodStart) {
+        ElementTree element = segmentElement(this);
+        segmentInfo = outputLinesAlias.create(element != null ? element : inherited, baseUrl, id, bandwidth);
+        segmentBase = segmentInfo;
+        startTime = periodStart;
+    }
+
+    /** The SegmentTemplate, SegmentList or SegmentBase child of an element, or null. */
+    static ElementTree segmentElement(ElementTree parent) {
+        for (ElementTree child : parent.children) {
+            if ("SegmentTemplate".equals(child.name) || "SegmentList".equals(child.name) || "SegmentBase".equals(child.name)) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** Parses the Representation the parser is on. */

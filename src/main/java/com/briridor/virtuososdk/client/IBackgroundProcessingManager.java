@@ -5,7 +5,7 @@ import com.briridor.virtuososdk.client.autodownload.IPlaylistAssetProvider;
 
 /**
  * Supplied by the app (its class named in the manifest) to take part in the SDK's background
- * work: manifest parsing, rendition choice and playlist downloads. Each may be null.
+ * work: manifest parsing, rendition choice, segment URLs and playlist downloads. Each may be null.
  */
 public interface IBackgroundProcessingManager {
     IManifestParserObserver getManifestParserObserver();
@@ -17,4 +17,6 @@ public interface IBackgroundProcessingManager {
     IPlaylistAssetProvider getPlaylistProvider();
 
     IClientSideAdsParserProvider getClientSideAdsParserProvider();
+
+    IPrepareURLObserver getSegmentPrepareObserver();
 }

@@ -28,16 +28,16 @@ class AssetCompletionHandler implements CnCDependancyExecutor.ITaskExecutionComp
                 DownloaderImpl.DownloadProgressRunnable.Result download_result = ((DownloaderImpl.DownloadProgressRunnable) result).getResult();
                 //check for a result
                 int task_result;
-                // A killed downloader wins over any task result. A missing result or a -1 result
+                // A killed download thread wins over any task result. A missing result or a -1 result
                 // both map to 514.
-                if (downloader.state.killed)
+                if (completionTask.killed.get())
                     task_result = 517;
                 else if (download_result != null && ((Integer) download_result.result()).intValue() != -1)
                     task_result = ((Integer) download_result.result()).intValue();
                 else
                     task_result = 514;
                 Logger.log.info("ADD ASSET COMPLETE");
-                DownloaderImpl.enqueueAsset(downloader, asset, task_result, completionTask);
+                DownloaderImpl.queueAssetRequest(downloader, asset, task_result, completionTask);
             }finally{
                 downloader.lock2.unlock();
             }

@@ -20,6 +20,7 @@ public final class DownloadSpec {
     public final int numFileWriters;
     public final long chunkSize;
     public final int maxPreparedThreads;
+    public final int pacingSegmentThreshold;
 
     static{
         // Worked example for 8 processors: 6 left for download, so 12 download threads; half of 8
@@ -60,6 +61,8 @@ public final class DownloadSpec {
         // 3 MiB, i.e. 3,145,728 bytes.
         chunkSize = 1024 * 3072;
         maxPreparedThreads = maxPreparedThreadCount;
+        // Files with fewer segments than this are downloaded one segment at a time.
+        pacingSegmentThreshold = 8;
     }
 
     /**

@@ -44,21 +44,20 @@ import sdk.init.SdkInitializer;
 import sdk.listener.DownloaderListener;
 import com.briridor.common.utility.Logger;
 import com.briridor.virtuososdk.internal.interfaces.DownloadSegment;
-import sdk.stats.MemoryStats;
+import com.briridor.common.net.security.VirtuosoSecurity;
 
 import android.os.Parcelable;
 import com.briridor.virtuososdk.backplane.ScheduledRequestWorker;
 import com.briridor.virtuososdk.exceptions.UnhandledDownloadException;
 import com.briridor.virtuososdk.manager.PermissionManager;
 import java.util.Locale;
-import osn.license.LicenseChecker;
+import com.briridor.common.Common.LicenseError;
 import osn.text.ErrorFormatter;
 import com.briridor.virtuososdk.interfaces.toolkit.VirtuosoContentBox;
 import com.briridor.virtuososdk.internal.interfaces.downloader.IDownloaderCleanupObserver;
 import com.briridor.virtuososdk.internal.interfaces.downloader.ISecondaryDownloaderObserver;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import osn.core.Broadcaster;
 import osn.downloads.DownloadTracker;
 import com.briridor.virtuososdk.database.impl.provider.FileSegment;
 import android.database.Cursor;
@@ -92,24 +91,17 @@ import android.net.ConnectivityManager;
 import com.briridor.virtuososdk.monitor.LocalWifiMonitor;
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import osn.builders.BuilderText;
-import osn.concat.IntConcat;
-import osn.concat.IntPairConcat;
-import osn.join.StringConcat;
-import osn.segments.IDownloadSegment;
 import osn.storage.SdkState;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import javax.net.ssl.SSLProtocolException;
 import java.io.FileOutputStream;
-import osn.strings.StringAppender;
 import com.briridor.virtuososdk.client.ISegment;
 import com.briridor.virtuososdk.internal.interfaces.ISegmentQueryResult;
 import java.net.URLConnection;
 import javax.net.SocketFactory;
 import javax.net.ssl.HttpsURLConnection;
-import osn.common.ConnectionFactory;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import com.briridor.virtuososdk.backplane.DownloadServerComms;
@@ -118,33 +110,27 @@ import com.briridor.virtuososdk.client.IAssetPermission;
 import com.briridor.virtuososdk.database.impl.provider.OutstandingDownloadEnds;
 import java.util.Map;
 import java.util.Set;
-import osn.config.BuildSettings;
-import osn.mime.MimeMatcher;
-import osn.network.SyncResult;
+import com.briridor.virtuososdk.utility.LogConfig;
+import com.briridor.common.comms.internal.ServerResponse;
 import java.io.FileNotFoundException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.io.BufferedInputStream;
 import java.net.SocketException;
-import sdk.network.BandwidthMonitor;
 import sdk.services.ServiceConnector;
 import sdk.tracking.AssetTracker;
 import android.net.Uri;
 import java.util.HashSet;
 import android.net.TrafficStats;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.NamedRunnable;
-import osn.format.Messages;
 import osn.reporting.Reporter;
 import osn.stats.DownloadStats;
-import osn.strings.StringBuilders;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.IDependancyRunnable;
 import java.util.Collections;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import com.briridor.virtuososdk.drm.DrmRefreshWorker;
 import com.briridor.virtuososdk.internal.interfaces.concurrent.RunnableHook;
-import support.builders.BuilderAppender;
-import support.format.LogFormatter;
 import android.os.Looper;
 import java.util.Objects;
 import osn.text.ErrorFormatter;
@@ -340,11 +326,11 @@ public final class DownloaderImpl
 			}
 		}
 	
-        public final Runnable mRunnable;
+        public Runnable mRunnable;
 
-        public final ThreadPoolExecutor mExecutor;
+        public ThreadPoolExecutor mExecutor;
 
-        public final CnCReentrantLock mLock;
+        public CnCReentrantLock mLock;
 }
 
 	/**
@@ -383,9 +369,9 @@ public final class DownloaderImpl
 
         public List<ActiveSegmentKey> pendingKeys;
 
-        public List<DependencyKey> incomplete;
+        public List<ActiveSegmentKey> incomplete;
 
-        public List<TaskId> pendingTasks;
+        public List<ActiveSegmentKey> pendingTasks;
 
         public List<ActiveSegmentKey> deps;
 }
@@ -425,23 +411,23 @@ public final class DownloaderImpl
 			this.downloader = downloader;
 		}
 	
-		public final int what;
+		public int what;
 
 		public int arg;
 
-		public final DownloaderImpl owner;
+		public DownloaderImpl owner;
 
-        public final int messageType;
+        public int messageType;
 
         public int reason;
 
         public int argument;
 
-        public final int requestType;
+        public int requestType;
 
         public int downloadType;
 
-        public final DownloaderImpl holder;
+        public DownloaderImpl holder;
 }
 
 	public static final class DownloadState {
@@ -489,6 +475,8 @@ public final class DownloaderImpl
 
 		public double cellUsage = 0.0;
 
+		public DownloadSpec downloadConfig = DownloadSpec.Instance();
+
 		
 		public DownloadState() {
 			//quota updates
@@ -515,14 +503,14 @@ public final class DownloaderImpl
 	public CnCThreadPoolExecutor threadPool;
 	public CnCDependancyExecutor dependencyExecutor;
 	public ExecutorService executorService;
-	public DependencyHook hook;
+	public ExecutionHook hook;
 	public VirtuosoEngineStatus engineStatus = null;
 	public Bundle extras = new Bundle();
 	public final AtomicReference<DownloadThread> downloadThread = new AtomicReference<DownloadThread>(null);
 	public final AtomicReference<DownloadThread> recoveryThread = new AtomicReference<DownloadThread>(null);
 	public boolean paused = false;
 	public long expiryTime = 0;
-	public MemoryStats activeAsset = null;
+	public VirtuosoSecurity activeAsset = null;
 	public final ArrayList<Message> messageQueue = new ArrayList<>();
 	// guards messageQueue
 	public final Object lock3 = new Object();
@@ -587,7 +575,7 @@ public final class DownloaderImpl
 		// dependency stuff
 		taskQueue = new OrderedBlockingDeque<IPrioritizedRunnable>();
 		lock2 = new CnCReentrantLock();
-		// This is the same list instance that initExecutors hands to DependencyHook, so the
+		// This is the same list instance that initExecutors hands to ExecutionHook, so the
 		// predicate sees keys as they are added and removed. Assigning a new list to activeKeys
 		// would leave the predicate and the hook watching different lists.
 		condition2 = lock2.newCondition(new DependencyPredicate(activeKeys));
@@ -626,7 +614,7 @@ public final class DownloaderImpl
 			downloader.dependencyExecutor = new CnCDependancyExecutor(spec.getMinimumUpdateThreads(), spec.getMinimumUpdateThreads(), new CnCThreadFactory("upd", Thread.NORM_PRIORITY + 1), downloader.taskQueue);
 			// The hook shares lock2, activeKeys, pendingMessages, condition2 and taskQueue with
 			// the dependency executor, so both work on one set of dependency state.
-			downloader.hook = new DependencyHook(downloader.lock2, downloader.activeKeys, downloader.pendingMessages, downloader.condition2, downloader.dependencyExecutor, downloader.taskQueue);
+			downloader.hook = new ExecutionHook(downloader.lock2, downloader.activeKeys, downloader.pendingMessages, downloader.condition2, downloader.dependencyExecutor, downloader.taskQueue);
 			downloader.dependencyExecutor.setHook(downloader.hook);
 			downloader.executorService = Executors.newSingleThreadExecutor(new CnCThreadFactory("rej", Thread.NORM_PRIORITY));
 			// Tasks the dependency executor rejects are passed to this object's
@@ -669,14 +657,14 @@ public final class DownloaderImpl
 			boolean handled = true;
 			switch (what) {
 				case 0:
-					downloader.doIdle();
+					downloader.doNone();
 					// An empty queue is reported as what 0, so the idle path runs without removing
 					// anything. Calling remove(0) on an empty list would throw
 					// IndexOutOfBoundsException.
 					handled = false;
 					break;
 				case 1:
-					downloader.doDownload(false);
+					downloader.doRemove(false);
 					break;
 				case 2:
 				{
@@ -693,31 +681,31 @@ public final class DownloaderImpl
 					break;
 				}
 				case 3:
-					downloader.doPause();
+					downloader.doSwitch();
 					break;
 				case 4:
-					downloader.doStop();
+					downloader.doPause();
 					break;
 				case 5:
 					downloader.doResume(false);
 					break;
 				case 6:
-					downloader.doSettingChanged(message.arg1);
+					downloader.applyFlags(message.arg1);
 					break;
 				case 7:
-					downloader.doDownload(true);
+					downloader.doRemove(true);
 					break;
 				case 8:
 					downloader.doDeletionComplete(message.arg1);
 					break;
 				case 9:
-					downloader.doNetworkChanged();
+					downloader.startFlush();
 					break;
 				case 10:
-					downloader.doStorageChanged();
+					downloader.endFlush();
 					break;
 				case 11:
-					downloader.doStatusCheck(message.arg1);
+					downloader.doItemPause(message.arg1);
 					break;
 				default:
 					Logger.channel.error("UNHANDLED MESSAGE " + message);
@@ -1074,8 +1062,8 @@ public final class DownloaderImpl
 									if (Logger.isLoggable(3)) Logger.instance.debug("requestDownload- still blocked shutdown");
 									break requestDownload;
 								}
-								final LicenseChecker.Result t = LicenseChecker.verifyLicense();
-								if (t.reason != 0) {
+								final LicenseError t = com.briridor.common.Common.verifyLicense();
+								if (t.getError() != 0) {
 									//still blocked
 									if (Logger.isLoggable(3)) Logger.instance.debug("requestDownload- still blocked "+ t);
 									break requestDownload;
@@ -1096,11 +1084,11 @@ public final class DownloaderImpl
 								// apply any progress configuration set on this item to the current delegate
 								if (itemBundle.containsKey("virtuososdk.progressupdate.onMillisecond")) {
 									long time = itemBundle.getLong("virtuososdk.progressupdate.onMillisecond");
-									state.delegate.updateIntervalMillis = time;
+									state.delegate.mMinimumUpdateInterval = time;
 								}
 								if (itemBundle.containsKey("virtuososdk.progressupdate.onPercent")) {
 									int percentage = itemBundle.getInt("virtuososdk.progressupdate.onPercent");
-									state.delegate.updatePercent = percentage;
+									state.delegate.mMinimumUpdateIntervalPercent = percentage;
 								}
 								
 								final Parcelable parcelable = itemBundle.getParcelable("download_file_data");
@@ -1139,7 +1127,7 @@ public final class DownloaderImpl
 									
 									// The priority is set before start so the thread runs at the
 									// delegate's priority from its first instruction.
-									this.downloadThread.get().setPriority(state.delegate.threadPriority);
+									this.downloadThread.get().setPriority(state.delegate.mThreadPriority);
 									this.downloadThread.get().start();
 
 									if (Logger.isLoggable(3)) Logger.instance.debug("requestDownload-");
@@ -1214,8 +1202,8 @@ public final class DownloaderImpl
 			if (state.delegate != null) {
 				long time = progressUpdateConfiguration.getLong("virtuososdk.progressupdate.onMillisecond");
 				int percentage = progressUpdateConfiguration.getInt("virtuososdk.progressupdate.onPercent");
-				state.delegate.updateIntervalMillis = time;
-				state.delegate.updatePercent = percentage;
+				state.delegate.mMinimumUpdateInterval = time;
+				state.delegate.mMinimumUpdateIntervalPercent = percentage;
 			}
 		}
 		
@@ -1276,12 +1264,12 @@ public final class DownloaderImpl
 
 	public ExecutorService workExecutor;
 
-	public DependencyHook dependencyHook;
+	public ExecutionHook dependencyHook;
 
 	public final AtomicReference<DownloadThread> secondaryThread = new AtomicReference<DownloadThread>(null);
 
 	
-	public MemoryStats memoryStats = null;
+	public VirtuosoSecurity memoryStats = null;
 
 	public final Object messageLock = new Object();
 
@@ -1315,7 +1303,7 @@ public final class DownloaderImpl
 					lock.lock();
 					DownloadProgressRunnable runnable = (DownloadProgressRunnable) ((CnCDependancyExecutor.DependantTask) task)
 							.Runnable();
-					runnable.setResubmitted(true);
+					runnable.requeued = true;
 					executor.submit(runnable);
 				} finally {
 					lock.unlock();
@@ -1377,10 +1365,10 @@ public final class DownloaderImpl
 		}
 		// On a cellular connection one unit is tentatively reserved; on refusal it is released
 		// before blocking.
-		if (onCellular && !tryReserveCellular(1)) {
-			releaseCellular(1);
+		if (onCellular && !tryReserveStorage(1)) {
+			releaseStorage(1);
 			if (Logger.isLoggable(4)) {
-				Logger.Channel log = Logger.log;
+				Logger.Writer log = Logger.log;
 				log.info("c[ " + state.contentId + "] Blocking download because of cellular considerations");
 				log.info("c[ " + state.contentId + String.format(Locale.US, "] Allowed Cell: %1$,.2f Current Usage: %2$,.2f",
 						Double.valueOf(state.allowedCellUsage), Double.valueOf(state.cellUsage)));
@@ -1513,6 +1501,12 @@ public final class DownloaderImpl
 		}
 	}
 
+	/** A removal frees storage, so the allowed storage quota is read again. */
+	public final void refreshAfterRemoval(boolean remote) {
+		state.allowedStorage = this.downloadProvider.getAllowedStorageQuota();
+		state.lastUpdate = System.nanoTime();
+	}
+
 	/**
 	 * Reads messageQueue without locking; InternalResume calls it while holding messageLock.
 	 */
@@ -1563,11 +1557,11 @@ public final class DownloaderImpl
 					}
 					secondaryThread.compareAndSet(null, new DownloadThread(asset, this, secondaryState, control, forwarder,
 							forwarder.getTally(), forwarder.getStopState()));
-					secondaryThread.get().setPriority(secondaryState.delegate.threadPriority);
+					secondaryThread.get().setPriority(secondaryState.delegate.mThreadPriority);
 					secondaryThread.get().start();
 					latch.await();
 					// A failure reason of zero or below counts as a successful start.
-					started = control.result.failureReason() <= 0;
+					started = control.status.failureReason() <= 0;
 				} catch (InterruptedException e) {
 					if (Logger.isLoggable(4)) {
 						Logger.log.info("Secondary download queued item failed to start. Interrupted.");
@@ -1598,7 +1592,7 @@ public final class DownloaderImpl
 	public void addSegmentUpdateMessage(IEngVSegmentedFile file, DownloadSegment segment, DownloadThread thread) {
 		// Updates from a killed thread are dropped only for stop reasons 16, 17 and 515; a null
 		// thread always submits.
-		if (thread != null && thread.killed.get() && (thread.stopReason.intValue() == 17 || thread.stopReason.intValue() == 16 || thread.stopReason.intValue() == 515)) {
+		if (thread != null && thread.killed.get() && (thread.killCode.intValue() == 17 || thread.killCode.intValue() == 16 || thread.killCode.intValue() == 515)) {
 			Logger.log.trace("Skipping message add as thread killed");
 			return;
 		}
@@ -1627,7 +1621,7 @@ public final class DownloaderImpl
 		bundle.putInt("engineStatus", status == 6 && serverSettings.getAuthenticationStatus() == 4 ? 1 : status);
 		// The action is prefixed with the content id, so only receivers registered for that id get
 		// it.
-		Broadcaster.instance.sendBroadcast(state.contentId + "." + "virtuoso.intent.action.ENGINE_STATUS_UPDATE", bundle,
+		CommonUtil.Broadcasts.sendBroadcast(state.contentId + "." + "virtuoso.intent.action.ENGINE_STATUS_UPDATE", bundle,
 				VirtuosoContentBox.ClientMessageReceiver.class);
 	}
 
@@ -1646,30 +1640,30 @@ public final class DownloaderImpl
 			return;
 		}
 		removeHandlerPermissionCheck();
-		((MessageHandler) handler).shutdown();
-		DependencyHook hook = this.dependencyHook;
+		((MessageHandler) handler).quit();
+		ExecutionHook hook = this.hook;
 		if (hook != null) {
-			hook.shutdown();
+			hook.markShuttingDown();
 		}
 		final DownloadThread activeThread = downloadThread.get();
 		if (activeThread != null) {
 			try {
-				activeThread.setStopping(true);
-				activeThread.stopDownload(519, this);
+				activeThread.setValidated(true);
+				activeThread.killDownload(519, this);
 			} catch (Exception e) {}
 		}
 		// The work executor is only shut down when a download executor exists; both are
 		// interrupted, not drained.
-		if (downloadExecutor != null) {
-			workExecutor.shutdownNow();
-			downloadExecutor.shutdownNow();
+		if (threadPool != null) {
+			executorService.shutdownNow();
+			threadPool.shutdownNow();
 		}
 		// wait for the executors and the download thread to finish off the caller's thread
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				synchronized (DownloaderImpl.this) {
-					ThreadPoolExecutor executor = DownloaderImpl.this.downloadExecutor;
+					ThreadPoolExecutor executor = DownloaderImpl.this.threadPool;
 					if (executor != null) {
 						try {
 							executor.awaitTermination(60L, TimeUnit.SECONDS);
@@ -1681,23 +1675,23 @@ public final class DownloaderImpl
 							}
 						}
 					}
-					DownloaderImpl.this.downloadExecutor = null;
+					DownloaderImpl.this.threadPool = null;
 					if (activeThread != null) {
 						try {
-							activeThread.getFinishedLatch().await(10L, TimeUnit.SECONDS);
+							activeThread.getLatch().await(10L, TimeUnit.SECONDS);
 						} catch (InterruptedException e) {
 							Logger.log.warn("Exception while awaiting download thread termination");
 						}
 					}
 					DownloaderImpl.this.downloadThread.set(null);
-					CnCThreadPoolExecutor updates = DownloaderImpl.this.updateExecutor;
+					CnCThreadPoolExecutor updates = DownloaderImpl.this.dependencyExecutor;
 					if (updates != null) {
 						updates.setHook(null);
 						// The hook is detached first, and this pool gets shutdown rather than
 						// shutdownNow, so its queued update tasks still run before termination.
-						DownloaderImpl.this.updateExecutor.shutdown();
+						DownloaderImpl.this.dependencyExecutor.shutdown();
 						try {
-							DownloaderImpl.this.updateExecutor.awaitTermination(60L, TimeUnit.SECONDS);
+							DownloaderImpl.this.dependencyExecutor.awaitTermination(60L, TimeUnit.SECONDS);
 						} catch (InterruptedException e) {
 							Logger.log.warn("Exception while awaiting thread pool termination");
 						} catch (NullPointerException e) {
@@ -1707,12 +1701,12 @@ public final class DownloaderImpl
 						}
 					}
 					DownloaderImpl impl = DownloaderImpl.this;
-					impl.updateExecutor = null;
-					DependencyHook currentHook = impl.dependencyHook;
+					impl.dependencyExecutor = null;
+					ExecutionHook currentHook = impl.hook;
 					if (currentHook != null) {
-						currentHook.dispose();
+						currentHook.release();
 					}
-					impl.dependencyHook = null;
+					impl.hook = null;
 					// Clearing the observer is what later cleanup calls test to report an
 					// immediate completion, so it must stay after the executors and the thread
 					// have been waited on.
@@ -1723,7 +1717,7 @@ public final class DownloaderImpl
 					impl.handler.removeMessages(2);
 					impl.handlerThread.quit();
 					if (activeThread != null) {
-						activeThread.release();
+						activeThread.clearReferences();
 					}
 					if (observer != null) {
 						observer.cleanupComplete();
@@ -1902,7 +1896,7 @@ public final class DownloaderImpl
             return;
         }
 
-        final Message m = buildMessage(request.index, request, 0);
+        final Message m = createMessage(request.index, request, 0);
         if (m.obj != null)
         {
             final DownloadRequest r = (DownloadRequest) m.obj;
@@ -2122,7 +2116,7 @@ public final class DownloaderImpl
                     {
                         Logger.data.debug("AUTH FAILURE ");
                     }
-                    failNextDownload();
+                    checkNextDownloadAllowed();
                 }
             }
 
@@ -2264,7 +2258,7 @@ public final class DownloaderImpl
         else if(engineStatus.status() == 6)
         {
             // The next download is failed before the resume is requested.
-            failNextDownload();
+            checkNextDownloadAllowed();
             if ( Logger.isLoggable(3))
             {
                 Logger.data.debug("Currently no license requesting resume");
@@ -2333,7 +2327,7 @@ public final class DownloaderImpl
 
     public final Object syncObject = new Object();
 
-    public PermissionValidator permissionValidator;
+    public PermissionValidator permissionValidator = new PermissionValidator();
 
     /**
      * Status 0 is DOWNLOADING. On a connected network, an engine that is not downloading gets a
@@ -2723,7 +2717,7 @@ public final class DownloaderImpl
                         // Tasks that do not wrap a DownloadProgressRunnable are never drained.
                         if (null == asPAR)
                             return Boolean.FALSE;
-                        DownloadRequest context = asPAR.request;
+                        DownloadRequest context = asPAR.download;
                         int contentState = DownloaderImpl.this.state.assetManager.getDownloadQueue().contentstate(context.asset.getId());
                         // When the content state is 0, the task is left untouched.
                         if (contentState != 0) {
@@ -2882,7 +2876,7 @@ public final class DownloaderImpl
     }
 
     public static void setDownloadStatus(DownloaderImpl caller,int status){
-        caller.releaseReservedStorage(status);
+        caller.clearReservedStorage(status);
     }
 
     public static void releaseDownloadStorage(DownloaderImpl caller,int bytes) {
@@ -2932,7 +2926,7 @@ public final class DownloaderImpl
 
     public CnCThreadPoolExecutor executor;
 
-    public ExecutorHook executorHook;
+    public ExecutionHook executorHook;
 
     public final Object entriesLock = new Object();
 
@@ -3066,7 +3060,7 @@ public final class DownloaderImpl
     }
 
     public final Message messageWithArg(int what, int arg1) {
-        return buildMessage(what, null, arg1);
+        return createMessage(what, null, arg1);
     }
 
     @Override
@@ -3113,7 +3107,7 @@ public final class DownloaderImpl
     }
 
     public final Message emptyMessage(int what) {
-        return buildMessage(what, null, 0);
+        return createMessage(what, null, 0);
     }
 
     @Override
@@ -3150,8 +3144,8 @@ public final class DownloaderImpl
         public Integer killCode = null;
         public ArrayList killCodes = new ArrayList();
 
-        public final Object monitor;
-        public MemoryStats clientContext;
+        public Object monitor;
+        public VirtuosoSecurity clientContext;
 
         public AtomicBoolean killed = new AtomicBoolean(false);
 
@@ -3160,13 +3154,13 @@ public final class DownloaderImpl
          */
         public volatile boolean stopRequested = false;
 
-        public final IDownloaderControl control;
-        public final DownloadState state;
-        public final DownloadStop stop;
-        public final ByteCounter counters;
-        public final IDownloaderObserver observer;
+        public IDownloaderControl control;
+        public DownloadState state;
+        public DownloadStop stop;
+        public ByteCounter counters;
+        public IDownloaderObserver observer;
         public DownloaderImpl downloader;
-        public final IInternalServerSettings serverSettings;
+        public IInternalServerSettings serverSettings;
         public IInternalSettings settings;
         public IRegistryInstance registry;
         public IEventRepository downloadCache;
@@ -3213,7 +3207,7 @@ public final class DownloaderImpl
                     // downloader, and later threads reuse it. If construction fails, both stay
                     // null and the next thread tries again.
                     try {
-                        clientContext = new MemoryStats(downloader.registry.get("root_keystore_dir_path"), state.contentId);
+                        clientContext = VirtuosoSecurity.createClientVirtuosoSecurity(downloader.registry.get("root_keystore_dir_path"), state.contentId);
                         downloader.activeAsset = clientContext;
                     } catch (Exception e) {
                         Logger.data.error("problem loading security for downloader", e);
@@ -3227,7 +3221,7 @@ public final class DownloaderImpl
     
         public DownloaderImpl iDownloader;
 
-        public MemoryStats memoryStats;
+        public VirtuosoSecurity memoryStats;
 
         /**
          * Maps a completion reason for the thread's asset to a stored status and a report to the
@@ -3567,7 +3561,7 @@ public final class DownloaderImpl
             boolean elapsed = false;
             // Synchronized and restamped on success, so within one interval only the first caller
             // gets true.
-            if((System.currentTimeMillis() - lastProgress) >= state.settings.progressInterval)
+            if((System.currentTimeMillis() - lastProgress) >= state.delegate.mMinimumUpdateInterval)
             {
                 elapsed = true;
                 lastProgress = System.currentTimeMillis();
@@ -3592,7 +3586,7 @@ public final class DownloaderImpl
 		{
         	if(Logger.isLoggable(3))
         	{
-	        	final String message = BuilderText.appendAndClose(new StringBuilder("c[ "), state.contentId, "] DownloadItem");
+	        	final String message = "c[ " + state.contentId + "] DownloadItem";
 				Logger.data.info(message, new Object[0]);
         	}
         	
@@ -3624,7 +3618,7 @@ public final class DownloaderImpl
 
 	            if(Logger.isLoggable(3))
 	            {
-	            	final String message = IntConcat.of("downloadItem(): Download being stopped: ", returnCode);
+	            	final String message = "downloadItem(): Download being stopped: " + returnCode;
 					Logger.data.info(message, new Object[0]);
 	            }
 	            control.removeHandlerPermissionCheck();
@@ -3638,7 +3632,7 @@ public final class DownloaderImpl
     			final int permissions = dwnl.checkPermissions();
 				if(Logger.isLoggable(4))
 				{
-	            	final String message = IntConcat.of("Downloads not permitted: ", permissions);
+	            	final String message = "Downloads not permitted: " + permissions;
 					Logger.data.warning(message, new Object[0]);
 				}
 
@@ -3689,7 +3683,7 @@ public final class DownloaderImpl
 					if(Logger.isLoggable(3))
 					{
 						final String message = "com.briridor.virtuososdk.TIMED_DOWNLOAD Start HLS " + new Date().getTime()/1000L;
-						Logger.Channel log = Logger.data;
+						Logger.Writer log = Logger.data;
 						log.info(message, new Object[0]);
 						log.info("DWLDMonitor Start HLS " + new Date());
 					}
@@ -3723,7 +3717,7 @@ public final class DownloaderImpl
 					if(Logger.isLoggable(3))
 					{
 						final String message = "com.briridor.virtuososdk.TIMED_DOWNLOAD Stop HLS " + new Date().getTime()/1000L;
-						Logger.Channel log = Logger.data;
+						Logger.Writer log = Logger.data;
 						log.info(message, new Object[0]);
 						log.info("DWLDMonitor END HLS " + new Date());
 						log.info("END DOWNLOAD total reserved storage unaccounted " + state.minRate);
@@ -3789,7 +3783,7 @@ public final class DownloaderImpl
             
             if(Logger.isLoggable(3))
         	{
-	        	String msg2 = IntPairConcat.of("checking http.maxConnections current=", cur, " want=", max);
+	        	String msg2 = "checking http.maxConnections current=" + cur + " want=" + max;
 				Logger.data.info(msg2, new Object[0]);
         	}
 
@@ -3797,7 +3791,7 @@ public final class DownloaderImpl
             {
             	if(Logger.isLoggable(3))
             	{
-	            	final String msg = IntConcat.of("attempting to update http.maxConnections to ", max);
+	            	final String msg = "attempting to update http.maxConnections to " + max;
 	    			Logger.data.info(msg, new Object[0]);
             	}
 	    			
@@ -3814,7 +3808,7 @@ public final class DownloaderImpl
             {
             	if(Logger.isLoggable(3))
             	{
-	            	final String msg = IntConcat.of("property http.maxConnections is already good at ", cur);
+	            	final String msg = "property http.maxConnections is already good at " + cur;
 	    			Logger.data.info(msg, new Object[0]);
             	}
             }
@@ -3822,7 +3816,7 @@ public final class DownloaderImpl
             String curKeepAliveConn = System.getProperty("http.keepAlive");
             if(Logger.isLoggable(3))
         	{
-        		String msg = StringConcat.of("property http.keepAlive is  ", curKeepAliveConn);
+        		String msg = "property http.keepAlive is  " + curKeepAliveConn;
 	            Logger.data.info(msg, new Object[0]);
         	}
             // Keep-alive is forced to true only when the property is unset or "false"; any other
@@ -3914,7 +3908,7 @@ public final class DownloaderImpl
                         // an IOException may stand for a full file system, so check free space
                         try
                         {
-                            SdkState.data.refresh();
+                            SdkState.INSTANCE.refresh();
                             
                             // With fewer than 8192 bytes free, or if the free-space check itself
                             // fails, 5 is returned at once without counting an error.
@@ -3948,7 +3942,7 @@ public final class DownloaderImpl
                 /* check if we've hit the max retry attempts */
                 if (counters.count >= DownloaderImpl.MAX_DOWNLOAD_ERRORS.intValue())
                 {
-                	final String message = BuilderText.appendAndClose(new StringBuilder("c[ "), state.contentId, "] No internet connection: connection not usable");
+                	final String message = "c[ " + state.contentId + "] No internet connection: connection not usable";
     				Logger.data.error(message, new Object[0]);
                     return 12;
                 }
@@ -4047,14 +4041,14 @@ public final class DownloaderImpl
                     }
                 }
                 if (Logger.isEnabledAt(3)) {
-                    logResponseHeaders("Request Properties", connection.getRequestProperties().entrySet());
+                    logHeaders("Request Properties", connection.getRequestProperties().entrySet());
                 }
                 // If connecting throws SSLProtocolException, this 403 stays as the status. It
                 // lands in the "other error" branch and returns 6.
                 int serverResponse = HttpURLConnection.HTTP_FORBIDDEN;
                 try {
                     connection.connect();
-                    logResponseHeaders("[file: " + asset.getId() + "] Response Properties", connection.getHeaderFields().entrySet());
+                    logHeaders("[file: " + asset.getId() + "] Response Properties", connection.getHeaderFields().entrySet());
                     serverResponse = connection.getResponseCode();
                 } catch (SSLProtocolException ex) {
                     // The default response code is kept.
@@ -4254,7 +4248,7 @@ public final class DownloaderImpl
                             }
 
                             inputStream = connection.getInputStream();
-                            status = downloadToFile(inputStream, asset, targetFile, this.asset.getExpectedSize(), status, false, cancelLock);
+                            status = downloadFile2(inputStream, asset, targetFile, this.asset.getExpectedSize(), status, false, cancelLock);
                             if (Logger.isLoggable(4)) {
                                 Logger.data.verbose("c[ " + state.contentId + "] DownloadItem: finished" + " url -> " + this.asset.getAssetURL() + ", Expected size -> " + this.asset.getExpectedSize() + ", Size -> " + targetFile.length() + ", Status -> " + status);
                             }
@@ -4295,10 +4289,10 @@ public final class DownloaderImpl
                 final int maxSize,
                 final AtomicBoolean requestCancelled) throws Exception {
 
-            String urlString = prepareUrl(segment, segmentedFile);
+            String urlString = prepareSegmentUrl(segment, segmentedFile);
             if (Logger.isLoggable(4)) {
-                Logger.trace(StringAppender.join(new StringBuilder("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ")
-                        .append(segment.getParentUuid()).append(", id: ").append(segment.getId()), "] url -> ", urlString));
+                Logger.trace(new StringBuilder("c[ ").append(state.contentId).append("] downloadFragment(HLS): [parent: ")
+                        .append(segment.getParentUuid()).append(", id: ").append(segment.getId()).append("] url -> ").append(urlString).toString());
             }
             File downloadedFile = new File(segment.internalFilePath());
 
@@ -4388,7 +4382,7 @@ public final class DownloaderImpl
                     } else Logger.debug("c[ " + state.contentId + "] [parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] no range request");
                 }
 
-                logResponseHeaders("Request Properties", urlConnection.getRequestProperties().entrySet());
+                logHeaders("Request Properties", urlConnection.getRequestProperties().entrySet());
 
                 // At this point we have specified request headers.
                 // Check for cancellation just before connecting.
@@ -4403,7 +4397,7 @@ public final class DownloaderImpl
                 int responseCode;
                 try {
                     urlConnection.connect();
-                    logResponseHeaders("[parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] Response Properties",
+                    logHeaders("[parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] Response Properties",
                             urlConnection.getHeaderFields().entrySet());
                     responseCode = urlConnection.getResponseCode();
                 } catch (SSLProtocolException sslProtocolException) {
@@ -4584,10 +4578,10 @@ public final class DownloaderImpl
                                 addHeaders(headUrlConnection, segment.getCustomHeaders());
 
 
-                                logResponseHeaders("HEAD Request Properties", headUrlConnection.getRequestProperties().entrySet());
+                                logHeaders("HEAD Request Properties", headUrlConnection.getRequestProperties().entrySet());
 
                                 headUrlConnection.connect();
-                                logResponseHeaders("[parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] HEAD Response Properties", headUrlConnection.getHeaderFields().entrySet());
+                                logHeaders("[parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] HEAD Response Properties", headUrlConnection.getHeaderFields().entrySet());
                                 reportedSize = getContentLength(headUrlConnection, true);
                                 Logger.warning("[parent: " + segment.getParentUuid() + ", id: " + segment.getId() + "] On error 416 head reported[" + reportedSize + "]");
                             } catch (Exception connectException) {
@@ -4800,7 +4794,7 @@ public final class DownloaderImpl
          * @return the configured connection
          */
         public final HttpURLConnection openConnection(URL url) throws IOException {
-            HttpURLConnection connection = ConnectionFactory.instance.openConnection(url);
+            HttpURLConnection connection = com.briridor.common.utility.CommonUtil.getConnection(url);
             if (connection instanceof HttpsURLConnection) {
                 HttpsURLConnection httpsConnection = (HttpsURLConnection) connection;
                 // The socket factory is built once per thread and reused for every later HTTPS
@@ -4809,7 +4803,7 @@ public final class DownloaderImpl
                 if (socketFactory == null) {
                     SocketFactory factory;
                     try {
-                        factory = clientContext.createSocketFactory();
+                        factory = clientContext.SSLSocketFactory();
                     } catch (Exception ex) {
                         Logger.data.error("problem loading socket factory for downloader", ex);
                         factory = SSLSocketFactory.getDefault();
@@ -5191,7 +5185,7 @@ public final class DownloaderImpl
 			// Status 11 skips all permission handling and completes the asset straight away with
 			// status 13.
 			if (asset.getDownloadStatus() == 11) {
-				enqueueAsset(downloader, asset, 13, this);
+				queueAssetRequest(downloader, asset, 13, this);
 			}
 			else {
 				if (control.getStatus().status() != 0) {
@@ -5231,7 +5225,7 @@ public final class DownloaderImpl
 							ScheduledRequestWorker.runNowDownloadRemovedRequest(state.context);
 									
 							ScheduledRequestWorker.getSyncLock(state.context, "DOWNLOADER");
-							SyncResult result = DownloadServerComms.downloadStart(state.context, asset.getAssetId(), 
+							ServerResponse result = DownloadServerComms.downloadStart(state.context, asset.getAssetId(), 
 									asset.getUuid(), asset.getAssetDownloadLimit());
 							permissionResponse = new AssetPermissionResponse(result);
 							int httpCode = permissionResponse.getResponseCode();
@@ -5301,7 +5295,7 @@ public final class DownloaderImpl
 						}
 					}
 					
-					enqueueAsset(downloader, asset, status, this);
+					queueAssetRequest(downloader, asset, status, this);
 				} 
 				else {
 					// Download Loop
@@ -5309,7 +5303,7 @@ public final class DownloaderImpl
 					stopRequested = false;
 					
 					
-					state.delegate.setThrottle(downloader.getThrottleDownload( CommonUtil.getApplicationContext(),  state.contentId));
+					state.delegate.applyFactor(downloader.getThrottleDownload( CommonUtil.getApplicationContext(),  state.contentId));
 					
 					int downloadResult = this.downloadWithRetry();
 
@@ -5412,15 +5406,15 @@ public final class DownloaderImpl
 				// A two-byte range keeps the probe small. 206 means the range was honoured. 200
 				// means the server sent the whole body. Any other code falls back to a HEAD
 				// request.
-				setRequestHeader(connection, "Range", "bytes=0-1");
+				setHeader(connection, "Range", "bytes=0-1");
 				connection.connect();
 				int responseCode = connection.getResponseCode();
 				double size;
 				if (responseCode == 206) {
-					size = readContentLength(connection, false);
+					size = getContentLength(connection, false);
 					segment.setExpectedSize(size);
 				} else if (responseCode == 200) {
-					size = readContentLength(connection, true);
+					size = getContentLength(connection, true);
 					segment.setExpectedSize(size);
 				} else {
 					size = fetchSizeWithHead(segment);
@@ -5498,7 +5492,7 @@ public final class DownloaderImpl
 				case 5:
 					// For types 4 and 5 the list holds only the three binary types at this point,
 					// then the per-file-type settings are tried.
-					isValid = MimeMatcher.matches(contentMime, acceptable);
+					isValid = acceptable.stream().anyMatch(contentTypeLowered::contains);
 
 					if ((!isValid) && (segmentedFileType != -1))
 				    {
@@ -5518,7 +5512,7 @@ public final class DownloaderImpl
 		if (!isValid) {
 			boolean accepted = true;
 			// outside debug builds a mismatch other than HTML or XML is reported once and the segment is still accepted
-			if ((!BuildSettings.SDK_LOGCONFIG_DEBUG_BUILD) && 
+			if ((!LogConfig.SDK_LOGCONFIG_DEBUG_BUILD) && 
 					!contentTypeLowered.contains("text/html") &&
 				!contentTypeLowered.contains("text/xml")) {
 				if (aborted.compareAndSet(false, true)) {
@@ -5558,7 +5552,7 @@ public final class DownloaderImpl
 			if (responseCode < 200 || responseCode >= 300) {
 				return -1.0;
 			}
-			double size = readContentLength(connection, true);
+			double size = getContentLength(connection, true);
 			segment.setExpectedSize(size);
 			return size;
 		} catch (Exception e) {
@@ -5694,8 +5688,8 @@ public final class DownloaderImpl
 						String msg = "download fragment (): Download being stopped: " + stopCode;
 						Logger.data.info(msg);
 					}
-					downloaderControl.removeHandlerPermissionCheck();
-					return stopResult(stopCode, errs);
+					control.removeHandlerPermissionCheck();
+					return mapStatus(stopCode, errs);
 				}
 				if(this.downloader.checkPermissions() != 0)
 				{
@@ -5704,8 +5698,8 @@ public final class DownloaderImpl
 						String msg = "Downloads (fragment ) not permitted: " + check;
 						Logger.data.info(msg);
 					}
-					downloaderControl.removeHandlerPermissionCheck();
-					return stopResult(check, 1);
+					control.removeHandlerPermissionCheck();
+					return mapStatus(check, 1);
 				}
 				if (TextUtils.isEmpty(currentSegment.internalFilePath())) {
 					currentSegment.generateFilePath();
@@ -5775,11 +5769,11 @@ public final class DownloaderImpl
 						code = 7;
 					} catch(FileNotFoundException e) {
 						reset = true;
-						SdkState storage = SdkState.data;
+						SdkState storage = SdkState.INSTANCE;
 						storage.refresh();
 						// Under 8192 bytes free on available storage counts as out of space (code
 						// 5).
-						if (storage.isAvailable() && SdkState.availableSpace < 8192.0) {
+						if (storage.isMounted() && SdkState.freeBytes < 8192.0) {
 							retry = CommonUtil.DoubleCompare.greaterThan(0.0, 0.0);
 							code = 5;
 						} else {
@@ -5835,8 +5829,8 @@ public final class DownloaderImpl
 								{
 									try
 									{
-										SdkState.data.refresh();
-										if(!(SdkState.availableSpace < 8192.0))
+										SdkState.INSTANCE.refresh();
+										if(!(SdkState.freeBytes < 8192.0))
 										{
 											code = 7;
 										}
@@ -6041,7 +6035,7 @@ public final class DownloaderImpl
 					if (pfile.segmentedFileType() == 8)
 					{
 						int totalSegments = pfile.getTotalSegments();
-						StatusHandler.prepare(state.delegate);
+						StatusHandler.checkHandler(state.delegate);
 						// Fewer than 10 segments: the base is 1% of this segment. Otherwise it is
 						// 0.5% of the whole asset.
 						if (totalSegments < 10)
@@ -6144,17 +6138,17 @@ public final class DownloaderImpl
 						}
 
 						// check the cellular quota
-						if (forceDownload == 0 && !DownloaderImpl.reserveCellQuota(downloader, storageRequestSize))
+						if (forceDownload == 0 && !DownloaderImpl.reserveDownloadStorage(downloader, storageRequestSize))
 						{
-							int availableCellular = (int) DownloaderImpl.remainingCellQuota(downloader);
+							int availableCellular = (int) DownloaderImpl.getAvailableBytes(downloader);
 							if (!(availableCellular > 0 && !isKeyFile
-									&& DownloaderImpl.reserveCellQuota(downloader, availableCellular)))
+									&& DownloaderImpl.reserveDownloadStorage(downloader, availableCellular)))
 							{
 								if (Logger.isLoggable(4))
 								{
 									Logger.info("c[ " + state.contentId + "] " + String.format(Locale.US,
 											"Aborting blocked cell  Allowed Cell: %1$,.2f Current Usage: %2$,.2f",
-											Double.valueOf(state.allowedCell), Double.valueOf(state.currentCell))
+											Double.valueOf(state.peakRate), Double.valueOf(state.completedBytes))
 											+ " next expected:" + storageRequestSize);
 								}
 								return 1;
@@ -6199,11 +6193,11 @@ public final class DownloaderImpl
 									Logger.debug("Storage reported not okay - {\"storage_data\":{\"allowed_storage\" : "
 											+ String.format(Locale.US, "%1$,.2f", state.allowedStorage)
 											+ ", \"allowed_cell\" : "
-											+ String.format(Locale.US, "%1$,.2f", state.allowedCell)
+											+ String.format(Locale.US, "%1$,.2f", state.peakRate)
 											+ ", \"current_storage\" : "
-											+ String.format(Locale.US, "%1$,.2f", Double.valueOf(state.currentStorage))
+											+ String.format(Locale.US, "%1$,.2f", Double.valueOf(state.averageRate))
 											+ ", \"current_cell\" : "
-											+ String.format(Locale.US, "%1$,.2f", Double.valueOf(state.currentCell))
+											+ String.format(Locale.US, "%1$,.2f", Double.valueOf(state.completedBytes))
 											+ "}, \"storage_increase_calc_data\" : { \"buffer_size\" : " + bufferSize
 											+ ", \"expected_size\" : "
 											+ String.format(Locale.US, "%1$,.2f", Double.valueOf(expectedSize))
@@ -6217,13 +6211,13 @@ public final class DownloaderImpl
 								{
 									if (availableStorage < storageRequestSize)
 									{
-										DownloaderImpl.releaseCellQuota(downloader, storageRequestSize - availableStorage);
+										DownloaderImpl.releaseDownloadStorage(downloader, storageRequestSize - availableStorage);
 									}
 									storageRequestSize = availableStorage;
 								}
 								else
 								{
-									DownloaderImpl.releaseCellQuota(downloader, storageRequestSize);
+									DownloaderImpl.releaseDownloadStorage(downloader, storageRequestSize);
 									if (isAssetFile)
 									{
 										asset.setCurrentSize(currentSize);
@@ -6251,7 +6245,7 @@ public final class DownloaderImpl
 						{
 							bufferSize = DownloadSpec.Instance().getBufferSize();
 							downloader.storageOkay(bufferSize);
-							DownloaderImpl.reserveCellQuota(downloader, bufferSize);
+							DownloaderImpl.reserveDownloadStorage(downloader, bufferSize);
 						}
 
 						// stop when the throughput drops well below the best seen so far
@@ -6275,7 +6269,7 @@ public final class DownloaderImpl
 						if (r <= 0)
 						{
 							DownloaderImpl.releaseStorage(downloader, bufferSize);
-							DownloaderImpl.releaseCellQuota(downloader, bufferSize);
+							DownloaderImpl.releaseDownloadStorage(downloader, bufferSize);
 							if (r < 0)
 							{
 								if (Logger.isLoggable(4))
@@ -6314,7 +6308,7 @@ public final class DownloaderImpl
 								System.arraycopy(buffer, 0, ekey, eofs, r);
 								if (keyBytes >= keySize)
 								{
-									ostream.write(KeyCipher.encrypt(KeyCipher.keyFor(registry), ekey));
+									ostream.write(DownloadProgress.encrypt(DownloadProgress.loadSeed(registry), ekey));
 									keyBytes = -1;
 								}
 								eofs = keyBytes;
@@ -6329,10 +6323,10 @@ public final class DownloaderImpl
 						int balance = bufferSize - r;
 						if (forceDownload == 0)
 						{
-							DownloaderImpl.addCellUsage(downloader, r);
-							DownloaderImpl.releaseCellQuota(downloader, balance);
+							DownloaderImpl.incrementCompletedBytes(downloader, r);
+							DownloaderImpl.releaseDownloadStorage(downloader, balance);
 						}
-						DownloaderImpl.addStorageUsage(downloader, r);
+						DownloaderImpl.safeIncrementStorage(downloader, r);
 						if (r != bufferSize)
 						{
 							DownloaderImpl.releaseStorage(downloader, balance);
@@ -6441,15 +6435,15 @@ public final class DownloaderImpl
 				}
 				catch (IOException e)
 				{
-					// a read failure on a very slow network is reported as a storage/bandwidth status
+					// a read failure with under 8192 bytes free on the storage is reported as out of space (5)
 					boolean lowBandwidth = false;
 					try
 					{
-						BandwidthMonitor monitor = BandwidthMonitor.INSTANCE;
+						SdkState monitor = SdkState.INSTANCE;
 						monitor.refresh();
-						if (monitor.hasReading())
+						if (monitor.isMounted())
 						{
-							lowBandwidth = monitor.getBandwidth() < 8192.0;
+							lowBandwidth = SdkState.freeBytes < 8192.0;
 						}
 					}
 					catch (Exception ex) {}
@@ -6533,7 +6527,7 @@ public final class DownloaderImpl
 			}
 			catch (Throwable undeclared)
 			{
-				throw rethrow(undeclared);
+				throw undeclared;
 			}
 		}
 
@@ -6564,12 +6558,12 @@ public final class DownloaderImpl
             memoryMonitor = new MemoryMonitor(state.context);
             aborted = new AtomicBoolean(false);
             downloadUrl = "";
-            // The first thread to build the MemoryStats stores it on the downloader, and later
+            // The first thread to build the VirtuosoSecurity stores it on the downloader, and later
             // threads reuse it. If building it throws, clientContext and activeAsset stay null, so
             // the next thread tries again.
             if (this.downloader.activeAsset == null) {
                 try {
-                    clientContext = new MemoryStats(downloader.registry.get("root_keystore_dir_path"), state.contentId);
+                    clientContext = VirtuosoSecurity.createClientVirtuosoSecurity(downloader.registry.get("root_keystore_dir_path"), state.contentId);
                     this.downloader.activeAsset = clientContext;
                 } catch (Exception e) {
                     Logger.data.error("problem loading security for downloader", e);
@@ -6706,10 +6700,10 @@ public final class DownloaderImpl
                     ok = true;
                     downloadCode = 7;
                 } catch (java.io.FileNotFoundException fe){
-                    SdkState.data.refresh();
+                    SdkState.INSTANCE.refresh();
                     // Free space below 8192 is reported as code 5. Otherwise the code depends on
                     // whether the target file can be read and written.
-                    if (SdkState.data.isValid() && SdkState.freeSpace < 8192.0) {
+                    if (SdkState.INSTANCE.isMounted() && SdkState.freeBytes < 8192.0) {
                         rs = CommonUtil.DoubleCompare.greaterThan(0.0, 0.0);
                         downloadCode = 5;
                     } else {
@@ -6752,8 +6746,8 @@ public final class DownloaderImpl
                             // When the message names no errno, free space is checked again. If
                             // that check throws, code 5 is used.
                             try {
-                                SdkState.data.refresh();
-                                if (SdkState.freeSpace < 8192.0) {
+                                SdkState.INSTANCE.refresh();
+                                if (SdkState.freeBytes < 8192.0) {
                                     Logger.data.warn("IOException: NO SPACE CHECK 2");
                                     downloadCode = 5;
                                 } else {
@@ -6972,9 +6966,9 @@ public final class DownloaderImpl
 
         public AtomicInteger downloadStatus = new AtomicInteger();
 
-        public final ByteCounter byteCounter;
+        public ByteCounter byteCounter;
 
-        public final DownloadStop downloadStop;
+        public DownloadStop downloadStop;
 
         public DownloadStats stats;
 
@@ -7066,16 +7060,16 @@ public final class DownloaderImpl
                     // createdCount is incremented before naming, so the first segment gets
                     // sequence 1.
                     String name = "Segment-dwld_" + file.getId() + "_" + nextDownloadSegment.getId() + "_" + createdCount.get();
-                    log.d(StringBuilders.concat(name, " loading Download runnable ").append(createdCount.get()).toString());
+                    log.d(name + " loading Download runnable " + createdCount.get());
                     submitSegment(nextDownloadSegment, name);
-                    log.d(StringBuilders.concat(name, " loaded Download runnable ").append(createdCount.get()).toString());
+                    log.d(name + " loaded Download runnable " + createdCount.get());
                 }
                 // Dropping the loader's own count; if every worker has already finished and
                 // nothing is pending, the loader releases the latch itself.
                 if (activeWorkers.decrementAndGet() <= 0) {
                     int queued = pendingCount.get();
                     Logger.Writer log = Logger.logger;
-                    log.d(Messages.withNumber("ACTIVE WORKERS COMPLETE, queue size: ", queued));
+                    log.d("ACTIVE WORKERS COMPLETE, queue size: " + queued);
                     if (queued <= 0) {
                         log.info("Signalling complete from main thread");
                         completionLatch.countDown();
@@ -7089,9 +7083,9 @@ public final class DownloaderImpl
 
             public void startDownload() {
                 DownloadThread thread = DownloadThread.this;
-                thread.memoryMonitor.updateTotals(thread.state.memoryTotals);
+                thread.memoryMonitor.updateTotals(thread.state.context);
                 if (Logger.isEnabled(4)) {
-                    Logger.logger.notice(new StringBuilder("Download begin memory: ").append(DownloadThread.this.memoryMonitor.toString()).toString());
+                    Logger.logger.info(new StringBuilder("Download begin memory: ").append(DownloadThread.this.memoryMonitor.toString()).toString());
                 }
                 // Zero means no failure yet; workers only record a status while it is still zero.
                 DownloadThread.this.downloadStatus.set(0);
@@ -7102,21 +7096,21 @@ public final class DownloaderImpl
              * Downloads a single segment on the worker pool.
              */
             public class SegmentDownloadRunnable extends NamedRunnable<SegmentDownloadRunnable> {
-                public final CountDownLatch completionLatch;
-                public final DownloadSegment segment;
-                public final IEngVSegmentedFile file;
-                public final int sequence;
-                public final AtomicBoolean aborted;
-                public final String runnableName;
-                public final AtomicInteger downloadStatus;
-                public final AtomicBoolean killed;
-                public final Object signal;
-                public final AtomicInteger pendingCount;
+                public CountDownLatch completionLatch;
+                public DownloadSegment segment;
+                public IEngVSegmentedFile file;
+                public int sequence;
+                public AtomicBoolean aborted;
+                public String runnableName;
+                public AtomicInteger downloadStatus;
+                public AtomicBoolean killed;
+                public Object signal;
+                public AtomicInteger pendingCount;
 
                 public SegmentDownloadRunnable(CountDownLatch completionLatch, DownloadSegment segment, IEngVSegmentedFile file, int sequence,
                         INamedRunnable.AssetDescriptor descriptor, AtomicBoolean aborted, AtomicBoolean killed, AtomicInteger downloadStatus,
                         Object signal, AtomicInteger pendingCount) {
-                    super(new StringBuilder("Segment-dwld_").append(descriptor.Parent_Id).append("_").append(descriptor.Asset_Id)
+                    super(new StringBuilder("Segment-dwld_").append(descriptor.assetId).append("_").append(descriptor.segmentId)
                             .append("_").append(sequence).append("_").toString(), 2, descriptor, null);
                     this.completionLatch = completionLatch;
                     this.segment = segment;
@@ -7157,7 +7151,7 @@ public final class DownloaderImpl
                                     Logger.logger.info("fragment download returned THROUGHPUT_DROP");
                                 }
                                 SegmentLoader loader = SegmentLoader.this;
-                                result = DownloadThread.this.downloadSegment(loader.file, segment, loader.slotIndex, aborted);
+                                result = DownloadThread.this.downloadFragment3(loader.file, segment, loader.slotIndex, aborted);
                                 if (Logger.isEnabled(2)) {
                                     Logger.logger.trace("fragment download returned abort= " + aborted.get() + " mstatus: "
                                             + downloadStatus.get() + " fstatus: " + result);
@@ -7200,7 +7194,7 @@ public final class DownloaderImpl
                                     // An encryption segment failure always aborts.
                                     // compareAndSet(0, ...) keeps only the first failure, so later
                                     // workers cannot overwrite the recorded status.
-                                    if ((segment.isEncryptionSegment() || !retryable || DownloadThread.this.state.maxSegmentErrors < errorCount)
+                                    if ((segment.isEncryptionSegment() || !retryable || DownloadThread.this.settings.getMaxPermittedSegmentErrors() < errorCount)
                                             && downloadStatus.compareAndSet(0, result)) {
                                         if (Logger.isEnabled(2)) {
                                             log.trace("Aborting Updating Download runnable " + runnableName
@@ -7250,7 +7244,7 @@ public final class DownloaderImpl
                         }
                         if (SegmentLoader.this.activeWorkers.decrementAndGet() <= 0) {
                             int queued = pendingCount.get();
-                            log.d(Messages.withNumber("ACTIVE WORKERS COMPLETE, queue size: ", queued));
+                            log.d("ACTIVE WORKERS COMPLETE, queue size: " + queued);
                             if (queued <= 0) {
                                 log.info(new StringBuilder("Signalling complete from ").append(runnableName).toString());
                                 completionLatch.countDown();
@@ -7294,7 +7288,7 @@ public final class DownloaderImpl
 
     public boolean active = false;
 
-    public MemoryStats clientContext = null;
+    public VirtuosoSecurity clientContext = null;
 
     public long timestamp = 0L;
 
@@ -7316,9 +7310,9 @@ public final class DownloaderImpl
     }
 
     public static class ResubmitTask implements Runnable {
-        public final Runnable task;
-        public final ThreadPoolExecutor executor;
-        public final CnCReentrantLock lock;
+        public Runnable task;
+        public ThreadPoolExecutor executor;
+        public CnCReentrantLock lock;
 
         public ResubmitTask(Runnable task, ThreadPoolExecutor executor, CnCReentrantLock lock) {
             this.task = task;
@@ -7337,7 +7331,7 @@ public final class DownloaderImpl
                     // Tasks that are not DependantTask are not resubmitted at all.
                     DownloadProgressRunnable runnable = (DownloadProgressRunnable) ((CnCDependancyExecutor.DependantTask) task)
                             .Runnable();
-                    runnable.setResubmitted(true);
+                    runnable.requeued = true;
                     executor.submit(runnable);
                 } finally {
                     lock.unlock();
@@ -7346,21 +7340,21 @@ public final class DownloaderImpl
         }
     }
 
-    public static class DependenciesComplete implements CnCReentrantLock.Predicate<TaskEntry> {
-        public List<TaskEntry> tasks;
+    public static class DependenciesComplete implements CnCReentrantLock.Predicate<ActiveSegmentKey> {
+        public List<ActiveSegmentKey> tasks;
 
-        public DependenciesComplete(List<TaskEntry> tasks) {
+        public DependenciesComplete(List<ActiveSegmentKey> tasks) {
             this.tasks = tasks;
         }
 
         @Override
-        public boolean complete(TaskEntry entry) {
+        public boolean complete(ActiveSegmentKey entry) {
             // An entry passes only if it depends on none of the listed tasks. Entries without
             // dependencies always pass. The list is held by reference, so changes to it are seen
             // on the next check.
-            if (entry.hasDependencies()) {
-                for (TaskEntry other : tasks) {
-                    if (entry.dependsOn(other)) {
+            if (entry.hasDependency()) {
+                for (ActiveSegmentKey other : tasks) {
+                    if (entry.conflictsWith(other)) {
                         Logger.data.trace("Dependancy : " + other + " not yet complete for " + entry);
                         return false;
                     }
@@ -7406,13 +7400,13 @@ public final class DownloaderImpl
     public static class ExecutionHook implements CnCThreadPoolExecutor.Hook {
         public boolean shuttingDown = false;
         public CnCReentrantLock lock;
-        public List<TaskId> submittedTasks;
-        public List<TaskId> retryTasks;
+        public List<ActiveSegmentKey> submittedTasks;
+        public List<ActiveSegmentKey> retryTasks;
         public CnCReentrantLock.AwaitableCondition dependencyCondition;
         public CnCThreadPoolExecutor executor;
         public OrderedBlockingDeque<IPrioritizedRunnable> queue;
 
-        public ExecutionHook(CnCReentrantLock lock, List<TaskId> submittedTasks, List<TaskId> retryTasks,
+        public ExecutionHook(CnCReentrantLock lock, List<ActiveSegmentKey> submittedTasks, List<ActiveSegmentKey> retryTasks,
                 CnCReentrantLock.AwaitableCondition dependencyCondition,
                 CnCThreadPoolExecutor executor, OrderedBlockingDeque<IPrioritizedRunnable> queue) {
             this.lock = lock;
@@ -7439,20 +7433,20 @@ public final class DownloaderImpl
                             .Runnable();
                     String message = prefix + " - Permit Execution request for " + progressRunnable;
                     Object[] args = new Object[0];
-                    Logger.Channel log = Logger.data;
+                    Logger.Writer log = Logger.data;
                     log.debug(message, args);
                     log.debug(prefix + " - Permit Execution dependencies list :  " + submittedTasks);
                     log.debug(prefix + "awaiting dependancyCondition");
                     // killed requests with these kill codes do not wait for their dependencies
-                    DownloadThread thread = progressRunnable.request.thread;
+                    DownloadThread thread = progressRunnable.download.thread;
                     if (thread != null && thread.killed.get()) {
-                        DownloadRequest request = progressRunnable.request;
+                        DownloadRequest request = progressRunnable.download;
                         int index = request.index;
                         // The early return still runs the finally block, so the lock is released
                         // on this path too.
                         if ((index == 30 || index == 20) && (request.thread.killCode.intValue() == 17
-                                || progressRunnable.request.thread.killCode.intValue() == 16
-                                || progressRunnable.request.thread.killCode.intValue() == 515)) {
+                                || progressRunnable.download.thread.killCode.intValue() == 16
+                                || progressRunnable.download.thread.killCode.intValue() == 515)) {
                             return true;
                         }
                     }
@@ -7502,11 +7496,11 @@ public final class DownloaderImpl
                     Runnable inner = ((CnCDependancyExecutor.DependantTask) runnable).Runnable();
                     if (inner instanceof DownloadProgressRunnable) {
                         DownloadProgressRunnable progressRunnable = (DownloadProgressRunnable) inner;
-                        if (progressRunnable.request.segmentedFile != null) {
+                        if (progressRunnable.download.segmentedFile != null) {
                             String message = threadIdPrefix() + "Ending Execution  for " + String.valueOf(progressRunnable.TaskIdentifier())
                                     + " named: " + progressRunnable.Name() + " of type " + DownloaderImpl.messageTypeName(progressRunnable.messageType);
                             Object[] args = new Object[0];
-                            Logger.Channel log = Logger.data;
+                            Logger.Writer log = Logger.data;
                             log.debug(message, args);
                             // Exactly one entry is removed per finished task. When shouldSubmit
                             // added the same identifier twice, one copy stays until the second run
@@ -7522,13 +7516,13 @@ public final class DownloaderImpl
                             }
                             // segment complete message
                             if (progressRunnable.messageType == 9) {
-                                DownloadRequest request = progressRunnable.request;
+                                DownloadRequest request = progressRunnable.download;
                                 if (request.segment != null && request.thread != null) {
-                                    log.debug(threadIdPrefix() + "onEndRun Unregistering  " + progressRunnable.request.segment.getId() + " from loaded set");
+                                    log.debug(threadIdPrefix() + "onEndRun Unregistering  " + progressRunnable.download.segment.getId() + " from loaded set");
                                     // A wrong size is only logged and does not change what happens
                                     // to the task.
-                                    if (!isSegmentComplete(progressRunnable.request.segment)) {
-                                        log.error(threadIdPrefix() + "onEndRun of  SEGMENT_COMPLETE " + progressRunnable.request.segment.getId()
+                                    if (!isSegmentComplete(progressRunnable.download.segment)) {
+                                        log.error(threadIdPrefix() + "onEndRun of  SEGMENT_COMPLETE " + progressRunnable.download.segment.getId()
                                                 + " is not  correct size");
                                     }
                                 }
@@ -7606,7 +7600,7 @@ public final class DownloaderImpl
                     return submit;
                 }
                 DownloadProgressRunnable progressRunnable = (DownloadProgressRunnable) runnable;
-                if (progressRunnable.request.segmentedFile != null) {
+                if (progressRunnable.download.segmentedFile != null) {
                     // A task with the same identifier is already tracked, so the queued copy is
                     // swapped for this runnable. If the swap fails, for example because the
                     // earlier one already left the queue, the runnable is submitted anyway and the
@@ -7619,7 +7613,7 @@ public final class DownloaderImpl
                         Object[] args = new Object[0];
                         Logger.data.debug(message, args);
                     } else if (retryTasks.contains(progressRunnable.TaskIdentifier())) {
-                        if (progressRunnable.isRetry()) {
+                        if (progressRunnable.requeued) {
                             String message = prefix + " Storing submission of Retry : " + progressRunnable.Name();
                             Object[] args = new Object[0];
                             Logger.data.debug(message, args);
@@ -7631,8 +7625,8 @@ public final class DownloaderImpl
                             Logger.data.debug(message, args);
                             submit = false;
                         }
-                    } else if (progressRunnable.TaskIdentifier().isUpgrade() && submittedTasks.contains(progressRunnable.TaskIdentifier().upgradedFrom())) {
-                        TaskId previous = progressRunnable.TaskIdentifier().upgradedFrom();
+                    } else if (progressRunnable.TaskIdentifier().isReplaceable() && submittedTasks.contains(progressRunnable.TaskIdentifier().replacement())) {
+                        ActiveSegmentKey previous = progressRunnable.TaskIdentifier().replacement();
                         boolean replaced = replaceQueued(progressRunnable, previous);
                         submit = !replaced;
                         if (replaced) {
@@ -7640,8 +7634,8 @@ public final class DownloaderImpl
                             if (indexOf >= 0) {
                                 submittedTasks.remove(indexOf);
                             }
-                            TaskId current;
-                            submittedTasks.add(new TaskId((current = progressRunnable.TaskIdentifier()).id, current.level));
+                            ActiveSegmentKey current;
+                            submittedTasks.add(new ActiveSegmentKey((current = progressRunnable.TaskIdentifier()).id, current.priority));
                         }
                         String message = prefix + "NOT Storing submission of " + progressRunnable.Name()
                                 + " upgrading already submitted task for processing. Tried replace with result " + replaced;
@@ -7653,10 +7647,10 @@ public final class DownloaderImpl
                         Logger.data.debug(message, args);
                     }
                     if (submit) {
-                        TaskId current;
-                        // A fresh TaskId is stored from id and level only, rather than the
+                        ActiveSegmentKey current;
+                        // A fresh key is stored from id and priority only, rather than the
                         // runnable's own identifier object.
-                        submittedTasks.add(new TaskId((current = progressRunnable.TaskIdentifier()).id, current.level));
+                        submittedTasks.add(new ActiveSegmentKey((current = progressRunnable.TaskIdentifier()).id, current.priority));
                     }
                     return submit;
                 }
@@ -7686,7 +7680,7 @@ public final class DownloaderImpl
         /**
          * Replaces the queued task with the given identifier by a task running the given runnable.
          */
-        public final boolean replaceQueued(DownloadProgressRunnable replacement, TaskId identifier) {
+        public final boolean replaceQueued(DownloadProgressRunnable replacement, ActiveSegmentKey identifier) {
             // shouldSubmit calls this while it already holds the same lock, so the lock has to
             // allow the holding thread to take it again.
             try {
@@ -7699,14 +7693,14 @@ public final class DownloaderImpl
                         IDependancyRunnable queued = (IDependancyRunnable) runnable;
                         if (queued.TaskIdentifier().equals(identifier)) {
                             FutureTask task = (FutureTask) runnable;
-                            TaskId newIdentifier = identifier;
+                            ActiveSegmentKey newIdentifier = identifier;
                             List list;
                             // When the level changes, the replacement takes the new identifier. A
                             // dependant task then carries the dependencies of both tasks, for
                             // example [A] and [B] become [A, B], while any other task gets none.
                             // At the same level, the queued identifier and its dependencies are
                             // kept.
-                            if (replacement.TaskIdentifier().level != identifier.level) {
+                            if (replacement.TaskIdentifier().priority != identifier.priority) {
                                 newIdentifier = replacement.TaskIdentifier();
                                 if (task instanceof CnCDependancyExecutor.DependantTask) {
                                     ArrayList merged = new ArrayList<>(queued.TaskDependancies());
@@ -7770,14 +7764,14 @@ public final class DownloaderImpl
 		}
 
 		public DownloadProgressRunnable(Message message, INamedRunnable.AssetDescriptor assetIdentifier, CnCDependancyExecutor.ITaskExecutionCompleteHandler delegateHandler) {
-			// message.obj must be a DownloadRequest. The task key is built from the asset id and
+			// message.obj must be a DownloadRequest. The task key is built from the descriptor's segment id and
 			// message.what.
-			super(message.what, delegateHandler, new ActiveSegmentKey( assetIdentifier.Asset_Id, message.what),  
+			super(message.what, delegateHandler, new ActiveSegmentKey( assetIdentifier.segmentId, message.what),  
 					dependencyResolver((DownloadRequest)message.obj));
 
 			assetDescriptor = assetIdentifier;
 
-			name = new StringBuilder("update_").append(assetIdentifier.Asset_Id).append("_").append(assetIdentifier.Parent_Id).append("_").append(message.what)
+			name = new StringBuilder("update_").append(assetIdentifier.segmentId).append("_").append(assetIdentifier.assetId).append("_").append(message.what)
 					.append("_").append(messageTypeName(message.what)).toString();
 			String msg = new StringBuilder("Created  : DownloadMessage: ").append(Name()).append("with _id ").append(TaskIdentifier()).toString();
 			Logger.instance.verbose(msg);
@@ -7802,7 +7796,7 @@ public final class DownloaderImpl
 			// key. Types 20 and 30 wait for 7, 8, 9, 10 and 15 of the same id, and 20 also waits
 			// for 30. Type 8 waits for 10 and 9 waits for 8. Types -1, 0, 7 and 10 have no
 			// dependencies. Any other index throws.
-			switch (key.type) {
+			switch (key.priority) {
 				case -1:
 				case 0:
 					return new ActiveSegmentKey[0];
@@ -7939,7 +7933,7 @@ public final class DownloaderImpl
 		 */
 		public final void completeAsset() {
 
-			String msg = StringAppender.concat(new StringBuilder("c[ "), state.contentId, "] ++ doNewAssetComplete");
+			String msg = "c[ " + state.contentId + "] ++ doNewAssetComplete";
 			Logger.instance.verbose(msg);
 
 			// Completion runs under the download thread's monitor, so it is serialized with other
@@ -7984,7 +7978,7 @@ public final class DownloaderImpl
 					download.thread.finishDownload();
 				}
 			}
-			msg = StringAppender.concat(new StringBuilder("c[ "), state.contentId, "] -- doNewAssetComplete");
+			msg = "c[ " + state.contentId + "] -- doNewAssetComplete";
 			Logger.instance.verbose(msg);
 		}
 
@@ -8049,7 +8043,7 @@ public final class DownloaderImpl
 					if (part.getSegmentErrorCount() > 0) {
 						if (Logger.isLoggable(3))
 							Logger.instance.debug(" doNewAssetSanityCheck has errored segments - removing them...");
-						Logger.instance.info(LogFormatter.format("Removed incomplete Segments : ", sc.removeIncompleteFragments(download.thread.downloader)));
+						Logger.instance.info("Removed incomplete Segments : " + sc.removeIncompleteFragments(download.thread.downloader));
 					}
 
 					// #Licenses
@@ -8091,14 +8085,14 @@ public final class DownloaderImpl
 			// int cast turns into 0, so no update is forced.
 			int prog = (int) (Math.min(download.segmentedFile.getCurrentSize(), size) * 100.0 / size);
 			boolean force = false;
-			int interval = state.delegate.minimumUpdateIntervalPercent;
+			int interval = state.delegate.mMinimumUpdateIntervalPercent;
 			// For example, with an interval of 10, prog 50 and a stored progress of 38, the gap of
 			// 12 meets the interval, so the update is forced. The compareAndSet lets only one
 			// runnable advance the stored progress from 38; a concurrent one sees the mismatch and
 			// does not force.
 			if (interval < 100 && (prog > 0) && (prog % interval == 0)) {
 				int oldProg = download.thread.progress.get();
-				if (prog - oldProg >= state.delegate.minimumUpdateIntervalPercent)
+				if (prog - oldProg >= state.delegate.mMinimumUpdateIntervalPercent)
 					force = download.thread.progress.compareAndSet(oldProg, prog);
 			}
 
@@ -8122,7 +8116,7 @@ public final class DownloaderImpl
 			StringBuilder builder = new StringBuilder("{ super={ ");
 			builder.append(super.toString());
 			builder.append(" },\r\nDownloadProgressRunnable={, name='");
-			BuilderAppender.append(builder, name, '\'', ", assetDescriptor=");
+			builder.append(name).append('\'').append(", assetDescriptor=");
 			return builder.append(assetDescriptor).append("}}").toString();
 		}
 
@@ -8163,10 +8157,10 @@ public final class DownloaderImpl
 
     public static class SecondaryDownloaderControl implements IDownloaderControl
     {
-        public final ISecondaryDownloaderObserver observer;
-        public final IDownloader downloader;
+        public ISecondaryDownloaderObserver observer;
+        public IDownloader downloader;
         public VirtuosoEngineStatus status;
-        public final CountDownLatch latch;
+        public CountDownLatch latch;
 
         public SecondaryDownloaderControl(CountDownLatch l, ISecondaryDownloaderObserver obs, IDownloader downloader)
         {
@@ -8339,10 +8333,10 @@ public final class DownloaderImpl
 
     public static class ObserverForwarder implements IDownloaderObserver
     {
-        public final ISecondaryDownloaderObserver secondaryObserver;
-        public final IDownloaderObserver primaryObserver;
-        public final ByteCounter tally;
-        public final DownloadStop stopState;
+        public ISecondaryDownloaderObserver secondaryObserver;
+        public IDownloaderObserver primaryObserver;
+        public ByteCounter tally;
+        public DownloadStop stopState;
 
         public ObserverForwarder(final ISecondaryDownloaderObserver obs, final IDownloaderObserver primaryObserver)
         {
@@ -8371,7 +8365,7 @@ public final class DownloaderImpl
         public void downloadUpdate(IDownloader downloader, int updateID, Parcelable data)
         {
             if (Logger.isLoggable(3))
-                Logger.data.debug(LogFormatter.concat("secondary download update ", updateID), new Object[]{});
+                Logger.data.debug("secondary download update " + updateID, new Object[]{});
             // The secondary observer is used without a null check, so it must be non-null for
             // every forwarded update.
             secondaryObserver.downloadUpdate(downloader,updateID,data);
@@ -8407,7 +8401,7 @@ public final class DownloaderImpl
 
     public static class ActiveSegmentKey
     {
-        public final int id,  priority;
+        public int id,  priority;
 
         public ActiveSegmentKey(int id, int priority)
         {
@@ -8568,7 +8562,7 @@ public final class DownloaderImpl
                     // Exceptions are caught and logged so that one failing message does not
                     // propagate out of the looper.
                     try {
-                        DownloaderImpl.handleStateMessage(parent);
+                        DownloaderImpl.handleMessage2(parent);
                     } catch (Exception ex) {
                         Logger.data.error(ErrorFormatter.format(ex, new StringBuilder("Exception in state messages at top level ")), new Object[]{});
                     }

@@ -23,7 +23,7 @@ public class MPDPopulateTask extends PopulateTask
 
     /**
      * Not final and false by default. When set, SegmentURL data is first passed through
-     * data.addingSegment and may be replaced by the path it returns.
+     * populateObserver.addingSegment and may be replaced by the path it returns.
      */
     public boolean useRemoteSegmentPaths;
     public final MPDAssetBuilder.MPDAssetParams assetParams;
@@ -47,13 +47,13 @@ public class MPDPopulateTask extends PopulateTask
         if(forDownload)
         {
 
-            asset.populate(manifest, videoBitrate, audioBitrate, data);
+            asset.populate(manifest, videoBitrate, audioBitrate, populateObserver);
         }
 
         if(forFastPlay)
         {
             asset.setUseFastPlay(true);
-            asset.populateFastPlay(fastPlayManifest, manifest, videoBitrate, audioBitrate, getFastPlaySegments(), data);
+            asset.populateFastPlay(fastPlayManifest, manifest, videoBitrate, audioBitrate, getFastPlaySegments(), populateObserver);
         }
 
         // Raised only after all population steps have succeeded.
@@ -206,7 +206,7 @@ public class MPDPopulateTask extends PopulateTask
                 if (useRemoteSegmentPaths)
                 {
                     tag.setRemotePath(data);
-                    String path = this.data.addingSegment(tag);
+                    String path = this.populateObserver.addingSegment(tag);
                     if (!TextUtils.isEmpty(path)) data = path;
                 }
 

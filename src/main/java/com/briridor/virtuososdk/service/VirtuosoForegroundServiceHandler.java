@@ -21,6 +21,8 @@ abstract public class VirtuosoForegroundServiceHandler extends BroadcastReceiver
 
     public static final int DEFAULT_FLAGS = 0;
 
+    public static int requestCode;
+
     public Handler mainHandler = null;
 
     public abstract Notification getForegroundServiceNotification(Context context, Intent reasonIntent);

@@ -80,9 +80,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.CommonFunctions;
-import osn.registration.ServiceRequestHelper;
-import osn.server.DeregisterDeviceRequest;
-import osn.server.SyncResult;
+import com.briridor.common.comms.ServerComms;
+import com.briridor.common.comms.internal.DeregisterDeviceRequest;
+import com.briridor.common.comms.internal.ServerResponse;
 import osn.state.SdkState;
 import osn.tasks.StartupTask;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
@@ -147,7 +147,7 @@ public class VirtuosoService extends Service implements
      */
     public static final BroadcastReceiverMessageHandler broadcastMessageHandler = new BroadcastReceiverMessageHandler();
     
-    public final DownloaderBinder serviceBinder = new DownloaderBinder();
+    public final VirtuosoServiceStub serviceBinder = new VirtuosoServiceStub();
 
     
     public LocalWifiMonitor localWifiMonitor = null;
@@ -645,11 +645,11 @@ public class VirtuosoService extends Service implements
                     // The named sync lock "REGISTER" serializes this with scheduled sync requests.
                     // The finally block always releases it.
                     ScheduledRequestWorker.getSyncLock(VirtuosoService.this.getApplicationContext(), "REGISTER");
-                    SyncResult result = ServiceRequestHelper.registerDevice(VirtuosoService.this.getApplicationContext(), VirtuosoContentBox.ClientMessageReceiver.class);
+                    ServerResponse result = ServerComms.startup(VirtuosoService.this.getApplicationContext(), VirtuosoContentBox.ClientMessageReceiver.class);
 
                     // Success needs transport success, a non-null error response and response code
                     // 0.
-                    if (result != null && result.success && result.errorResponse != null && result.errorResponse.responseData.responseCode == 0) {
+                    if (result != null && result.getRequestOk() && result.getServerError() != null && result.getServerError().getResponseData().getCode() == 0) {
                         if (Logger.isLoggable(4)) {
                             Logger.log.info("registration complete");
                         }
@@ -702,11 +702,12 @@ public class VirtuosoService extends Service implements
             @Override
             public void run() {
                 registrationThread = null;
-                // prepareUnregister runs before the sync lock is taken.
-                ServiceRequestHelper.prepareUnregister(VirtuosoService.this.getApplicationContext());
+                // The pending log events are sent before the sync lock is taken, since unregister
+                // deletes the stored events.
+                ServerComms.sendLogEvents(VirtuosoService.this.getApplicationContext());
                 try {
                     ScheduledRequestWorker.getSyncLock(VirtuosoService.this.getApplicationContext(), "UNREGISTER");
-                    boolean status = ServiceRequestHelper.unregisterDevice(VirtuosoService.this.getApplicationContext(), false, VirtuosoContentBox.ClientMessageReceiver.class, ServiceMessageReceiver.class);
+                    boolean status = ServerComms.unregister(VirtuosoService.this.getApplicationContext(), false, VirtuosoContentBox.ClientMessageReceiver.class, ServiceMessageReceiver.class);
                     if(status ) {
                         if (Logger.isLoggable(4)) {
                             Logger.log.info("unregistration complete");
@@ -1574,7 +1575,7 @@ public class VirtuosoService extends Service implements
                     disableList.add(deviceId);
                 }
                 DownloadSettingsRequestInfo info = new DownloadSettingsRequestInfo(enableList, disableList);
-                ServiceRequestHelper.updateDeviceSettings(VirtuosoService.this.getApplicationContext(), null, info, 1, VirtuosoContentBox.ClientMessageReceiver.class);              
+                ServerComms.device(VirtuosoService.this.getApplicationContext(), null, info, 1, VirtuosoContentBox.ClientMessageReceiver.class);              
             }
         };
         
@@ -1612,7 +1613,7 @@ public class VirtuosoService extends Service implements
                     } else if (TextUtils.isEmpty(devId)) {
                         devId = serverSettings.getDeviceId();
                     }
-                    ServiceRequestHelper.updateDeviceSettings(VirtuosoService.this.getApplicationContext(), devId, new DownloadSettingsRequestInfo(null, null), 0, VirtuosoContentBox.ClientMessageReceiver.class);
+                    ServerComms.device(VirtuosoService.this.getApplicationContext(), devId, new DownloadSettingsRequestInfo(null, null), 0, VirtuosoContentBox.ClientMessageReceiver.class);
                 }
             };
             
@@ -1631,27 +1632,27 @@ public class VirtuosoService extends Service implements
             public void run() {
                 String deviceId = device != null ? ((IDownloadDevice) device).id() : null;
                 Context applicationContext = VirtuosoService.this.getApplicationContext();
-                SyncResult result = new DeregisterDeviceRequest(deviceId).executeServerRequest(applicationContext);
+                ServerResponse result = new DeregisterDeviceRequest(deviceId).executeServerRequest(applicationContext);
                 Bundle extrasToBroadcast = new Bundle();
                 // Success needs transport success and response code 0.
-                boolean success = result.success && result.errorResponse != null && result.errorResponse.responseData != null && result.errorResponse.responseData.responseCode == 0;
+                boolean success = result.getRequestOk() && result.getServerError() != null && result.getServerError().getResponseData() != null && result.getServerError().getResponseData().getCode() == 0;
                 extrasToBroadcast.putBoolean("did_fail", !success);
                 // did_fail is always broadcast; the reason, callback type and device array are
                 // added only when a body was parsed.
-                if(null != result.responseBody){
-                    DeviceResponse decodedResponse = DeviceResponse.parser.parse(result.responseBody);
+                if(null != result.getResponseBody()){
+                    DeviceResponse decodedResponse = DeviceResponse.parser.parse(result.getResponseBody());
                     if(decodedResponse != null) {
-                        extrasToBroadcast.putInt("failure_reason_code", decodedResponse.responseHeader.responseCode);
-                        extrasToBroadcast.putString("failure_reason", decodedResponse.responseHeader.message);
+                        extrasToBroadcast.putInt("failure_reason_code", decodedResponse.getHeader().getCode());
+                        extrasToBroadcast.putString("failure_reason", decodedResponse.getHeader().getResponse());
                         extrasToBroadcast.putInt("backplane_callback_type", 7);
                         if(success){
                             Logger.log.debug("Backplane deregdevice Response: " + result);
-                            List<ResponseDeviceInfo> returnedDevices = decodedResponse.devices;
-                            ServiceRequestHelper requestHelper = ServiceRequestHelper.instance;
-                            extrasToBroadcast.putParcelableArray("backplane_device_array", requestHelper.toDeviceArray(returnedDevices));
-                            requestHelper.saveDeviceInfo(applicationContext, decodedResponse.deviceInfo);
+                            List<ResponseDeviceInfo> returnedDevices = decodedResponse.getDevices();
+                            ServerComms requestHelper = ServerComms.INSTANCE;
+                            extrasToBroadcast.putParcelableArray("backplane_device_array", requestHelper.extractDevices(returnedDevices));
+                            requestHelper.processDeviceInformation(applicationContext, decodedResponse.getDeviceInfo());
                         } else {
-                            Logger.log.error("Deregistration failed. Error : " + (result.errorResponse != null && result.errorResponse.responseData != null ? result.errorResponse.responseData.message : null));
+                            Logger.log.error("Deregistration failed. Error : " + (result.getServerError() != null && result.getServerError().getResponseData() != null ? result.getServerError().getResponseData().getMessage() : null));
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.briridor.virtuososdk.interfaces.IServiceRequestCallback;
 import com.briridor.virtuososdk.interfaces.IVirtuosoService;
 import com.briridor.virtuososdk.internal.impl.service.DownloaderServiceClient;
-import com.briridor.virtuososdk.internal.interfaces.IInternalBackplaneSettings;
+import com.briridor.virtuososdk.internal.interfaces.IInternalServerSettings;
 import com.briridor.virtuososdk.utility.CommonUtil;
 import com.briridor.virtuososdk.utility.logger.CnCLogger;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import osn.qa.d;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * AIDL defined interface is implemented here to allow clients to bind and interact with the service.
@@ -32,7 +32,7 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
      * Static, so at most one background request is outstanding across all stub instances; it is
      * set and cleared under lock.
      */
-    public static d<DownloaderServiceClient.ServiceResult> pendingRequest;
+    public static ListenableFuture<DownloaderServiceClient.ServiceResult> pendingRequest;
 
     /**
      * A single thread, so completion listeners run one at a time, off the binder thread.
@@ -55,11 +55,11 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
     public double getCurrentThroughput() throws RemoteException {
         if (service == null)
             return 0.0;
-        // Zero is returned while the service or its m is absent, rather than throwing to the
+        // Zero is returned while the service or its downloader is absent, rather than throwing to the
         // client.
-        if (service.m == null)
+        if (service.downloader == null)
             return 0.0;
-        return service.m.currentThroughput().mbs();
+        return service.downloader.currentThroughput().mbs();
     }
 
     /**
@@ -69,9 +69,9 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
     public double getOverallThroughput() throws RemoteException {
         if (service == null)
             return 0.0;
-        if (service.m == null)
+        if (service.downloader == null)
             return 0.0;
-        return service.m.overallThroughput().mbs();
+        return service.downloader.overallThroughput().mbs();
     }
     
     /**
@@ -81,9 +81,9 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
     public double getWindowedThroughput() throws RemoteException {
         if (service == null)
             return 0.0;
-        if (service.m == null)
+        if (service.downloader == null)
             return 0.0;
-        return service.m.windowedThroughput().mbs();
+        return service.downloader.windowedThroughput().mbs();
     }
 
     /**
@@ -94,12 +94,12 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
     public int state() {
         if (service == null)
             return 0;
-        // With no m, state 1 is reported.
-        int state = (service.m != null) ? service.m.state() : 1;
+        // With no downloader, state 1 is reported.
+        int state = (service.downloader != null) ? service.downloader.state() : 1;
         // Special case: state 6 with authentication status 4 is reported as state 1
         try {
             // Any exception from the status lookup leaves state unchanged.
-            if ((state == 6) && (service.H.getAuthenticationStatus() == 4))
+            if ((state == 6) && (service.serverSettings.getAuthenticationStatus() == 4))
                 state = 1;
         }
         catch (Exception ex) {
@@ -115,11 +115,11 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
         if (CnCLogger.Log.shouldLog(CommonUtil.CnCLogLevel.DEBUG))
             CnCLogger.Log.d("pauseDownloads");
 
-        // j runs before Pause; init state "2" is stored even when m is null.
-        service.j();
-        if (service.m!=null)
-            service.m.Pause();
-        service.u.set("downloader_init_state", "2");
+        // leaveForegroundOnPause runs before Pause; init state "2" is stored even when downloader is null.
+        service.leaveForegroundOnPause();
+        if (service.downloader!=null)
+            service.downloader.Pause();
+        service.registry.set("downloader_init_state", "2");
     }
 
     @Override
@@ -128,15 +128,15 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
             return;
         if (CnCLogger.Log.shouldLog(CommonUtil.CnCLogLevel.DEBUG))
             CnCLogger.Log.d("resumeDownloads");
-        final IInternalBackplaneSettings settings = service.H;
+        final IInternalServerSettings settings = service.serverSettings;
          // Foreground resumes only when authenticated (status 1), downloads are enabled,
-         // notification removal on pause is set, W exists and U flips from false; compareAndSet
+         // notification removal on pause is set, foregroundNotice exists and foregroundActive flips from false; compareAndSet
          // lets one caller through.
          if ((settings.getAuthenticationStatus() == 1) && (settings.getDownloadEnabled())) {
-             if (service.s.getRemoveNotificationOnPause()) {
-                 if ((VirtuosoService.W != null)) {
-                     if (VirtuosoService.U.compareAndSet(false, true)) {
-                         if (service.f(false)) {
+             if (service.settings.getRemoveNotificationOnPause()) {
+                 if ((VirtuosoService.foregroundNotice != null)) {
+                     if (VirtuosoService.foregroundActive.compareAndSet(false, true)) {
+                         if (service.startForegroundMode(false)) {
                             if (CnCLogger.Log.shouldLog(CommonUtil.CnCLogLevel.DEBUG))
                                 CnCLogger.Log.d("-resumeForegroundOnResume: start foreground");
                          }
@@ -145,12 +145,12 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
              }
          }
         if ((settings.getBackplaneAuthenticationStatus() == 3) && !settings.getBackplaneFeatureDisabled()) {
-            service.e(true, false);
+            service.triggerBackplaneSync(true, false);
         }
-        if (service.m!=null)
-            service.m.Resume();
-        // Init state "1" is stored even when m is null, matching the "2" written on pause.
-        service.u.set("downloader_init_state", "1");
+        if (service.downloader!=null)
+            service.downloader.Resume();
+        // Init state "1" is stored even when downloader is null, matching the "2" written on pause.
+        service.registry.set("downloader_init_state", "1");
     }
 
 
@@ -183,12 +183,12 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
             return;
         }
 
-        // If T is set and f(false) succeeds, i runs and the request is refused with code 4;
+        // If foregroundAvailable is set and startForegroundMode(false) succeeds, ensureDownloader runs and the request is refused with code 4;
         // otherwise the background path continues.
-        if (VirtuosoService.T.get()) {
+        if (VirtuosoService.foregroundAvailable.get()) {
             boolean foreground = false;
-            if (service.f(false)) {
-                service.i();
+            if (service.startForegroundMode(false)) {
+                service.ensureDownloader();
                 foreground = true;
             }
             if (foreground) {
@@ -210,7 +210,7 @@ public class VirtuosoServiceStub extends IVirtuosoService.Stub {
             try {
                 // Assigned under lock before the listener is attached, so a concurrent stop can
                 // cancel it straight away.
-                pendingRequest = service.g(error);
+                pendingRequest = service.startBackgroundDownload(error);
                 Runnable responseRunnable = new Runnable() {
                     @Override
                     public void run() {

@@ -2154,7 +2154,7 @@ public final class CommonUtil
     		Resources resources = context.getResources();
     		int versionId = resources.getIdentifier(LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? "debug_version"
     				: "release_version", "string", context.getPackageName());
-    		resources.getString(versionId <= 0 ? R.string.default_version : versionId);
+    		SdkVersion.version = resources.getString(versionId <= 0 ? R.string.default_version : versionId);
     		int versionCodeId = resources.getIdentifier(LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? "debug_version_code"
     				: "release_version_code", "integer", context.getPackageName());
     		resources.getInteger(versionCodeId <= 0 ? R.integer.default_version_code : versionCodeId);
@@ -2165,20 +2165,20 @@ public final class CommonUtil
     		SdkVersion.fullVersion = resources.getString(fullVersionId <= 0 ? R.string.default_full_version : fullVersionId);
     		int buildVersionId = resources.getIdentifier(LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? "debug_build]]_version"
     				: "release_build_version", "string", context.getPackageName());
-    		resources.getString(buildVersionId <= 0 ? R.string.default_build_version : buildVersionId);
+    		SdkVersion.buildVersion = resources.getString(buildVersionId <= 0 ? R.string.default_build_version : buildVersionId);
     		int buildDateId = resources.getIdentifier(LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? "debug_build_date"
     				: "release_build_date", "string", context.getPackageName());
     		if (buildDateId > 0)
     		{
-    			resources.getString(buildDateId);
+    			SdkVersion.buildDate = resources.getString(buildDateId);
     		}
     		else
     		{
-    			DateFormat.getDateInstance(2).format(new Date(System.currentTimeMillis()));
+    			SdkVersion.buildDate = DateFormat.getDateInstance(2).format(new Date(System.currentTimeMillis()));
     		}
     		int commentId = resources.getIdentifier(LogConfig.SDK_LOGCONFIG_DEBUG_BUILD ? "debug_comment"
     				: "release_comment", "string", context.getPackageName());
-    		resources.getString(commentId <= 0 ? R.string.default_comment : commentId);
+    		SdkVersion.comment = resources.getString(commentId <= 0 ? R.string.default_comment : commentId);
     		SdkVersion.initialized = true;
     	}
     }

@@ -484,7 +484,7 @@ public class VideoView extends FrameLayout implements VideoListeners {
         // The flag keeps a repeated attach from registering the same receiver twice. Detach clears
         // it after unregistering.
         if (!mScreenStateReceiverRegistered) {
-            screenState.registerReceiver(mScreenStateReceiver);
+            screenState.register(mScreenStateReceiver);
             mScreenStateReceiverRegistered = true;
         }
 
@@ -498,7 +498,7 @@ public class VideoView extends FrameLayout implements VideoListeners {
         super.onDetachedFromWindow();
 
         if (mScreenStateReceiverRegistered) {
-            ScreenStateManager.getInstance().unregisterReceiver(mScreenStateReceiver);
+            ScreenStateManager.getInstance().unregister(mScreenStateReceiver);
             mScreenStateReceiverRegistered = false;
         }
 

@@ -201,13 +201,13 @@ public class SubtitleRenderView extends View implements SubtitleRender {
         // hardware drawing.
         switch (edge) {
             case SubtitleConfigurator.TEXT_EDGE_DROP_SHADOW:
-                Shadow.apply(textPaint, DROP_SHADOW);
+                Shadow.applyShadow(textPaint, DROP_SHADOW);
                 break;
             case SubtitleConfigurator.TEXT_EDGE_OUTLINE:
-                Shadow.apply(textPaint, OUTLINE_SHADOW);
+                Shadow.applyShadow(textPaint, OUTLINE_SHADOW);
                 break;
             default:
-                Shadow.apply(textPaint, null);
+                Shadow.applyShadow(textPaint, null);
                 break;
         }
 

@@ -8,6 +8,8 @@ public class NLSCategory implements Serializable {
     private String id;
     private String name;
     private boolean show;
+    private String image;
+    private boolean leaf;
 
     public String getId() {
         return id;
@@ -20,5 +22,15 @@ public class NLSCategory implements Serializable {
     /** Whether the category is a show, whose programs are its episodes. */
     public boolean isShow() {
         return show;
+    }
+
+    /** The path of the category's image, null when it has none. */
+    public String getImage() {
+        return image;
+    }
+
+    /** Whether the category has no subcategories, only programs. */
+    public boolean isLeaf() {
+        return leaf;
     }
 }

@@ -8,6 +8,7 @@ public class NLSChannel implements Serializable {
     private String id;
     private String name;
     private boolean noAccess;
+    private String seoName;
     private Object blackout;
 
     public String getId() {
@@ -25,5 +26,10 @@ public class NLSChannel implements Serializable {
     /** The blackout the channel is under, null when none. */
     public Object getBlackout() {
         return blackout;
+    }
+
+    /** The channel's name in URLs, which also names its logo image. */
+    public String getSeoName() {
+        return seoName;
     }
 }

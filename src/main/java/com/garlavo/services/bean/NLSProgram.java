@@ -14,6 +14,7 @@ public class NLSProgram implements Serializable {
     private String markers;
     private boolean live;
     private boolean noAccess;
+    private boolean trailer;
     private Object blackout;
     private List<String> tags;
     private List<NLSProgram> relatedSimilar;
@@ -62,5 +63,9 @@ public class NLSProgram implements Serializable {
 
     public List<NLSProgram> getRelatedSimilar() {
         return relatedSimilar;
+    }
+
+    public boolean isTrailer() {
+        return trailer;
     }
 }

@@ -29,7 +29,7 @@ import com.garlavo.services.a.d;
 import com.garlavo.services.a.f;
 import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
-import com.torvotia.go.module.items.layout.SpaceItem;
+import com.torvotia.go.modules.items.common.SpaceItem;
 import com.torvotia.go.module.items.menu.AccountModule;
 import com.torvotia.go.module.items.menu.GroupModule;
 import com.torvotia.go.module.items.menu.LogoutModule;
@@ -98,7 +98,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		public void onReceive(Context context, Intent intent) {
 			if (intent.getAction().equals("broadcast.login.state.changed")) {
 				adapter.notifyDataSetChanged();
-				navigationBar.refresh();
+				navigationBar.refreshLayout();
 				if (null != MainActivity.this.state && null != MainActivity.this.state.selectedItem) {
 					// After a login change, the current page is rebuilt with forceUpdate.
 					selectItem(state.selectedItem, false, true);
@@ -151,7 +151,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		overlayView = findViewById(R.id.viewMainOverlay);
 		clickAbsorber = findViewById(R.id.viewClickAbsorber);
 		navigationBar = (NavigationBar) findViewById(R.id.navigationBar);
-		navigationBar.setScrollListener(this);
+		navigationBar.addScrollListener(this);
 
 		NLMediaRouteButton chromecastMenuItem = (NLMediaRouteButton) findViewById(R.id.m_cast_panel);
 		chromecastMenuItem.setCastButtonStyle(0xFFFFFFFF);
@@ -165,7 +165,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		if (getLastCustomNonConfigurationInstance() != null) {
 			if (null == c_2.c()
 					|| TextUtils.isEmpty(c_2.c().a())) {
-				c_2.a(VikiApplication.getInstance(), AccountService.HelpProvider.getConfiguration().getGarlavoAppKey(), garlavoListener);
+				c_2.a(VikiApplication.getAppContext(), AccountService.HelpProvider.getConfig().getGarlavoAppKey(), garlavoListener);
 			}
 			state = (State) getLastCustomNonConfigurationInstance();
 		}
@@ -322,7 +322,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		super.onPause();
 		DisplaySettings.apply(CommonsApplication.getContext());
 		// Snapshot read back in onPostResume.
-		castConnected = GarlavoServices.INSTANCE.isConnected(this);
+		castConnected = GarlavoServices.instance.isConnected(this);
 		savedSettingsContent = DisplaySettings.getInt("settings_content", 0);
 	}
 
@@ -345,7 +345,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 
 		if (null != state.selectedItem) {
 			// Reload the selected page only if the connection state or content setting changed while paused
-			if (castConnected == GarlavoServices.INSTANCE.isConnected(this)
+			if (castConnected == GarlavoServices.instance.isConnected(this)
 					&& savedSettingsContent == DisplaySettings.getInt("settings_content", 0)) {
 				selectItem(state.selectedItem, false, false);
 			} else {
@@ -414,7 +414,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		dismissFilterFragment();
 		logoView.setVisibility(View.GONE);
 		titleView.setVisibility(View.VISIBLE);
-		titleView.setText(TextTransforms.format((CharSequence) item.title));
+		titleView.setText(TextTransforms.transform((CharSequence) item.title));
 
 		if (fragment instanceof HomeFragment) {
 			titleView.setText("");

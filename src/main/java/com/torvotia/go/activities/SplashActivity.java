@@ -31,12 +31,14 @@ import com.torvotia.go.utils.NetworkUtils;
 import com.torvotia.go.utils.Strings;
 import com.torvotia.go.error.AppInitException;
 import com.torvotia.go.service.AccountService;
+import com.torvotia.gostb.utils.DateFormatter;
 
 import hu.sydator.common.service.garlavo.GarlavoServices;
-import hu.sydator.commons.d.b_2;
-import hu.sydator.commons.d.e;
-import hu.sydator.commons.tools.a_2;
-import hu.sydator.commons.tools.c_2;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.logging.Logger;
+import hu.sydator.commons.tasks.Requests;
+import hu.sydator.commons.tools.DeviceUtils;
+import hu.sydator.commons.tools.ResponseCallback;
 
 /**
  * Splash screen that runs app init, config loading and GarlaVo setup while a four-shape animation
@@ -59,8 +61,8 @@ public class SplashActivity extends LocalizationActivity {
         SplashActivity.skipConfigLoad = skipConfigLoad;
     }
 
-    private b_2 appInitRequest;
-    private b_2 configRequest;
+    private ServiceRequest appInitRequest;
+    private ServiceRequest configRequest;
     private boolean configMissing;
 
     /**
@@ -99,9 +101,9 @@ public class SplashActivity extends LocalizationActivity {
 
     private Interpolator animInterpolator = new AccelerateDecelerateInterpolator();
 
-    private c_2<AppInitException> appInitErrorListener = new c_2<AppInitException>() {
+    private ResponseCallback<AppInitException> appInitErrorListener = new ResponseCallback<AppInitException>() {
         @Override
-        public void a(AppInitException error) {
+        public void onResponse(AppInitException error) {
             // Skips when the activity is going away or a dialog is already up, so errors from app
             // init and config arriving together show one dialog. The counter drops only when a
             // dialog is shown.
@@ -131,7 +133,7 @@ public class SplashActivity extends LocalizationActivity {
                                 }
                             });
 
-                    if (a_2.a(SplashActivity.this)) {
+                    if (DeviceUtils.isTablet(SplashActivity.this)) {
                         builder.a(Theme.LIGHT);
                     }
 
@@ -171,12 +173,12 @@ public class SplashActivity extends LocalizationActivity {
      * Shared by the app-init and config requests, so it runs once per successful request and each
      * run counts one step. The Boolean passed back by initGarlavo is not inspected.
      */
-    private c_2<Void> appInitSuccessListener = new c_2<Void>() {
+    private ResponseCallback<Void> appInitSuccessListener = new ResponseCallback<Void>() {
         @Override
-        public void a(Void response) {
-            initGarlavo(new c_2<Boolean>() {
+        public void onResponse(Void response) {
+            initGarlavo(new ResponseCallback<Boolean>() {
                 @Override
-                public void a(Boolean token) {
+                public void onResponse(Boolean token) {
                     // When config was absent at start, it is requested only here, after app init
                     // succeeded. Clearing the flag first keeps the config's own success callback
                     // from requesting it again.
@@ -236,7 +238,7 @@ public class SplashActivity extends LocalizationActivity {
                 && getIntent().getAction().equals(Intent.ACTION_MAIN)) {
             finish();
         } else {
-            if (a_2.a(getApplicationContext())) {
+            if (DeviceUtils.isTablet(getApplicationContext())) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -263,7 +265,7 @@ public class SplashActivity extends LocalizationActivity {
             shapeOStartY = shapeOView.getTranslationY();
 
             // Same a_2.a condition that selects landscape above.
-            animScale = a_2.a(this) ? 10f : 8f;
+            animScale = DeviceUtils.isTablet(this) ? 10f : 8f;
 
             startShapeWAnimation();
         }
@@ -274,9 +276,9 @@ public class SplashActivity extends LocalizationActivity {
      * generic failure. On a geo block it never calls back and the dialog closes the activity
      * instead. The config must be non-null here, since it is read for the app key and tracker ids.
      */
-    private void initGarlavo(final c_2<Boolean> callback) {
+    private void initGarlavo(final ResponseCallback<Boolean> callback) {
         if (garlavoInitialized) {
-            callback.a(true);
+            callback.onResponse(true);
         } else {
             initTrackingServices();
             com.garlavo.services.a.c_2.a(false);
@@ -285,7 +287,7 @@ public class SplashActivity extends LocalizationActivity {
             com.garlavo.services.a.c_2.a(this, AccountService.helpProvider.getConfig().getGarlavoAppKey(), new f() {
                 @Override
                 public void a() {
-                    hu.sydator.commons.logging.a_2.b("GarlaVo", "GarlaVo init start");
+                    Logger.debug("GarlaVo", "GarlaVo init start");
                 }
 
                 @Override
@@ -293,12 +295,12 @@ public class SplashActivity extends LocalizationActivity {
                     // Set before any callback runs, so a re-entrant initGarlavo returns
                     // immediately.
                     garlavoInitialized = true;
-                    hu.sydator.commons.logging.a_2.b("GarlaVo", "GarlaVo init success");
+                    Logger.debug("GarlaVo", "GarlaVo init success");
                     com.garlavo.services.a.c_2.a(false);
 
                     if (com.garlavo.services.a.c_2.a(VikiApplication.getAppContext()).j()) {
                         if (callback != null) {
-                            callback.a(true);
+                            callback.onResponse(true);
                         }
                     } else {
                         requestLanguageChange(callback);
@@ -320,7 +322,7 @@ public class SplashActivity extends LocalizationActivity {
 
                 @Override
                 public void a(d error) {
-                    hu.sydator.commons.logging.a_2.d("GarlaVo", "GarlaVo init failed");
+                    Logger.error("GarlaVo", "GarlaVo init failed");
                     // A geo block ends the splash. The callback is skipped so init never
                     // completes, and OK finishes the activity.
                     if (error.a() == -2 && error.b().contains("Failed Geo Error")) {
@@ -337,7 +339,7 @@ public class SplashActivity extends LocalizationActivity {
                                 .c();
                     } else if (callback != null) {
                         // garlavoInitialized stays false, so a later round retries GarlaVo init.
-                        callback.a(false);
+                        callback.onResponse(false);
                     }
                 }
             });
@@ -348,19 +350,19 @@ public class SplashActivity extends LocalizationActivity {
      * Calls back with true on both success and NLSException, so a failed language change never
      * blocks init.
      */
-    private void requestLanguageChange(final c_2<Boolean> callback) {
-        GarlavoServices.instance.getService().changeLanguage(DisplaySettings.currentLanguage(), new c_2<NLSLanguageChangeResponse>() {
+    private void requestLanguageChange(final ResponseCallback<Boolean> callback) {
+        GarlavoServices.instance.getService().changeLanguage(DisplaySettings.currentLanguage(), new ResponseCallback<NLSLanguageChangeResponse>() {
             @Override
-            public void a(final NLSLanguageChangeResponse token) {
+            public void onResponse(final NLSLanguageChangeResponse token) {
                 if (callback != null) {
-                    callback.a(true);
+                    callback.onResponse(true);
                 }
             }
-        }, new c_2<NLSException>() {
+        }, new ResponseCallback<NLSException>() {
             @Override
-            public void a(NLSException error) {
+            public void onResponse(NLSException error) {
                 if (callback != null) {
-                    callback.a(true);
+                    callback.onResponse(true);
                 }
             }
         });
@@ -377,9 +379,9 @@ public class SplashActivity extends LocalizationActivity {
         shapeWView.animate().setDuration(1000).setStartDelay(600).scaleX(animScale).scaleY(animScale).translationY(DensityUtils.dpToPx(this, 75f)).setInterpolator(animInterpolator).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // The chain stops only when isActivityValid returns false; otherwise it loops
+                // The chain stops only when isActivityAlive returns false; otherwise it loops
                 // indefinitely.
-                if (DensityUtils.isActivityValid(SplashActivity.this)) {
+                if (DateFormatter.isActivityAlive(SplashActivity.this)) {
                     startShapeAAnimation();
                 }
             }
@@ -390,7 +392,7 @@ public class SplashActivity extends LocalizationActivity {
         shapeAView.animate().setDuration(1000).scaleX(animScale).scaleY(animScale).translationY(DensityUtils.dpToPx(this, 75f)).setInterpolator(animInterpolator).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (DensityUtils.isActivityValid(SplashActivity.this)) {
+                if (DateFormatter.isActivityAlive(SplashActivity.this)) {
                     resetShapeW();
                     startShapeVAnimation();
                 }
@@ -400,12 +402,12 @@ public class SplashActivity extends LocalizationActivity {
 
     private void startShapeVAnimation() {
         // Negated below, so the view moves left by 550 or 250 dp.
-        float emTranslationX = a_2.a(this) ? 550f : 250f;
+        float emTranslationX = DeviceUtils.isTablet(this) ? 550f : 250f;
 
         shapeVView.animate().setDuration(1000).scaleX(animScale).scaleY(animScale).translationX(-DensityUtils.dpToPx(this, emTranslationX)).translationY(DensityUtils.dpToPx(this, 70f)).setInterpolator(animInterpolator).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (DensityUtils.isActivityValid(SplashActivity.this)) {
+                if (DateFormatter.isActivityAlive(SplashActivity.this)) {
                     resetShapeA();
                     startShapeOAnimation();
                 }
@@ -414,12 +416,12 @@ public class SplashActivity extends LocalizationActivity {
     }
 
     private void startShapeOAnimation() {
-        float translationX = a_2.a(this) ? 850f : 540f;
-        float translationY = a_2.a(this) ? 1300f : 600f;
+        float translationX = DeviceUtils.isTablet(this) ? 850f : 540f;
+        float translationY = DeviceUtils.isTablet(this) ? 1300f : 600f;
         shapeOView.animate().setDuration(1000).scaleX(animScale).scaleY(animScale).translationX(-DensityUtils.dpToPx(this, translationX)).translationY(DensityUtils.dpToPx(this, translationY)).setInterpolator(animInterpolator).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (DensityUtils.isActivityValid(SplashActivity.this)) {
+                if (DateFormatter.isActivityAlive(SplashActivity.this)) {
                     resetShapeV();
                     startShapeWAnimation();
                 }
@@ -479,9 +481,9 @@ public class SplashActivity extends LocalizationActivity {
             appInitRequest = AccountService.helpProvider.requestAppInit(this, appInitSuccessListener, appInitErrorListener);
 
             if (!configMissing) {
-                initGarlavo(new c_2<Boolean>() {
+                initGarlavo(new ResponseCallback<Boolean>() {
                     @Override
-                    public void a(final Boolean token) {
+                    public void onResponse(final Boolean token) {
                         if (!skipConfigLoad) {
                             configRequest = AccountService.helpProvider.requestConfig(SplashActivity.this, appInitSuccessListener, appInitErrorListener);
                         }
@@ -505,8 +507,8 @@ public class SplashActivity extends LocalizationActivity {
      */
     private void cancelRequests() {
         retriesLeft = 0;
-        e.a(appInitRequest);
-        e.a(configRequest);
+        Requests.cancel(appInitRequest);
+        Requests.cancel(configRequest);
     }
 
     /**

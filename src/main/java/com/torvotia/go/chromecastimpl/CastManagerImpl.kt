@@ -28,6 +28,10 @@ class CastManagerImpl(private val context: Context) : CastManager {
         sessionManager.currentCastSession?.remoteMediaClient?.load(MediaInfo.Builder(contentId).build())
     }
 
+    override fun playPause() {
+        sessionManager.currentCastSession?.remoteMediaClient?.togglePlayback()
+    }
+
     /** A session that ended while the activity was away leaves nothing connected. */
     override fun onActivityResumed() {
         if (sessionManager.currentCastSession?.isConnected != true) connectionState.value = DisconnectedState

@@ -1,5 +1,14 @@
 package com.torvotia.go.downloads
 
+import download.DownloadCancelled
+import download.DownloadFailure
+import download.DownloadResult
+import download.DownloadSuccess
+import download.LimitReachedDownloadError
+import download.Prompt
+import app.browse.DownloadPrompt
+import app.browse.GeneralError
+import app.browse.LimitReachedError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines3.DownloadsUiCombiner
@@ -85,6 +94,24 @@ class DownloadsViewModel(
             }
         }
 
+
+        /**
+         * Shows the prompt that the result of a download started from [viewModel]'s list calls for,
+         * as InnerPageViewModel.handleDownloadResult does; any other result leaves the dialog.
+         */
+        @JvmStatic
+        fun handleDownloadResult(viewModel: DownloadsViewModel, result: DownloadResult, contentId: String, typeId: String) {
+            viewModel.dialogState.value = when (result) {
+                is Prompt -> DownloadPrompt(result, contentId, typeId)
+                is DownloadFailure -> when (val error = result.downloadError) {
+                    is LimitReachedDownloadError -> LimitReachedError(error.title, error.message)
+                    else -> GeneralError("", "")
+                }
+                is DownloadSuccess -> DialogHidden
+                DownloadCancelled -> DialogHidden
+                else -> viewModel.dialogState.value
+            }
+        }
     }
 
     val tag = "DownloadsViewModel"

@@ -51,7 +51,7 @@ import hu.sydator.common.service.garlavo.GarlavoServices;
 import hu.sydator.common.service.garlavo.model.UserToken;
 import hu.sydator.commons.challenge.Challenge;
 import hu.sydator.commons.tasks.Requests;
-import hu.sydator.commons.tasks.ServiceRequest;
+import hu.sydator.commons.service.ServiceRequest;
 import hu.sydator.commons.service.vikimap.model.Help;
 import hu.sydator.commons.tools.ResponseCallback;
 
@@ -262,7 +262,7 @@ public class LoginFragment extends DialogFragment {
             // Drops any earlier request so only the latest attempt can deliver a callback.
             Requests.cancel(pendingLogin);
             pendingLogin = GarlavoServices.instance.async().login(
-                    VikiApplication.getInstance(),
+                    VikiApplication.getAppContext(),
                     email,
                     password,
                     new ResponseCallback<UserToken>() {

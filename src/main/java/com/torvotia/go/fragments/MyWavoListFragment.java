@@ -33,9 +33,9 @@ import hu.sydator.common.service.garlavo.GarlavoServices;
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 import hu.sydator.common.service.garlavo.model.SolrResult;
 import hu.sydator.common.service.garlavo.model.UserToken;
-import hu.sydator.commons.callbacks.Callbacks;
+import hu.sydator.commons.challenge.Challenge;
 import hu.sydator.commons.logging.LogUtils;
-import hu.sydator.commons.net.ServiceRequest;
+import hu.sydator.commons.service.ServiceRequest;
 import hu.sydator.commons.tools.ResponseCallback;
 import hu.sydator.commons.widgets.modular.Module;
 import hu.sydator.commons.widgets.modular.ModuleView;
@@ -148,9 +148,9 @@ public class MyWavoListFragment extends Fragment {
                 public void onClick(final View v) {
                     // The completion callback does nothing; the screen changes only through
                     // loginReceiver.
-                    new LoginFragment.LoginChallenge(v.getContext()).start(v.getContext(), new Callbacks.SimpleCallback() {
+                    new LoginFragment.LoginChallenge(v.getContext()).execute(v.getContext(), new Challenge.Listener() {
                         @Override
-                        public void onComplete() {
+                        public void onSuccess() {
                         }
                     });
                 }

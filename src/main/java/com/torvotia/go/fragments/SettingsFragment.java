@@ -19,13 +19,13 @@ import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
 import com.torvotia.go.activities.AboutWavoActivity;
 import com.torvotia.go.activities.FaqActivity;
-import com.torvotia.go.modules.items.common.SeparatorItem;
 import com.torvotia.go.modules.items.settings.AccountFooterItem;
-import com.torvotia.go.modules.items.settings.LinkItem;
 import com.torvotia.go.modules.items.settings.SettingsDetailItem;
 import com.torvotia.go.modules.items.settings.SettingsFooterItem;
 import com.torvotia.go.modules.items.settings.TabSelectionItem;
 import com.torvotia.go.service.AccountService;
+import com.torvotia.go.ui.modules.common.SeparatorModule;
+import com.torvotia.go.ui.modules.settings.LinkItem;
 import com.torvotia.go.utils.Strings;
 
 import hu.sydator.commons.service.vikimap.model.Help;
@@ -64,7 +64,7 @@ public class SettingsFragment extends Fragment {
         tabSelectionItem = new TabSelectionItem();
         moduleAdapter.add(tabSelectionItem);
 
-        moduleAdapter.add(new SeparatorItem(R.dimen.module_settings_separator_padding));
+        moduleAdapter.add(new SeparatorModule(R.dimen.module_settings_separator_padding));
 
         // The account footer is added only when help is loaded and its text is non-empty.
         help = AccountService.helpProvider.getHelp();
@@ -113,7 +113,7 @@ public class SettingsFragment extends Fragment {
             }
         }
 
-        moduleAdapter.add(new SeparatorItem(R.dimen.module_settings_separator_padding));
+        moduleAdapter.add(new SeparatorModule(R.dimen.module_settings_separator_padding));
 
         moduleAdapter.add(new LinkItem(Strings.get(R.string.settings_support), new View.OnClickListener() {
             @Override
@@ -122,7 +122,7 @@ public class SettingsFragment extends Fragment {
             }
         }));
 
-        moduleAdapter.add(new SeparatorItem(R.dimen.module_settings_separator_padding));
+        moduleAdapter.add(new SeparatorModule(R.dimen.module_settings_separator_padding));
 
         moduleAdapter.add(new LinkItem(Strings.get(R.string.about_go_online), new View.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class SettingsFragment extends Fragment {
             }
         }));
 
-        moduleAdapter.add(new SeparatorItem(R.dimen.module_settings_separator_padding));
+        moduleAdapter.add(new SeparatorModule(R.dimen.module_settings_separator_padding));
 
         moduleAdapter.add(new SettingsFooterItem());
 

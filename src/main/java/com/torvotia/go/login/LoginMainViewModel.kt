@@ -47,7 +47,7 @@ class LoginMainViewModel(
 
     val tag = "LoginMainViewModel"
 
-    private val loginResultHandler = LoginResultHandler(28)
+    @JvmField val loginResultHandler = LoginResultHandler(28)
 
     val loginInProgress = AtomicBoolean(false)
     val analytics: AnalyticsManager get() = analyticsManager

@@ -50,10 +50,10 @@ class ParentalControlsSettingsViewModel(
         val config = configDataSource.config
         // Both request flags stay false until config emits and while nothing collects them.
         isUnderagePurchaseRequestEnabled = config
-            .map { it.enable_underage_request_for_purchase }
+            .map { it.enableUnderageRequestForPurchase }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
         isServiceTierChangeRequestEnabled = config
-            .map { it.enable_service_tier_change_requests }
+            .map { it.enableServiceTierChangeRequests }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
         // null until first collected; then pairs the selected rating with the show_error flag, and
         // both sources start with values so it emits at once.

@@ -2,11 +2,21 @@ package com.torvotia.go.utils;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.torvotia.go.R;
+import com.torvotia.go.VikiApplication;
+
 import hu.sydator.commons.http.RequestParams;
+import hu.sydator.commons.widgets.modular.adapter.ModuleAdapter;
+
+import java.util.List;
 
 /** The phone app's view helpers: dp to pixels, fading views in and out, the OS name. */
 public final class DensityUtils {
@@ -70,6 +80,42 @@ public final class DensityUtils {
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
+        }
+    }
+
+    /** The support fragment manager of the activity behind the context, or null when there is none. */
+    public static FragmentManager getFragmentManager(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) {
+                return ((FragmentActivity) context).getSupportFragmentManager();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Shows a message with an OK button that runs onOk, if given; cancelable lets back close it. */
+    public static MaterialDialog showMessageDialog(Context context, String title, String message, boolean cancelable, MaterialDialog.SingleButtonCallback onOk) {
+        return new MaterialDialog.Builder(context)
+                .title(title)
+                .content(message)
+                .positiveText(Strings.get(R.string.ok))
+                .cancelable(cancelable)
+                .onPositive(onOk)
+                .show();
+    }
+
+    /** Reports each id of the page's shown items as a "visible" event of the page. */
+    public static void trackVisible(ModuleAdapter adapter, List<String> ids, String page, boolean landing, int color) {
+        for (String id : ids) {
+            VikiApplication.sendEvent(page, "visible " + id);
+        }
+    }
+
+    /** Reports each id of the page's impressions as an "impression" event of the page. */
+    public static void trackImpressions(ModuleAdapter adapter, List<String> ids, String page, boolean landing, int color) {
+        for (String id : ids) {
+            VikiApplication.sendEvent(page, "impression " + id);
         }
     }
 }

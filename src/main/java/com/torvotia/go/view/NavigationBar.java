@@ -158,7 +158,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
             {
                 // The bar passes itself as the layout callback. refreshLayout then re-runs
                 // updateLogoLayout so the logo margins follow the login state.
-                new LoginFragment.LoginChallenge(getContext()).show(getContext(), NavigationBar.this);
+                new LoginFragment.LoginChallenge(getContext()).execute(getContext(), NavigationBar.this::refreshLayout);
             }
         });
 
@@ -175,7 +175,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
         boolean arrowAnimating = arrowView.getPercent() > 0f;
 
         if (!arrowAnimating) {
-            translationY = MathUtils.lerp(scrollPosition, collapseDistance, 0);
+            translationY = MathUtils.clamp(scrollPosition, collapseDistance, 0);
             setTranslationY(translationY);
 
             // This maps the translation to an alpha that is 1 when expanded and 0 when collapsed.
@@ -379,7 +379,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
     {
         // The login link is faded only while logged out. When logged in it stays as
         // updateLogoLayout left it, which is GONE.
-        boolean isLoggedIn = GarlavoServices.helper.isLoggedIn(getContext());
+        boolean isLoggedIn = GarlavoServices.instance.isLoggedIn(getContext());
 
         if(visible) {
             DensityUtils.fadeIn(searchView, 100);
@@ -430,7 +430,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
      */
     public void updateLogoLayout()
     {
-        boolean isLoggedIn = GarlavoServices.helper.isLoggedIn(getContext());
+        boolean isLoggedIn = GarlavoServices.instance.isLoggedIn(getContext());
 
         // The same margin goes on both sides of the logo: 60dp when logged in, 94dp when the login
         // link is visible.
@@ -472,7 +472,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
      */
     public void setWidgetAlpha(float value)
     {
-        boolean isLoggedIn = GarlavoServices.helper.isLoggedIn(getContext());
+        boolean isLoggedIn = GarlavoServices.instance.isLoggedIn(getContext());
 
         // When logged in, the login view is always hidden and GONE, whatever value is passed.
         loginView.setAlpha(isLoggedIn ? 0 : value);
@@ -485,6 +485,29 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
         loginView.setVisibility(isLoggedIn ? GONE : visibility);
         searchView.setVisibility(visibility);
         setCastVisibility(visibility);
+    }
+
+    /**
+     * Sets the visibility of the login, search and cast widgets; the login view stays GONE while
+     * logged in.
+     * @param visibility the new visibility
+     */
+    public void setWidgetVisibility(int visibility)
+    {
+        boolean isLoggedIn = GarlavoServices.instance.isLoggedIn(getContext());
+
+        loginView.setVisibility(isLoggedIn ? GONE : visibility);
+        searchView.setVisibility(visibility);
+        setCastVisibility(visibility);
+    }
+
+    /**
+     * Hides the widgets of a collapsed bar and shows them again once it is expanded.
+     * @param collapsed whether the bar is collapsed
+     */
+    public void setCollapsed(boolean collapsed)
+    {
+        setWidgetVisibility(collapsed ? INVISIBLE : VISIBLE);
     }
 
     /**

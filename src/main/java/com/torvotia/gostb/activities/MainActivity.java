@@ -12,8 +12,8 @@ import com.torvotia.gostb.fragments.epg.EpgFragment;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.utils.SettingsStore;
 
-import ui.dialogs.material.DialogTheme;
-import ui.dialogs.material.builder.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
 
 /**
  * Loads {@link MainFragment}.
@@ -25,8 +25,8 @@ public class MainActivity extends LeanbackActivity {
      @Override
      public void onBackPressed() {
           if (mainFragment.shouldConfirmExit()) {
-               DialogBuilder builder = new DialogBuilder(this);
-               builder.theme(DialogTheme.DARK);
+               MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+               builder.theme(Theme.DARK);
                builder.content(LocalizedStrings.getString(R.string.exit_confirmation));
                builder.positiveText(LocalizedStrings.getString(R.string.ok));
                builder.positiveColorRes(R.color.accentText);
@@ -66,10 +66,10 @@ public class MainActivity extends LeanbackActivity {
                               currentFragment.toggleFavorite(false);
                          }
                     }
-               } else if (mainFragment.getCurrentFragment() instanceof EpgFragment) {
+               } else if (mainFragment.getMainFragment() instanceof EpgFragment) {
                     if (NLSManager.isInitialized() && NLSManager.getInstance().isAuthenticated()) {
                          if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
-                              ((EpgFragment) mainFragment.getCurrentFragment()).playChannel();
+                              ((EpgFragment) mainFragment.getMainFragment()).playChannel();
                          }
                     }
                }

@@ -13,7 +13,7 @@ import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.utils.SettingsStore;
 import com.torvotia.gostb.view.Toasts;
 
-import app.service.api.auth.client.ApiClient;
+import core.backend.service.remote.api.ApiClient;
 
 import hu.sydator.common.service.garlavo.model.ParentalUser;
 import hu.sydator.commons.tools.HashUtils;
@@ -106,7 +106,7 @@ public class ParentalPinChallengeActivity extends LeanbackActivity {
      }
 
      private static boolean isPinRequired(Context context, String assetPin) {
-          if (ApiClient.loginApi.getUser(context) == null) {
+          if (ApiClient.AuthService.getUser(context) == null) {
                return false;
           }
           ParentalUser parentalUser = MenuRepository.userService.getParentalUser();

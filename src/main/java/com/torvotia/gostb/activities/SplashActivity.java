@@ -13,13 +13,12 @@ import com.torvotia.gostb.error.AppInitException;
 import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.utils.SettingsStore;
 
-import analytics.tracking.client.session.config.SessionConfig;
-import analytics.tracking.client.session.manager.SessionHolder;
+import com.garlavo.android.tracking.a.d_2;
 import core.backend.service.remote.api.ApiClient;
-import core.backend.tools.requests.LoginRequest;
-import core.backend.tools.requests.RequestManager;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tasks.Requests;
 
-import hu.sydator.commons.tools.d_2;
+import hu.sydator.commons.tools.Callback;
 
 /**
  * Splash activity that initializes the app and launches the main activity
@@ -36,17 +35,17 @@ public class SplashActivity extends LeanbackActivity {
     boolean initStarted;
     Dialog progressDialog;
     View progressView;
-    private LoginRequest initRequest;
+    private ServiceRequest initRequest;
     /**
      * Never cleared, so the SDK init runs at most once per activity instance, even across pause
      * and resume.
      */
     private boolean garlavoInitStarted;
-    LoginRequest otherRequest;
+    ServiceRequest otherRequest;
 
-    d_2<Boolean> initSuccessCallback = new InitSuccessListener(this);
+    Callback<Boolean> initSuccessCallback = new InitSuccessListener(this);
 
-    d_2<AppInitException> initErrorCallback  = new InitErrorListener(this);
+    Callback<AppInitException> initErrorCallback  = new InitErrorListener(this);
 
     /**
      * Finishes right away when launched from the launcher while the task is brought to front,
@@ -80,8 +79,8 @@ public class SplashActivity extends LeanbackActivity {
         // Cleared so the next onResume sends a fresh init request after the ones below are
         // cancelled.
         initStarted = false;
-        RequestManager.cancel(initRequest);
-        RequestManager.cancel(otherRequest);
+        Requests.cancel(initRequest);
+        Requests.cancel(otherRequest);
     }
 
     /**
@@ -115,26 +114,26 @@ public class SplashActivity extends LeanbackActivity {
     }
 
     /**
-     * SessionHolder.init runs before setupAnalytics and the registration below, which both use
-     * SessionHolder.getInstance().
+     * d_2.a(this) runs before setupAnalytics and the registration below, which both use
+     * d_2.a().
      */
     private void initApp() {
         VikiApplication.initTracker(MenuRepository.INSTANCE.getConfig().getGoogleAnalyticsId());
-        SessionHolder.init(this);
+        d_2.a(this);
         setupAnalytics();
         setupTrackingOnUiThread();
-        this.getApplication().registerActivityLifecycleCallbacks(SessionHolder.getInstance().getLifecycleCallbacks());
+        this.getApplication().registerActivityLifecycleCallbacks(d_2.a().d());
     }
 
     private void setupAnalytics() {
-        SessionHolder sessionHolder = SessionHolder.getInstance();
-        SessionConfig.Builder builder = new SessionConfig.Builder(this);
+        d_2 sessionHolder = d_2.a();
+        com.garlavo.android.tracking.b.d.a_2 builder = new com.garlavo.android.tracking.b.d.a_2(this);
         // The same Google Analytics id that was passed to initTracker; tracking is then enabled
         // unconditionally.
-        builder.setTrackingId(MenuRepository.INSTANCE.getConfig().getGoogleAnalyticsId());
-        builder.setEnabled(true);
-        builder.setTimeout(300L);
-        sessionHolder.setConfig(builder.build());
+        builder.a(MenuRepository.INSTANCE.getConfig().getGoogleAnalyticsId());
+        builder.a(true);
+        builder.a(300L);
+        sessionHolder.a(builder.a());
     }
 
     private void setupTrackingOnUiThread() {
@@ -154,7 +153,7 @@ public class SplashActivity extends LeanbackActivity {
         }
     }
 
-    final void initGarlavo(d_2<Boolean> initResultCallback) {
+    final void initGarlavo(Callback<Boolean> initResultCallback) {
         if (!garlavoInitStarted) {
             // Init Garlavo SDK
             garlavoInitStarted = true;
@@ -163,7 +162,7 @@ public class SplashActivity extends LeanbackActivity {
         }
     }
 
-    final void loadLocalizedContent(final d_2<Boolean> initResultCallback) {
+    final void loadLocalizedContent(final Callback<Boolean> initResultCallback) {
         String acceptLanguage = SettingsStore.getLanguage();
         // The same stored language goes to a_2.a under "accept-language" and to loadContent.
         a_2.a("accept-language", acceptLanguage);

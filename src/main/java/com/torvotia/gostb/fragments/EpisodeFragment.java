@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.garlavo.services.session.SessionInfo;
+import com.garlavo.services.manager.SessionManager;
 import com.torvotia.go.R;
 import com.torvotia.gostb.activities.LoginChallengeActivity;
 import com.torvotia.gostb.activities.NLPlayerActivity;
@@ -23,12 +23,11 @@ import com.torvotia.gostb.model.NextEpisodeItem;
 import com.torvotia.gostb.view.SmartTextView;
 import com.torvotia.gostb.view.Toasts;
 
-import core.services.content.neulion.client.Services;
-import core.services.content.neulion.client.images.ImageUrls;
-import core.services.network.requests.LoginRequest;
+import core.backend.service.remote.api.ApiClient;
+import lib.common.service.neulion.api.images.ImageUrls;
+import hu.sydator.commons.service.ServiceRequest;
 
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
-import hu.sydator.commons.tools.text.TextBuilder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,7 +70,7 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
     private SmartTextView favoriteText;
 
     // API
-    private LoginRequest loginRequest;
+    private ServiceRequest loginRequest;
     //- /BIND VIEWS -
 
     @Override
@@ -159,7 +158,7 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
         }
     }
 
-    private void bindContent() {
+    void bindContent() {
         bindTitle();
         bindSubtitle();
 
@@ -167,7 +166,7 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
 
         // Logged out, the play button becomes a sign-in button, favorites are hidden and no
         // details are fetched, so the progress bar is hidden.
-        if(SessionInfo.getInstance().isLoggedIn()) {
+        if(SessionManager.getInstance().isAuthenticated()) {
             playText.setTextResId(R.string.stb_play_episode);
             playText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_play_small, 0, 0, 0);
 
@@ -187,11 +186,11 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
             progressBar.setVisibility(View.GONE);
         }
 
-        com.bumptech.glide.c_2.a(getActivity())
-                .a(ImageUrls.posterFor(episode, ImageUrls.ImageType.TV))
-                .b(R.drawable.loading_portrait)
-                .a(R.drawable.placeholder_portrait)
-                .a(posterImage);
+        com.bumptech.glide.Glide.with(getActivity())
+                .load(ImageUrls.posterFor(episode, ImageUrls.ImageType.TV))
+                .placeholder(R.drawable.loading_portrait)
+                .error(R.drawable.placeholder_portrait)
+                .into(posterImage);
 
         updateFavoriteText();
     }
@@ -214,7 +213,7 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
         // The subtitle holds only the formatted date.
         String date = DateFormatter.format(episode);
 
-        TextBuilder strBuilder = new TextBuilder();
+        StringBuilder strBuilder = new StringBuilder();
         strBuilder.append(date);
         String result = strBuilder.toString();
 
@@ -295,8 +294,8 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
      * Login is checked again. Results go to EpisodeLoadedCallback or EpisodeErrorCallback.
      */
     private void loadEpisodeDetails() {
-        if(SessionInfo.getInstance().isLoggedIn()){
-        Services.ApiClient.getInstance().fetchEpisode(getActivity(), episode.getPid(), new EpisodeLoadedCallback(this), new EpisodeErrorCallback(this));
+        if(SessionManager.getInstance().isAuthenticated()){
+        ApiClient.getInstance().fetchEpisode(getActivity(), episode.getPid(), new EpisodeLoadedCallback(this), new EpisodeErrorCallback(this));
         }else {
             progressBar.setVisibility(View.GONE);
         }

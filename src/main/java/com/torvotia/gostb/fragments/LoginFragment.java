@@ -24,6 +24,10 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.Theme;
+import com.garlavo.android.tracking.core.TrackingManager;
+import com.garlavo.android.tracking.core.params.UserParams;
 import com.garlavo.services.response.NLSAuthenticationResponse;
 import com.torvotia.go.R;
 import com.torvotia.gostb.VikiApplication;
@@ -35,8 +39,11 @@ import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.utils.SettingsStore;
 
+import core.backend.service.remote.api.ApiClient;
 import hu.sydator.common.service.garlavo.model.UserToken;
 import hu.sydator.commons.logging.AppLogger;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tasks.Requests;
 import hu.sydator.commons.tools.Callback;
 import hu.sydator.commons.tools.VdkApplication;
 
@@ -57,9 +64,9 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     private static GuidedAction signInAction;
     private static GuidedAction resetPasswordAction;
     /**
-     * Kept so onPause and each new login can hand the previous request to c.a.b.e.e_2.a.
+     * Kept so onPause and each new login can hand the previous request to Requests.cancel.
      */
-    private static c.a.b.e.b_2 loginRequest;
+    private static ServiceRequest loginRequest;
     private final static Pattern emailPattern = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}"
             + "\\@" + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\." + "[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25}" + ")+");
     private static int defaultEmailId = 1349174;
@@ -92,14 +99,14 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
 
     private void showResetPasswordDialog() {
 
-        b.a.a.l.a_2 builder = new b.a.a.l.a_2(getActivity());
-        builder.d(LocalizedStrings.get(R.string.reset_password));
-        builder.a(LocalizedStrings.get(R.string.reset_password_on_site));
-        builder.c(LocalizedStrings.get(R.string.ok));
-        builder.e(OSNColor.getAccentText());
-        builder.c(true);
-        builder.a(b.a.a.v.DARK);
-        builder.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(LocalizedStrings.get(R.string.reset_password));
+        builder.content(LocalizedStrings.get(R.string.reset_password_on_site));
+        builder.positiveText(LocalizedStrings.get(R.string.ok));
+        builder.positiveColor(OSNColor.getAccentText());
+        builder.cancelable(true);
+        builder.theme(Theme.DARK);
+        builder.show();
     }
 
 
@@ -109,13 +116,13 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     final void syncUserProfile() {
         // The profile gets the username and subscription flag only when both the profile and the
         // authentication response exist.
-        if (b.b.a.a.a.e_2.d() != null) {
+        if (TrackingManager.getInstance() != null) {
             if (com.garlavo.services.a.k.n() && com.garlavo.services.a.k.h() != null) {
-                b.b.a.a.a.c.b_2 profile = b.b.a.a.a.e_2.d().c();
+                UserParams profile = TrackingManager.getInstance().getUserParams();
                 NLSAuthenticationResponse nl = com.garlavo.services.a.k.h().k();
                 if (profile != null && nl != null) {
-                    profile.d(nl.getUsername());
-                    profile.b(nl.isHasSubscription());
+                    profile.setUsername(nl.getUsername());
+                    profile.setSubscribed(nl.isHasSubscription());
                 }
             }
         }
@@ -169,9 +176,9 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen hands the pending request to c.a.b.e.e_2.a and hides the spinner, so
+        // Leaving the screen hands the pending request to Requests.cancel and hides the spinner, so
         // none stays up in the background.
-        c.a.b.e.e_2.a(loginRequest);
+        Requests.cancel(loginRequest);
         setProgressVisible(false);
     }
 
@@ -260,21 +267,21 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         // This action has no explicit id, unlike the others, whose ids match the branches in
         // onGuidedActionClicked.
         usernameAction = new GuidedAction.Builder()
-                .a(LocalizedStrings.get(R.string.stb_login_input_username))
-                .c(emailInputType)
-                .a(true)
-                .b(emailInputType)
-                .a(emailInputType)
+                .title(LocalizedStrings.get(R.string.stb_login_input_username))
+                .inputType(emailInputType)
+                .editable(true)
+                .editInputType(emailInputType)
+                .descriptionEditInputType(emailInputType)
                 .build();
 
         // Id 1 makes finishing this field log in and keeps focus on it.
         passwordAction = new GuidedAction.Builder()
                 .id(1L)
-                .a(LocalizedStrings.get(R.string.stb_login_input_password))
-                .c(passwordInputType)
-                .a(true)
-                .b(passwordInputType)
-                .a(passwordInputType)
+                .title(LocalizedStrings.get(R.string.stb_login_input_password))
+                .inputType(passwordInputType)
+                .editable(true)
+                .editInputType(passwordInputType)
+                .descriptionEditInputType(passwordInputType)
                 .build();
 
         signInAction = new GuidedAction.Builder()
@@ -334,7 +341,7 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         String whitelabelDefaultLang = SettingsStore.getLanguage(id);
         String old = SettingsStore.getString("settings_display_v2", "eng");
         if (whitelabelDefaultLang == null) {
-            c.a.a.a.a.c_2.c.a().a(old, new Callback<Object>() {
+            ApiClient.ContentService.getInstance().loadContent(old, new Callback<Object>() {
                 @Override
                 public void execute(Object response) {
                     // Nothing to update here
@@ -366,17 +373,17 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
 
         // The password is checked first. An empty username passes this null check but is rejected
         // by the email or phone check below.
-        if(passwordAction.d()==null || passwordAction.d().toString().isEmpty()){
+        if(passwordAction.getEditTitle()==null || passwordAction.getEditTitle().toString().isEmpty()){
             showToast(LocalizedStrings.get(R.string.signin_password_empty));
             return;
         }
-        if(usernameAction.d()==null){
+        if(usernameAction.getEditTitle()==null){
             showToast(LocalizedStrings.get(R.string.signin_email_empty));
             return;
         }
 
-        String user = usernameAction.d().toString();
-        String pw = passwordAction.d().toString();
+        String user = usernameAction.getEditTitle().toString();
+        String pw = passwordAction.getEditTitle().toString();
 
         // Phone numbers are sent with the 00 international prefix
         if(!isEmailAddress(user) && isPhoneNumber(user)){
@@ -387,13 +394,13 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         }
 
         setProgressVisible(true);
-        // The previous request is handed to c.a.b.e.e_2.a before a new one replaces it.
-        c.a.b.e.e_2.a(loginRequest);
+        // The previous request is handed to Requests.cancel before a new one replaces it.
+        Requests.cancel(loginRequest);
         try {
             // Only a null token sends a request here; with a token nothing is sent after the
             // spinner is shown.
             if(fb==null){
-                loginRequest = c.a.a.a.a.c_2.a.a().a(VdkApplication.getAppContext(), user, pw, loginCallback, errorCallback);
+                loginRequest = ApiClient.AuthService.getInstance().login(VdkApplication.getAppContext(), user, pw, loginCallback, errorCallback);
             }
 
         }catch (Exception e){

@@ -85,6 +85,11 @@ public class MainFragment extends OSNBrowseFragment {
         getActivity().registerReceiver(loggedInReceiver, filter);
     }
 
+    /** Back asks before leaving the app only from the headers; from a row's content it goes back to them. */
+    public boolean shouldConfirmExit() {
+        return isShowingHeaders();
+    }
+
     @Override
     public void onDestroy() {
         // Only the first call unregisters, because the field is set to null right after.

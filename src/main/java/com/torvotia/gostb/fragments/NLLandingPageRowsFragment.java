@@ -25,6 +25,7 @@ import com.torvotia.gostb.ui.rows.NavigationRow;
 import com.torvotia.gostb.ui.rows.UserListRow;
 import com.torvotia.gostb.utils.DateFormatter;
 
+import core.backend.service.remote.api.ApiClient;
 import hu.sydator.common.service.garlavo.model.SolrResult;
 
 /**
@@ -108,18 +109,18 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
     }
 
     private void loadUserSearch() {
-        c.a.b.c.a_2 endpoint = DateFormatter.buildEndpoint("wavo_program/usersearch");
-        c.a.a.a.a.c_2.d.a().d(solrFacetField, endpoint, new UserSearchCallback(this), new UserSearchErrorCallback(this));
+        String endpoint = DateFormatter.getEndpoint("wavo_program/usersearch");
+        ApiClient.SearchService.getInstance().userSearch(solrFacetField, endpoint, new UserSearchCallback(this), new UserSearchErrorCallback(this));
     }
 
-    private void loadCategoryItems(SolrResult result) {
-        c.a.b.c.a_2 endpoint = DateFormatter.buildEndpoint("wavo_category/usersearch");
-        c.a.a.a.a.c_2.d.a().d(solrFacetField, endpoint, new CategorySearchCallback(this, result),
+    void loadCategoryItems(SolrResult result) {
+        String endpoint = DateFormatter.getEndpoint("wavo_category/usersearch");
+        ApiClient.SearchService.getInstance().userSearch(solrFacetField, endpoint, new CategorySearchCallback(this, result),
                 new CategorySearchErrorCallback(this));
     }
 
     private void loadLeadRows() {
-        c.a.a.a.a.c_2.b.a().a(query, 5,
+        ApiClient.HomeService.getInstance().loadHome(query, 5,
                 new LeadRowsCallback(this),
                 new LeadRowsErrorCallback(this)
         );
@@ -143,11 +144,11 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
             // adapter.
             if (watchedRowIndex > -1 && rowsAdapter.size() > watchedRowIndex) {
                 UserListRow rowRenderer = UserListRow.create(getActivity(), 10, watchedRowName, this, watchedRowIndex);
-                rowsAdapter.add(watchedRowIndex, rowRenderer);
+                rowsAdapter.replace(watchedRowIndex, rowRenderer);
             }
             if (favouritesRowIndex > -1 && rowsAdapter.size() > favouritesRowIndex) {
                 UserListRow rowRenderer = UserListRow.create(getActivity(), 15, favouritesRowName, this, favouritesRowIndex);
-                rowsAdapter.add(favouritesRowIndex, rowRenderer);
+                rowsAdapter.replace(favouritesRowIndex, rowRenderer);
             }
             rowsStale = false;
         }

@@ -21,15 +21,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.leanback.app.PlaybackSupportFragment;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ha;
-import androidx.leanback.widget.Za;
-import androidx.leanback.widget.ab;
-import androidx.leanback.widget.bb;
-import androidx.leanback.widget.f_2;
-import androidx.leanback.widget.fb;
-import androidx.leanback.widget.ta;
-import androidx.leanback.widget.tb;
+import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.ControlButtonPresenterSelector;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.PlaybackControlsRow;
+import androidx.leanback.widget.PlaybackSeekDataProvider;
+import androidx.leanback.widget.PlaybackSeekUi;
+import androidx.leanback.widget.PlaybackTransportRowPresenter;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.media.control.impl.CommonVideoController;
 import com.garlavo.media.core.DataType;
@@ -53,7 +56,7 @@ import com.torvotia.gostb.presenters.cards.ProgramCardPresenter;
 import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.utils.DateFormatter;
-import com.torvotia.gostb.util.FavoritesManager;
+import com.torvotia.gostb.utils.FavoritesManager;
 import com.torvotia.gostb.util.FontUtils;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.util.ScreenUtils;
@@ -71,31 +74,31 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.backend.service.remote.api.ApiClient;
-import app.backend.service.remote.api.images.ImageUrlBuilder;
+import core.backend.service.remote.api.ApiClient;
+import lib.common.service.neulion.api.images.ImageUrls;
 import media.analytics.player.tracking.api.SessionHolder;
 import media.analytics.player.tracking.api.config.params.MediaParams;
 import media.analytics.player.tracking.api.epg.Schedule;
 import media.analytics.player.tracking.api.epg.ScheduleItem;
-import ui.dialog.base.listener.BaseDialogListener;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implements com.garlavo.services.a.v.a_2,
         FavoritesManager.FavoritesListener, PublishPointLoader.Callback {
     private static final String TAG = NLPlayerActivity.class.getSimpleName();
 
-    f_2 rowsAdapter;
-    private f_2 controlsAdapter;
+    ArrayObjectAdapter rowsAdapter;
+    private ArrayObjectAdapter controlsAdapter;
 
-    Da listRow;
-    Za controlsRow;
+    ListRow listRow;
+    PlaybackControlsRow controlsRow;
 
     CommonVideoController videoController;
-    private com.garlavo.media.control.m.i skipIntroListener;
-    private com.garlavo.media.control.m.i nextEpisodeListener;
+    private com.garlavo.media.control.VideoListeners.OnPositionUpdateListener skipIntroListener;
+    private com.garlavo.media.control.VideoListeners.OnPositionUpdateListener nextEpisodeListener;
 
     private boolean seeking = false;
     private boolean autoPlay;
-    private NLSProgram program;
+    NLSProgram program;
     private EpgProgram epgProgram;
     String contentId;
     private String mediaPath;
@@ -118,8 +121,8 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
     long durationMs = 0L;
 
-    Za.d_2 playPauseAction;
-    Za.a_2 subtitleAction;
+    PlaybackControlsRow.PlayPauseAction playPauseAction;
+    PlaybackControlsRow.ClosedCaptioningAction subtitleAction;
     AudioAction audioAction;
 
     long positionSeconds;
@@ -161,47 +164,47 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         if (channels != null) {
             refreshControls();
         } else {
-            final f_2 moreLikeThisAdapter = new f_2(new PlaceholderPresenter(this));
-            moreLikeThisAdapter.b("");
+            final ArrayObjectAdapter moreLikeThisAdapter = new ArrayObjectAdapter(new PlaceholderPresenter(this));
+            moreLikeThisAdapter.add("");
 
-            rowsAdapter.b(new BaseDetailFragment.ProgramRow(
+            rowsAdapter.add(new BaseDetailFragment.ProgramRow(
                     1000L,
-                    new ta(0L, LocalizedStrings.get(R.string.more_like_this)),
+                    new HeaderItem(0L, LocalizedStrings.get(R.string.more_like_this)),
                     moreLikeThisAdapter));
         }
     }
 
     private void showSeriesDetails() {
-        SeriesDetailFragment.addEpisodeRows(getActivity(), userEventManager, rowsAdapter, true, contentId);
+        SeriesDetailFragment.startEpisodes(getActivity(), userEventManager, rowsAdapter, true, contentId);
     }
 
     final void buildRowsAdapter() {
-        androidx.leanback.widget.r linesPresenter = new androidx.leanback.widget.r();
+        ClassPresenterSelector linesPresenter = new ClassPresenterSelector();
 
-        fb rowPresenter;
+        PlaybackTransportRowPresenter rowPresenter;
 
         // The seek callback is installed only for non-live programs, with 100 positions across
         // durationMs.
         if (program != null && !isLive) {
-            rowPresenter = new fb();
-            rowPresenter.a(new DescriptionPresenter());
-            a(new SeekCallback(new SeekPositions(durationMs, 100)));
+            rowPresenter = new PlaybackTransportRowPresenter();
+            rowPresenter.setDescriptionPresenter(new DescriptionPresenter());
+            setPlaybackSeekUiClient(new SeekCallback(new SeekPositions(durationMs, 100)));
         } else {
             rowPresenter = new SimpleTransportRowPresenter();
-            rowPresenter.a(new DescriptionPresenter());
+            rowPresenter.setDescriptionPresenter(new DescriptionPresenter());
         }
-        rowPresenter.a(new ActionClickListener(this));
-        linesPresenter.a(Za.class, rowPresenter);
+        rowPresenter.setOnActionClickedListener(new ActionClickListener(this));
+        linesPresenter.addClassPresenter(PlaybackControlsRow.class, rowPresenter);
 
-        linesPresenter.a(Da.class, new MoreLikeThisPresenter());
+        linesPresenter.addClassPresenter(ListRow.class, new MoreLikeThisPresenter());
 
         // rowsAdapter has to exist before setupControlsRow and loadRelatedRows add rows to it.
-        rowsAdapter = new f_2(linesPresenter);
+        rowsAdapter = new ArrayObjectAdapter(linesPresenter);
 
         setupControlsRow();
         loadRelatedRows();
 
-        a(rowsAdapter);
+        setAdapter(rowsAdapter);
         showRatingIcon();
 
     }
@@ -220,7 +223,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             videoController.pauseMedia();
         }
 
-        showDialog(LocalizedStrings.get(R.string.connection_error_heading),
+        showDialogOnUi(LocalizedStrings.get(R.string.connection_error_heading),
                 LocalizedStrings.get(R.string.connection_error_body), false, new RetryDialogListener(this),
                 R.string.retry, true);
     }
@@ -259,8 +262,8 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     private void updatePlayPauseAction() {
         scheduleAutoHide();
         // index 1 shows the pause state
-        playPauseAction.a(playPauseAction.b(1));
-        playPauseAction.c(1);
+        playPauseAction.setIcon(playPauseAction.getDrawable(1));
+        playPauseAction.setIndex(1);
         hideRow(playPauseAction);
     }
 
@@ -273,14 +276,13 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         if (getActivity() != null) {
             boolean isParentalPinToggleEnabled = MenuRepository.INSTANCE.getConfig().isParentalControlsEnabled();
             // Trailers skip the PIN check, and so does every asset when parental controls are off
-            // or the application flag is clear. The string returned by the challenge call becomes
-            // the analytics content id.
+            // or the application flag is clear. The challenge's listener starts playback once the
+            // PIN is entered or not needed.
             if (VikiApplication.isInitialized() && isParentalPinToggleEnabled
                     && assetType != NLPlayerActivity.AssetType.TRAILER) {
 
-                setupAnalytics(
-                        ParentalPinChallengeActivity
-                                .startPinChallengeIfRequired2(getActivity(), new PinChallengeCallback(this), rating, true));
+                ParentalPinChallengeActivity
+                        .startPinChallengeIfRequired(getActivity(), new PinChallengeCallback(this), rating, true);
 
             } else {
                 startPlayback();
@@ -355,11 +357,11 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             DataType.IdLanguage last = findPreferredSubtitle();
             if (last != null) {
                 videoController.switchSubtitle(last);
-                subtitleAction.c(1);
+                subtitleAction.setIndex(1);
                 hideRow(subtitleAction);
             } else if (videoController != null) {
                 videoController.switchSubtitle(new DataType.IdLanguage(-1, null, null));
-                subtitleAction.c(0);
+                subtitleAction.setIndex(0);
                 hideRow(subtitleAction);
             }
         }
@@ -390,11 +392,11 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     }
 
     final void resetProgress() {
-        rowsAdapter.d(0, 1);
+        rowsAdapter.notifyArrayItemRangeChanged(0, 1);
         if (controlsRow != null) {
-            controlsRow.d((int) durationMs);
-            controlsRow.c((int) positionSeconds);
-            controlsRow.b(0L);
+            controlsRow.setTotalTime((int) durationMs);
+            controlsRow.setCurrentTime((int) positionSeconds);
+            controlsRow.setBufferedPosition(0L);
         }
     }
 
@@ -450,11 +452,11 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         com.garlavo.services.a.k.h().m();
 
         mainHandler = new Handler();
-        a(2);
+        setBackgroundType(2);
 
         VikiApplication.setInitialized(MenuRepository.INSTANCE.getConfig().isParentalControlsEnabled());
-        a(new ItemClickedListener(this));
-        a(new ItemSelectedListener(this));
+        setOnItemViewClickedListener(new ItemClickedListener(this));
+        setOnItemViewSelectedListener(new ItemSelectedListener(this));
     }
 
     final void applyDescriptionDockColor() {
@@ -479,7 +481,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
         // playerContainer comes from the activity, not from this fragment's view.
         playerContainer = getActivity().findViewById(R.id.player_container_bg);
-        a(0);
+        setBackgroundType(0);
         skipIntroButton = root.findViewById(R.id.skipIntro);
         if (skipIntroButton != null) {
             skipIntroButton.setTypeface(FontUtils.getTypeface(getContext(), R.string.font_regular));
@@ -510,11 +512,11 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
                 } else if (marker.getName().equalsIgnoreCase("End Credits")
                         && nextEpisode != null && nextEpisodeListener == null) {
                     nextEpisodeListener = new NextEpisodePositionListener(this, marker);
-                    com.bumptech.glide.c_2.b(getContext())
-                            .a(ImageUrlBuilder.build(nextEpisode.getImage(), "eb", ImageUrlBuilder.DeviceType.TV))
-                            .a(R.drawable.wavo_icon_with_side_padding)
-                            .b()
-                            .a(nextEpisodeButton);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(ImageUrls.build(nextEpisode.getImage(), "eb", ImageUrls.ImageType.TV))
+                            .error(R.drawable.wavo_icon_with_side_padding)
+                            .centerCrop()
+                            .into(nextEpisodeButton);
 
                     nextEpisodeButton.setOnClickListener(new NextEpisodeClickListener(this));
 
@@ -529,8 +531,8 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     }
 
     private void checkRootAccess() {
-        com.scottyab.rootbeer.b_2 rootBeer = new com.scottyab.rootbeer.b_2(getActivity());
-        if (rootBeer.j()) {
+        com.scottyab.rootbeer.RootBeer rootBeer = new com.scottyab.rootbeer.RootBeer(getActivity());
+        if (rootBeer.isRooted()) {
             showDialog(
                     null,
                     LocalizedStrings.get(R.string.blocked_rooted),
@@ -549,13 +551,13 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
                 new ConfigErrorCallback(this));
     }
 
-    private void requestPublishPoint(com.garlavo.services.c.r.d_2 contentType) {
+    void requestPublishPoint(com.garlavo.services.c.r.d_2 contentType) {
         onLoadingStarted();
         concurrencyChecker = new PublishPointLoader(getActivity(), contentId, assetType, contentType, this);
         concurrencyChecker.start();
     }
 
-    private void setupAnalytics(String contentId) {
+    void setupAnalytics(String contentId) {
         MediaParams data = new MediaParams(contentId, programName);
 
         if (ApiClient.AuthService.isLoggedIn(getContext())) {
@@ -567,8 +569,8 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         videoController.setMediaAnalytics(SessionHolder.getInstance().createMediaAnalytics(data));
     }
 
-    private void openMedia(String tokenId) {
-        com.garlavo.media.control.x request = new com.garlavo.media.control.x(mediaPath);
+    void openMedia(String tokenId) {
+        com.garlavo.media.control.MediaRequest request = new com.garlavo.media.control.MediaRequest(mediaPath);
 
         // The license header is added only when a DRM token exists and the DRM service is
         // registered. Its value is "bearer " followed by the token.
@@ -576,7 +578,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
             com.garlavo.services.a.o drmService = com.garlavo.services.a.k.h().b("nl.service.drm.license");
             if (drmService != null) {
-                request.a(drmService.c("widevine"), "bearer " + drmToken);
+                request.addHeader(drmService.c("widevine"), "bearer " + drmToken);
             }
 
         }
@@ -590,7 +592,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             videoController.setOnCompletionListener(new CompletionListener(this));
             videoController.setOnErrorListener(new PlayerErrorListener(this));
             videoController.setOnPreparedListener(new PreparedListener(this, tokenId));
-            videoController.switchBitrate(com.garlavo.media.control.J.b_2.b_4);
+            videoController.switchBitrate(com.garlavo.media.control.Controls.BitrateControl.AUTO_BITRATE);
 
             // Program assets load channels first for analytics, while other types set analytics
             // right away. Trailers get no markers.
@@ -604,7 +606,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             if (assetType != NLPlayerActivity.AssetType.TRAILER)
                 setupMarkers();
 
-            a(new ControlsFadeCallback());
+            setFadeCompleteListener(new ControlsFadeCallback());
         }
     }
 
@@ -645,54 +647,54 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             if (assetType == NLPlayerActivity.AssetType.EPISODE) {
                 showSeriesDetails();
             } else if (assetType == NLPlayerActivity.AssetType.MOVIE) {
-                final f_2 listRowAdapter = new f_2(new ProgramCardPresenter(userEventManager));
+                final ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new ProgramCardPresenter(userEventManager));
                 if (program != null && program.getRelatedSimilar() != null && !program.getRelatedSimilar().isEmpty()) {
                     for (NLSProgram program : program.getRelatedSimilar()) {
-                        listRowAdapter.b(program);
+                        listRowAdapter.add(program);
                     }
-                    ta header = new ta(0L, LocalizedStrings.get(R.string.more_like_this));
-                    rowsAdapter.b(new Da(header, listRowAdapter));
+                    HeaderItem header = new HeaderItem(0L, LocalizedStrings.get(R.string.more_like_this));
+                    rowsAdapter.add(new ListRow(header, listRowAdapter));
                 }
             }
         } else {
-            final f_2 listRowAdapter = new f_2(new ProgramCardPresenter(userEventManager));
+            final ArrayObjectAdapter listRowAdapter = new ArrayObjectAdapter(new ProgramCardPresenter(userEventManager));
             if (program != null && program.getRelatedSimilar() != null && !program.getRelatedSimilar().isEmpty()) {
                 for (NLSProgram program : program.getRelatedSimilar()) {
-                    listRowAdapter.b(program);
+                    listRowAdapter.add(program);
                 }
-                ta header = new ta(0L, LocalizedStrings.get(R.string.more_like_this));
-                rowsAdapter.b(new Da(header, listRowAdapter));
+                HeaderItem header = new HeaderItem(0L, LocalizedStrings.get(R.string.more_like_this));
+                rowsAdapter.add(new ListRow(header, listRowAdapter));
             } else if (assetType == NLPlayerActivity.AssetType.PROGRAM) {
                 loadMoreLikeThis();
             }
         }
     }
 
-    private void setupControlsRow() {
+    void setupControlsRow() {
         // The old controls row is removed before the new one goes in at index 0, so rebuilding
         // never leaves two.
-        if (controlsRow != null) rowsAdapter.d(controlsRow);
+        if (controlsRow != null) rowsAdapter.remove(controlsRow);
 
         createControlsRow();
 
-        rowsAdapter.a(0, controlsRow);
+        rowsAdapter.add(0, controlsRow);
 
-        androidx.leanback.widget.w controlsPresenter = new androidx.leanback.widget.w();
-        controlsAdapter = new f_2(controlsPresenter);
-        controlsRow.a(controlsAdapter);
+        ControlButtonPresenterSelector controlsPresenter = new ControlButtonPresenterSelector();
+        controlsAdapter = new ArrayObjectAdapter(controlsPresenter);
+        controlsRow.setPrimaryActionsAdapter(controlsAdapter);
 
-        playPauseAction = new Za.d_2(getActivity());
+        playPauseAction = new PlaybackControlsRow.PlayPauseAction(getActivity());
 
         // Live and trailer playback get only play/pause.
         if (!isLive) {
-            controlsAdapter.b(playPauseAction);
+            controlsAdapter.add(playPauseAction);
             //When playing trailer, don't add other actions
             if (assetType != NLPlayerActivity.AssetType.TRAILER) {
                 setupSubtitleAction();
                 setupAudioAction();
             }
         } else {
-            controlsAdapter.b(playPauseAction);
+            controlsAdapter.add(playPauseAction);
         }
 
         // setPlaying runs only once a player exists, since it resumes playback.
@@ -704,9 +706,9 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     private void createControlsRow() {
 
         if (program != null) {
-            controlsRow = new Za(program);
+            controlsRow = new PlaybackControlsRow(program);
         } else {
-            controlsRow = new Za(epgProgram);
+            controlsRow = new PlaybackControlsRow(epgProgram);
         }
     }
 
@@ -741,23 +743,23 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
     private void setupSubtitleAction() {
         if (subtitleAction == null && videoController.getSubtitles() != null) {
-            subtitleAction = new Za.a_2(getActivity());
+            subtitleAction = new PlaybackControlsRow.ClosedCaptioningAction(getActivity());
             String lastSubtitle = SettingsStore.getString("settings_subtitles_v2");
             String preferredLanguage = SettingsStore.getSubtitleLanguage();
             if (videoController.getSubtitles() != null)
                 for (DataType.IdLanguage lang : videoController.getSubtitles()) {
                     if (lang.language.equals(preferredLanguage) || lang.language.equals(lastSubtitle)) {
-                        subtitleAction.c(1);
+                        subtitleAction.setIndex(1);
                         break;
                     }
                 }
             else {
-                subtitleAction.c(0);
+                subtitleAction.setIndex(0);
             }
 
-            controlsAdapter.b(subtitleAction);
+            controlsAdapter.add(subtitleAction);
         } else if (subtitleAction != null) {
-            controlsAdapter.b(subtitleAction);
+            controlsAdapter.add(subtitleAction);
         }
     }
 
@@ -767,10 +769,10 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             // The audio action is active unless the stored audio language is "off".
             boolean active = !"off".equals(SettingsStore.getAudioLanguage());
 
-            audioAction.c(active ? 1 : 0);
-            controlsAdapter.b(audioAction);
+            audioAction.setIndex(active ? 1 : 0);
+            controlsAdapter.add(audioAction);
         } else if (audioAction != null) {
-            controlsAdapter.b(audioAction);
+            controlsAdapter.add(audioAction);
         }
     }
 
@@ -1083,7 +1085,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         this.started = started;
     }
 
-    public class SeekPositions extends ab {
+    public class SeekPositions extends PlaybackSeekDataProvider {
 
         protected long pos[];
 
@@ -1093,7 +1095,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
         // seek positions
         @Override
-        public long[] a() {
+        public long[] getSeekPositions() {
             return pos;
         }
 
@@ -1122,7 +1124,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             handled = true;
         } else if (i == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
             // State 0 is the play state, so a play/pause key starts playback while it shows.
-            setPlaying(playPauseAction.e() == 0);
+            setPlaying(playPauseAction.getIndex() == 0);
             handled = true;
         } else if (i == KeyEvent.KEYCODE_PROG_GREEN) {
             onPlayerEvent(true);
@@ -1154,18 +1156,18 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
                 }
             }
         }
-        e(true);
-        c(false);
-        c(true);
+        showControlsOverlay(true);
+        setControlsOverlayAutoHideEnabled(false);
+        setControlsOverlayAutoHideEnabled(true);
         return handled;
     }
 
-    private void hideRow(androidx.leanback.widget.d_2 action) {
-        final f_2 adapter = controlsAdapter;
-        int index = adapter.c(action);
+    private void hideRow(Action action) {
+        final ArrayObjectAdapter adapter = controlsAdapter;
+        int index = adapter.indexOf(action);
         // Does nothing when the action is not in controlsAdapter.
         if (index >= 0) {
-            adapter.d(index, 1);
+            adapter.notifyArrayItemRangeChanged(index, 1);
         }
     }
 
@@ -1198,30 +1200,30 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
      * activity is gone or the fragment is detached, where the fade-in's getResources call would
      * throw.
      */
-    public class ControlsFadeCallback extends PlaybackSupportFragment.a_2 {
+    public class ControlsFadeCallback extends PlaybackSupportFragment.OnFadeCompleteListener {
         // fade in
         @Override
-        public void a() {
+        public void onFadeInComplete() {
             if (DateFormatter.isActivityAlive(getActivity()) && isAdded()) {
                 playerContainer.setBackgroundColor(getResources().getColor(R.color.lb_player_control_bg));
                 ObjectAnimator anim = ObjectAnimator.ofFloat(playerContainer, "alpha", 0.3f, 1.0f);
                 anim.setDuration(150L);
                 AnimatorSet animSet = new AnimatorSet();
                 animSet.play(anim);
-                animSet.addListener(new FadeInListener(this));
+                animSet.addListener(new FadeInListener(NLPlaybackOverlayFragment.this));
                 animSet.start();
             }
         }
 
         // fade out
         @Override
-        public void b() {
+        public void onFadeOutComplete() {
             if (DateFormatter.isActivityAlive(getActivity()) && isAdded()) {
                 ObjectAnimator anim = ObjectAnimator.ofFloat(playerContainer, "alpha", 1.0f, 0.3f);
                 anim.setDuration(150L);
                 AnimatorSet animSet = new AnimatorSet();
                 animSet.play(anim);
-                animSet.addListener(new FadeOutListener(this));
+                animSet.addListener(new FadeOutListener(NLPlaybackOverlayFragment.this));
                 animSet.start();
             }
         }
@@ -1326,7 +1328,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     private void showDialogOnUi(final String title,
                                 final String message,
                                 final boolean allowRetry,
-                                final BaseDialogListener onOk,
+                                final MaterialDialog.SingleButtonCallback onOk,
                                 final int okButtonText,
                                 final boolean concurrency) {
         // Goes through runOnUiThread so callbacks from worker threads can call it. Nothing is
@@ -1336,7 +1338,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         }
     }
 
-    private void showDialog(String title, String message, boolean allowRetry, BaseDialogListener onOk) {
+    private void showDialog(String title, String message, boolean allowRetry, MaterialDialog.SingleButtonCallback onOk) {
         showDialogOnUi(title, message, allowRetry, onOk, R.string.ok, false);
     }
 
@@ -1369,16 +1371,16 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         // Pausing cancels the auto-hide first, so the controls stay up while paused. Playing
         // reschedules it through updatePlayPauseAction.
         if (playing) {
-            c(true);
+            setControlsOverlayAutoHideEnabled(true);
             resumePlayback();
             updatePlayPauseAction();
         } else {
             cancelAutoHide();
-            c(false);
+            setControlsOverlayAutoHideEnabled(false);
             pausePlayback();
             // index 0 shows the play state
-            playPauseAction.c(0);
-            playPauseAction.a(playPauseAction.b(0));
+            playPauseAction.setIndex(0);
+            playPauseAction.setIcon(playPauseAction.getDrawable(0));
         }
         hideRow(playPauseAction);
     }
@@ -1395,7 +1397,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         }
     }
 
-    private void setNextEpisodeVisible(boolean visible) {
+    void setNextEpisodeVisible(boolean visible) {
         nextEpisodeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         nextEpisodeButton.setFocusable(visible);
         // This check reads the autoplay layout's visibility before it is updated below.
@@ -1436,7 +1438,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             params.setMargins(0, channelModel.getImageOffsetFromTop(), channelModel.getImageOffsetFromSide(), 0);
             imageView.setLayoutParams(params);
 
-            com.bumptech.glide.c_2.a(getActivity()).a(channelModel.getImageUrl()).a(imageView);
+            com.bumptech.glide.Glide.with(getActivity()).load(channelModel.getImageUrl()).into(imageView);
 
             // Nothing is added if the container has no parent.
             if (playerContainer != null && playerContainer.getParent() != null) {
@@ -1480,27 +1482,27 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         return null;
     }
 
-    class SeekCallback extends bb.a_2 {
+    class SeekCallback extends PlaybackSeekUi.Client {
 
-        ab seekPositions;
+        PlaybackSeekDataProvider seekPositions;
         boolean wasPausedBeforeSeek;
         long seekStartPosition;
         long pendingSeekPosition;
 
-        public SeekCallback(ab positions) {
+        public SeekCallback(PlaybackSeekDataProvider positions) {
             seekPositions = positions;
         }
 
         // seek data provider
         @Override
-        public ab a() {
+        public PlaybackSeekDataProvider getPlaybackSeekDataProvider() {
             return seekPositions;
         }
 
 
         // seek started
         @Override
-        public void c() {
+        public void onSeekStarted() {
             // Setting seeking first means scheduleAutoHide posts nothing until the seek finishes.
             NLPlaybackOverlayFragment.this.seeking = true;
             // The paused state is read before setPlaying(false) below pauses the player. If these
@@ -1518,16 +1520,16 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
         // seek position changed
         @Override
-        public void a(long pos) {
+        public void onSeekPositionChanged(long pos) {
             pendingSeekPosition = pos;
             if (controlsRow != null)
-                controlsRow.c(pos);
+                controlsRow.setCurrentPosition(pos);
         }
 
 
         // seek finished
         @Override
-        public void a(boolean cancelled) {
+        public void onSeekFinished(boolean cancelled) {
             // On commit the last scrubbed position is applied, and -1 means the user never moved,
             // so playback stays where it was. On cancel the position saved at seek start is
             // restored.
@@ -1551,20 +1553,20 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
             if (!wasPausedBeforeSeek) {
                 setPlaying(true);
             } else if (controlsRow != null) {
-                controlsRow.c(videoController.isPrepared() ? videoController.getCurrentPosition() : -1L);
+                controlsRow.setCurrentPosition(videoController.isPrepared() ? videoController.getCurrentPosition() : -1L);
             }
         }
 
 
         // seek enabled
         @Override
-        public boolean b() {
+        public boolean isSeekEnabled() {
             return true;
         }
 
     }
 
-    private void seekTo(long position) {
+    void seekTo(long position) {
         // Seek failures are only logged.
         try {
             videoController.seekTo(position);
@@ -1573,7 +1575,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         }
     }
 
-    private static class MoreLikeThisPresenter extends Ha {
+    private static class MoreLikeThisPresenter extends ListRowPresenter {
         /**
          * -1 marks a top margin not yet recorded.
          */
@@ -1581,9 +1583,9 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
 
         // bind row view holder
         @Override
-        protected void a(tb.b_2 vh, Object item) {
-            super.a(vh, item);
-            View rowView = (View) vh.a_5.getParent();
+        protected void onBindRowViewHolder(RowPresenter.ViewHolder vh, Object item) {
+            super.onBindRowViewHolder(vh, item);
+            View rowView = (View) vh.view.getParent();
             if (rowView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) rowView.getLayoutParams();
                 // The first bind records the row's default top margin and applies the playback
@@ -1605,21 +1607,21 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         }
 
         @Override
-        protected void c(tb.b_2 vh, boolean selected) {
-            super.c(vh, selected);
-            ((View) vh.a_5.getParent()).setBackgroundColor(0x01000000);
+        protected void onRowViewSelected(RowPresenter.ViewHolder vh, boolean selected) {
+            super.onRowViewSelected(vh, selected);
+            ((View) vh.view.getParent()).setBackgroundColor(0x01000000);
         }
 
         @Override
-        protected void d(tb.b_2 vh) {
-            super.d(vh);
-            ((View) vh.a_5.getParent()).setBackgroundColor(0x01000000);
+        protected void onSelectLevelChanged(RowPresenter.ViewHolder vh) {
+            super.onSelectLevelChanged(vh);
+            ((View) vh.view.getParent()).setBackgroundColor(0x01000000);
         }
 
         @Override
-        protected void d(tb.b_2 vh, boolean hasFocus) {
-            super.d(vh, hasFocus);
-            ((View) vh.a_5.getParent()).setBackgroundColor(0x01000000);
+        protected void onRowViewExpanded(RowPresenter.ViewHolder vh, boolean hasFocus) {
+            super.onRowViewExpanded(vh, hasFocus);
+            ((View) vh.view.getParent()).setBackgroundColor(0x01000000);
         }
     }
 

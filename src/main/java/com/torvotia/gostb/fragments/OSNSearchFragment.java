@@ -28,7 +28,7 @@ import com.torvotia.gostb.presenter.SearchResultsController;
 import com.torvotia.gostb.presenter.card.AssetCardPresenter;
 import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.utils.DateFormatter;
-import com.torvotia.gostb.util.FavoritesManager;
+import com.torvotia.gostb.utils.FavoritesManager;
 import com.torvotia.gostb.utils.LocalizedStrings;
 
 import hu.sydator.common.service.garlavo.model.SolrCategoryItem;

@@ -18,12 +18,13 @@ import com.torvotia.gostb.activities.detail.MovieDetailActivity;
 import com.torvotia.gostb.activities.detail.SeriesDetailActivity;
 import com.torvotia.gostb.presenter.PagingListener;
 import com.torvotia.gostb.presenter.card.AssetCardPresenter;
-import com.torvotia.gostb.util.FavoritesManager;
+import com.torvotia.gostb.utils.FavoritesManager;
 
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.common.service.garlavo.model.SolrCategoryItem;
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
-import hu.sydator.commons.tools.d_2;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tools.Callback;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
 
     public abstract int getPageSize();
 
-    public abstract c.a.b.e.b_2 loadPage(int page, int pageSize, d_2<List<AssetWrapper>> onSuccess, d_2<NLSException> onError);
+    public abstract ServiceRequest loadPage(int page, int pageSize, Callback<List<AssetWrapper>> onSuccess, Callback<NLSException> onError);
 
     /**
      * Hook for subclasses; the base class does nothing with loaded assets.
@@ -53,6 +54,28 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
     }
 
     PagingListener pageListener = new GridPageLoader(this);
+
+    /** Hooks of the paging for subclasses, around each page load and for the grid's filters; the base class does nothing. */
+    public void onLoadStarted() {
+    }
+
+    public void onLoadFinished() {
+    }
+
+    public void scrollToTop() {
+    }
+
+    public void onQueryChanged(String query) {
+    }
+
+    public void onSortChanged(String sort) {
+    }
+
+    public void onFilterChanged(String filter) {
+    }
+
+    public void onGenreSelected(String genre) {
+    }
 
     protected void setupRows() {
         ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter();
@@ -83,7 +106,7 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
                 // series screen over the program detail.
                 if (solrItem.getShowId() != null) {
 
-                    SeriesDetailActivity.openEpisode(getActivity(), solrItem.getShowId(), solrItem.getPid());
+                    SeriesDetailActivity.openSeriesWithEpisode(getActivity(), solrItem.getShowId(), solrItem.getPid());
 
                 } else if (solrItem.isShow()) {
                     SeriesDetailActivity.openSeries(getActivity(), solrItem.getPid());

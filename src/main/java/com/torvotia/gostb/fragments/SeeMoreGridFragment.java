@@ -29,8 +29,8 @@ import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 import hu.sydator.common.service.garlavo.model.SolrResult;
 import hu.sydator.commons.tools.Callback;
 
-import backend.api.client.core.service.ApiClient;
-import backend.api.model.request.LoginRequest;
+import core.backend.service.remote.api.ApiClient;
+import hu.sydator.commons.service.ServiceRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -214,7 +214,7 @@ public class SeeMoreGridFragment extends PagedVerticalGridFragment implements On
    * when there is no carousel, no link, or an unmatched link.
    */
   @Override
-  public LoginRequest loadPage(int offset, int limit, Callback<List<AssetWrapper>> successCallback, Callback<NLSException> failCallback) {
+  public ServiceRequest loadPage(int offset, int limit, Callback<List<AssetWrapper>> successCallback, Callback<NLSException> failCallback) {
     if (carouselItem != null && carouselItem.getLink() != null) {
       if (carouselItem.getLink().equals(SeeMoreCarouselItem.LinkToPage.NAVIGATION_PAGE) ||
           carouselItem.getLink().equals(SeeMoreCarouselItem.LinkToPage.USER_RELATED)) {

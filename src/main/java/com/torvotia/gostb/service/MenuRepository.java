@@ -5,13 +5,19 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.annotations.SerializedName;
 import com.torvotia.gostb.activities.AlertDialogActivity;
+import com.torvotia.gostb.error.AppInitException;
 import com.torvotia.gostb.model.HelpModel;
 import com.torvotia.gostb.utils.DateFormatter;
 
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
+import hu.sydator.common.service.garlavo.model.ParentalUser;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tools.Callback;
 import hu.sydator.commons.service.vikimap.model.MenuItem;
 
 import java.util.List;
@@ -23,6 +29,9 @@ import java.util.List;
 public final class MenuRepository {
 
     public static final MenuRepository INSTANCE = new MenuRepository();
+
+    /** The signed-in user's settings that the screens read. */
+    public static final UserService userService = new UserService();
 
     private Config config;
     private List<MenuItem> menuItems;
@@ -43,6 +52,44 @@ public final class MenuRepository {
         return helpModel;
     }
 
+    /**
+     * Sends the app-init request that fills the configuration, the menu and the help texts. No
+     * app-init server can be had on this machine, so it answers on the main thread with
+     * UNABLE_TO_GET_CONFIG, unless the request is cancelled first.
+     */
+    public ServiceRequest initialize(Context context, Callback<Boolean> onSuccess, final Callback<AppInitException> onError) {
+        final ServiceRequest request = new ServiceRequest(null);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (!request.isCancelled()) {
+                    onError.execute(new AppInitException(AppInitException.InitErrorType.UNABLE_TO_GET_CONFIG));
+                }
+            }
+        });
+        return request;
+    }
+
+    /** Loads the configuration again before playback, by the same app-init request. */
+    public ServiceRequest load(Context context, Callback<Boolean> onSuccess, Callback<AppInitException> onError) {
+        return initialize(context, onSuccess, onError);
+    }
+
+    /** The signed-in user's parental settings, null until the user's profile has set them, and the start of the user's last playback. */
+    public static final class UserService {
+
+        private ParentalUser parentalUser;
+        private long lastPlaybackStart;
+
+        public ParentalUser getParentalUser() {
+            return parentalUser;
+        }
+
+        public void onPlaybackStarted() {
+            lastPlaybackStart = System.currentTimeMillis();
+        }
+    }
+
     /** The configuration keys that the set-top-box screens read. */
     public static class Config {
 
@@ -52,11 +99,17 @@ public final class MenuRepository {
         @SerializedName("garlavoAppKey")
         private String garlavoAppKey;
 
+        @SerializedName("garlavoQosUrl")
+        private String garlavoQosUrl;
+
         @SerializedName("parentalControlsEnabled")
         private boolean parentalControlsEnabled;
 
         @SerializedName("mozaicCategoryTilesEnabled")
         private boolean mozaicCategoryTilesEnabled;
+
+        @SerializedName("maxCarouselItems")
+        private int maxCarouselItems;
 
         public String getGoogleAnalyticsId() {
             return googleAnalyticsId;
@@ -66,12 +119,21 @@ public final class MenuRepository {
             return garlavoAppKey;
         }
 
+        public String getGarlavoQosUrl() {
+            return garlavoQosUrl;
+        }
+
         public boolean isParentalControlsEnabled() {
             return parentalControlsEnabled;
         }
 
         public boolean isMozaicCategoryTilesEnabled() {
             return mozaicCategoryTilesEnabled;
+        }
+
+        /** How many items a carousel shows before its see-more card. */
+        public int getMaxCarouselItems() {
+            return maxCarouselItems;
         }
     }
 

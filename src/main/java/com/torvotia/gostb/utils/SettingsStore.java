@@ -41,6 +41,17 @@ public final class SettingsStore {
         return getString(DISPLAY, "eng");
     }
 
+    /**
+     * The stored language of a language setting, as LanguageSettingsActivity numbers them: 0 the
+     * display, 1 the subtitles, any other the audio; null while none is stored.
+     */
+    public static String getLanguage(int settingId) {
+        if (settingId == 0) {
+            return getString(DISPLAY);
+        }
+        return getString(settingId == 1 ? SUBTITLES : AUDIO);
+    }
+
     public static String getAudioLanguage() {
         return getString(AUDIO);
     }

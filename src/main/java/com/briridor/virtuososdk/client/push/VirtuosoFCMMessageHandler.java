@@ -9,7 +9,7 @@ import com.briridor.virtuososdk.utility.CommonUtil;
 import java.util.Map;
 
 import com.briridor.common.utility.Logger;
-import osn.push.PushTokenManager;
+import com.briridor.common.internal.interfaces.IPushTokenManager;
 
 /**
  * Handles push messages and device tokens from FCM (Google's Firebase Cloud Messaging).
@@ -103,9 +103,9 @@ public class VirtuosoFCMMessageHandler{
         }
 
         // hand the token to the push token manager
-        PushTokenManager tokenMgr = PushTokenManager.getInstance(CommonUtil.getDIAssetHelper().getAppContext());
-        tokenMgr.setToken(token);
-        tokenMgr.sync();
+        IPushTokenManager tokenMgr = IPushTokenManager.getInstance(CommonUtil.getDIAssetHelper().getAppContext());
+        tokenMgr.storeRegistrationId(token);
+        tokenMgr.registerTokenWithServer();
     }
 
     /**

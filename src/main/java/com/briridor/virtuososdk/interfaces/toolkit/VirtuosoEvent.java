@@ -677,7 +677,7 @@ public class VirtuosoEvent implements IEngVEvent
 			}
 		}
 
-        IEngVEvent ev = CommonUtil.getDIAssetHelper().getEventInstance().addEvent(this);
+        android.net.Uri ev = CommonUtil.getDIAssetHelper().getEventInstance().addEvent(this);
 		return ev != null;
 	}
 

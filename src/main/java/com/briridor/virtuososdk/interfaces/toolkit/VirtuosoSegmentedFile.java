@@ -251,6 +251,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
     public String filePath;
 
+    /** The content provider authority under which this asset and its segments are stored. */
+    public String authority = CommonUtil.getDIAssetHelper().getAuthority();
+
     public String codecs;
     public String protectionUuid;
 
@@ -370,20 +373,20 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     public static VirtuosoSegmentedFile hssSegmentedFile(String assetId, String assetUrl, boolean encryptDownload)
     {
         VirtuosoSegmentedFile file = new VirtuosoSegmentedFile(assetId, assetUrl, 7);
-        file.encryptDownload = encryptDownload;
+        file.downloadEncryption = encryptDownload;
         return file;
     }
 
     public static VirtuosoSegmentedFile mpdSegmentedFile(String assetId, String assetUrl, boolean encryptDownload)
     {
         VirtuosoSegmentedFile file = new VirtuosoSegmentedFile(assetId, assetUrl, 8);
-        file.encryptDownload = encryptDownload;
+        file.downloadEncryption = encryptDownload;
         return file;
     }
 
     public static String buildSegmentPath(String url, int index, String baseDir, String subfolder, boolean isKey, int fastPlay, boolean isAd)
     {
-        String[] parts = VirtuosoFileSegment.pathParts(subfolder);
+        String[] parts = VirtuosoFileSegment.splitSubtypes(subfolder);
         String folder;
         // Only the first two subfolder parts are kept. With fastPlay 2 and folder "a/b" the
         // subfolder becomes "fp/a/b"; with no folder it is just "fp".
@@ -501,13 +504,22 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         return selection;
     }
 
+    /** The arguments for the placeholders of buildSelection, in the same order. */
+    public static String[] buildSelectionArgs(String contentType, String fileType)
+    {
+        if (!TextUtils.isEmpty(contentType) && !TextUtils.isEmpty(fileType)) {
+            return new String[]{contentType, fileType};
+        }
+        return new String[]{!TextUtils.isEmpty(fileType) ? fileType : contentType};
+    }
+
     public final boolean verifyCanAdd(ContentResolver resolver)
     {
         boolean canAdd = false;
         Cursor cursor = null;
 
         try {
-            Uri uri = Uri.parse(com.briridor.virtuososdk.database.impl.provider.File.FileColumns.CONTENT_URI(uuid) + "/cid/" + data);
+            Uri uri = Uri.parse(com.briridor.virtuososdk.database.impl.provider.File.FileColumns.CONTENT_URI(authority) + "/cid/" + uuid);
             cursor = resolver.query(uri
                     , new String[]{"_id", "errorType"}
                     , null //selection
@@ -582,18 +594,18 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 // A missing URL aborts before any ancillary fragment is added.
                 throw new AssetCreationFailedException("Ancillary file missing URL");
             }
-            descriptor.url = srcUrl.toString();
+            descriptor.fragmentUrl = srcUrl.toString();
             descriptor.fragmentType = 9;
             descriptor.fileSubtype = "ancillary";
-            descriptor.tags = TextUtils.join(",", file.tags);
-            descriptor.description = file.description;
-            descriptor.fastPlay = usesFastPlay() ? 2 : 0;
+            descriptor.rawTag = TextUtils.join(",", file.tags);
+            descriptor.rawData = file.description;
+            descriptor.fastplay = usesFastPlay() ? 2 : 0;
             descriptor.index = index;
             descriptors.add(descriptor);
             index++;
         }
         // An empty list passes, since zero added equals zero descriptors.
-        if (addFragments(descriptors, true, null) != descriptors.size()) {
+        if (addFragmentDescriptors(descriptors, true, null) != descriptors.size()) {
             throw new AssetCreationFailedException(getUuid(), "Could not add ancilliary fragments to asset");
         }
     }
@@ -622,12 +634,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         try {
             // A non-negative id updates the existing row; a negative one inserts a new row.
             if (segment.getId() >= 0) {
-                updated = resolver.update(ContentUris.withAppendedId(FileSegment.SegmentColumns.CONTENT_URI(uuid),
+                updated = resolver.update(ContentUris.withAppendedId(FileSegment.SegmentColumns.CONTENT_URI(authority),
                         segment.getId()), values, null, null);
                 if (Logger.isLoggable(3)) {
                     Logger.data.verbose("updated records " + updated);
                 }
-            } else if (resolver.insert(FileSegment.SegmentColumns.CONTENT_URI(uuid), values) != null) {
+            } else if (resolver.insert(FileSegment.SegmentColumns.CONTENT_URI(authority), values) != null) {
                 updated = 1;
             } else {
                 updated = 0;
@@ -665,7 +677,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             int end = Math.min(500, size);
             ContentProviderClient client = null;
             try {
-                client = resolver.acquireContentProviderClient(uuid);
+                client = resolver.acquireContentProviderClient(authority);
                 int start = 0;
                 // insert in batches of at most 500, stopping at the first incomplete batch
                 while (start < size) {
@@ -673,12 +685,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     int batchSize = batch.size();
                     ContentValues[] batchValues = new ContentValues[batchSize];
                     for (int n = 0; n < batch.size(); n++) {
-                        batchValues[n] = segmentValues(batch.get(n));
+                        batchValues[n] = buildAssetValues(batch.get(n));
                         // Every segment added here is typed 2, so each one is also counted as
                         // video below.
                         batchValues[n].put("fileType", Integer.valueOf(2));
                     }
-                    int inserted = client.bulkInsert(FileSegment.SegmentColumns.CONTENT_URI(uuid), batchValues);
+                    int inserted = client.bulkInsert(FileSegment.SegmentColumns.CONTENT_URI(authority), batchValues);
                     start += inserted;
                     added += inserted;
                     if (inserted != batchSize) {
@@ -696,12 +708,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 }
             }
         }
-        // These counts and onSegmentsAdded run even when verifyCanAdd refused and added is 0.
+        // These counts and the push to the asset manager run even when verifyCanAdd refused and added is 0.
         // After an exception they cover only the batches already inserted.
         SegmentedFileState state = segmentState;
         state.segmentCount += added;
         state.videoSegmentCount += added;
-        onSegmentsAdded();
+        pushToAssetManager();
         return added;
     }
 
@@ -709,7 +721,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             IEngVSegmentedFile.IPopulateObserver observer) throws AssetCreationFailedException
     {
         if (newFragments.size() > 0) {
-            if (addFragments(newFragments, false, observer) != newFragments.size()) {
+            if (addFragmentDescriptors(newFragments, false, observer) != newFragments.size()) {
                 throw new AssetCreationFailedException(getUuid(), "Could not add fastplay fragments to asset");
             }
             // Cleared only once every new fragment was added; on failure the list is left to the
@@ -718,7 +730,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
         if (existingFragments.size() > 0) {
             ContentResolver resolver = CommonUtil.getDIAssetHelper().getAppContext().getContentResolver();
-            Uri uri = FileSegment.SegmentColumns.CONTENT_URI(uuid);
+            Uri uri = FileSegment.SegmentColumns.CONTENT_URI(authority);
             int updated = 0;
             for (FragDescriptor descriptor : existingFragments) {
                 String[] selectionArgs;
@@ -727,10 +739,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     // Encrypted descriptors are matched by URL and enc_data with no isRaw filter;
                     // plain ones require isRaw=0.
                     if (descriptor.encrypted) {
-                        selectionArgs = new String[]{data, descriptor.url, descriptor.encryptionData};
+                        selectionArgs = new String[]{uuid, descriptor.fragmentUrl, descriptor.keyUri};
                         selection = "parentUuid=? AND enc_fragment=1 AND assetUrl=? AND enc_data=?";
                     } else {
-                        selectionArgs = new String[]{data, descriptor.url};
+                        selectionArgs = new String[]{uuid, descriptor.fragmentUrl};
                         selection = "parentUuid=? AND isRaw=0 AND assetUrl=?";
                     }
                 } else {
@@ -739,12 +751,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     if (descriptor.fragmentType != 7) {
                         continue;
                     }
-                    selectionArgs = new String[]{data, descriptor.url};
+                    selectionArgs = new String[]{uuid, descriptor.fragmentUrl};
                     selection = "parentUuid=? AND isRaw=1 AND assetUrl=?";
                 }
                 ContentValues values = new ContentValues();
-                values.put("fastplay", Integer.valueOf(descriptor.fastPlay));
-                values.put("fpBitRate", Integer.valueOf(descriptor.fastPlayBitrate));
+                values.put("fastplay", Integer.valueOf(descriptor.fastplay));
+                values.put("fpBitRate", Integer.valueOf(descriptor.fastplayBitRate));
                 long expectedSize = descriptor.expectedSize;
                 // Only a positive size is written, so the default -1 leaves the stored
                 // expectedSize unchanged.
@@ -761,7 +773,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             // Notification and scheduling run before the size check, so they happen even when the
             // method then throws.
             if (updated > 0) {
-                resolver.notifyChange(Uri.parse(new StringBuilder("content://").append(uuid).append("/assets/fastplay").toString()),
+                resolver.notifyChange(Uri.parse(new StringBuilder("content://").append(authority).append("/assets/fastplay").toString()),
                         null);
                 new WorkManagerTaskScheduler(true).scheduleDownloadIfRequired();
             }
@@ -812,7 +824,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             }
         }
         if (target.size() > 0) {
-            added = addFragments(target, true, observer);
+            added = addFragmentDescriptors(target, true, observer);
             if (added != target.size()) {
                 throw new AssetCreationFailedException(getUuid(), "Could not add fragments to asset");
             }
@@ -837,7 +849,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 // VideoStreamBase; otherwise it keeps its previous value.
                 targetDuration = ((VideoStreamBase) item).getSegmentDuration();
             }
-            addSubStreams(item, list);
+            estimateExpectedSize(item, list);
         }
         ArrayList<ISegment> segments = new ArrayList<>();
         int total = 0;
@@ -903,16 +915,16 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             type = 2;
         }
         ContentValues values = new ContentValues();
-        // The uuid column holds this asset's data value. The line and sub_folder columns both take
+        // The uuid column holds this asset's uuid. The line and sub_folder columns both take
         // the stream item's uuid.
-        values.put("uuid", data);
+        values.put("uuid", uuid);
         values.put("line", item.getUuid());
         values.put("lang", language);
         values.put("sub_folder", item.getUuid());
         values.put("type", Integer.valueOf(type));
         try {
             if (Logger.isLoggable(Log.DEBUG)) {
-                String s = "Inserting root manifest into " + data + " info for: " + item.getUuid() + " type: " + type;
+                String s = "Inserting root manifest into " + uuid + " info for: " + item.getUuid() + " type: " + type;
                 Logger.instance.debug(s, new Object[0]);
             }
             contentResolver.insert(RootManifest.RootManifestColumns.CONTENT_URI(authority), values);
@@ -957,7 +969,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 wrapper = new FDWrapper();
                 // A single wrapper is reused for every descriptor, so the observer must not keep a
                 // reference to it between callbacks.
-                wrapper.parentUUid = this.data;
+                wrapper.parentUUid = this.uuid;
             }
             ContentProviderClient client = null;
             try {
@@ -1240,11 +1252,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
         // some licenses were obtained
         if(needsReschedule) {
-            notifyLicenseUpdate(c, true) ;
+            sendLicenseUpdate(c, true) ;
         }
         // some licenses are still pending
         if(needsKick) {
-            notifyLicenseUpdate(c, false) ;
+            sendLicenseUpdate(c, false) ;
         }
 
         // The refresh worker is rescheduled on every call for a protected asset that does not yet
@@ -1270,7 +1282,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 // A segment whose remote path is not a valid URL is skipped without logging.
                 URL url = new URL(segment.getRemotePath());
                 VirtuosoFileSegment vFsegment = (VirtuosoFileSegment)(segment);
-                aFiles.add(new AncillaryFile(url, vFsegment.description, vFsegment.tags.split(","), segment.getFilePath()));
+                aFiles.add(new AncillaryFile(url, vFsegment.rawData, vFsegment.rawTag.split(","), segment.getFilePath()));
             } catch (MalformedURLException e) {
             }
         }
@@ -1296,7 +1308,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             try {
                 URL url = new URL(segment.getRemotePath());
                 VirtuosoFileSegment vFsegment = (VirtuosoFileSegment)(segment);
-                aFiles.add(new AncillaryFile(url, vFsegment.description, vFsegment.tags.split(","), segment.getFilePath()));
+                aFiles.add(new AncillaryFile(url, vFsegment.rawData, vFsegment.rawTag.split(","), segment.getFilePath()));
             } catch (MalformedURLException e) {
             }
         }
@@ -1339,7 +1351,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 return null ;
             }
 
-            String url = ep + "ads/adpackage/" + data;
+            String url = ep + "ads/adpackage/" + uuid;
             return new URL(url);
         }
         return null ;
@@ -1377,7 +1389,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         expectedValues.put("uuid", getUuid());
         expectedValues.put("pending", isPending());
         expectedValues.put("contentType", contentType);
-        expectedValues.put("subContentType", subContentType);
+        expectedValues.put("subContentType", subType);
         expectedValues.put("completeTime", getCompletionTime());
         expectedValues.put("feedUuid", getManifestHash());
         expectedValues.put("hlsFragmentCompletedCount", segmentState.activeCount.get());
@@ -1438,7 +1450,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     @Override
     public URL getFastplayPlaybackURL() throws MalformedURLException {
         // Only a permission result of 1 allows a playback URL.
-        int permission =  new PermissionManager().canPlay(data);
+        int permission =  new PermissionManager().canPlay(uuid);
         if (permission != 1) {
             return null;
         }
@@ -1582,12 +1594,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         ContentResolver cres = context.getContentResolver();
         int total = 0;
         try {
-            cr = cres.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(outputLinesAlias) + "/parent/" + data), null, selections, args, null);
+            cr = cres.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + uuid), null, selections, args, null);
             // A null cursor throws here and is caught, so any failure yields a count of 0.
             total = cr.getCount();
         } catch (Exception e) {
             if (Logger.isLoggable(6)) {
-                Logger.instance.error("problem retrieving fragments for [" + data + "]", e);
+                Logger.instance.error("problem retrieving fragments for [" + uuid + "]", e);
             }
         } finally {
             if (cr != null && !cr.isClosed())
@@ -1608,8 +1620,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         if (TextUtils.isEmpty(typeType) && TextUtils.isEmpty(typeSubType)) {
             throw new IllegalArgumentException("Invalid types");
         }
-        String selection = segmentTypeSelection(typeType, typeSubType);
-        String[] args = segmentTypeSelectionArgs(typeType, typeSubType);
+        String selection = buildSelection(typeType, typeSubType);
+        String[] args = buildSelectionArgs(typeType, typeSubType);
         return getSegments(context, selection, args);
     }
 
@@ -1621,14 +1633,14 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         try {
             // Returns only the row with the lowest _id, or null when nothing matches or the query
             // fails.
-            cr = cres.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(outputLinesAlias) + "/parent/" + data), null, selections, args, "_id ASC LIMIT 1");
+            cr = cres.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + uuid), null, selections, args, "_id ASC LIMIT 1");
             if (cr != null && cr.getCount() > 0) {
                 cr.moveToFirst();
                 segment = new VirtuosoFileSegment(cr, this);
             }
         } catch (Exception e) {
             if (Logger.isLoggable(6)) {
-                Logger.instance.error("problem retrieving fragments for [" + data + "]", e);
+                Logger.instance.error("problem retrieving fragments for [" + uuid + "]", e);
             }
         } finally {
             if (cr != null && !cr.isClosed())
@@ -1685,7 +1697,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
         // The reset applies only to pending fastplay assets with subContentType 8 and runs only
         // when no non-fastplay segment has completed.
-        if (isPending() && useFastPlay && fastPlayReady && subContentType == 8) {
+        if (isPending() && useFastPlay && fastPlayReady && subType == 8) {
             Context c = CommonUtil.getApplicationContext();
             if (c == null) {
                 return;
@@ -1694,7 +1706,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             ContentResolver resolver = c.getContentResolver();
             Cursor cursor = null;
             try {
-                Uri uri = Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(outputLinesAlias) + "/parent/" + data);
+                Uri uri = Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + uuid);
                 cursor = resolver.query(uri, new String[]{"_id"}, "isRaw=0 AND fastplay=0 AND errorType=10 AND pending=0", null, null);
                 // A null cursor skips the reset just like a query that found rows.
                 if (cursor != null && cursor.getCount() == 0) {
@@ -1730,7 +1742,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     @Override
     public boolean isPlayable() {
         if (downloadStatus > 0) {
-            return (new PermissionManager().canPlay(data) == 1);
+            return (new PermissionManager().canPlay(uuid) == 1);
         } else {
             if (Logger.isLoggable(Log.INFO)) {
                 Logger.instance.info("");
@@ -2003,9 +2015,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         val.put("expectedSize", -1);
         val.put("errorType", 1);
         val.put("pending", 1);
-        // this.data links each row to this asset, and pendingFragments queries by the same value
+        // this.uuid links each row to this asset, and pendingFragments queries by the same value
         // under "/parent/".
-        val.put("parentUuid", this.data);
+        val.put("parentUuid", this.uuid);
         return val;
     }
 
@@ -2023,7 +2035,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             String limit = 0 + ", " + PAGE_SIZE;
             // Ordering by segIndx and then the unique _id keeps row order fixed from page to page,
             // so pages neither overlap nor skip rows while the pending set is unchanged.
-            c = cr.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + this.data), null, "pending=1", null, "segIndx ASC, _id ASC LIMIT " + limit);
+            c = cr.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + this.uuid), null, "pending=1", null, "segIndx ASC, _id ASC LIMIT " + limit);
             int offset = 0;
             // Paging stops on the first empty page or a null cursor; a full final page costs one
             // extra empty query.
@@ -2039,11 +2051,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 offset += PAGE_SIZE;
                 limit = offset + ", " + PAGE_SIZE;
                 c.close();
-                c = cr.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + this.data), null, "pending=1", null, "segIndx ASC, _id ASC LIMIT " + limit);
+                c = cr.query(Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + this.uuid), null, "pending=1", null, "segIndx ASC, _id ASC LIMIT " + limit);
             }
         } catch (Exception e) {
             if (Logger.isEnabled(6)) {
-                Logger.data.error("problem retrieving fragments for [" + this.data + "]", e);
+                Logger.data.error("problem retrieving fragments for [" + this.uuid + "]", e);
             }
 
         } finally {
@@ -2091,7 +2103,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
 
         // now add the descriptors to the provider
-        int added = addSegmentDescriptors(frags, bInsertMediaStoreRecord, observer);
+        int added = addFragmentDescriptors(frags, bInsertMediaStoreRecord, observer);
         // A partial insert fails the whole asset rather than leaving it with missing segments.
         if (added != frags.size()) {
             throw new AssetCreationFailedException(getUuid(), "Could not add fragments to asset");
@@ -2104,7 +2116,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
         // protected encrypted content that is not yet blocked is finished as an encrypted file
         if (baseStream.containsEncryption() && contentProtected && !drmBlocked) {
-            finishEncryptedFile();
+            refreshLicensesOrSchedule();
         }
         if (Logger.isEnabled(3)) {
             Logger.data.debug(new StringBuilder("expected size for ").append(getUuid()).append(": ").append(expectedSize).toString());
@@ -2148,8 +2160,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     }
 
                     boolean unsupportedProtection = adaptationSet.hasUnsupportedProtection();
-                    boolean encrypted = adaptationSet.isWidevineProtected();
-                    String pssh = adaptationSet.getPssh();
+                    boolean encrypted = adaptationSet.hasProtection();
+                    String pssh = adaptationSet.pssh();
 
                     // The subfolder starts as the period index. Types other than 2 append
                     // "/audio", "/text" or "/unknown", plus "-label" when a label exists. For
@@ -2162,7 +2174,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         StringBuilder builder = LogMessageBuilder.of(subFolder, "/");
                         subFolder = builder.append(adaptationSet.type == 3
                                 ? "audio" : adaptationSet.type == 5 ? "text" : "unknown")
-                                .append((TextUtils.isEmpty(adaptationSet.label)) ? "" : new StringBuilder("-").append(adaptationSet.label).toString()).toString();
+                                .append((TextUtils.isEmpty(adaptationSet.language)) ? "" : new StringBuilder("-").append(adaptationSet.language).toString()).toString();
                     }
                     subFolder = StringFormat.concat(subFolder, "TEMPLATED_CNC_SUBFOLDER");
 
@@ -2182,14 +2194,14 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         }
                         // copy the representation attributes onto its segment base
                         outputLinesAlias segmentBase = rep.segmentBase;
-                        segmentBase.bitRate = (rep.bitRate);
+                        segmentBase.bitrate = (rep.bandwidth);
                         segmentBase.scanType = (rep.scanType);
                         UrlReference segmentList = segmentBase.initialization;
                         String initUrl = segmentBase.getInitializationUrl();
                         // Widevine licence handling runs only when no matching alternate
                         // representation exists. Content that has an alternate never marks the
                         // asset protected here.
-                        if((encrypted || rep.isWidevineProtected()) && alternateRep == null)
+                        if((encrypted || rep.hasProtection()) && alternateRep == null)
                         {
                             this.contentProtected = true;
                             this.protectionUuid = UUIDS.WIDEVINE_UUID.toString();
@@ -2222,9 +2234,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 desc.complete = true;
                                 desc.fragmentType = 7;
                                 desc.fragmentUrl = licenseUrl;
-                                desc.index2 = -1;
-                                desc.cacheId = UUIDS.WIDEVINE_UUID.toString();
-                                desc.errorCount = 2;
+                                desc.rawId = -1;
+                                desc.rawData = UUIDS.WIDEVINE_UUID.toString();
+                                desc.fastplay = 2;
                                 inserts.add(desc);
                             }
                         }
@@ -2239,8 +2251,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             desc = new FragDescriptor();
                             desc.complete = true;
                             desc.fragmentType = 7;
-                            desc.index2 = -1;
-                            desc.errorCount = 2;
+                            desc.rawId = -1;
+                            desc.fastplay = 2;
                             inserts.add(desc);
                         }
 
@@ -2258,7 +2270,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 {
                                     Logger.data.debug("isTemplated");
                                 }
-                                desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(), initUrl)).toString();
+                                desc.fileSubtype = new StringBuilder(subFolder).append(getRelativeSubfolder(rep.segmentBase.getBaseUrl(), initUrl)).toString();
                             }
                             else
                             {
@@ -2267,10 +2279,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             desc.complete = false;
                             desc.encrypted = false;
                             desc.fragmentUrl = initUrl;
-                            // Entries backed by an alternate representation get errorCount 1 and
+                            // Entries backed by an alternate representation get fastplay 1 and
                             // go to descriptors. All others get 2 and go to inserts. The same
                             // split applies to every segment descriptor below.
-                            desc.errorCount = (alternateRep == null) ? 2 : 1;
+                            desc.fastplay = (alternateRep == null) ? 2 : 1;
                             // For non-templated bases, the resolved init URL is pinned on the
                             // manifest's segment list and its base URL cleared. The serialized
                             // manifest then carries the full URL.
@@ -2296,7 +2308,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             String baseUrl = rep.segmentBase.getBaseUrl();
                             // The end time is multiplied by 1000 in long arithmetic, so large
                             // presentation end times do not overflow an int.
-                            int lastSegment = rep.segmentBase.getLastSegmentNumber((p1.presentationEndTime * 1000L));
+                            int lastSegment = rep.segmentBase.getLastSegmentNumber((p1.duration * 1000L));
                             for(int a = rep.segmentBase.getFirstSegmentNumber(); a <= lastSegment; a++)
                             {
                                 String addr = UrlUtil.resolve(baseUrl, rep.segmentBase.getSegmentPath(a));
@@ -2312,7 +2324,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                     {
                                         Logger.data.debug("isTemplated");
                                     }
-                                    desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),addr)).toString();
+                                    desc.fileSubtype = new StringBuilder(subFolder).append(getRelativeSubfolder(rep.segmentBase.getBaseUrl(),addr)).toString();
                                 }
                                 else
                                 {
@@ -2330,7 +2342,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 desc.complete = false;
                                 desc.encrypted = false;
                                 desc.fragmentUrl = addr;
-                                desc.errorCount = (alternateRep == null) ? 2 : 1;
+                                desc.fastplay = (alternateRep == null) ? 2 : 1;
                                 rc++;
                                 if(alternateRep != null)
                                 {
@@ -2363,7 +2375,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         else
                         {
                             // timeline
-                            int tc = rep.segmentBase.getSegmentCount((p1.presentationEndTime * 1000L));
+                            int tc = rep.segmentBase.getSegmentCount((p1.duration * 1000L));
                             desc = null;
                             ArrayList<String> trackedUrls = new ArrayList<>();
                             for(int a = 0; a < tc; a++)
@@ -2378,11 +2390,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 {
                                     desc = new FragDescriptor();
                                     desc.fragmentType = adaptationSet.type;
-                                    desc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
+                                    desc.fileSubtype = new StringBuilder(subFolder).append(getRelativeSubfolder(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
                                     desc.complete = false;
                                     desc.encrypted = false;
                                     desc.fragmentUrl = segmentUrl;
-                                    desc.errorCount = (alternateRep == null) ? 2 : 1;
+                                    desc.fastplay = (alternateRep == null) ? 2 : 1;
                                 }
                                 // Repeated timeline URLs are skipped, so each distinct URL yields
                                 // one segment descriptor. The check is a linear scan of the list,
@@ -2396,11 +2408,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                     }
                                     FragDescriptor segmentDesc = new FragDescriptor();
                                     segmentDesc.fragmentType = adaptationSet.type;
-                                    segmentDesc.fileSubtype = new StringBuilder(subFolder).append(templatedPath(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
+                                    segmentDesc.fileSubtype = new StringBuilder(subFolder).append(getRelativeSubfolder(rep.segmentBase.getBaseUrl(),segmentUrl)).toString();
                                     segmentDesc.complete = false;
                                     segmentDesc.encrypted = false;
                                     segmentDesc.fragmentUrl = segmentUrl;
-                                    segmentDesc.errorCount = (alternateRep == null) ? 2 : 1;
+                                    segmentDesc.fastplay = (alternateRep == null) ? 2 : 1;
                                     if(alternateRep != null)
                                     {
                                         descriptors.add(segmentDesc);
@@ -2442,10 +2454,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             }
                             removedFragment = true;
                         }
-                        String repPssh = rep.getPssh();
+                        String repPssh = rep.pssh();
                         // A representation-level PSSH is queued as its own complete type-7
                         // descriptor, carrying the PSSH string in place of a URL.
-                        if(!TextUtils.isEmpty(repPssh) && (encrypted || rep.isWidevineProtected()) && alternateRep == null)
+                        if(!TextUtils.isEmpty(repPssh) && (encrypted || rep.hasProtection()) && alternateRep == null)
                         {
                             if(Logger.isLoggable(3))
                             {
@@ -2463,9 +2475,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                 desc.complete = true;
                                 desc.fragmentType = 7;
                                 desc.fragmentUrl = repPssh;
-                                desc.index2 = -1;
-                                desc.cacheId = UUIDS.WIDEVINE_UUID.toString();
-                                desc.errorCount = 2;
+                                desc.rawId = -1;
+                                desc.rawData = UUIDS.WIDEVINE_UUID.toString();
+                                desc.fastplay = 2;
                                 new CountDownLatch(1);
                                 inserts.add(desc);
                             }
@@ -2474,7 +2486,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         // accumulated, instead of waiting for the end of the adaptation set.
                         if(inserts.size() + descriptors.size() > 1000)
                         {
-                            flushFragments(inserts, descriptors, observer);
+                            applyFastPlayFragments(inserts, descriptors, observer);
                         }
                     }
 
@@ -2496,19 +2508,19 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             desc.complete = true;
                             desc.fragmentType = 7;
                             desc.fragmentUrl = pssh;
-                            desc.index2 = -1;
-                            desc.cacheId = UUIDS.WIDEVINE_UUID.toString();
-                            desc.errorCount = 2;
+                            desc.rawId = -1;
+                            desc.rawData = UUIDS.WIDEVINE_UUID.toString();
+                            desc.fastplay = 2;
                             inserts.add(desc);
                         }
                     }
 
                     // Each adaptation set is flushed before the next one is read. The final call
                     // after the loops covers anything queued since.
-                    flushFragments(inserts, descriptors, observer);
+                    applyFastPlayFragments(inserts, descriptors, observer);
                 }
             }
-            flushFragments(inserts, descriptors, observer);
+            applyFastPlayFragments(inserts, descriptors, observer);
             // Resetting walks the manifest, its periods, adaptation sets, extensions and
             // representations. It runs only when the segmented branch ran, or a timeline
             // representation yielded a descriptor.
@@ -2576,8 +2588,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     }
 
     /**
-     * HLS fast-play population. Every descriptor is marked with errorCount 2, and its attempts
-     * field is set to the stream bit rate (0 if the stream is not an HlsVideoStreamBase).
+     * HLS fast-play population. Every descriptor is marked with fastplay 2, and its
+     * fastplayBitRate field is set to the stream bit rate (0 if the stream is not an HlsVideoStreamBase).
      */
     @Override
     public void populateFastplay(StreamItem manifest, IPopulateObserver observer) throws AssetCreationFailedException
@@ -2602,8 +2614,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
         for(FragDescriptor d: descs)
         {
-            d.errorCount = 2;
-            d.attempts = bitRate;
+            d.fastplay = 2;
+            d.fastplayBitRate = bitRate;
             // Any type-7 descriptor makes the asset request a DRM refresh after the add succeeds.
             if(d.fragmentType == 7)
             {
@@ -2612,7 +2624,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
         }
 
-        int status = addSegmentDescriptors(descs, true, observer);
+        int status = addFragmentDescriptors(descs, true, observer);
 
         // Creation fails unless every descriptor was added, so a partial insert raises
         // AssetCreationFailedException.
@@ -2687,7 +2699,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             throw new IllegalArgumentException("Invalid Context");
         }
 
-        return new SegmentQueryResult(this, context, authority, typeSelection(type1, type2), typeSelectionArgs(type1, type2));
+        return new SegmentQueryResult(this, context, authority, buildSelection(type1, type2), buildSelectionArgs(type1, type2));
     }
 
     /**
@@ -2852,7 +2864,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     public synchronized void updateTotalCounts(int fragCount, int videofragCount){
         if(Logger.isLoggable(3)) {
             Logger.data.debug(
-                    "Updating total segment counts in downloader for asset " + this.assetKey + " from "
+                    "Updating total segment counts in downloader for asset " + this.assetId + " from "
                             + segmentState.totalFragments + ", " + segmentState.totalVideoFragments
                             + " to " + fragCount + ", " + videofragCount, new Object[] {});
         }
@@ -2929,7 +2941,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         try {
             // get the fragments that are related to this URI and remove them all
             resolver.delete(Uri
-                    .parse(FileSegment.SegmentColumns.CONTENT_URI(this.outputLinesAlias)+ "/parent/" + this.data), null,
+                    .parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority)+ "/parent/" + this.uuid), null,
                     null);
         } catch (Exception e) {
             if(Logger.isLoggable(6)) Logger.data.error("failed removing segments", e);
@@ -2985,7 +2997,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         if (CommonUtil.getDIAssetHelper().getSettings().getErrorAssetOnDRMFail()) {
             if (!refreshLicenses(CommonUtil.getApplicationContext())) {
                 setDownloadStatus(19);
-                notifyStatusChange();
+                pushToAssetManager();
             }
         } else {
             DrmRefreshWorker.manualRefresh(CommonUtil.getApplicationContext(), getUuid());
@@ -3008,7 +3020,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         // The manifest is compressed once and kept for later parcels.
         if (compressedManifest == null) {
             try {
-                compressedManifest = compressManifest(getPlaybackManifest());
+                compressedManifest = compress(getPlaybackManifest());
             } catch (IOException e) {}
         }
         // The length is written ahead of the bytes.
@@ -3033,8 +3045,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         Bundle bundle = new Bundle();
         bundle.putParcelable("notification_file", this);
         bundle.putBoolean("did_fail", didFail);
-        // Prefixing the action with outputLinesAlias ties the broadcast to this alias.
-        Broadcasts.sendBroadcastWithContext(outputLinesAlias + "." + "virtuoso.intent.action.ASSET_LICENSE_UPDATE", bundle,
+        // Prefixing the action with the authority ties the broadcast to this provider.
+        Broadcasts.sendBroadcastWithContext(authority + "." + "virtuoso.intent.action.ASSET_LICENSE_UPDATE", bundle,
                 context, VirtuosoContentBox.ClientMessageReceiver.class);
     }
 
@@ -3109,8 +3121,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         Cursor c = null;
         try {
             c = context.getContentResolver().query(
-                    Uri.parse(com.briridor.virtuososdk.database.impl.provider.File.FileColumns.CONTENT_URI(this.outputLinesAlias)
-                            + "/cid/" + this.data),
+                    Uri.parse(com.briridor.virtuososdk.database.impl.provider.File.FileColumns.CONTENT_URI(this.authority)
+                            + "/cid/" + this.uuid),
                     new String[] {"_id", "errorType"}, null, null, null);
             if (c != null && c.moveToFirst()) {
                 // The asset's status comes from the file row's errorType column. A missing row
@@ -3152,7 +3164,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
                 // get the fragments that are related to this URI
                 c = resolver.query(
-                        Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.outputLinesAlias) + "/parent/" + this.data),
+                        Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + this.uuid),
                         null,
                         "isRaw=0 AND fastplay!=2 AND errorType<>10 AND pending=1", null, sortOrder);
 
@@ -3171,7 +3183,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             unique++;
                             if (Logger.isLoggable(2)) {
                                 Logger.data.verbose("segment : " + databaseSegmentId + " for ["
-                                        + this.data + "] already loaded!! discarding...", new Object[0]);
+                                        + this.uuid + "] already loaded!! discarding...", new Object[0]);
                             }
                         } else {
                             VirtuosoFileSegment file = new VirtuosoFileSegment(c, this);
@@ -3206,7 +3218,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             } while (!complete);
         } catch (Exception e) {
             if(Logger.isLoggable(6)) Logger.data
-                    .error("problem refreshCursor for [" + this.data + "]", e);
+                    .error("problem refreshCursor for [" + this.uuid + "]", e);
         } finally {
             if (c != null && !c.isClosed())
                 c.close();
@@ -3220,7 +3232,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
             String[] selectionArgs){
         if (context == null)
             throw new IllegalArgumentException("Invalid Context");
-        return new VirtuosoSegmentedFile.SegmentQueryResult(this, context, this.outputLinesAlias, where, selectionArgs);
+        return new VirtuosoSegmentedFile.SegmentQueryResult(this, context, this.authority, where, selectionArgs);
 
     }
 
@@ -3249,7 +3261,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
             // get the fragments that are related to this URI, one page at a time
             c = resolver.query(
-                    Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.outputLinesAlias) + "/parent/" + this.data),
+                    Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + this.uuid),
                     null, where, selectionArgs, sortOrder);
             while (c != null && c.getCount() > 0) {
                 if (Logger.isLoggable(4)) Logger.data.info("retrieving paged fragment results: [" + c.getCount() + ", " + limit + "]", new Object[0]);
@@ -3267,13 +3279,13 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 sortOrder = "segIndx ASC, _id ASC LIMIT " + limit;
                 c.close();
                 c = resolver.query(
-                        Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.outputLinesAlias) + "/parent/" + this.data),
+                        Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(this.authority) + "/parent/" + this.uuid),
                         null, where, selectionArgs, sortOrder);
             }
         } catch (Exception e) {
             // An exception part-way through returns the segments gathered so far instead of
             // throwing.
-            if(Logger.isLoggable(6)) Logger.data.error("problem retrieving fragments for [" + this.data + "]", e);
+            if(Logger.isLoggable(6)) Logger.data.error("problem retrieving fragments for [" + this.uuid + "]", e);
         } finally {
             if (c != null && !c.isClosed())
                 c.close();
@@ -3293,7 +3305,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
             // If cache is empty while the download status is still -1, wait 500ms and query again
             while (downloadSegments.isEmpty() && downloadStatus == -1) {
-                if(Logger.isLoggable(3)) Logger.data.detail("checking in early downloading", new Object[0]);
+                if(Logger.isLoggable(3)) Logger.data.debug("checking in early downloading", new Object[0]);
                 try {
                     if(Logger.isLoggable(2)) Logger.data
                             .verbose("Waiting on parsing complete to check next download segment", new Object[0]);
@@ -3354,12 +3366,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     }
 
     /**
-     * This passes type 6, then overrides the isRaw value the constructor set to false.
+     * Builds an HLS file (type 6) that downloads its encryption keys when asked and is queued when addToQueue is set.
      */
-    public static VirtuosoSegmentedFile hlsSegmentedFile(String assetId, String manifestUrl, boolean raw, boolean option) {
+    public static VirtuosoSegmentedFile hlsSegmentedFile(String assetId, String manifestUrl, boolean downloadEncryption, boolean addToQueue) {
         VirtuosoSegmentedFile file = new VirtuosoSegmentedFile(assetId, manifestUrl, 6);
-        file.isRaw = raw;
-        file.optionFlag = option;
+        file.downloadEncryption = downloadEncryption;
+        file.addToQueue = addToQueue;
         return file;
     }
 
@@ -3377,8 +3389,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         ContentResolver cr = context.getContentResolver();
         try
         {
-            // Segments are addressed as children of this asset's data value under the provider.
-            Uri uri = Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(providerId) + "/parent/" + data);
+            // Segments are addressed as children of this asset's uuid under the provider.
+            Uri uri = Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(authority) + "/parent/" + uuid);
 
             // Counts are recomputed only when rows were deleted. first counts isRaw=0 rows, and
             // second counts those with fileType=2.
@@ -3406,7 +3418,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     @Override
     public void populate(VirtuosoMediaPresentationDescription mpd, int maxVideo, int maxAudio, IPopulateObserver completion) throws AssetCreationFailedException {
         expectedSize = 0.0;
-        long targetDuration = mpd.targetDuration;
+        long targetDuration = mpd.presentationDuration;
         long summedDuration = 0;
 
         ArrayList<FragDescriptor> descriptors = new ArrayList<FragDescriptor>();
@@ -3438,17 +3450,17 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 List<VirtuosoRepresentation> repSet;
                 repSet = adaptSet.representations;
                 for (VirtuosoRepresentation rep : repSet) {
-                    switch (adaptSet.contentType)
+                    switch (adaptSet.type)
                     {
                         case 3:
                             // Audio is counted twice its bytes per second. Example: 60 s at 128000
                             // bit/s is 16000 B/s times 60 times 2, giving 1920000. Video counts
                             // once, text adds a flat 512 per second, and other content types add
                             // nothing.
-                            expectedSize +=((duration * (rep.bitrate / 8)) * 2);
+                            expectedSize +=((duration * (rep.bandwidth / 8)) * 2);
                             break;
                         case 2:
-                            expectedSize += (duration * (rep.bitrate / 8));
+                            expectedSize += (duration * (rep.bandwidth / 8));
                             break;
                         case 5:
                             expectedSize +=(duration * 512);
@@ -3465,16 +3477,16 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         //add base manifest
         FragDescriptor base = new FragDescriptor();
         //skip processing
-        base.complete = true;
+        base.isRaw = true;
         base.encrypted = false;
-        base.byteRange = mpd.data;
-        base.cacheId = mpd.label();
+        base.rawAttribs = mpd.data;
+        base.rawData = mpd.label();
         base.keyUri = mpd.keyUri;
-        base.encryptionKey = mpd.key;
+        base.rawTag = mpd.key;
         // The base manifest takes position 0. Period descriptors keep the default index 0 and so
         // hang under it. The chain runs base, period, adaptation set, representation, segment
         // info, optional path entry, then list entries.
-        base.index2 = 0;
+        base.rawId = 0;
         descriptors.add(base);
 
         boolean hasDrm = false;
@@ -3496,17 +3508,17 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         for(VirtuosoPeriod period : mpd.periods)
         {
             FragDescriptor pd = new FragDescriptor();
-            pd.complete = true;
+            pd.isRaw = true;
             pd.encrypted = false;
-            pd.byteRange = period.data;
-            pd.cacheId = period.label();
+            pd.rawAttribs = period.data;
+            pd.rawData = period.label();
             pd.keyUri = period.keyUri;
-            pd.encryptionKey = period.key;
-            // index2 is the row position this descriptor would have if nothing had been flushed:
+            pd.rawTag = period.key;
+            // rawId is the row position this descriptor would have if nothing had been flushed:
             // the pending list size plus flushedCount. It must be read before the add. Children
-            // store this value in index to point at their parent.
-            pd.index2 = descriptors.size() + flushedCount;
-            pd.index = 0;
+            // store this value in rawParent to point at their parent.
+            pd.rawId = descriptors.size() + flushedCount;
+            pd.rawParent = 0;
             descriptors.add(pd);
             summedDuration += period.duration;
 
@@ -3519,12 +3531,12 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 // language, such as "1/audio-en".
                 String folder = "" + periodCount;
 
-                if(adaptSet.contentType != 2) {
+                if(adaptSet.type != 2) {
                     folder += "/";
-                    if(adaptSet.contentType == 3) {
+                    if(adaptSet.type == 3) {
                         folder += "audio";
                     }
-                    else if(adaptSet.contentType == 5) {
+                    else if(adaptSet.type == 5) {
                         folder += "text";
                     } else {
                         folder += "unknown";
@@ -3539,14 +3551,14 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
                 //add top level adaptation set details
                 FragDescriptor ad = new FragDescriptor();
-                ad.complete = true;
+                ad.isRaw = true;
                 ad.encrypted = false;
-                ad.byteRange = adaptSet.data;
-                ad.cacheId = adaptSet.label();
+                ad.rawAttribs = adaptSet.data;
+                ad.rawData = adaptSet.label();
                 ad.keyUri = adaptSet.keyUri;
-                ad.encryptionKey = adaptSet.key;
-                ad.index2 = descriptors.size() + flushedCount;
-                ad.index = pd.index2;
+                ad.rawTag = adaptSet.key;
+                ad.rawId = descriptors.size() + flushedCount;
+                ad.rawParent = pd.rawId;
                 if(!TextUtils.isEmpty(subFolder)) {
                     ad.fileSubtype = subFolder;
                 }
@@ -3555,54 +3567,54 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
                 for(VirtuosoRepresentation rep: adaptSet.representations)
                 {
-                    if(adaptSet.contentType== 2 && maxVideoBitrate<rep.bitrate)
-                        maxVideoBitrate = rep.bitrate;
-                    if(adaptSet.contentType== 3 && maxAudioBitrate<rep.bitrate)
-                        maxAudioBitrate = rep.bitrate;
+                    if(adaptSet.type== 2 && maxVideoBitrate<rep.bandwidth)
+                        maxVideoBitrate = rep.bandwidth;
+                    if(adaptSet.type== 3 && maxAudioBitrate<rep.bandwidth)
+                        maxAudioBitrate = rep.bandwidth;
 
                     FragDescriptor rd = new FragDescriptor();
-                    rd.complete = true;
+                    rd.isRaw = true;
                     rd.encrypted = false;
-                    rd.byteRange = rep.data;
-                    rd.cacheId = rep.label();
+                    rd.rawAttribs = rep.data;
+                    rd.rawData = rep.label();
                     rd.keyUri = rep.keyUri;
-                    rd.encryptionKey = rep.key;
-                    rd.index2 = descriptors.size() + flushedCount;
-                    rd.index = ad.index2;
+                    rd.rawTag = rep.key;
+                    rd.rawId = descriptors.size() + flushedCount;
+                    rd.rawParent = ad.rawId;
                     descriptors.add(rd);
 
                     // Pass the representation's start time and bitrate to its segment info
                     rep.segmentInfo.startTime = rep.startTime;
-                    rep.segmentInfo.bitrate = rep.bitrate;
+                    rep.segmentInfo.bitrate = rep.bandwidth;
 
                     // Add segment template entry
                     FragDescriptor seg = new FragDescriptor();
-                    seg.complete = true;
+                    seg.isRaw = true;
                     seg.encrypted = false;
-                    seg.byteRange = rep.segmentInfo.data;
-                    seg.cacheId = rep.segmentInfo.url(null);
+                    seg.rawAttribs = rep.segmentInfo.data;
+                    seg.rawData = rep.segmentInfo.url(null);
                     seg.keyUri = rep.segmentInfo.keyUri;
-                    seg.encryptionKey = rep.segmentInfo.key;
-                    seg.index2 = descriptors.size() + flushedCount;
-                    seg.index = rd.index2;
+                    seg.rawTag = rep.segmentInfo.key;
+                    seg.rawId = descriptors.size() + flushedCount;
+                    seg.rawParent = rd.rawId;
                     descriptors.add(seg);
 
-                    int segIndex = seg.index2;
+                    int segIndex = seg.rawId;
                     int pathRef = -1;
                     PathEntry path = rep.segmentInfo.outputLines;
                     // Add path entry if available
                     if(path!=null) {
                         FragDescriptor pathElem = new FragDescriptor();
-                        pathElem.complete = true;
+                        pathElem.isRaw = true;
                         pathElem.encrypted = false;
-                        pathElem.byteRange = path.data;
-                        pathElem.cacheId = path.url(null);
+                        pathElem.rawAttribs = path.data;
+                        pathElem.rawData = path.url(null);
                         pathElem.keyUri = path.keyUri;
-                        pathElem.encryptionKey = path.key;
-                        pathElem.index2 = descriptors.size() + flushedCount;
-                        pathElem.index = segIndex;
+                        pathElem.rawTag = path.key;
+                        pathElem.rawId = descriptors.size() + flushedCount;
+                        pathElem.rawParent = segIndex;
                         descriptors.add(pathElem);
-                        pathRef = pathElem.index2;
+                        pathRef = pathElem.rawId;
                     }
 
                     String init = rep.segmentInfo.initializationUrl();
@@ -3616,9 +3628,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             FragDescriptor blockedFrag = new FragDescriptor();
                             blockedFrag.complete = true;
                             blockedFrag.fragmentType = 7;
-                            // License and blocked entries use index2 -1 because they are not part
+                            // License and blocked entries use rawId -1 because they are not part
                             // of the descriptor tree.
-                            blockedFrag.index2 = -1;
+                            blockedFrag.rawId = -1;
                             blockedFrag.priority = startPriority++;
                             otherFrags.add(blockedFrag);
                         }
@@ -3653,8 +3665,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             drmFrag.complete = true;
                             drmFrag.fragmentType = 7;
                             drmFrag.fragmentUrl = licenseUrl;
-                            drmFrag.index2 = -1;
-                            drmFrag.cacheId = UUIDS.WIDEVINE_UUID.toString();
+                            drmFrag.rawId = -1;
+                            drmFrag.rawData = UUIDS.WIDEVINE_UUID.toString();
                             drmFrag.priority = startPriority++;
                             otherFrags.add(drmFrag);
                             hasDrm = true;
@@ -3670,7 +3682,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         if(rep.segmentInfo instanceof SegmentTemplate)
                         {
                             if(Logger.isLoggable(2)) Logger.LOG.verbose("isTemplated");
-                            seg2.fileSubtype = subFolder+buildTemplateUrl(rep.segmentInfo.templateId(),init);
+                            seg2.fileSubtype = subFolder+getRelativeSubfolder(rep.segmentInfo.templateId(),init);
                         }
                         else{
                             seg2.fileSubtype = subFolder;
@@ -3679,10 +3691,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         seg2.encrypted = false;
                         seg2.fragmentUrl = init;
                         // The init segment points at the path entry when one was added. Otherwise
-                        // index stays 0, the base manifest.
+                        // rawParent stays 0, the base manifest.
                         if(pathRef>-1)
                         {
-                            seg2.index = pathRef;
+                            seg2.rawParent = pathRef;
                         }
                         seg2.priority = startPriority++;
                         otherFrags.add(seg2);
@@ -3697,11 +3709,11 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         {
                             if(Logger.isLoggable(2)) Logger.LOG.verbose("Got Segment URL: " + item);
                             FragDescriptor seg1 = new FragDescriptor();
-                            seg1.fragmentType = adaptSet.contentType;
+                            seg1.fragmentType = adaptSet.type;
                             if(rep.segmentInfo instanceof SegmentTemplate)
                             {
                                 if(Logger.isLoggable(2)) Logger.LOG.verbose("isTemplated");
-                                seg1.fileSubtype = subFolder+buildTemplateUrl(rep.segmentInfo.templateId(),item);
+                                seg1.fileSubtype = subFolder+getRelativeSubfolder(rep.segmentInfo.templateId(),item);
                             }
                             else{
                                 seg1.fileSubtype = subFolder;
@@ -3709,9 +3721,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             seg1.complete = false;
                             seg1.encrypted = false;
                             seg1.fragmentUrl = item;
-                            seg1.index = segIndex;
+                            seg1.rawParent = segIndex;
 
-                            switch (adaptSet.contentType)
+                            switch (adaptSet.type)
                             {
                                 case 3:
                                     // Audio, video and text each keep their own priority counter
@@ -3748,27 +3760,27 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             String url = segelem.url();
                             FragDescriptor segment = new FragDescriptor();
                             //skip processing
-                            segment.complete = true;
+                            segment.isRaw = true;
                             segment.encrypted = false;
-                            segment.byteRange = segelem.data;
-                            segment.cacheId = url;
+                            segment.rawAttribs = segelem.data;
+                            segment.rawData = url;
                             segment.keyUri = segelem.keyUri;
-                            segment.encryptionKey = segelem.key;
-                            segment.index2 = descriptors.size() + flushedCount;
-                            segment.index = segIndex;
+                            segment.rawTag = segelem.key;
+                            segment.rawId = descriptors.size() + flushedCount;
+                            segment.rawParent = segIndex;
                             if(!uniquenessCheck.contains(url)){
                                 uniquenessCheck.add(url);
                                 if(Logger.isLoggable(2)) Logger.LOG.verbose("Adding Segment URL: " + url);
                                 FragDescriptor tmplSegment = new FragDescriptor();
-                                tmplSegment.fragmentType = adaptSet.contentType;
-                                tmplSegment.fileSubtype = subFolder+buildTemplateUrl(rep.segmentInfo.templateId(),url);
+                                tmplSegment.fragmentType = adaptSet.type;
+                                tmplSegment.fileSubtype = subFolder+getRelativeSubfolder(rep.segmentInfo.templateId(),url);
                                 tmplSegment.complete = false;
                                 tmplSegment.encrypted = false;
                                 tmplSegment.fragmentUrl = url;
-                                tmplSegment.index = segIndex;
+                                tmplSegment.rawParent = segIndex;
 
 
-                                switch (adaptSet.contentType)
+                                switch (adaptSet.type)
                                 {
                                     case 3:
                                         tmplSegment.priority = startAudioSegmentCount++;
@@ -3806,8 +3818,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                             repPssh.complete = true;
                             repPssh.fragmentType = 7;
                             repPssh.fragmentUrl = psshHeader;
-                            repPssh.index2 = -1;
-                            repPssh.cacheId = UUIDS.WIDEVINE_UUID.toString();
+                            repPssh.rawId = -1;
+                            repPssh.rawData = UUIDS.WIDEVINE_UUID.toString();
                             repPssh.priority = startPriority++;
                             otherFrags.add(repPssh);
                             hasDrm = true;
@@ -3824,7 +3836,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         if((videoFrags.size() + otherFrags.size()) >=8)
                         {
                             totalContainers += videoFrags.size() + otherFrags.size();
-                            flushedCount += flushDescriptors(descriptors,videoFrags,otherFrags, completion);
+                            flushedCount += addInterleavedFragments(descriptors,videoFrags,otherFrags, completion);
                             // Fires at most once, after more than 10 rows have been flushed, so
                             // the observer can start before populate finishes.
                             if(!reported && flushedCount>10) {
@@ -3846,8 +3858,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         aPssh.complete = true;
                         aPssh.fragmentType = 7;
                         aPssh.fragmentUrl = pssh;
-                        aPssh.index2 = -1;
-                        aPssh.cacheId = UUIDS.WIDEVINE_UUID.toString();
+                        aPssh.rawId = -1;
+                        aPssh.rawData = UUIDS.WIDEVINE_UUID.toString();
                         aPssh.priority = startPriority++;
                         otherFrags.add(aPssh);
                         hasDrm = true;
@@ -3858,7 +3870,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 totalContainers += size + otherFrags.size();
                 // Each adaptation set ends with a flush regardless of size, so pending work never
                 // spans two sets.
-                flushedCount += flushDescriptors(descriptors,videoFrags, otherFrags, completion);
+                flushedCount += addInterleavedFragments(descriptors,videoFrags, otherFrags, completion);
                 // The same one-time report after each adaptation set's flush, which also requires
                 // at least 8 fragments to have been queued in total.
                 if(!reported && totalContainers>=8 && flushedCount>10) {
@@ -3870,7 +3882,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         }
         // The final flush may find nothing pending, and its count is not needed since no index
         // follows.
-        flushDescriptors(descriptors,videoFrags, otherFrags, completion);
+        addInterleavedFragments(descriptors,videoFrags, otherFrags, completion);
 
         // Makes sure initialSegmentsAdded is called exactly once, even for small manifests that
         // never reached the thresholds.
@@ -3887,7 +3899,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         if(hasDrm) {
             // Licenses are requested only after every entry is flushed, and only if a license
             // entry was queued.
-            requestLicenses();
+            refreshLicensesOrSchedule();
         }
     }
 
@@ -3931,7 +3943,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                 if(inProgressCount>0 && (expectedAverageSize > 0)) {
                     size += (inProgressCount * expectedAverageSize);
                 }
-                if(Logger.isLoggable(3)) Logger.log.a(" calculated size: " + Math.max(size, 0) + " for filetype: " + fileType);
+                if(Logger.isLoggable(3)) Logger.log.debug(" calculated size: " + Math.max(size, 0) + " for filetype: " + fileType);
                 // The result is clamped at zero and also kept in calculatedSize for the trust
                 // check.
                 calculatedSize = Math.max(size, 0);
@@ -4277,7 +4289,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         catch (Exception e)
         {
             if(Logger.isLoggable(6))
-                Logger.log.a("Could not recover manifest in asset refresh");
+                Logger.log.warn("Could not recover manifest in asset refresh");
         }
         encryptionKeysEnabled = result.getInt(result.getColumnIndex("hlsdownloadEncryptionKeys")) == 1;
         setContentState(result.getInt(result.getColumnIndex("contentState")));
@@ -4400,7 +4412,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
     {
         // A subContentType of 4 is reported as 6, and every other value is passed through
         // unchanged.
-        return (subContentType == 4) ? 6 : subContentType;
+        return (subType == 4) ? 6 : subType;
     }
 
     @Override
@@ -4637,7 +4649,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 			index = c.getInt(c.getColumnIndex("segIndx"));
 			// Segments of type 9, and assets of type 6 whose fileType starts with "U", use the raw
 			// file path. When assetType is 6, parent.fileType must not be null.
-			useSegmentPath = type != 9 && (parent.assetType != 6 || !parent.fileType.startsWith("U"));
+			useSegmentPath = type != 9 && (parent.subType != 6 || !parent.fileType.startsWith("U"));
 			clock = parent.clock;
 		}
 
@@ -4677,7 +4689,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 			lastPercentContribution = 0d;
 			adState = 0;
 			index = fd.priority;
-			useSegmentPath = type != 9 && (parent.assetType != 6 || !parent.fileType.startsWith("U"));
+			useSegmentPath = type != 9 && (parent.subType != 6 || !parent.fileType.startsWith("U"));
             clock = parent.clock;
 		
 		}
@@ -4825,8 +4837,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
 
 		@Override
 		public void generateFilePath() {
-		    String newPath = useSegmentPath ? buildSegmentFilePath(remotePath, id, localBaseDir, subtype, encryptionSegment, fastPlayType, containsAd())
-                                    : buildRawFilePath(remotePath, subtype, index, localBaseDir, containsAd());
+		    String newPath = useSegmentPath ? buildSegmentPath(remotePath, id, localBaseDir, subtype, encryptionSegment, fastPlayType, containsAd())
+                                    : buildSegmentFilePath(remotePath, subtype, index, localBaseDir, containsAd());
 			this.setFilePath(newPath);
 		}
 

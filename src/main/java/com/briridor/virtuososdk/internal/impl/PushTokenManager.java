@@ -28,8 +28,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import osn.db.d;
-import osn.db.e;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 /**
  * Picks one push channel for the whole process from the libraries on the classpath. 0 means none,
@@ -177,24 +177,24 @@ public class PushTokenManager implements IPushTokenManager {
                     break;
                 case 2:
                     try {
-                        d.c();
+                        FirebaseApp.getInstance();
                     } catch (IllegalStateException ise) {
                         CnCLogger.Log.d("Firebase not initialised in process attempting initialization");
                         try {
                             // Prefers the context given to the constructor and falls back to the
                             // argument.
-                            d.f(this.context, e.a(this.context != null ? this.context : context));
+                            FirebaseApp.initializeApp(this.context, FirebaseOptions.fromResource(this.context != null ? this.context : context));
                         } catch (Exception e) {
                             CnCLogger.Log.w("Could not initialize firebase trying list", e);
-                            ArrayList<d> apps;
-                            synchronized (d.j){
-                                apps = new ArrayList<>(d.l_2.values());
+                            ArrayList<FirebaseApp> apps;
+                            synchronized (FirebaseApp.class){
+                                apps = new ArrayList<>(FirebaseApp.getApps(context));
                             }
                             // Only logs the apps that exist after a failed init; the token request
                             // below runs anyway.
-                            for (d f : apps) {
-                                f.a();
-                                CnCLogger.Log.w("Found app " + f.b_4);
+                            for (FirebaseApp f : apps) {
+                                f.checkNotDeleted();
+                                CnCLogger.Log.w("Found app " + f.getName());
                             }
                         }
                     }

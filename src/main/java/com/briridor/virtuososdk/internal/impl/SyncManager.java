@@ -22,8 +22,8 @@ import java.util.concurrent.TimeUnit;
 
 import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.utility.Logger;
-import osn.hp.ServiceRequestHelper;
-import osn.jp.SyncResult;
+import com.briridor.common.comms.ServerComms;
+import com.briridor.common.comms.internal.ServerResponse;
 import com.briridor.common.internal.interfaces.IVirtuosoClock;
 
 /**
@@ -331,17 +331,17 @@ public class SyncManager implements ISyncManager {
 				if (CommonUtil.NetworkHelpers.isConnected(context)) {
 					// start a new traffic tag for SDK monitoring
 					TrafficStats.setThreadStatsTag(-301989884);
-					SyncResult syncResult = ServiceRequestHelper.sendSyncRequest(context,
+					ServerResponse syncResult = ServerComms.sync(context,
 							VirtuosoContentBox.ClientMessageReceiver.class,
 							VirtuosoService.ServiceMessageReceiver.class);
 					// These defaults apply when no response data arrives. Code -1 then counts as
 					// failure, and status 404 goes to the default branch with a 12-hour retry.
 					int httpStatus = 404;
 					int syncFailCode = -1;
-					if (syncResult.serverErrorResponse != null &&
-							syncResult.serverErrorResponse.responseData != null) {
-						httpStatus = syncResult.serverErrorResponse.responseData.statusCode;
-						syncFailCode = syncResult.serverErrorResponse.responseData.responseCode;
+					if (syncResult.getServerError() != null &&
+							syncResult.getServerError().getResponseData() != null) {
+						httpStatus = syncResult.getServerError().getResponseData().getStatus();
+						syncFailCode = syncResult.getServerError().getResponseData().getCode();
 					} else {
 						Logger.data.warn("Sync request failed with no server error response");
 					}
@@ -349,7 +349,7 @@ public class SyncManager implements ISyncManager {
 
 					// Success is recognised only when the response reports code 0.
 					if (syncFailCode != 0) {
-						Logger.data.warn("Backplane sync failed: "+syncResult.failureReason);
+						Logger.data.warn("Backplane sync failed: "+(syncResult.getServerError() != null && syncResult.getServerError().getResponseData() != null ? syncResult.getServerError().getResponseData().getMessage() : null));
 						switch (httpStatus) {
 							// For status 200, only -10001 schedules a retry (120 s forced, 900 s
 							// otherwise). The other codes just log, and no retry is scheduled

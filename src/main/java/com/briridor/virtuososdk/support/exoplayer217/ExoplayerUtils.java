@@ -38,6 +38,10 @@ import com.briridor.virtuososdk.client.IAssetAccess;
 import com.briridor.virtuososdk.client.ISegmentedAsset;
 import com.briridor.virtuososdk.client.ads.IServerDAIPackage;
 import com.briridor.virtuososdk.support.exoplayer218.drm.ExoplayerDrmSessionManager;
+import com.briridor.virtuososdk.support.exoplayer218.SDKDAIForwardingPlayer;
+import com.briridor.virtuososdk.support.exoplayer218.SDKDAIMetadataListener;
+import com.briridor.virtuososdk.support.exoplayer218.SDKAnalyticsListener;
+import com.briridor.virtuososdk.support.exoplayer218.VirtuosoDrmSessionManagerProvider;
 import com.briridor.virtuososdk.support.exoplayer217.stats.PlayerStats;
 
 import java.net.MalformedURLException;

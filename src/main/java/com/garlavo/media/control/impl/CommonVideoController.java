@@ -36,7 +36,7 @@ import com.garlavo.media.control.assist.FlagRegistry;
 import com.garlavo.media.control.assist.HierarchyScanner;
 import com.garlavo.media.control.assist.MediaGestureDetector;
 import com.garlavo.media.control.assist.MultiClickDetector;
-import com.garlavo.media.control.assist.SeekMark;
+import com.garlavo.media.control.assist.Mark;
 import com.garlavo.media.control.assist.TagConfig;
 import com.garlavo.media.control.assist.ViewTags;
 import com.garlavo.media.control.assist.VolumeControl;
@@ -447,7 +447,7 @@ public class CommonVideoController extends Controls
         }
     };
 
-    private final ArrayList<SeekBarMarkView> mMarkView = new ArrayList<>();
+    private final ArrayList<MarkerSeekBar> mMarkView = new ArrayList<>();
 
     private final ArrayList<Controls.SelectorView> mSelectors = new ArrayList<>();
     private final Controls.SelectorView.SelectorChangeListener mOnSelectorChangeListener
@@ -877,8 +877,8 @@ public class CommonVideoController extends Controls
             if (view instanceof Controls.ThumbnailSeekable)
                 addThumbnailSelector((Controls.ThumbnailSeekable) view);
 
-            if (view instanceof SeekBarMarkView)
-                addMarkView((SeekBarMarkView) view);
+            if (view instanceof MarkerSeekBar)
+                addMarkView((MarkerSeekBar) view);
 
             if (view instanceof IVCIDFrameLayout)
                 mVCIDFrameLayout = (IVCIDFrameLayout) view;
@@ -886,7 +886,7 @@ public class CommonVideoController extends Controls
             if (view instanceof CommonPlaybackSpeedLayout)
             {
                 mPlaybackSpeedLayout = (CommonPlaybackSpeedLayout) view;
-                mPlaybackSpeedLayout.setOnSpeedBtnClickListener(new CommonPlaybackSpeedLayout.OnSpeedBtnClickListener()
+                mPlaybackSpeedLayout.setOnSpeedBtnClickListener(new CommonPlaybackSpeedLayout.SpeedClickListener()
                 {
                     @Override
                     public void onSpeedBtnClick(Double speed, boolean positive, boolean selected)
@@ -932,8 +932,8 @@ public class CommonVideoController extends Controls
             if (view instanceof Controls.ThumbnailSeekable)
                 removeThumbnailSelector((Controls.ThumbnailSeekable) view);
 
-            if (view instanceof SeekBarMarkView)
-                removeMarkView((SeekBarMarkView) view);
+            if (view instanceof MarkerSeekBar)
+                removeMarkView((MarkerSeekBar) view);
 
             if (view instanceof IVCIDFrameLayout)
                 mVCIDFrameLayout = null;
@@ -2199,34 +2199,34 @@ public class CommonVideoController extends Controls
         if (mMarkView == null || mMarkView.isEmpty())
             return;
 
-        for (SeekBarMarkView markerSeekBar : mMarkView)
+        for (MarkerSeekBar markerSeekBar : mMarkView)
             markerSeekBar.setMarkFactory(factory);
     }
 
-    public void setSeekBarMarkList(List<SeekMark> markList)
+    public void setSeekBarMarkList(List<Mark> markList)
     {
         if (mMarkView == null || mMarkView.isEmpty())
             return;
 
-        for (SeekBarMarkView markerSeekBar : mMarkView)
+        for (MarkerSeekBar markerSeekBar : mMarkView)
             markerSeekBar.setMarkList(markList);
     }
 
-    public void addMark(SeekMark mark)
+    public void addMark(Mark mark)
     {
         if (mMarkView == null || mMarkView.isEmpty())
             return;
 
-        for (SeekBarMarkView markerSeekBar : mMarkView)
+        for (MarkerSeekBar markerSeekBar : mMarkView)
             markerSeekBar.addMark(mark);
     }
 
-    public void removeMark(SeekMark mark)
+    public void removeMark(Mark mark)
     {
         if (mMarkView == null || mMarkView.isEmpty())
             return;
 
-        for (SeekBarMarkView markerSeekBar : mMarkView)
+        for (MarkerSeekBar markerSeekBar : mMarkView)
             markerSeekBar.removeMark(mark);
     }
 
@@ -2235,16 +2235,16 @@ public class CommonVideoController extends Controls
         if (mMarkView == null || mMarkView.isEmpty())
             return;
 
-        for (SeekBarMarkView markerSeekBar : mMarkView)
+        for (MarkerSeekBar markerSeekBar : mMarkView)
             markerSeekBar.clearMarks();
     }
 
-    public void addMarkView(SeekBarMarkView markView)
+    public void addMarkView(MarkerSeekBar markView)
     {
         mMarkView.add(markView);
     }
 
-    public void removeMarkView(SeekBarMarkView markView)
+    public void removeMarkView(MarkerSeekBar markView)
     {
         mMarkView.remove(markView);
     }
@@ -2780,7 +2780,7 @@ public class CommonVideoController extends Controls
         RemoteImageView imageView = (RemoteImageView) findViewById(R.id.m_idle_bg_image);
 
         if (imageView != null)
-            imageView.setImageUrl(url);
+            imageView.loadImage(url);
     }
 
 

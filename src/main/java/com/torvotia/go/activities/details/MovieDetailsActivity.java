@@ -15,7 +15,7 @@ import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
 import com.torvotia.go.fragments.ProgressDialogFragment;
 import com.torvotia.go.modular.loading.LoadState;
-import com.torvotia.go.modular.modules.common.SpaceItem;
+import com.torvotia.go.modules.items.common.SpaceItem;
 import com.torvotia.go.modular.modules.details.ActionsItem;
 import com.torvotia.go.modular.modules.details.CastItem;
 import com.torvotia.go.modular.modules.details.ChannelItem;

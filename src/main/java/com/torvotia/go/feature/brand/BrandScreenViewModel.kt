@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation4.BrandRoute
-import pages.PageLoader
+import sessiondata.ProfileSource as PageLoader
 import app.analytics9.ProfileAnalyticsDeps
 import app.profile.providers.AnalyticsProfileHolder
 import app.profile.SessionManager

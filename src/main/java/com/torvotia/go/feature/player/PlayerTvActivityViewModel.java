@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.playback5.NativePlayerSession;
 import app.profile.LoggedInWithProfile;
 import app.profile.LoginState;
-import profile.ProfileSelection;
+import app.profile.SessionProfile;
 import app.profile.Session2;
 
 public final class PlayerTvActivityViewModel extends ViewModel {
@@ -21,12 +21,12 @@ public final class PlayerTvActivityViewModel extends ViewModel {
             loggedInState = null;
         }
         if (loggedInState != null) {
-            ProfileSelection profiles = loggedInState.profileSelection;
-            Session2 session = loggedInState.session;
+            SessionProfile profiles = loggedInState.getSelectedProfile();
+            Session2 session = loggedInState.getSession();
             // For a logged-in state, session and profileSelection must both be non-null, or this
             // line throws NullPointerException. Both profile ids come from the same
-            // selectedProfile().
-            nativeSession = new NativePlayerSession(session.requestToken, session.refreshToken, session.sessionId, profiles.selectedProfile().id, profiles.selectedProfile().externalId, session.requestTokenExpiryTimestamp);
+            // getProfile().
+            nativeSession = new NativePlayerSession(session.getRequestToken(), session.getRefreshToken(), session.getSessionId(), profiles.getProfile().getProfileId(), profiles.getProfile().getProfileToken(), session.getRequestTokenExpiryTimestamp());
         }
         return nativeSession;
     }

@@ -13,12 +13,12 @@ import com.torvotia.gostb.fragments.detailpages.MovieDetailsFragment;
 import com.torvotia.gostb.utils.DateFormatter;
 
 import core.backend.service.remote.api.ApiClient;
-import core.backend.tools.requests.LoginRequest;
+import hu.sydator.commons.service.ServiceRequest;
 
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 import hu.sydator.common.service.garlavo.model.SolrResult;
-import hu.sydator.commons.tools.d_2;
+import hu.sydator.commons.tools.Callback;
 
 /**
  * Activity showing the details of a single program
@@ -39,7 +39,7 @@ public class MovieDetailActivity extends BaseDetailActivity {
 
         // The request is created first because the dismiss and cancel listeners below both need
         // it.
-        LoginRequest request = requestProgram(id,
+        ServiceRequest request = requestProgram(id,
                 new ProgramFoundListener(dialogFragment,context, id),
                 new ProgramErrorListener(dialogFragment, context, id));
         dialogFragment.setDismissListener(new SearchDismissListener(request));
@@ -81,26 +81,26 @@ public class MovieDetailActivity extends BaseDetailActivity {
     /**
      * Launches the detail page for the given asset
      */
-    private static void launchWithAsset(Context context,
+    static void launchWithAsset(Context context,
                                 AssetWrapper item) {
         final Intent intent = new Intent(context, MovieDetailActivity.class);
         intent.putExtra("asset", item);
         context.startActivity(intent);
     }
 
-    private static LoginRequest requestProgram(String id, d_2<NLSProgram> successCallback, d_2<Exception> errorCallback) {
+    private static ServiceRequest requestProgram(String id, Callback<NLSProgram> successCallback, Callback<Exception> errorCallback) {
         return ApiClient.ProgramService.getInstance().getProgram(id, successCallback, errorCallback);
     }
 
     /**
      * Searches for the program by its id while a progress dialog is shown
      */
-    private static void launchProgram(final Context context, final String assetId, final NLSProgram program) {
+    static void launchProgram(final Context context, final String assetId, final NLSProgram program) {
         final ProgressDialogFragment dialogFragment = new ProgressDialogFragment();
 
         // Same pattern as searchAndOpen, but uses the search service and passes the already loaded
         // program to both listeners.
-        LoginRequest request = requestProgramSearch(assetId,
+        ServiceRequest request = requestProgramSearch(assetId,
                 new ProgramLoadedListener(dialogFragment,context, program),
                 new ProgramLoadErrorListener(dialogFragment,context, assetId, program));
         dialogFragment.setDismissListener(new ProgramDismissListener(request));
@@ -109,8 +109,8 @@ public class MovieDetailActivity extends BaseDetailActivity {
         dialogFragment.showProgress(context);
     }
 
-    private static LoginRequest requestProgramSearch(String asset_id, d_2<SolrResult<SolrProgramItem>> successCallback, d_2<Exception> errorCallback) {
-        return ApiClient.SearchService.getInstance().searchProgram(asset_id, DateFormatter.format("wavo_program/usersearch"),successCallback,errorCallback);
+    private static ServiceRequest requestProgramSearch(String asset_id, Callback<SolrResult<SolrProgramItem>> successCallback, Callback<Exception> errorCallback) {
+        return ApiClient.SearchService.getInstance().searchProgram(asset_id, DateFormatter.getEndpoint("wavo_program/usersearch"),successCallback,errorCallback);
     }
 
 }

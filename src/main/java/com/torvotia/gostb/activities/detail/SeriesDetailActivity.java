@@ -16,14 +16,14 @@ import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 
 import core.backend.service.remote.api.ApiClient;
-import core.backend.tools.requests.LoginRequest;
+import hu.sydator.commons.service.ServiceRequest;
 
 import hu.sydator.common.service.garlavo.model.AssetBuilder;
 import hu.sydator.common.service.garlavo.model.SolrCategoryItem;
 import hu.sydator.common.service.garlavo.model.SolrItem;
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 import hu.sydator.common.service.garlavo.model.SolrResult;
-import hu.sydator.commons.tools.d_2;
+import hu.sydator.commons.tools.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
      * getSelectedEpisode.
      */
     private static String selectedEpisode;
-    private static NLSCategory selectedCategory;
+    static NLSCategory selectedCategory;
 
     public static HashMap<SolrCategoryItem, List<SolrProgramItem>> getSeasons() {
         return seasonPrograms;
@@ -102,7 +102,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
     static void loadCategoryPrograms(final Context context, final int i, final List<SolrCategoryItem> seasons, final ProgressDialogFragment dialogFragment) {
         // seasons.get(i) throws IndexOutOfBoundsException for an index outside the list. The
         // category id is sent as a string.
-        LoginRequest request = requestSeasonPrograms(String.valueOf(seasons.get(i).getCatId()),
+        ServiceRequest request = requestSeasonPrograms(String.valueOf(seasons.get(i).getCatId()),
                 new SeasonProgramsSuccessListener(seasons, i,context, dialogFragment),
                 new SeasonProgramsErrorListener(dialogFragment,context, i, seasons));
         // Each call replaces the dialog listeners, so they only hold the latest season request.
@@ -161,7 +161,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
      * Loads the programs of a category
      */
     private static void loadSeriesPrograms(final Context context, final String assetId, final ProgressDialogFragment dialogFragment) {
-        LoginRequest request = requestSeriesPrograms(assetId,
+        ServiceRequest request = requestSeriesPrograms(assetId,
                 new SeriesProgramsSuccessListener(context, dialogFragment),
                 new SeriesProgramsErrorListener(context, assetId, dialogFragment));
         dialogFragment.setDismissListener(new SeriesDismissListener(request));
@@ -171,7 +171,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
     /**
      * Adds the programs of a result to the given season, stopping at the first one already stored
      */
-    static private void addProgramsToSeasons(SolrResult<SolrProgramItem> item, SolrCategoryItem season) {
+    static void addProgramsToSeasons(SolrResult<SolrProgramItem> item, SolrCategoryItem season) {
         // Each program is checked against the ids already stored for the season. The first match
         // returns and drops the rest of this result, so entries after a duplicate are never added.
         for (SolrProgramItem program : item.getItems()) {
@@ -199,7 +199,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
     }
 
 
-    private static LoginRequest requestSeriesPrograms(String asset_id, d_2<NLSCategoryProgramsResponse> successCallback, d_2<Exception> errorCallback) {
+    private static ServiceRequest requestSeriesPrograms(String asset_id, Callback<NLSCategoryProgramsResponse> successCallback, Callback<Exception> errorCallback) {
         return ApiClient.ProgramService.getInstance().getCategoryPrograms(asset_id, successCallback, errorCallback);
     }
 
@@ -246,8 +246,8 @@ public class SeriesDetailActivity extends BaseDetailActivity{
         context.startActivity(intent);
     }
 
-    private static LoginRequest requestSeasonPrograms(String seasonId, d_2<SolrResult<SolrProgramItem>> successCallback, d_2<Exception> errorCallback) {
-        return ApiClient.SearchService.getInstance().searchSeasonPrograms(seasonId, DateFormatter.format("wavo_program/usersearch"), successCallback, errorCallback);
+    private static ServiceRequest requestSeasonPrograms(String seasonId, Callback<SolrResult<SolrProgramItem>> successCallback, Callback<Exception> errorCallback) {
+        return ApiClient.SearchService.getInstance().searchSeasonPrograms(seasonId, DateFormatter.getEndpoint("wavo_program/usersearch"), successCallback, errorCallback);
 
     }
 
@@ -266,8 +266,8 @@ public class SeriesDetailActivity extends BaseDetailActivity{
         }
     }
 
-    private static LoginRequest requestCategories(String asset_id, d_2<SolrResult<SolrCategoryItem>> successCallback, d_2<Exception> errorCallback) {
-        return ApiClient.SearchService.getInstance().searchCategories(asset_id, DateFormatter.format("wavo_category/usersearch"), successCallback, errorCallback);
+    private static ServiceRequest requestCategories(String asset_id, Callback<SolrResult<SolrCategoryItem>> successCallback, Callback<Exception> errorCallback) {
+        return ApiClient.SearchService.getInstance().searchCategories(asset_id, DateFormatter.getEndpoint("wavo_category/usersearch"), successCallback, errorCallback);
     }
 
 }

@@ -11,13 +11,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.leanback.app.DetailsSupportFragment;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ja;
-import androidx.leanback.widget.L;
-import androidx.leanback.widget.Qb;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.ta;
-import androidx.leanback.widget.y;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.app.BackgroundManager;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.DetailsOverviewLogoPresenter;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.SinglePresenterSelector;
+import androidx.leanback.widget.SparseArrayObjectAdapter;
 
 import com.torvotia.go.R;
 import com.torvotia.gostb.VikiApplication;
@@ -29,12 +34,11 @@ import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.FavoritesManager;
 import com.torvotia.gostb.view.Toasts;
 
-import hu.sydator.common.service.neulion.model.AssetWrapper;
-import hu.sydator.common.service.neulion.model.SolrCategoryItem;
-import hu.sydator.common.service.neulion.model.SolrProgramItem;
+import hu.sydator.common.service.garlavo.model.AssetWrapper;
+import hu.sydator.common.service.garlavo.model.SolrCategoryItem;
+import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 
-import lib.common.data.fetch.Fetcher;
-import lib.common.service.neulion.api.ApiClient;
+import core.backend.service.remote.api.ApiClient;
 import lib.common.service.neulion.api.images.ImageUrls;
 
 import java.util.HashSet;
@@ -46,15 +50,15 @@ import java.util.Set;
  */
 public abstract class BaseDetailFragment extends DetailsSupportFragment implements FavoritesManager.FavoritesListener {
 
-    protected androidx.leanback.app.d_2 backgroundManager;
+    protected BackgroundManager backgroundManager;
     protected DisplayMetrics metrics;
     protected AssetWrapper asset;
     protected boolean isCollection;
     protected AssetWrapper collectionAsset;
-    protected Da rowsAdapter;
-    protected androidx.leanback.widget.f_2 adapter;
+    protected ListRow rowsAdapter;
+    protected ArrayObjectAdapter adapter;
     protected ProgressDialogFragment progressDialog;
-    protected Qb presenterSelector;
+    protected SparseArrayObjectAdapter presenterSelector;
     protected FavoritesManager favouritesManager;
     /**
      * Ids of favourite requests still in flight. The progress dialog is hidden on a failure only
@@ -67,8 +71,8 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
      * this must run before any loadBackground call.
      */
     private void setupBackground() {
-        backgroundManager = androidx.leanback.app.d_2.a(getActivity());
-        backgroundManager.a(getActivity().getWindow());
+        backgroundManager = BackgroundManager.getInstance(getActivity());
+        backgroundManager.attach(getActivity().getWindow());
         metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
     }
@@ -78,18 +82,18 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
      * The image is then requested at full display size.
      */
     protected void loadBackground(String url) {
-        backgroundManager.a(OSNColor.getBackground());
+        backgroundManager.setColor(OSNColor.getBackground());
 
-        com.bumptech.glide.j requestBuilder = com.bumptech.glide.c_2.a(this).a();
-        requestBuilder.a(url);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this).asDrawable();
+        requestBuilder.load(url);
 
-        com.bumptech.glide.e.a_2 requestOptions = (com.bumptech.glide.j) requestBuilder.b();
-        ((com.bumptech.glide.j) requestOptions
-                .a(
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = (com.bumptech.glide.RequestBuilder) requestBuilder.centerCrop();
+        ((com.bumptech.glide.RequestBuilder) requestOptions
+                .override(
                         metrics.widthPixels,
                         metrics.heightPixels
                 ))
-                .a(new BackgroundTarget(this));
+                .into(new BackgroundTarget(this));
     }
 
     @Override
@@ -128,30 +132,30 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
      * to adapter last, so adapter must already exist.
      */
     protected void loadDetails() {
-        y detailsRow = new y(asset);
+        DetailsOverviewRow detailsRow = new DetailsOverviewRow(asset);
         int resource = isPortrait()?
                          R.drawable.loading_portrait:
                          R.drawable.loading_landscape;
-        Drawable loadingDrawable = androidx.core.content.a_2.c(getActivity(), resource);
-        detailsRow.a(loadingDrawable);
+        Drawable loadingDrawable = ContextCompat.getDrawable(getActivity(), resource);
+        detailsRow.setImageDrawable(loadingDrawable);
 
-        x();
+        startEntranceTransition();
 
-        com.bumptech.glide.j requestBuilder = com.bumptech.glide.c_2.a(this).a();
-        requestBuilder.a(getLogoUrl());
-        com.bumptech.glide.j<Drawable> loadImage = (com.bumptech.glide.j<Drawable>) requestBuilder.c();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this).asDrawable();
+        requestBuilder.load(getLogoUrl());
+        com.bumptech.glide.RequestBuilder<Drawable> loadImage = (com.bumptech.glide.RequestBuilder<Drawable>) requestBuilder.fitCenter();
 
-        loadImage.a(new LogoTarget(this, detailsRow));
+        loadImage.into(new LogoTarget(this, detailsRow));
 
-        presenterSelector = new Qb();
+        presenterSelector = new SparseArrayObjectAdapter();
 
         DetailActionPresenter detailActionPresenter = new DetailActionPresenter();
 
-        presenterSelector.a(detailActionPresenter);
+        presenterSelector.setPresenterSelector(new SinglePresenterSelector(detailActionPresenter));
         setupRows();
-        detailsRow.a(presenterSelector);
+        detailsRow.setActionsAdapter(presenterSelector);
 
-        adapter.b(detailsRow);
+        adapter.add(detailsRow);
     }
 
     @Override
@@ -164,20 +168,20 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
             // All three asset kinds get the same colour. An asset with none of them keeps whatever
             // background is already set.
             if (asset.getNlsProgram() != null) {
-                backgroundManager.a(OSNColor.getBackground());
+                backgroundManager.setColor(OSNColor.getBackground());
             }
             else if (asset.getEpgChannel() != null) {
-                backgroundManager.a(OSNColor.getBackground());
+                backgroundManager.setColor(OSNColor.getBackground());
             }
             else if(asset.getSolrItem() != null) {
-                backgroundManager.a(OSNColor.getBackground());
+                backgroundManager.setColor(OSNColor.getBackground());
             }
         }
     }
 
     @Override
     public void onStop() {
-        backgroundManager.j();
+        backgroundManager.release();
         super.onStop();
     }
 
@@ -210,12 +214,12 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
      */
     protected void showProgress() {
         progressDialog = new ProgressDialogFragment();
-        progressDialog.show(getActivity());
+        progressDialog.showProgress(getActivity());
     }
 
     protected void hideProgress() {
         if(progressDialog != null) {
-            progressDialog.hide();
+            progressDialog.dismissProgress();
         }
     }
 
@@ -290,14 +294,14 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
             return;
         }
 
-        Fetcher fetcher = null;
+        String fetcher = null;
         String id = null;
 
         if (filter.equalsIgnoreCase("program")) {
-            fetcher = DateFormatter.getFetcher("wavo_program/usersearch");
+            fetcher = DateFormatter.getEndpoint("wavo_program/usersearch");
             id = asset.getId();
         } else if (filter.equalsIgnoreCase("show")) {
-            fetcher = DateFormatter.getFetcher("wavo_category/usersearch");
+            fetcher = DateFormatter.getEndpoint("wavo_category/usersearch");
             if (asset.getSolrItem() != null) {
                 if (asset.getSolrItem() instanceof SolrProgramItem) {
                     id = ((SolrProgramItem) asset.getSolrItem()).getShowId();
@@ -314,7 +318,7 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
         }
 
         FavouriteItemPresenter presenter = new FavouriteItemPresenter(favouritesManager);
-        androidx.leanback.widget.f_2 adapter = new androidx.leanback.widget.f_2(presenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(presenter);
         ApiClient.Service.getInstance().search(
                 filter,
                 id != null ? id : asset.getId(),
@@ -330,7 +334,7 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
     /**
      * Builds a centre-cropped logo view whose size comes from the portrait or landscape dimens.
      */
-    public class LogoPresenter extends androidx.leanback.widget.x {
+    public class LogoPresenter extends DetailsOverviewLogoPresenter {
         private boolean portrait = false;
 
         public LogoPresenter(boolean isPortrait) {
@@ -338,7 +342,7 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
         }
 
         @Override
-        public lb.a_2 a(ViewGroup parent) {
+        public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
             ImageView imageView = (ImageView) LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.lb_fullwidth_details_overview_logo, parent, false);
 
@@ -357,17 +361,17 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
         }
 
         @Override
-        public void a(lb.a_2 viewHolder, Object item) {
-            y detailsOverviewRow = (y) item;
-            ((ImageView) viewHolder.a_5)
-                    .setImageDrawable(detailsOverviewRow.e());
+        public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
+            DetailsOverviewRow detailsOverviewRow = (DetailsOverviewRow) item;
+            ((ImageView) viewHolder.view)
+                    .setImageDrawable(detailsOverviewRow.getImageDrawable());
 
             LogoViewHolder vh = (LogoViewHolder) viewHolder;
-            if (a(vh, item)) {
+            if (isBoundToImage(vh, detailsOverviewRow)) {
 
-                vh.getParentPresenter().a(vh.getParentViewHolder());
+                vh.getParentPresenter().notifyOnBindLogo(vh.getParentViewHolder());
 
-                LinearLayout actionBackground = vh.getParentViewHolder().a_5.findViewById(R.id.details_overview_actions_background);
+                LinearLayout actionBackground = vh.getParentViewHolder().view.findViewById(R.id.details_overview_actions_background);
 
                 // The context check covers a fragment no longer attached when this is bound.
                 if (actionBackground != null && getContext() != null) {
@@ -377,20 +381,20 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
         }
 
         /**
-         * Exposes the inherited fields c and d as the parent presenter and parent holder.
+         * Exposes the inherited parent presenter and parent holder fields.
          */
-        class LogoViewHolder extends androidx.leanback.widget.x.a_2 {
+        class LogoViewHolder extends DetailsOverviewLogoPresenter.ViewHolder {
 
             public LogoViewHolder(View view) {
                 super(view);
             }
 
-            public L getParentPresenter() {
-                return c;
+            public FullWidthDetailsOverviewRowPresenter getParentPresenter() {
+                return mParentPresenter;
             }
 
-            public L.c_2 getParentViewHolder() {
-                return d;
+            public FullWidthDetailsOverviewRowPresenter.ViewHolder getParentViewHolder() {
+                return mParentViewHolder;
             }
         }
     }
@@ -399,13 +403,13 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
      * The id constructor lets a row be found later by id; CollectionDetailFragment marks its
      * programs row with 1000.
      */
-    public static class ProgramRow extends Da {
+    public static class ProgramRow extends ListRow {
 
-        public ProgramRow(ta ta, Ja ja) {
+        public ProgramRow(HeaderItem ta, ObjectAdapter ja) {
             super(ta, ja);
         }
 
-        public ProgramRow(long id, ta ta, Ja ja) {
+        public ProgramRow(long id, HeaderItem ta, ObjectAdapter ja) {
             super(id, ta, ja);
         }
     }

@@ -5,18 +5,22 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ha;
-import androidx.leanback.widget.Ja;
-import androidx.leanback.widget.L;
-import androidx.leanback.widget.Qb;
-import androidx.leanback.widget.U;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.q;
-import androidx.leanback.widget.r;
-import androidx.leanback.widget.ta;
-import androidx.leanback.widget.tb;
-import androidx.leanback.widget.y;
+import androidx.core.content.ContextCompat;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.BaseOnItemViewClickedListener;
+import androidx.leanback.widget.BaseOnItemViewSelectedListener;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
+import androidx.leanback.widget.SinglePresenterSelector;
+import androidx.leanback.widget.SparseArrayObjectAdapter;
 
 import com.garlavo.services.bean.NLSCategory;
 import com.garlavo.services.bean.NLSProgram;
@@ -39,11 +43,11 @@ import com.torvotia.gostb.service.MenuRepository;
 import com.torvotia.gostb.service.model.OSNColor;
 import com.torvotia.gostb.utils.DateFormatter;
 
-import hu.sydator.common.service.neulion.model.AssetBuilder;
-import hu.sydator.common.service.neulion.model.SolrResult;
+import hu.sydator.common.service.garlavo.model.AssetBuilder;
+import hu.sydator.common.service.garlavo.model.SolrResult;
 import hu.sydator.commons.logging.AppLogger;
 
-import lib.common.service.neulion.api.ApiClient;
+import core.backend.service.remote.api.ApiClient;
 import lib.common.service.neulion.api.images.ImageUrls;
 
 import java.util.ArrayList;
@@ -53,40 +57,40 @@ import java.util.List;
  * Detail page for an NLSCategory, read from the same "asset" extra. It shows the category
  * description and a single row of its programs.
  */
-public class CollectionDetailFragment extends BaseDetailFragment implements androidx.leanback.widget.p, q {
+public class CollectionDetailFragment extends BaseDetailFragment implements BaseOnItemViewClickedListener, BaseOnItemViewSelectedListener {
 
     NLSCategory category;
     int pageIndex = 1;
 
     /**
-     * Presenters are chosen by row class: y rows get the description presenter and Da rows the
-     * background presenter.
+     * Presenters are chosen by row class: DetailsOverviewRow rows get the description presenter and
+     * ListRow rows the background presenter.
      */
     private void setupAdapter() {
 
         /* Setup detail row presenter. */
-        L detailsPresenter = new DetailDescriptionPresenter(new CategoryDescriptor(category), new LogoPresenter(isPortrait()));
-        detailsPresenter.b(androidx.core.content.a_2.a(getActivity(), R.color.detail_description_background));
-        detailsPresenter.c(0);
-        detailsPresenter.a(OSNColor.getPrimary());
+        FullWidthDetailsOverviewRowPresenter detailsPresenter = new DetailDescriptionPresenter(new CategoryDescriptor(category), new LogoPresenter(isPortrait()));
+        detailsPresenter.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
+        detailsPresenter.setInitialState(0);
+        detailsPresenter.setActionsBackgroundColor(OSNColor.getPrimary());
 
-        U sharedElementHelper = new U();
-        sharedElementHelper.a(getActivity(), "hero");
-        detailsPresenter.a(sharedElementHelper);
-        detailsPresenter.b(false);
+        FullWidthDetailsOverviewSharedElementHelper sharedElementHelper = new FullWidthDetailsOverviewSharedElementHelper();
+        sharedElementHelper.setSharedElementEnterTransition(getActivity(), "hero");
+        detailsPresenter.setListener(sharedElementHelper);
+        detailsPresenter.setParticipatingEntranceTransition(false);
 
-        w();
+        prepareEntranceTransition();
 
-        Ha backgroundPresenter = new BackgroundPresenter();
+        ListRowPresenter backgroundPresenter = new BackgroundPresenter();
         // The background presenter is sized to the full display height.
         int height = getResources().getDisplayMetrics().heightPixels;
-        backgroundPresenter.a(height);
+        backgroundPresenter.setRowHeight(height);
 
-        r detailRowPresenter = new r();
-        detailRowPresenter.a(y.class, detailsPresenter);
-        detailRowPresenter.a(Da.class, backgroundPresenter);
-        this.adapter = new androidx.leanback.widget.f_2(detailRowPresenter);
-        this.a(this.adapter);
+        ClassPresenterSelector detailRowPresenter = new ClassPresenterSelector();
+        detailRowPresenter.addClassPresenter(DetailsOverviewRow.class, detailsPresenter);
+        detailRowPresenter.addClassPresenter(ListRow.class, backgroundPresenter);
+        this.adapter = new ArrayObjectAdapter(detailRowPresenter);
+        this.setAdapter(this.adapter);
     }
 
     @Override
@@ -98,28 +102,28 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
     protected void loadDetails() {
         // Same steps as the base version, but the row item is the category and the logo comes from
         // the category image.
-        y detailsRow = new y(category);
-        detailsRow.a(androidx.core.content.a_2.c(getActivity(), isPortrait()?
+        DetailsOverviewRow detailsRow = new DetailsOverviewRow(category);
+        detailsRow.setImageDrawable(ContextCompat.getDrawable(getActivity(), isPortrait()?
                 R.drawable.loading_portrait:
                 R.drawable.loading_landscape));
 
-        x();
+        startEntranceTransition();
 
-        com.bumptech.glide.j requestBuilder = com.bumptech.glide.c_2.a(this).a();
-        requestBuilder.a(getLogoUrl());
-        com.bumptech.glide.j<Drawable> loadImage = (com.bumptech.glide.j<Drawable>) requestBuilder.c();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this).asDrawable();
+        requestBuilder.load(getLogoUrl());
+        com.bumptech.glide.RequestBuilder<Drawable> loadImage = (com.bumptech.glide.RequestBuilder<Drawable>) requestBuilder.fitCenter();
 
-        loadImage.a(new CollectionLogoTarget(this, detailsRow));
+        loadImage.into(new CollectionLogoTarget(this, detailsRow));
 
-        presenterSelector = new Qb();
+        presenterSelector = new SparseArrayObjectAdapter();
 
         DetailActionPresenter detailActionPresenter = new DetailActionPresenter();
 
-        presenterSelector.a(detailActionPresenter);
+        presenterSelector.setPresenterSelector(new SinglePresenterSelector(detailActionPresenter));
         setupRows();
-        detailsRow.a(presenterSelector);
+        detailsRow.setActionsAdapter(presenterSelector);
 
-        adapter.b(detailsRow);
+        adapter.add(detailsRow);
     }
 
     /**
@@ -146,11 +150,11 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
                 return;
             }
 
-            Ja rowItems = rowsAdapter.d();
+            ObjectAdapter rowItems = rowsAdapter.getAdapter();
             int removeIdx = -1;
             // Matching is by program id against the currently selected program.
-            for (int idx = 0, max = rowItems.f(); idx < max; idx++) {
-                Object item = rowItems.a(idx);
+            for (int idx = 0, max = rowItems.size(); idx < max; idx++) {
+                Object item = rowItems.get(idx);
                 if (item instanceof NLSProgram) {
                     if (collectionAsset.getNlsProgram().getId().equals(((NLSProgram) item).getId())) {
                         removeIdx = idx;
@@ -160,10 +164,10 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
             }
 
             if (removeIdx != -1) {
-                rowItems.a(removeIdx, 1);
+                rowItems.notifyItemRangeChanged(removeIdx, 1);
             }
             else if (adapter != null) {
-                adapter.a(0, rowItems.f());
+                adapter.notifyItemRangeChanged(0, rowItems.size());
             }
         }
 
@@ -171,11 +175,11 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
 
     @Override
     protected void trackUserSearch(String filter) {
-        androidx.leanback.widget.f_2 adapter = new androidx.leanback.widget.f_2(new CollectionFetcher(this));
-        adapter.b("");
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(new CollectionFetcher(this));
+        adapter.add("");
         // Placeholder row with id 1000 holding a single empty-string item. populateCarousel finds
         // the row by that id and replaces it.
-        this.adapter.b(new ProgramRow(1000L, new ta(0, ""), adapter));
+        this.adapter.add(new ProgramRow(1000L, new HeaderItem(0, ""), adapter));
     }
 
     @Override
@@ -192,20 +196,20 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
             loadDetails();
             trackUserSearch(null);
             loadBackground(ImageUrls.categoryImageUrl(category, ImageUrls.ImageType.TV));
-            this.a((androidx.leanback.widget.p) this);
-            this.a((q) this);
+            this.setOnItemViewClickedListener((BaseOnItemViewClickedListener) this);
+            this.setOnItemViewSelectedListener((BaseOnItemViewSelectedListener) this);
         }
     }
 
     /**
      * Remembers the selected program and its row for favourites and playback. Any other item
-     * clears both; a non-Da row leaves rowsAdapter unchanged.
+     * clears both; a non-ListRow row leaves rowsAdapter unchanged.
      */
     @Override
-    public void a(
-            lb.a_2 itemViewHolder,
+    public void onItemSelected(
+            Presenter.ViewHolder itemViewHolder,
             Object item,
-            tb.b_2 rowViewHolder,
+            RowPresenter.ViewHolder rowViewHolder,
             Object row
     ) {
         if (item instanceof NLSProgram) {
@@ -213,8 +217,8 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
                     .setNlsProgram((NLSProgram) item)
                     .createWrapper();
 
-            if (row instanceof Da) {
-                rowsAdapter = (Da) row;
+            if (row instanceof ListRow) {
+                rowsAdapter = (ListRow) row;
             }
         } else {
             collectionAsset = null;
@@ -223,10 +227,10 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
     }
 
     @Override
-    public void b(
-            lb.a_2 itemViewHolder,
+    public void onItemClicked(
+            Presenter.ViewHolder itemViewHolder,
             Object item,
-            tb.b_2 rowViewHolder,
+            RowPresenter.ViewHolder rowViewHolder,
             Object row
     ) {
         // Show categories open the series page, others open the movie page.
@@ -247,30 +251,30 @@ public class CollectionDetailFragment extends BaseDetailFragment implements andr
     /**
      * A null list throws. Only the first row with id 1000 is replaced.
      */
-    private void populateCarousel(List<NLSProgram> programs) {
+    void populateCarousel(List<NLSProgram> programs) {
         int maxRows = MenuRepository.INSTANCE
-                .getAppConfig()
+                .getConfig()
                 .getMaxCarouselItems();
 
         if (programs == null) {
             throw new NullPointerException();
         }
 
-        for (int rowIdx = 0; rowIdx < y().f(); rowIdx++) {
-            Object item = y().a(rowIdx);
+        for (int rowIdx = 0; rowIdx < getAdapter().size(); rowIdx++) {
+            Object item = getAdapter().get(rowIdx);
             if (!(item instanceof ProgramRow)
-                || ((ProgramRow) item).b() != 1000L) continue;
+                || ((ProgramRow) item).getId() != 1000L) continue;
 
-            ta header = new ta(0, "");
+            HeaderItem header = new HeaderItem(0, "");
 
-            androidx.leanback.widget.f_2 rowItemsAdapter = new androidx.leanback.widget.f_2(new ProgramItemPresenter(favouritesManager));
+            ArrayObjectAdapter rowItemsAdapter = new ArrayObjectAdapter(new ProgramItemPresenter(favouritesManager));
             // Every program is added, not only the first maxRows. For example, a limit of 10 with
             // 12 programs gives 12 cards plus a see-more card.
-            rowItemsAdapter.a(0, programs);
-            ((androidx.leanback.widget.f_2) y()).b(rowIdx, new ProgramRow(header, rowItemsAdapter));
+            rowItemsAdapter.addAll(0, programs);
+            ((ArrayObjectAdapter) getAdapter()).replace(rowIdx, new ProgramRow(header, rowItemsAdapter));
 
             if (programs.size() > maxRows) {
-                rowItemsAdapter.b(
+                rowItemsAdapter.add(
                         new SeeMoreCarouselItem(new ProgramsFetcher(category.getId()),
                                 category.getName(),
                                 SeeMoreCarouselItem.LinkToPage.COLLECTIONS));

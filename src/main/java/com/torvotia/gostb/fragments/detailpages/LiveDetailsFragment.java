@@ -4,19 +4,20 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ha;
-import androidx.leanback.widget.L;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.U;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.r;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.ta;
-import androidx.leanback.widget.tb;
-import androidx.leanback.widget.y;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
-import c.a.a.a.a.c.b_2;
+import lib.common.service.neulion.api.images.ImageUrls;
 
 import com.garlavo.services.a.k;
 import com.torvotia.go.R;
@@ -24,11 +25,11 @@ import com.torvotia.gostb.VikiApplication;
 import com.torvotia.gostb.activities.LoginChallengeActivity;
 import com.torvotia.gostb.activities.NLPlayerActivity;
 import com.torvotia.gostb.activities.NLPlayerActivity.AssetType;
-import com.torvotia.gostb.c.BackgroundPresenter;
-import com.torvotia.gostb.c.ChannelDetailsDescriptor;
-import com.torvotia.gostb.c.DetailDescriptionPresenter;
-import com.torvotia.gostb.c.a.ChannelPresenter;
-import com.torvotia.gostb.d.AppSession;
+import com.torvotia.gostb.presenters.BackgroundPresenter;
+import com.torvotia.gostb.presenters.ChannelDetailsDescriptor;
+import com.torvotia.gostb.presenters.DetailDescriptionPresenter;
+import com.torvotia.gostb.presenters.cards.ChannelPresenter;
+import com.torvotia.gostb.util.AppSession;
 import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.model.IconAction;
@@ -70,26 +71,26 @@ public class LiveDetailsFragment extends BaseDetailFragment {
     private void setupDetails() {
 
         // Uses the EPG program and the channel, not the whole asset.
-        L selector = new DetailDescriptionPresenter(new ChannelDetailsDescriptor(LiveDetailsFragment.this, this.asset.getEpgProgram(), channel), new LogoPresenter(isPortrait()));
-        selector.b(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
-        selector.c(0);
-        selector.a(OSNColor.getPrimary());
+        FullWidthDetailsOverviewRowPresenter selector = new DetailDescriptionPresenter(new ChannelDetailsDescriptor(LiveDetailsFragment.this, this.asset.getEpgProgram(), channel), new LogoPresenter(isPortrait()));
+        selector.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
+        selector.setInitialState(0);
+        selector.setActionsBackgroundColor(OSNColor.getPrimary());
 
-        U listener = new U();
-        listener.a(getActivity(), "hero");
-        selector.a(listener);
-        selector.b(false);
+        FullWidthDetailsOverviewSharedElementHelper listener = new FullWidthDetailsOverviewSharedElementHelper();
+        listener.setSharedElementEnterTransition(getActivity(), "hero");
+        selector.setListener(listener);
+        selector.setParticipatingEntranceTransition(false);
 
-        this.w();
-        Ha backgroundPresenter = new BackgroundPresenter();
-        backgroundPresenter.a(getResources().getDisplayMetrics().heightPixels);
-        r presenterByClass = new r();
-        // Rows of class y get the description presenter; rows of class Da get the background
-        // presenter.
-        presenterByClass.a(y.class, selector);
-        presenterByClass.a(Da.class, backgroundPresenter);
-        this.adapter = new androidx.leanback.widget.f_2(presenterByClass);
-        this.a(adapter);
+        this.prepareEntranceTransition();
+        ListRowPresenter backgroundPresenter = new BackgroundPresenter();
+        backgroundPresenter.setRowHeight(getResources().getDisplayMetrics().heightPixels);
+        ClassPresenterSelector presenterByClass = new ClassPresenterSelector();
+        // Rows of class DetailsOverviewRow get the description presenter; rows of class ListRow
+        // get the background presenter.
+        presenterByClass.addClassPresenter(DetailsOverviewRow.class, selector);
+        presenterByClass.addClassPresenter(ListRow.class, backgroundPresenter);
+        this.adapter = new ArrayObjectAdapter(presenterByClass);
+        this.setAdapter(adapter);
     }
 
 
@@ -102,25 +103,25 @@ public class LiveDetailsFragment extends BaseDetailFragment {
     protected void setupRows() {
         // Runs again from onCollectionReady and after a reminder toggle. The action ids here must
         // match the cases in ItemClickHandler.
-        presenterSelector.g();
+        presenterSelector.clear();
         // The watch and sign-in actions are offered only while the program is airing.
         if (DateFormatter.isAiringNow(this.asset.getEpgProgram())) {
             if (k.h().m()) {
-                this.presenterSelector.a(2, new IconAction(2, LocalizedStrings.getString(R.string.stb_watch_now)));
+                this.presenterSelector.set(2, new IconAction(2, LocalizedStrings.getString(R.string.stb_watch_now)));
             } else {
-                this.presenterSelector.a(1, new IconAction(1, LocalizedStrings.getString(R.string.signin)));
+                this.presenterSelector.set(1, new IconAction(1, LocalizedStrings.getString(R.string.signin)));
             }
         }
     }
 
     public String getChannelLogoUrl() {
-        return b_2.a(String.valueOf(this.asset.getEpgChannel().getSeoName()));
+        return ImageUrls.channelLogoUrl(String.valueOf(this.asset.getEpgChannel().getSeoName()));
     }
 
 
     public String getPosterUrl() {
         // A program without an image falls back to the channel logo.
-        return this.asset.getEpgProgram().getImage() != null ? b_2.b(String.valueOf(this.asset.getEpgProgram().getImage())) : getChannelLogoUrl();
+        return this.asset.getEpgProgram().getImage() != null ? ImageUrls.imageUrl(String.valueOf(this.asset.getEpgProgram().getImage()), ImageUrls.ImageType.TV) : getChannelLogoUrl();
     }
 
 
@@ -136,13 +137,13 @@ public class LiveDetailsFragment extends BaseDetailFragment {
     @Override
     protected void trackUserSearch(String userSearch) {
         ChannelPresenter channelPresenter = new ChannelPresenter();
-        androidx.leanback.widget.f_2 adapter = new androidx.leanback.widget.f_2(channelPresenter);
+        ArrayObjectAdapter adapter = new ArrayObjectAdapter(channelPresenter);
         if (channels != null) {
             // channel is non-null here, because onCreate returns early when it is null.
             removeChannel(channels, channel.getChannelId());
-            adapter.a(0, channels);
-            ProgramRow moreChannelsRow = new ProgramRow(new ta(0L, LocalizedStrings.getString(R.string.more_channels)), adapter);
-            this.adapter.b(moreChannelsRow);
+            adapter.addAll(0, channels);
+            ProgramRow moreChannelsRow = new ProgramRow(new HeaderItem(0L, LocalizedStrings.getString(R.string.more_channels)), adapter);
+            this.adapter.add(moreChannelsRow);
         }
     }
 
@@ -169,21 +170,21 @@ public class LiveDetailsFragment extends BaseDetailFragment {
             setupDetails();
             loadDetails();
             trackUserSearch(null);
-            a(new LiveDetailsFragment.ItemClickHandler());
+            setOnItemViewClickedListener(new LiveDetailsFragment.ItemClickHandler());
         }
     }
 
-    final class ItemClickHandler implements Oa {
+    final class ItemClickHandler implements OnItemViewClickedListener {
         private ItemClickHandler() {
         }
 
         @Override
-        public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof IconAction) {
                 int id = ((IconAction) item).getId();
                 switch (id) {
                     case 1: {
-                        LoginChallengeActivity.start(getActivity(), new LiveSignInCallback(this));
+                        LoginChallengeActivity.start(getActivity(), new LiveSignInCallback(LiveDetailsFragment.this));
                         break;
                     }
                     case 2: {
@@ -216,7 +217,7 @@ public class LiveDetailsFragment extends BaseDetailFragment {
                     if (k.n() && k.h().m()) {
                         NLPlayerActivity.startLive(getContext(), channelId, AssetType.PROGRAM);
                     } else {
-                        LoginChallengeActivity.start(getActivity(), new ChannelSignInCallback(this, channelId));
+                        LoginChallengeActivity.start(getActivity(), new ChannelSignInCallback(LiveDetailsFragment.this, channelId));
                     }
                 }
             }

@@ -3,18 +3,19 @@ package com.torvotia.gostb.fragments.detailpages;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
-import androidx.leanback.widget.Da;
-import androidx.leanback.widget.Ha;
-import androidx.leanback.widget.Ja;
-import androidx.leanback.widget.L;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.U;
-import androidx.leanback.widget.lb;
-import androidx.leanback.widget.q;
-import androidx.leanback.widget.r;
-import androidx.leanback.widget.rb;
-import androidx.leanback.widget.tb;
-import androidx.leanback.widget.y;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.BaseOnItemViewSelectedListener;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.DetailsOverviewRow;
+import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
+import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.ObjectAdapter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import com.garlavo.services.a.k;
 import com.garlavo.services.bean.NLSProgram;
@@ -24,9 +25,9 @@ import com.torvotia.gostb.activities.LoginChallengeActivity;
 import com.torvotia.gostb.activities.NLPlayerActivity;
 import com.torvotia.gostb.activities.NLPlayerActivity.AssetType;
 import com.torvotia.gostb.activities.detail.MovieDetailActivity;
-import com.torvotia.gostb.c.BackgroundPresenter;
-import com.torvotia.gostb.c.DetailDescriptionPresenter;
-import com.torvotia.gostb.c.MovieDetailsDescriptor;
+import com.torvotia.gostb.presenters.BackgroundPresenter;
+import com.torvotia.gostb.presenters.DetailDescriptionPresenter;
+import com.torvotia.gostb.presenters.MovieDetailsDescriptor;
 import com.torvotia.gostb.utils.DateFormatter;
 import com.torvotia.gostb.utils.LocalizedStrings;
 import com.torvotia.gostb.model.IconAction;
@@ -40,44 +41,44 @@ import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 /**
  * Detail screen for a movie. As the q listener it keeps track of the selected related item.
  */
-public class MovieDetailsFragment extends BaseDetailFragment implements q {
+public class MovieDetailsFragment extends BaseDetailFragment implements BaseOnItemViewSelectedListener {
 
     private void setupDetails() {
-        L selector = new DetailDescriptionPresenter(new MovieDetailsDescriptor(getActivity(), asset), new LogoPresenter(isPortrait()));
-        selector.b(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
-        selector.c(0);
-        selector.a(OSNColor.getPrimary());
+        FullWidthDetailsOverviewRowPresenter selector = new DetailDescriptionPresenter(new MovieDetailsDescriptor(getActivity(), asset), new LogoPresenter(isPortrait()));
+        selector.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
+        selector.setInitialState(0);
+        selector.setActionsBackgroundColor(OSNColor.getPrimary());
 
-        U listener = new U();
-        listener.a(getActivity(), "hero");
-        selector.a(listener);
-        selector.b(false);
+        FullWidthDetailsOverviewSharedElementHelper listener = new FullWidthDetailsOverviewSharedElementHelper();
+        listener.setSharedElementEnterTransition(getActivity(), "hero");
+        selector.setListener(listener);
+        selector.setParticipatingEntranceTransition(false);
 
-        this.w();
-        Ha backgroundPresenter = new BackgroundPresenter();
-        backgroundPresenter.a(getResources().getDisplayMetrics().heightPixels);
-        r presenterByClass = new r();
-        presenterByClass.a(y.class, selector);
-        presenterByClass.a(Da.class, backgroundPresenter);
-        this.adapter = new androidx.leanback.widget.f_2(presenterByClass);
-        this.a(adapter);
+        this.prepareEntranceTransition();
+        ListRowPresenter backgroundPresenter = new BackgroundPresenter();
+        backgroundPresenter.setRowHeight(getResources().getDisplayMetrics().heightPixels);
+        ClassPresenterSelector presenterByClass = new ClassPresenterSelector();
+        presenterByClass.addClassPresenter(DetailsOverviewRow.class, selector);
+        presenterByClass.addClassPresenter(ListRow.class, backgroundPresenter);
+        this.adapter = new ArrayObjectAdapter(presenterByClass);
+        this.setAdapter(adapter);
     }
 
 
     @Override
     protected void setupRows() {
-        presenterSelector.g();
+        presenterSelector.clear();
         // The trailer action (3) appears only when the program is flagged as a trailer.
         if (asset.getNlsProgram().isTrailer()) {
-            presenterSelector.a(3, new IconAction(3, LocalizedStrings.getString(R.string.player_trailer)));
+            presenterSelector.set(3, new IconAction(3, LocalizedStrings.getString(R.string.player_trailer)));
         }
         // Signed-in state gets watch (2) and favourite (4). The favourite icon shows the current
         // state, so these rows must be rebuilt after it changes.
         if (k.n() && k.h().m()) {
-            this.presenterSelector.a(2, new IconAction(2, LocalizedStrings.getString(R.string.stb_watch_now)));
-            this.presenterSelector.a(4, new IconAction(4, LocalizedStrings.getString(R.string.favourite), favouritesManager.contains(asset.getNlsProgram().getId()) ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off));
+            this.presenterSelector.set(2, new IconAction(2, LocalizedStrings.getString(R.string.stb_watch_now)));
+            this.presenterSelector.set(4, new IconAction(4, LocalizedStrings.getString(R.string.favourite), favouritesManager.contains(asset.getNlsProgram().getId()) ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off));
         } else {
-            presenterSelector.a(1, new IconAction(1, LocalizedStrings.getString(R.string.signin)));
+            presenterSelector.set(1, new IconAction(1, LocalizedStrings.getString(R.string.signin)));
         }
     }
 
@@ -97,16 +98,16 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
     }
 
     @Override
-    public void a(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, Object row) {
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Object row) {
         if (item instanceof SolrProgramItem) {
             this.collectionAsset = new AssetBuilder().setSolrItem((SolrProgramItem) item).createWrapper();
-            if (row instanceof Da) {
-                this.rowsAdapter = (Da) row;
+            if (row instanceof ListRow) {
+                this.rowsAdapter = (ListRow) row;
             }
         } else if (item instanceof NLSProgram) {
             this.collectionAsset = new AssetBuilder().setNlsProgram((NLSProgram) item).createWrapper();
-            if (row instanceof Da) {
-                this.rowsAdapter = (Da) row;
+            if (row instanceof ListRow) {
+                this.rowsAdapter = (ListRow) row;
             }
         } else {
             this.collectionAsset = null;
@@ -137,12 +138,12 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
         // Needs a live activity and a selection recorded by the selection callback.
         if (DateFormatter.isActivityAlive(this.getActivity()) && this.rowsAdapter != null && this.collectionAsset != null) {
             // Refresh the selected item in its row, or the whole details list when it is not found
-            Ja items = this.rowsAdapter.d();
-            int count = items.f();
+            ObjectAdapter items = this.rowsAdapter.getAdapter();
+            int count = items.size();
             int index = -1;
 
             for (int i = 0; i < count; i++) {
-                Object item = items.a(i);
+                Object item = items.get(i);
                 if (item instanceof SolrProgramItem) {
                     SolrItem solrItem = (SolrProgramItem) item;
                     // Matches by pid. index stays -1 when no Solr item in the row matches.
@@ -154,9 +155,9 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
             }
 
             if (index != -1) {
-                items.a(index, 1);
+                items.notifyItemRangeChanged(index, 1);
             } else if (this.adapter != null) {
-                this.adapter.a(0, items.f());
+                this.adapter.notifyItemRangeChanged(0, items.size());
             }
 
         }
@@ -178,24 +179,24 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
             setupDetails();
             loadDetails();
             trackUserSearch("program");
-            a(new MovieDetailsFragment.ItemClickHandler());
+            setOnItemViewClickedListener(new MovieDetailsFragment.ItemClickHandler());
             // Registers this fragment for selections, which feeds collectionAsset and rowsAdapter.
-            a(this);
+            setOnItemViewSelectedListener(this);
         }
     }
 
-    final class ItemClickHandler implements Oa {
+    final class ItemClickHandler implements OnItemViewClickedListener {
         private ItemClickHandler() {
         }
 
         @Override
-        public void b(lb.a_2 itemViewHolder, Object item, tb.b_2 rowViewHolder, rb row) {
+        public void onItemClicked(Presenter.ViewHolder itemViewHolder, Object item, RowPresenter.ViewHolder rowViewHolder, Row row) {
             if (item instanceof IconAction) {
                 IconAction iconAction = (IconAction) item;
                 AssetType assetType;
                 switch (iconAction.getId()) {
                     case 1:
-                        LoginChallengeActivity.start(getActivity(), new MovieSignInCallback(this));
+                        LoginChallengeActivity.start(getActivity(), new MovieSignInCallback(MovieDetailsFragment.this));
                         break;
                     case 2:
                         //Stream movie
@@ -235,7 +236,7 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
                 }
             } else if (item instanceof AssetWrapper) {
                 if (getActivity() != null) {
-                    DateFormatter.openAsset(MovieDetailsFragment.this.getActivity(), item);
+                    DateFormatter.openItem(MovieDetailsFragment.this.getActivity(), item);
                 }
             }
 
@@ -247,8 +248,8 @@ public class MovieDetailsFragment extends BaseDetailFragment implements q {
         super.onResume();
         // Refreshes every item from index 0 on return. The adapter is null when onCreate had no
         // asset, and an empty adapter is skipped.
-        if (adapter != null && adapter.f() > 0) {
-            adapter.a(0, adapter.f());
+        if (adapter != null && adapter.size() > 0) {
+            adapter.notifyItemRangeChanged(0, adapter.size());
         }
 
     }

@@ -13,16 +13,17 @@ import androidx.leanback.widget.ClassPresenterSelector;
 import androidx.leanback.widget.DetailsOverviewRow;
 import androidx.leanback.widget.FullWidthDetailsOverviewRowPresenter;
 import androidx.leanback.widget.FullWidthDetailsOverviewSharedElementHelper;
-import androidx.leanback.widget.Ha;
 import androidx.leanback.widget.HeaderItem;
 import androidx.leanback.widget.ListRow;
 import androidx.leanback.widget.ObjectAdapter;
-import androidx.leanback.widget.Oa;
-import androidx.leanback.widget.Pa;
+import androidx.leanback.widget.ListRowPresenter;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
 import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.Row;
 import androidx.leanback.widget.RowPresenter;
-import androidx.leanback.widget.q;
+import androidx.leanback.widget.BaseOnItemViewClickedListener;
+import androidx.leanback.widget.BaseOnItemViewSelectedListener;
 
 import com.garlavo.services.bean.NLSProgram;
 import com.torvotia.go.R;
@@ -54,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
+public class SeriesDetailFragment extends BaseDetailFragment implements OnItemViewSelectedListener, OnItemViewClickedListener {
 
     /**
      * Static state is shared by every instance and outlives the fragment, so onCreate resets the
@@ -81,8 +82,8 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
     private void setUpDetail() {
         buildPresenters();
         loadDetails();
-        a((androidx.leanback.widget.p) this);
-        a((q) this);
+        setOnItemViewClickedListener((BaseOnItemViewClickedListener) this);
+        setOnItemViewSelectedListener((BaseOnItemViewSelectedListener) this);
         startEpisodes(getActivity(), favouritesManager, adapter, false, asset.getSolrProgramItem().getPid());
         trackUserSearch("show");
     }
@@ -93,29 +94,29 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
         int numberOfSeasons = programsByCategory != null ? programsByCategory.size() : 0;
         FullWidthDetailsOverviewRowPresenter detailDescriptionPresenter = new DetailDescriptionPresenter(new DescriptionDataProvider
                 (getActivity(), asset, numberOfSeasons), new LogoPresenter(isPortrait()));
-        detailDescriptionPresenter.b(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
-        detailDescriptionPresenter.c(0);
-        detailDescriptionPresenter.a(OSNColor.getPrimary());
+        detailDescriptionPresenter.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.detail_description_background));
+        detailDescriptionPresenter.setInitialState(0);
+        detailDescriptionPresenter.setActionsBackgroundColor(OSNColor.getPrimary());
 
 
         FullWidthDetailsOverviewSharedElementHelper taInterface = new FullWidthDetailsOverviewSharedElementHelper();
         taInterface.setSharedElementEnterTransition(getActivity(), "hero");
-        detailDescriptionPresenter.a(taInterface);
-        detailDescriptionPresenter.b(false);
-        w();
+        detailDescriptionPresenter.setListener(taInterface);
+        detailDescriptionPresenter.setParticipatingEntranceTransition(false);
+        prepareEntranceTransition();
 
         BackgroundPresenter backgroundPresenter = new BackgroundPresenter();
-        Ha backroundDetailsPresenter = new BackgroundPresenter();
+        ListRowPresenter backroundDetailsPresenter = new BackgroundPresenter();
         // Full screen height in pixels, e.g. 1080 on a 1920x1080 display, is handed to the
         // background presenter.
         int height = getResources().getDisplayMetrics().heightPixels;
-        backroundDetailsPresenter.a(height);
+        backroundDetailsPresenter.setRowHeight(height);
         ClassPresenterSelector presenterSelector = new ClassPresenterSelector();
         presenterSelector.addClassPresenter(DetailsOverviewRow.class, detailDescriptionPresenter);
         presenterSelector.addClassPresenter(ProgramRow.class, backroundDetailsPresenter);
         presenterSelector.addClassPresenter(ListRow.class, backgroundPresenter);
         adapter = new ArrayObjectAdapter(presenterSelector);
-        a(adapter);
+        setAdapter(adapter);
     }
 
 
@@ -346,7 +347,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
      * setFavorite then do nothing.
      */
     @Override
-    public void a(Presenter.ViewHolder itemViewHolder, Object item,
+    public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item,
                   RowPresenter.ViewHolder rowViewHolder, Row row) {
 
         if (item instanceof SolrProgramItem && ((SolrProgramItem) item).isShow()) {
@@ -376,17 +377,17 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
     }
 
     @Override
-    public void b(Presenter.ViewHolder itemViewHolder,
+    public void onItemClicked(Presenter.ViewHolder itemViewHolder,
                   Object item,
                   RowPresenter.ViewHolder rowViewHolder,
                   Row row) {
 
-        // Solr program items open the episode dialog. AssetWrapper items go to DateFormatter.open
+        // Solr program items open the episode dialog. AssetWrapper items go to DateFormatter.openItem
         // instead.
         if (item instanceof SolrProgramItem) {// episode asset
             showEpisodeDetail((SolrProgramItem) item);
         } else if (item instanceof AssetWrapper) {
-            DateFormatter.open(getActivity(), item);
+            DateFormatter.openItem(getActivity(), item);
         }
     }
 
@@ -396,17 +397,12 @@ public class SeriesDetailFragment extends BaseDetailFragment implements Pa, Oa {
             return;
         }
 
-        // The flag is cleared only by the dialog's onDismiss or onCancel callbacks.
+        // The flag is cleared only when the dialog is dismissed, which a cancel also does.
         episodeLaunching = true;
-        EpisodeFragment.show2(getActivity(), item, favouritesManager.contains(item.getPid()), episodeQueue, new EpisodeFragment.IEpisodeActionListener() {
+        EpisodeFragment.showDialog(getActivity(), item, favouritesManager.contains(item.getPid()), episodeQueue, new EpisodeFragment.FavoriteChangeListener() {
 
             @Override
-            public void onDismiss() {
-                episodeLaunching = false;
-            }
-
-            @Override
-            public void onCancel() {
+            public void onFavoriteChanged(boolean isFavorite) {
                 episodeLaunching = false;
             }
         });

@@ -13,6 +13,40 @@ import hu.sydator.commons.widgets.modular.adapter.ModuleAdapter;
  */
 public abstract class Module implements ModuleLayoutManager.ModuleLayouter {
 
+    private String key;
+    private Object tag;
+    private String id;
+
+    /** The id of the content that the module shows, by which its adapter can remove it. */
+    public Module setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /** The key by which the module can be found in its adapter. */
+    public Module setKey(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** Any object that the module's user keeps with it. */
+    public Module setTag(Object tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
     /**
      * Modules of one view type share view holders. By default every module class is its own type.
      */

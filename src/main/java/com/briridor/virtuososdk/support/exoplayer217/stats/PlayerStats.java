@@ -6,12 +6,15 @@ import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.q;
-import com.google.android.exoplayer2.w;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
 
 import java.util.HashMap;
 
-import osn.c8.g0;
 import com.briridor.common.utility.Logger;
 import osn.session.SessionListener;
 import osn.tasks.IndexedRunnable;
@@ -27,7 +30,7 @@ public class PlayerStats {
     public final String assetName;
     public HashMap<String, Object> properties;
     public final SESSION_TYPE sessionType;
-    public final osn.c8.a analyticsCollector;
+    public final AnalyticsCollector analyticsCollector;
     public HandlerThread playbackThread = null;
     public Handler handler = null;
     public SessionListener sessionListener = null;
@@ -39,7 +42,7 @@ public class PlayerStats {
      * @param contentUrl Asset content uri - used to select playback objects to track
      * @param manifestHash Manifest hash for the playback info
      */
-    public PlayerStats(final Context context, final String manifestUrl, final String contentUrl, final String manifestHash, final String assetId, final String assetName, final osn.c8.a analyticsCollector, final SESSION_TYPE sessionType) {
+    public PlayerStats(final Context context, final String manifestUrl, final String contentUrl, final String manifestHash, final String assetId, final String assetName, final AnalyticsCollector analyticsCollector, final SESSION_TYPE sessionType) {
         this.context = context;
         this.manifestUrl = manifestUrl;
         this.contentUrl = contentUrl;
@@ -78,18 +81,18 @@ public class PlayerStats {
         final SDKStatsListener listener = new SDKStatsListener(new SDKStatsListener.Callback() {
 
             @Override
-            public boolean newMediaItem(final q mediaItem) {
-                final String uri = mediaItem.i.a.toString();
+            public boolean newMediaItem(final MediaItem mediaItem) {
+                final String uri = mediaItem.localConfiguration.uri.toString();
                 // Returns true only when the item's uri differs from contentUrl.
                 return !uri.equals(contentUrl);
             }
 
             @Override
-            public void onPlaybackStatsReady(osn.c8.b.a eventTime, SDKPlaybackStats playbackStats, w player) {
+            public void onPlaybackStatsReady(AnalyticsListener.EventTime eventTime, SDKPlaybackStats playbackStats, Player player) {
                 Object manifest = player.getCurrentManifest();
                 // The manifest is read here on the callback thread, before posting, so the posted
                 // work gets the manifest as it was at this event.
-                handler.post(new ManifestChangedRunnable(this, playbackStats, eventTime, manifest));
+                handler.post(new ManifestChangedRunnable(PlayerStats.this, playbackStats, eventTime, manifest));
             }
 
             @Override
@@ -108,21 +111,21 @@ public class PlayerStats {
 
         // This registration keeps the stats reachable through the listener, which refers to
         // PlayerStats.this.
-        analyticsCollector.y(listener);
+        analyticsCollector.addListener(listener);
 
         handler.post(new HudUpdateRunnable(this, context, listener));
     }
 
-    public static void createPlayerStats(Context context, w player, final String manifestUrl, final String contentUrl, final String manifestHash, final String assetId, final String assetName, final PlayerStats.SESSION_TYPE sessionType) {
-        final osn.c8.a analyticsCollector;
-        // An ExoPlayer brings its own collector. Other players get a new g0 bound to this thread's
+    public static void createPlayerStats(Context context, Player player, final String manifestUrl, final String contentUrl, final String manifestHash, final String assetId, final String assetName, final PlayerStats.SESSION_TYPE sessionType) {
+        final AnalyticsCollector analyticsCollector;
+        // An ExoPlayer brings its own collector. Other players get a new DefaultAnalyticsCollector bound to this thread's
         // looper, or to the main looper when this thread has none.
         if (player instanceof ExoPlayer) {
             analyticsCollector = ((ExoPlayer) player).getAnalyticsCollector();
         } else {
-            final g0 collector = new g0(osn.t9.b.a);
+            final DefaultAnalyticsCollector collector = new DefaultAnalyticsCollector(Clock.DEFAULT);
             final Looper looper = Looper.myLooper();
-            collector.v(player, looper == null ? Looper.getMainLooper() : looper);
+            collector.setPlayer(player, looper == null ? Looper.getMainLooper() : looper);
             player.addListener(collector);
             analyticsCollector = collector;
         }

@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /** Provider of statistics about a played back media asset. */
-class SDKPlaybackStats {
+public class SDKPlaybackStats {
     /**
      * These values index playbackStateDurationsMs. PLAYBACK_STATE_ABANDONED must stay the highest,
      * because merge sizes the array from it.

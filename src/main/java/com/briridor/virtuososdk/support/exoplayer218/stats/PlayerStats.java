@@ -14,19 +14,19 @@ import com.briridor.common.repository.interfaces.IEventRepository;
 import com.briridor.common.repository.interfaces.ISettingsRepository;
 import com.briridor.common.utility.Logger;
 import com.briridor.common.utility.ManifestHashCalculator;
+import com.briridor.virtuososdk.support.exoplayer217.stats.SDKPlaybackStats;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import lib.AnalyticsCollector;
-import lib.Clock;
-import lib.DefaultAnalyticsCollector;
-import lib.MediaItemTransition;
-import lib.Moshi;
-import lib.PlaybackEventTimes;
-import lib.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.squareup.moshi.Moshi;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.Player;
 
 /**
  * This class provides the entry point to initializing the playback statistics gathering
@@ -137,7 +137,7 @@ public class PlayerStats {
         // Create the listener
         final SDKStatsListener listener = new SDKStatsListener(new SDKStatsListener.Callback() {
             @Override
-            public void onPlaybackStatsReady(PlaybackEventTimes.EventTime eventTime, SDKPlaybackStats playbackStats, final Player player) {
+            public void onPlaybackStatsReady(AnalyticsListener.EventTime eventTime, SDKPlaybackStats playbackStats, final Player player) {
                 // The stats are only stored when the player has a manifest
                 final Object obj = player.getCurrentManifest();
                 // The manifest is read on the callback thread; only the resulting flag crosses to
@@ -182,7 +182,7 @@ public class PlayerStats {
      * Stores a play stats event for the completed playback session.
      * @param playbackStats the stats for the completed/abandoned playback
      */
-   private void processCompletedStats(SDKPlaybackStats playbackStats, final PlaybackEventTimes.EventTime eventTime, boolean manifestMissing) {
+   private void processCompletedStats(SDKPlaybackStats playbackStats, final AnalyticsListener.EventTime eventTime, boolean manifestMissing) {
 
        // Streaming sessions may be excluded from collection by the server settings
        if (sessionType == SESSION_TYPE.STREAMING) {

@@ -1,10 +1,9 @@
 package com.torvotia.go.feature.player.navigation;
 
-import I8.l;
-
 import androidx.annotation.Keep;
 
-import i4.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PlayerContentType {
@@ -14,13 +13,17 @@ public enum PlayerContentType {
     DownloadedEpisode,
     Trailer;
 
-    private static final Fc.a_2 $ENTRIES = a_2.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static Fc.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    public static final ia.a_2 Companion = new ia.a_2();
+    public static final Companion Companion = new Companion();
+
+    /** The companion of the type, as Kotlin callers reach it. */
+    public static final class Companion {
+    }
 
     @Override
     public String toString() {
@@ -39,7 +42,7 @@ public enum PlayerContentType {
                 return "Trailer";
             default:
                 // Reached only by a constant without a case here.
-                throw new l(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

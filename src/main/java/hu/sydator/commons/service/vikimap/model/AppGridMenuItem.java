@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.torvotia.go.R;
 import com.torvotia.gostb.fragments.HelpFragment;
 import com.torvotia.gostb.fragments.MyWavoRowsFragment;
 import com.torvotia.gostb.fragments.NLLandingPageRowsFragment;
@@ -49,6 +50,7 @@ public class AppGridMenuItem implements MenuItem, Serializable {
         return action;
     }
 
+    @Override
     public String getActionData() {
         return actiondata;
     }
@@ -111,6 +113,30 @@ public class AppGridMenuItem implements MenuItem, Serializable {
             return HOME;
         }
     }
+    /** The settings entry that the phone menu adds when the configured menu has none. */
+    public static AppGridMenuItem getSettingsMenuItem(Context context) {
+        return create(context.getString(R.string.settings), "custom", "/settings");
+    }
+
+    /** The My Wavo entry that the phone menu adds when the configured menu has none. */
+    public static AppGridMenuItem getMyWavoMenuItem(Context context) {
+        return create(context.getString(R.string.my_go), "custom", "/my_go");
+    }
+
+    private static AppGridMenuItem create(String displayText, String action, String actiondata) {
+        AppGridMenuItem item = new AppGridMenuItem();
+        item.displayText = displayText;
+        item.action = action;
+        item.actiondata = actiondata;
+        return item;
+    }
+
+    /** The name that analytics events give the entry: its title. */
+    @Override
+    public String getAnalyticsName() {
+        return displayText;
+    }
+
     public String getDisplayText() {
         return displayText;
     }

@@ -47,4 +47,10 @@ public interface MenuItem {
 	boolean canBuildGroup(Module parent);
 
 	boolean canBuildItem(Module parent);
+
+	/** The action data of the entry, for example "/settings". */
+	String getActionData();
+
+	/** The name under which analytics events report the entry. */
+	String getAnalyticsName();
 }

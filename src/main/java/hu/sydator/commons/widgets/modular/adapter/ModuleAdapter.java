@@ -64,6 +64,46 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
         setModules(items);
     }
 
+    /** Binds every module's view again, so that each shows its module's current state. */
+    public void refresh() {
+        notifyItemRangeChanged(0, modules.size());
+    }
+
+    /** Binds again the modules whose key or tag is the given key. */
+    public void reloadModule(String key) {
+        for (int i = 0; i < modules.size(); i++) {
+            Module module = modules.get(i);
+            if (key.equals(module.getKey()) || key.equals(module.getTag())) {
+                notifyItemChanged(i);
+            }
+        }
+    }
+
+    /** Puts the module at the position. */
+    public void add(int position, Module module) {
+        modules.add(position, module);
+        notifyItemInserted(position);
+    }
+
+    /** Takes the module out of the list, if it is in it. */
+    public void remove(Module module) {
+        int position = modules.indexOf(module);
+        if (position >= 0) {
+            modules.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    /** Takes out every module whose id is the given id. */
+    public void removeById(String id) {
+        for (int i = modules.size() - 1; i >= 0; i--) {
+            if (id.equals(modules.get(i).getId())) {
+                modules.remove(i);
+                notifyItemRemoved(i);
+            }
+        }
+    }
+
     public void clear() {
         modules.clear();
         notifyDataSetChanged();

@@ -1,0 +1,47 @@
+package app.catalog.proto;
+
+/** A rental's label once its content has been played (RentalLabels.played_label); the callers read no field of it. */
+public final class PlayedLabel extends com.google.protobuf.GeneratedMessageLite {
+    private static volatile com.google.protobuf.Parser PARSER;
+    private static final PlayedLabel DEFAULT_INSTANCE = new PlayedLabel();
+
+    static {
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PlayedLabel.class, DEFAULT_INSTANCE);
+    }
+
+    public static PlayedLabel getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new PlayedLabel();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlayedLabel.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

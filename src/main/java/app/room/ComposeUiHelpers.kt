@@ -1,0 +1,33 @@
+package app.room
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.pin.OtpUiState
+import com.torvotia.go.R
+
+/** The program's own class under a merged name; this file holds its part as the code entry screen. */
+object ComposeUiHelpers {
+    /**
+     * The code entry screen inside [paddingValues]: a back button that runs [onDismiss], the [header],
+     * and the code typed so far, each change handed to [onAction]; the field is locked while loading.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OtpScreenContent(modifier: Modifier?, uiState: OtpUiState, paddingValues: PaddingValues, header: String, flags: Int,
+        onAction: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+        Column(modifier = (modifier ?: Modifier).padding(paddingValues)) {
+            Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null,
+                modifier = Modifier.clickable { onDismiss() })
+            Text(text = header)
+            BasicTextField(value = uiState.otp, onValueChange = { onAction(it) }, enabled = !uiState.isLoading)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.shared.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui3.resolve
+import com.torvotia.crew.crew_screen.CrewDetailsScreenViewModel
+
+/**
+ * The program's own class under a merged name. This file holds its part as the style of a progress
+ * indicator: [app.promo.Default], [app.promo.CircularShape] (Circular) or [app.promo.CircularBig],
+ * each a singleton that tells itself apart by its type.
+ */
+abstract class AppHelpers {
+    companion object {
+        /** A circular progress indicator at [progress] percent in [color] over [trackColor]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun CircularProgress(modifier: Modifier, progress: Int, color: Long, trackColor: Long, composer: Composer, changed: Int, default: Int) {
+            CircularProgressIndicator(progress = { progress / 100f }, modifier = modifier, color = Color(color.toULong()),
+                trackColor = Color(trackColor.toULong()))
+        }
+
+        /** The details sheet of the cast or crew member that [viewModel] (the screen's own one when null) was opened for. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun CrewDetailsScreen(viewModel: CrewDetailsScreenViewModel?, composer: Composer, changed: Int) {
+            val details = (viewModel ?: hiltViewModel<CrewDetailsScreenViewModel>()).details
+            CrewDetailsContent(details.title.resolve(composer), details.description.resolve(composer), composer, 0)
+        }
+
+        /** The member's [title] over the [description] text. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun CrewDetailsContent(title: String, description: String, composer: Composer, changed: Int) {
+            Column {
+                Text(text = title)
+                Text(text = description)
+            }
+        }
+    }
+}

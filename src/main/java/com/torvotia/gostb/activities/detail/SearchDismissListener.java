@@ -1,0 +1,23 @@
+package com.torvotia.gostb.activities.detail;
+
+import android.content.DialogInterface;
+
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tasks.Requests;
+
+/**
+ * Cancels the program request when its progress dialog closes.
+ */
+class SearchDismissListener implements DialogInterface.OnDismissListener {
+
+    private final ServiceRequest request;
+
+    SearchDismissListener(ServiceRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Requests.cancel(request);
+    }
+}

@@ -1,0 +1,10 @@
+package com.torvotia.gostb.adapter.row;
+
+import androidx.leanback.widget.Row;
+
+/**
+ * The row that stands in a rows adapter in place of a content row while its items load; focus is not restored
+ * onto it.
+ */
+public class LoadingPresenter extends Row {
+}

@@ -1,0 +1,5 @@
+package shared.session;
+
+/** Type of the downloader's downloadSession field; the field is declared but never used. */
+public class DownloadSession {
+}

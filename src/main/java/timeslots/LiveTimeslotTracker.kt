@@ -1,0 +1,18 @@
+package timeslots
+
+import app.flow.LiveTimeslotState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The live channel's timeslots as the shared player keeps them: the scope and the timeslot
+ * repository it works with, and the timeslots state, written through [mutableState] and read
+ * through [state]. SharedPlayerViewModel sets every field when it makes the tracker.
+ */
+class LiveTimeslotTracker {
+    lateinit var scope: CoroutineScope
+    var repository: Any? = null
+    lateinit var mutableState: MutableStateFlow<LiveTimeslotState?>
+    lateinit var state: StateFlow<LiveTimeslotState?>
+}

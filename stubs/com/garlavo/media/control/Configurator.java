@@ -1,0 +1,5 @@
+// Stand-in for the garlavo player SDK's player configuration (outside SDK, not in the tree): settings that the player is opened with; only handed on.
+package com.garlavo.media.control;
+
+public class Configurator {
+}
