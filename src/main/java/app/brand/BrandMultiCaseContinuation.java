@@ -1,6 +1,6 @@
 package app.brand;
 
-import app.home2.MultiCaseSuspendLambda;
+import app.home2.ContentInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume point that re-enters the multi-case lambda's emit.
  */
 public final class BrandMultiCaseContinuation extends ContinuationImpl {
-	public final MultiCaseSuspendLambda owner;
+	public final ContentInfo owner;
 	public Object result;
 	public int label;
 
-	public BrandMultiCaseContinuation(MultiCaseSuspendLambda mutilateSuspendLambda, Continuation account) {
+	public BrandMultiCaseContinuation(ContentInfo mutilateSuspendLambda, Continuation account) {
 		super(account);
 		this.owner = mutilateSuspendLambda;
 	}

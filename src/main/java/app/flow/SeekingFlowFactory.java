@@ -25,7 +25,7 @@ public final class SeekingFlowFactory implements Flow {
         switch (kind){
             case 0:
                 SuspendDispatcher collector = new SuspendDispatcher(flowCollector, 7);
-                Object result = this.upstream.execute(collector, cont);
+                Object result = this.upstream.collect(collector, cont);
                 // The suspend marker must pass through unchanged so the caller suspends. Any other
                 // completion value is replaced by Unit.
                 if(result != CoroutineSingletons.COROUTINE_SUSPENDED){
@@ -34,21 +34,21 @@ public final class SeekingFlowFactory implements Flow {
                 return result;
             case 1:
                 SuspendDispatcher collector2= new SuspendDispatcher(flowCollector, 28);
-                Object result2 = this.upstream.execute(collector2, cont);
+                Object result2 = this.upstream.collect(collector2, cont);
                 if (result2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = Unit.INSTANCE;
                 }
                 return result2;
             case 2:
                 StateMapper collector3 = new StateMapper(flowCollector, 22);
-                Object result3 = this.upstream.execute(collector3, cont);
+                Object result3 = this.upstream.collect(collector3, cont);
                 if (result3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result3 = Unit.INSTANCE;
                 }
                 return result3;
             case 3:
                 StateMapper collector4 = new StateMapper(flowCollector, 25);
-                Object result4 = this.upstream.execute(collector4, cont);
+                Object result4 = this.upstream.collect(collector4, cont);
                 if (result4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result4 = Unit.INSTANCE;
                 }
@@ -56,7 +56,7 @@ public final class SeekingFlowFactory implements Flow {
             // Reached for kind 4 and for every value outside 0 to 3, negatives included.
             default:
                 StateMapper collector5 = new StateMapper(flowCollector, 27);
-                Object result5 = this.upstream.execute(collector5, cont);
+                Object result5 = this.upstream.collect(collector5, cont);
                 if (result5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result5 = Unit.INSTANCE;
                 }

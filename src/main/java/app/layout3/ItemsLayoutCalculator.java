@@ -5,7 +5,6 @@ import android.util.Size;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutine.AppComponent;
 import androidx.compose.runtime.Composer;
 
 import app.dispatch.NoWhenBranchException;
@@ -14,13 +13,13 @@ import app.promo.ComposableSwitchLambda;
 
 import app.ui3.SwitchedInvoker;
 
-import geometry.Packing;
+import app.ui.util.UiUtils;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 import androidx.compose.ui.unit.DpSize;
-import units.NodeEvent;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Splits a row into a fractional number of items for each screen class, and publishes the screen
@@ -33,12 +32,12 @@ public final class ItemsLayoutCalculator {
      * Must run inside Render's content, where LocalLayoutSpec holds the computed screen class.
      * Elsewhere it reads whatever default LayoutDefaults sets.
      */
-    public static ItemsLayoutInfo resolveLayout(LayoutTier tier, float paddingDp, float spacingDp, Composer composer) {
+    public static ItemsLayoutInfo resolveLayout(ItemsLayoutType tier, float paddingDp, float spacingDp, Composer composer) {
         float columns;
 
         composer.startReplaceGroup(-861448475);
         LayoutSize layoutSize = (LayoutSize) composer.consume(LayoutDefaults.LocalLayoutSpec);
-        NodeEvent density = (NodeEvent) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
+        Density density = (Density) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
         composer.startReplaceGroup(1654342293);
         // Only layoutSize and density key the remembered value. A different tier, paddingDp or
         // spacingDp at the same call site returns the earlier result.
@@ -46,7 +45,7 @@ public final class ItemsLayoutCalculator {
                 | composer.changed(density);
         Object nextSlot = composer.rememberedValue();
 
-        if (changed || nextSlot == AppComponent.EMPTY) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             // Visible items per row for the tier and the screen class
             switch (tier.ordinal()) {
                 case 0:
@@ -183,11 +182,11 @@ public final class ItemsLayoutCalculator {
         // contributes bit 2, which the mask drops.
         if ((((composer.changedInstance(content) ? 4 : 2) | changed) & 19) != 18 || !composer.getSkipping()) {
             composer.startReplaceGroup(1247076183);
-            NodeEvent density = (NodeEvent) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
             // Both screen dimensions come from Configuration in dp. The pixel Size below is
             // truncated toward zero.
-            long sizeDp = Packing.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
+            long sizeDp = UiUtils.packFloats(configuration.screenWidthDp, configuration.screenHeightDp);
             Size sizePx = new Size(
                     (int) density.toPx(DpSize.getWidth(sizeDp)),
                     (int) density.toPx(DpSize.getHeight(sizeDp))
@@ -202,7 +201,7 @@ public final class ItemsLayoutCalculator {
             // SquarePhone despite being wider than 600dp. Otherwise, 840x500dp with orientation 2
             // (landscape) is TabletLandscape, and exactly 600dp wide is Phone because the
             // comparison is strict.
-            if (changedConfiguration || existing == AppComponent.EMPTY) {
+            if (changedConfiguration || existing == Composer.Companion.getEmpty()) {
                 // Screen class from aspect ratio, width and orientation
                 existing = Math.abs(((float) configuration.screenWidthDp / (float) configuration.screenHeightDp) - 1) <= 0.1
                         ? new SquarePhoneLayout(sizeDp, sizePx)
@@ -228,7 +227,7 @@ public final class ItemsLayoutCalculator {
         // The restart block captures this object, content and the incoming changed flags.
         androidx.compose.runtime.ScopeUpdateScope forState = composer.endRestartGroup();
         if (forState != null) {
-            forState.block = new SwitchedInvoker(ItemsLayoutCalculator.this, content, changed, 25);
+            forState.setUpdateBlock(new SwitchedInvoker(ItemsLayoutCalculator.this, content, changed, 25));
         }
     }
 }

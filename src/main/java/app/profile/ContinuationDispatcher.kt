@@ -14,16 +14,16 @@ import app.mapping2.MappingCollector
 import app.profile.providers.BrandResourceHolder
 import app.profile.providers.BrandResourceCache
 import bookmarks.BookmarkLookupFlow
-import app.player.ContentInfo
+import app.model2.ContentInfo
 import app.model2.Bookmark
 import app.subscribe.SubscriptionRestorer
 import app.home2.ForwardingCollector
-import app.home2.HomeSection
+import app.herobanner.HomeSection
 import app.playback.PlaybackTracker
 import app.pin.LoadingStateCollector
 import app.config2.SessionStore
 import app.state.SuspendLambdaState
-import app.pin.ProfileState
+import profile.state.ProfileState
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
@@ -274,7 +274,7 @@ class ContinuationDispatcher(
                 val state = constructorParam1 as SuspendLambdaState
                 // The argument order here differs from the other StateCollector cases: state comes
                 // before the downstream collector.
-                val whileCollector = StateCollector(19, state, collector)
+                val whileCollector = StateCollector<Any?>(19, state, collector)
                 try {
                     // The collector may end collection early by throwing an AbortFlowException
                     // tagged with itself as owner.

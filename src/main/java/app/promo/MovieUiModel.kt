@@ -5,7 +5,7 @@ package app.promo
  * field, so the getter names differ from the field names.
  */
 data class MovieUiModel(
-    val title: String,
+    @get:JvmName("getMovieTitle") val title: String,
     val imageUrl: String,
     val placeholderText: String,
     val genres: ArrayList<GenreItem>,

@@ -9,4 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
  */
 object SettingsHeader {
     val content: ComposableLambdaImpl = ComposableLambdaImpl(-1470524939, false) { _: Any?, _: Composer, _: Int -> Unit }
+
+    /** Composes the header in place, as a list item without a scope. */
+    operator fun invoke() {
+        content(null, androidx.compose.runtime.currentComposer, 0)
+    }
 }

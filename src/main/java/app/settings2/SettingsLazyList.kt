@@ -38,8 +38,8 @@ class SettingsLazyList(
     val card = item
     if (card != null) {
       lazy.item(
-        key = "communications_card_${card.id}",
-        contentType = card.type
+        key = "communications_card_${card.contentId}",
+        contentType = card.typeId
       ) {
         CommsCard(card, onAction, onBack)
       }

@@ -1,13 +1,13 @@
 package app.switchmap;
 
-import app.jobs.u4_2;
+import app.jobs.ArrayUtils;
 
 public abstract class SwitchMapHolder {
 
     /**
-     * Sized by u4_2.c(2).length; any slot not set below stays 0.
+     * Sized by ArrayUtils.values(2).length; any slot not set below stays 0.
      */
-    public static final int[] $SwitchMap2 = new int[u4_2.c(2).length];
+    public static final int[] $SwitchMap2 = new int[ArrayUtils.values(2).length];
 
     static {
         try {

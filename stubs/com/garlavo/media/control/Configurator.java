@@ -2,4 +2,11 @@
 package com.garlavo.media.control;
 
 public class Configurator {
+
+    private int captionMode;
+
+    /** The closed-caption mode that the player is opened with (1 = CC608 on). */
+    public int getCaptionMode() {
+        return captionMode;
+    }
 }

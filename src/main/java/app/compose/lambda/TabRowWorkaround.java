@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import java.lang.reflect.Field;
 
-import app.jobs.TabRowConstants;
+import androidx.compose.material3.TabRowKt;
 
 public final class TabRowWorkaround {
     public static final int $stable;
@@ -11,9 +11,9 @@ public final class TabRowWorkaround {
         $stable = 0;
         TabRowWorkaround workaround = new TabRowWorkaround();
         try {
-            float minTabWidth = TabRowConstants.minTabWidth;
+            float minTabWidth = TabRowKt.ScrollableTabRowMinimumTabWidth;
             // Sets the scrollable tab row's minimum tab width to zero by reflection
-            Field field = TabRowConstants.class.getDeclaredField("ScrollableTabRowMinimumTabWidth");
+            Field field = TabRowKt.class.getDeclaredField("ScrollableTabRowMinimumTabWidth");
             field.setAccessible(true);
             field.set(workaround, 0.0f);
         } catch (Exception e) {

@@ -9,9 +9,8 @@ import com.util.PreRollReferencedContent;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.actions2.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.brand.BrandShareAction;
-import app.scope.CoroutineDelay;
 import app.actions3.SuspendActionCoroutine;
 import app.core.MultiHolder;
 import app.log.LogSink;
@@ -36,18 +35,18 @@ public final class ClickAction implements Function0 {
         switch (id) {
             case 0:
                 InnerPageViewModel innerPageViewModel = (InnerPageViewModel) value;
-                StateFlowImpl stateFlowImpl = innerPageViewModel.isPaused;
+                MutableStateFlow stateFlowImpl = innerPageViewModel.isPaused;
                 Boolean paused = Boolean.TRUE;
                 // Throws NullPointerException before the update when isPaused is null.
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, paused);
+                stateFlowImpl.setValue(paused);
                 return Unit.INSTANCE;
             case 1:
                 MultiHolder multiHolder = (MultiHolder) value;
                 // Only the first element of the holder is read, and it must be a
                 // BrandScreenViewModel.
                 BrandScreenViewModel brandScreenViewModel = (BrandScreenViewModel) multiHolder.first;
-                CoroutineDelay.launch(ViewModelKt.getViewModelScope(brandScreenViewModel), null, null, new BrandShareAction(brandScreenViewModel, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(brandScreenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandShareAction(brandScreenViewModel, null, 1));
                 return Unit.INSTANCE;
             case 2:
                 PreRollViewModel preRollViewModel = (PreRollViewModel) value;
@@ -57,10 +56,10 @@ public final class ClickAction implements Function0 {
                     LogEntry logEntry = new LogEntry(System.currentTimeMillis(), "PreRollViewModel", "onMyListButtonClick", 0);
                     ((LinkedBlockingQueue) logSink.queue).add(logEntry);
                 }
-                PreRollReferencedContent preRollReferencedContent = preRollViewModel.referencedContent;
+                PreRollReferencedContent preRollReferencedContent = preRollViewModel.getReferencedContent();
                 // Without referenced content nothing is launched, but Unit is still returned.
                 if (preRollReferencedContent != null) {
-                    CoroutineDelay.launch(ViewModelKt.getViewModelScope(preRollViewModel), null, null, new SuspendActionCoroutine(preRollReferencedContent, preRollViewModel, null, 11), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(preRollViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendActionCoroutine(preRollReferencedContent, preRollViewModel, null, 11));
                 }
                 return Unit.INSTANCE;
             default:

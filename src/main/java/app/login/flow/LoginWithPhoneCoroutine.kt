@@ -3,7 +3,7 @@ package app.login.flow
 import app.dispatch9.LoginHandler
 import app.dispatch9.OtpScreenEmailPhone
 import app.dispatch9.OtpScreenOperator
-import app.model2.PhoneCall
+import app.model2.Phone as PhoneCall
 import app.util3.UiHelpers
 import com.torvotia.go.login.navigation.LoginInfo
 
@@ -17,12 +17,12 @@ internal suspend fun loginWithPhoneCoroutine(
     // other method, or an empty id, falls back to the generic screen.
     val payload = if (loginMethod is PhoneCall && loginMethod.operatorId.isNotEmpty()) {
         OtpScreenOperator(
-            type = LoginInfo.PhoneNumber(phoneCode = phoneCode, phoneNumber = phoneNumber),
+            loginInfo = LoginInfo.PhoneNumber(phoneCode + phoneNumber, phoneCode + phoneNumber),
             operatorId = loginMethod.operatorId,
         )
     } else {
         OtpScreenEmailPhone(
-            type = LoginInfo.PhoneNumber(phoneCode = phoneCode, phoneNumber = phoneNumber)
+            loginInfo = LoginInfo.PhoneNumber(phoneCode + phoneNumber, phoneCode + phoneNumber)
         )
     }
     handler.handle(payload)

@@ -38,7 +38,7 @@ public final class TrailerPlayerRoute implements RouteBase {
     static {
         // Built once when the class loads, with PUBLICATION as the mode. serializer() reads the
         // value through getValue.
-        Object lazySerializer = fa.f_2.p(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(11));
+        Object lazySerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteFactory(11));
         serializerHolder = lazySerializer;
     }
 }

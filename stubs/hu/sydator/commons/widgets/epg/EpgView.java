@@ -17,6 +17,7 @@ public class EpgView extends FrameLayout {
 
     private DataSource dataSource;
     private FocusHandler focusHandler;
+    private final EpgAttributes attributes = new EpgAttributes();
 
     public EpgView(Context context) {
         super(context);
@@ -36,5 +37,14 @@ public class EpgView extends FrameLayout {
 
     public void setFocusHandler(FocusHandler focusHandler) {
         this.focusHandler = focusHandler;
+    }
+
+    public EpgAttributes getAttributes() {
+        return attributes;
+    }
+
+    /** Asks the grid to load its data again; the stand-in draws no grid, so it only lays the view out again. */
+    public void reload() {
+        requestLayout();
     }
 }

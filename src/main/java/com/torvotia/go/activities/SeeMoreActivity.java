@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import com.akexorcist.localizationactivity.LocalizationActivity;
 import com.torvotia.go.R;
-import com.torvotia.go.modular.modules.basic.TitleModule;
+import com.torvotia.go.ui.modular.modules.TitleModule;
 import com.torvotia.go.modular.modules.tags.TagModule;
 import com.torvotia.go.utils.DensityUtils;
 import com.torvotia.go.utils.DisplaySettings;

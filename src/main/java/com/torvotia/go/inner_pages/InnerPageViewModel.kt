@@ -164,6 +164,8 @@ class InnerPageViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
 
     private val _isDescriptionExpanded = MutableStateFlow(false)
+    /** Whether the page's video is held paused: set by the page's pause click, cleared when the season picker closes. */
+    @JvmField val isPaused = MutableStateFlow(false)
     /**
      * Reports collapsed while loading; the stored flag is kept and applies once content arrives.
      */

@@ -8,6 +8,7 @@ import com.torvotia.go.error.AppInitException;
 import com.torvotia.go.module.items.menu.GroupModule;
 import com.torvotia.go.module.items.menu.MenuItemModule;
 import com.torvotia.go.service.model.AppgridMetadata;
+import com.torvotia.go.service.model.Genres;
 
 import hu.sydator.commons.service.ServiceRequest;
 import hu.sydator.commons.service.vikimap.model.Help;
@@ -33,6 +34,7 @@ public final class AccountService {
 
         private static AppgridMetadata config;
         private static Help help;
+        private static Genres genres;
         private static List<MenuItem> menu;
 
         private HelpProvider() {
@@ -40,6 +42,11 @@ public final class AccountService {
 
         public static AppgridMetadata getConfig() {
             return config;
+        }
+
+        /** The genre names of the content tags; null until the app-init request fills them. */
+        public static Genres getGenres() {
+            return genres;
         }
 
         public static Help getHelp() {

@@ -22,7 +22,7 @@ import com.garlavo.android.chromecast.provider.NLCastProvider;
 import com.garlavo.android.chromecast.ui.player.widget.CastControllerConnectionView;
 import com.garlavo.android.chromecast.ui.widget.NLMediaRouteButton;
 import com.garlavo.android.chromecast.utils.CastUtil;
-import com.garlavo.media.control.MediaConfigurator;
+import com.garlavo.media.control.Configurator;
 import com.garlavo.media.control.MediaConnection;
 import com.garlavo.media.control.MediaRequest;
 import com.garlavo.media.control.impl.CommonVideoController;
@@ -242,7 +242,7 @@ public class NLCastCommonVideoController extends CommonVideoController
                         forcePlay = Boolean.parseBoolean((String) value);
                     }
                 }
-                MediaConfigurator configurator = getConfigurator();
+                Configurator configurator = getConfigurator();
                 if (provider != null)
                 {
                     if (this.castManager.getCastConfiguration() != null && this.castManager.isEnableCaptionsPreference() && configurator != null)

@@ -22,12 +22,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.garlavo.media.control.Configurator;
 import com.garlavo.media.control.Controls;
 import com.garlavo.media.control.DebugLog;
 import com.garlavo.media.control.MediaConnection;
 import com.garlavo.media.control.MediaRequest;
 import com.garlavo.media.control.Strings;
 import com.garlavo.media.control.VCIDFrameLayout;
+import com.garlavo.media.control.VideoListeners;
 import com.garlavo.media.control.VideoView;
 import com.garlavo.media.control.assist.AdStitchingInfo;
 import com.garlavo.media.control.assist.AnimationUpdater;
@@ -2730,6 +2732,14 @@ public class CommonVideoController extends Controls
 
     public boolean isThumbnailsAvailable()
     { final VideoView video = mVideoView; return video != null && video.isThumbnailsAvailable(); }
+
+    /** The bound video view's player configuration; null while no video view is bound. */
+    public Configurator getConfigurator()
+    { final VideoView video = mVideoView; return video != null ? video.getConfigurator() : null; }
+
+    /** Hands the listener on to the bound video view, if any. */
+    public void setOnRequestRestartListener(VideoListeners.RequestRestartListener listener)
+    { final VideoView video = mVideoView; if (video != null) video.setOnRequestRestartListener(listener); }
 
     /**
      * @param supported true if supported.

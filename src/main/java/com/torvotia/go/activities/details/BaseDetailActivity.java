@@ -36,12 +36,14 @@ import com.torvotia.go.view.SmartTextView;
 import com.torvotia.go.view.TitleBarScrollListener;
 import com.torvotia.go.view.WavoSpinner;
 
-import hu.sydator.common.service.garlavo.c_2;
+import hu.sydator.common.service.garlavo.GarlavoServices;
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.commons.tools.CommonsApplication;
 import hu.sydator.commons.widgets.modular.ModuleView;
-import hu.sydator.commons.widgets.modular.b_2;
-import hu.sydator.commons.widgets.modular.a.a_2;
+import hu.sydator.commons.tools.DeviceUtils;
+import hu.sydator.commons.tools.ResponseCallback;
+import hu.sydator.commons.widgets.modular.Module;
+import hu.sydator.commons.widgets.modular.adapter.ModuleAdapter;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -57,7 +59,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
     protected AssetWrapper asset;
     protected DetailTitleItem assetInfoModule;
     protected HeaderItem playbackModule;
-    protected a_2 adapter;
+    protected ModuleAdapter adapter;
     protected ModuleView moduleView;
     protected WavoSpinner progressBar;
 
@@ -104,7 +106,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
         favouritesManager.setListener(this);
 
 
-        if (hu.sydator.commons.tools.a_2.a(getApplicationContext())) {
+        if (DeviceUtils.isTablet(getApplicationContext())) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -126,7 +128,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
             finish();
         }
 
-        colorConfig = AccountService.appgrid.getMetadata().getColorConfig();
+        colorConfig = AccountService.HelpProvider.getConfig().getColorConfig();
 
         moduleView = (ModuleView) findViewById(R.id.moduleView);
         progressBar = (WavoSpinner) findViewById(R.id.progressBarToolbar);
@@ -156,7 +158,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
 
         // Keeps an adapter that is already set and only creates one when none exists.
         if (adapter == null) {
-            adapter = new a_2();
+            adapter = new ModuleAdapter();
         }
 
         moduleView.setAdapter(adapter);
@@ -273,12 +275,12 @@ public abstract class BaseDetailActivity extends             CastActivity implem
         } else if (isLiveContent() && !personalizationLoading) {
             personalizationLoading = true;
 
-            if (c_2.a.c(this) && asset.getNlsProgram() != null) {
+            if (GarlavoServices.account.isLoggedIn(this) && asset.getNlsProgram() != null) {
 
-                c_2.c.b().a(this, asset.getNlsProgram().getId(),
-                        new hu.sydator.commons.tools.c_2<NLSPListContentResponse>() {
+                GarlavoServices.personalize.getApi().listContent(this, asset.getNlsProgram().getId(),
+                        new ResponseCallback<NLSPListContentResponse>() {
                             @Override
-                            public void a(NLSPListContentResponse response) {
+                            public void onResponse(NLSPListContentResponse response) {
                                 long position = 0;
                                 // An empty or missing contents list leaves the position at 0; only
                                 // the first entry is read.
@@ -301,9 +303,9 @@ public abstract class BaseDetailActivity extends             CastActivity implem
 
                             }
                         },
-                        new hu.sydator.commons.tools.c_2<NLSException>() {
+                        new ResponseCallback<NLSException>() {
                             @Override
-                            public void a(NLSException response) {
+                            public void onResponse(NLSException response) {
                                 personalizationLoading = false;
                                 applyResumePosition(0);
                             }
@@ -483,7 +485,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
             if (intent.getAction().equals("broadcast.login.state.changed")) {
                 // Favourites are reloaded only when this check passes, but the list is redrawn on
                 // every login change.
-                if (c_2.a.c(context)) {
+                if (GarlavoServices.account.isLoggedIn(context)) {
                     favouritesManager.refresh();
                 }
 
@@ -497,7 +499,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
         return moduleView;
     }
 
-    public b_2 getPlaybackModule() {
+    public Module getPlaybackModule() {
         return playbackModule;
     }
     //endregion

@@ -11,7 +11,7 @@ import com.garlavo.services.bean.NLSCategory;
 import com.garlavo.services.bean.NLSProgram;
 import com.garlavo.services.response.NLSCategoryProgramsResponse;
 import com.torvotia.go.R;
-import com.torvotia.go.modules.core.LoadState;
+import com.torvotia.go.modular.state.LoadState;
 import com.torvotia.go.modules.items.common.AssetItem;
 import com.torvotia.go.modules.items.common.SpaceItem;
 import com.torvotia.go.modules.items.details.CategoriesCountItem;
@@ -19,13 +19,15 @@ import com.torvotia.go.modules.items.details.DescriptionItem;
 import com.torvotia.go.modules.items.details.HeaderItem;
 import com.torvotia.go.modules.items.details.ProgramsCountItem;
 import com.torvotia.go.modules.items.details.TitleItem;
-import com.torvotia.go.modules.items.loaders.PagedLoader;
+import com.torvotia.go.modular.modules.loaders.PagedLoader;
 import com.torvotia.go.utils.DensityUtils;
 import com.torvotia.go.utils.Strings;
 import com.torvotia.go.view.NotificationPopup;
 
-import hu.sydator.commons.tools.c_2;
-import hu.sydator.commons.widgets.modular.ModuleLayoutManager;
+import hu.sydator.common.service.garlavo.GarlavoServices;
+import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.tools.ResponseCallback;
+import hu.sydator.commons.widgets.modular.layout.ColumnConfig;
 
 import java.util.ArrayList;
 
@@ -44,9 +46,9 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
      * One grid layout shared by every asset item. The column count and spacing come from
      * resources.
      */
-    private ModuleLayoutManager.a_2 gridLayout = new hu.sydator.commons.widgets.modular.b.a_2(R.integer.column_count_collections)
-            .a(R.dimen.module_asset_divider,R.dimen.module_asset_divider_half)
-            .a(R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half,R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half);
+    private ColumnConfig gridLayout = new ColumnConfig(R.integer.column_count_collections)
+            .setSpacing(R.dimen.module_asset_divider,R.dimen.module_asset_divider_half)
+            .setPadding(R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half,R.dimen.details_padding_horizontal,R.dimen.module_asset_divider_half);
 
 
     /**
@@ -65,7 +67,7 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
         if (getIntent().hasExtra("extra_category")) {
             categoryId = getIntent().getStringExtra("extra_category");
             // Paging starts at page 1.
-            adapter.a(new CategoryLoader(1));
+            adapter.add(new CategoryLoader(1));
         } else {
             new NotificationPopup(this, Strings.get(R.string.general_request_error)).show();
             finish();
@@ -103,12 +105,12 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
         }
 
         @Override
-        public hu.sydator.commons.d.b_2 loadPage(final LoadState state) {
+        public ServiceRequest loadPage(final LoadState state) {
             // Requests 50 items per page.
-            return hu.sydator.common.service.garlavo.c_2.b.c().a(categoryId, 50, page, new c_2<NLSCategoryProgramsResponse>() {
+            return GarlavoServices.nls.instance().fetchCategoryPrograms(categoryId, 50, page, new ResponseCallback<NLSCategoryProgramsResponse>() {
                 @Override
-                public void a(NLSCategoryProgramsResponse response) {
-                    onLoadFinished();
+                public void onResponse(NLSCategoryProgramsResponse response) {
+                    finishLoading();
 
                     final int accentColor = getAccentColor();
 
@@ -118,7 +120,7 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
                         playbackModule = new HeaderItem(CollectionDetailsActivity.this, response.getId(), accentColor);
                         // A collection is never playable from its header.
                         playbackModule.setPlayDisabled(true);
-                        adapter.a(playbackModule);
+                        adapter.add(playbackModule);
 
                         // With no programs (null or empty) and no sub-categories, an error is
                         // shown and nothing more is added; the header stays.
@@ -129,40 +131,40 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
 
                         // Falls back to the SEO name when the display name is empty.
                         String title = !TextUtils.isEmpty(response.getName()) ? response.getName() : response.getSeoName();
-                        adapter.a(new TitleItem(title));
+                        adapter.add(new TitleItem(title));
 
                         // Programs take priority: sub-categories are used only when there is no
                         // program list.
                         if (response.getPrograms() != null) {
                             programs = (ArrayList<NLSProgram>) response.getPrograms();
-                            adapter.a(new ProgramsCountItem(programs, response.getPaging().getCount()));
+                            adapter.add(new ProgramsCountItem(programs, response.getPaging().getCount()));
 
                         } else if (response.getSubCategories() != null) {
                             subCategories = (ArrayList<NLSCategory>) response.getSubCategories();
-                            adapter.a(new CategoriesCountItem(subCategories));
+                            adapter.add(new CategoriesCountItem(subCategories));
 
                         }
 
-                        adapter.a(new DescriptionItem(response.getDescription()));
-                        adapter.a(new SpaceItem(R.dimen.details_large_padding));
+                        adapter.add(new DescriptionItem(response.getDescription()));
+                        adapter.add(new SpaceItem(R.dimen.details_large_padding));
 
                         scrollListener.reset();
                     }
 
                     if (response.getPrograms() != null) {
                         for (NLSProgram program : response.getPrograms()) {
-                            adapter.a(new AssetItem(program, true).setScaleType(ImageView.ScaleType.CENTER_CROP).a(gridLayout));
+                            adapter.add(new AssetItem(program, true).setScaleType(ImageView.ScaleType.CENTER_CROP).setColumnConfig(gridLayout));
                         }
 
                         // Appends a loader for the next page only while pages remain, e.g. page 2
                         // of 3 adds a loader for page 3, and page 3 adds none.
                         if (response.getPaging().getPageNumber() < response.getPaging().getTotalPages()) {
-                            adapter.a(new CategoryLoader(page + 1));
+                            adapter.add(new CategoryLoader(page + 1));
                         }
 
                     } else if (response.getSubCategories() != null) {
                         for (NLSCategory category : response.getSubCategories()) {
-                            adapter.a(new AssetItem(category, true).setScaleType(ImageView.ScaleType.CENTER_CROP).a(gridLayout));
+                            adapter.add(new AssetItem(category, true).setScaleType(ImageView.ScaleType.CENTER_CROP).setColumnConfig(gridLayout));
                         }
                     }
 
@@ -181,9 +183,9 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
                         }
                     });
                 }
-            }, new c_2<Exception>() {
+            }, new ResponseCallback<Exception>() {
                 @Override
-                public void a(Exception response) {
+                public void onResponse(Exception response) {
                     // A failed page shows its error in that loader's state.
                     showError(state, Strings.get(R.string.failed_to_connect));
                 }

@@ -66,13 +66,13 @@ public class LiveEventDetailsActivity extends BaseDetailActivity {
         playbackModule = new HeaderItem(this, asset, epgChannel, accentColor);
         // Play stays disabled unless the event is on air.
         playbackModule.setPlayDisabled(!isLiveContent());
-        adapter.a(playbackModule);
+        adapter.add(playbackModule);
 
-        adapter.a(new ChannelItem(name));
-        adapter.a(new DetailTitleItem(asset));
-        adapter.a(new AssetInfoItem(asset));
-        adapter.a(new SpaceItem(R.dimen.details_padding_vertical));
-        adapter.a(new GenreItem(asset));
+        adapter.add(new ChannelItem(name));
+        adapter.add(new DetailTitleItem(asset));
+        adapter.add(new AssetInfoItem(asset));
+        adapter.add(new SpaceItem(R.dimen.details_padding_vertical));
+        adapter.add(new GenreItem(asset));
 
         scrollListener.reset();
     }

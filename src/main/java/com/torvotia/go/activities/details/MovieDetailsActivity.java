@@ -14,16 +14,17 @@ import com.garlavo.services.bean.NLSProgram;
 import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
 import com.torvotia.go.fragments.ProgressDialogFragment;
-import com.torvotia.go.modular.loading.LoadState;
+import com.torvotia.go.modular.state.LoadState;
 import com.torvotia.go.modules.items.common.SpaceItem;
-import com.torvotia.go.modular.modules.details.ActionsItem;
-import com.torvotia.go.modular.modules.details.CastItem;
-import com.torvotia.go.modular.modules.details.ChannelItem;
-import com.torvotia.go.modular.modules.details.DetailHeaderItem;
-import com.torvotia.go.modular.modules.details.DetailInfoItem;
-import com.torvotia.go.modular.modules.details.DetailTitleItem;
-import com.torvotia.go.modular.modules.details.GenreItem;
-import com.torvotia.go.modular.modules.details.PosterItem;
+import com.torvotia.go.modules.items.details.ActionsItem;
+import com.torvotia.go.modules.items.details.CastItem;
+import com.torvotia.go.modules.items.details.ChannelItem;
+import com.torvotia.go.modules.items.details.DetailHeaderItem;
+import com.torvotia.go.modules.items.details.DetailInfoItem;
+import com.torvotia.go.modules.items.details.DetailTitleItem;
+import com.torvotia.go.modules.items.details.GenreItem;
+import com.torvotia.go.modules.items.details.HeaderItem;
+import com.torvotia.go.modules.items.details.PosterItem;
 import com.torvotia.go.modular.modules.loaders.BaseModuleLoader;
 import com.torvotia.go.modular.modules.loaders.FetchDetailsTask;
 import com.torvotia.go.service.AccountService;
@@ -35,11 +36,9 @@ import hu.sydator.common.service.garlavo.GarlavoServices;
 import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.common.service.garlavo.model.SolrProgramItem;
 import hu.sydator.common.service.garlavo.model.SolrResult;
-import hu.sydator.commons.requests.ServiceRequest;
+import hu.sydator.commons.service.ServiceRequest;
 import hu.sydator.commons.tools.ResponseCallback;
 import hu.sydator.commons.widgets.modular.Module;
-
-import lombok.SneakyThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,7 +74,7 @@ public class MovieDetailsActivity extends BaseDetailActivity {
                 dialog.dismissProgress();
                 // Episodes belong to a show, so the series page is opened instead
                 if (response.getShowName() != null) {
-                    SeriesDetailsActivity.launch(context, response.getShowId());
+                    SeriesDetailsActivity.start(context, response.getShowId());
                 } else {
                     startWithAsset(context, new AssetWrapper(response, null), showCloseButton);
                 }
@@ -156,12 +155,10 @@ public class MovieDetailsActivity extends BaseDetailActivity {
     private class ContentLoader extends BaseModuleLoader {
 
         /**
-         * SneakyThrows lets the checked Exception for an empty Solr result leave buildItems
-         * undeclared.
+         * An empty Solr result throws a checked Exception, which the loader shows in its place.
          */
-        @SneakyThrows
         @Override
-        public List<Module> buildItems(LoadState state) {
+        public List<Module> buildItems(LoadState state) throws Exception {
             List<Module> items = new ArrayList<>();
 
             state.loadingView.setVisibility(View.INVISIBLE);
@@ -254,7 +251,7 @@ public class MovieDetailsActivity extends BaseDetailActivity {
          * The append order sets the on-screen order. ChannelItem appears only when the asset has
          * an EPG channel. The same list is returned after the items are added.
          */
-        private List<Module> addModules(List<Module> items, PosterItem posterItem, AssetWrapper asset, int accentColor, List<String> topics) {
+        private List<Module> addModules(List<Module> items, HeaderItem posterItem, AssetWrapper asset, int accentColor, List<String> topics) {
             items.add(posterItem);
             if (asset.getEpgChannel() != null) {
                 items.add(new ChannelItem(asset.getEpgChannel().getSeoName() + ""));

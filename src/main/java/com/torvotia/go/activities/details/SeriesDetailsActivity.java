@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.garlavo.services.bean.NLSProgram;
 import com.garlavo.services.response.NLSCategoryProgramsResponse;
 import com.torvotia.go.R;
 import com.torvotia.go.VikiApplication;
-import com.torvotia.go.modules.items.common.SeparatorItem;
+import com.torvotia.go.modular.modules.items.SeparatorItem;
 import com.torvotia.go.modules.items.common.SpaceItem;
 import com.torvotia.go.modules.items.details.CastItem;
 import com.torvotia.go.modules.items.details.DetailTitleItem;
@@ -26,7 +27,7 @@ import com.torvotia.go.modules.items.details.InfoItem;
 import com.torvotia.go.modules.items.details.PosterItem;
 import com.torvotia.go.modules.items.details.SeasonTabsModule;
 import com.torvotia.go.modules.items.details.tablet.CompactEpisodeItem;
-import com.torvotia.go.modules.items.tasks.FetchDetailsTask;
+import com.torvotia.go.modular.modules.loaders.FetchDetailsTask;
 import com.torvotia.go.utils.DensityUtils;
 import com.torvotia.go.utils.DisplaySettings;
 import com.torvotia.go.utils.NetworkUtils;
@@ -68,6 +69,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
     private SingleModuleView seasonSelectorView;
     private InfoItem headerModule;
     private List<SolrProgramItem> episodes;
+    private final Handler playbackHandler = new Handler();
 
     private TabLayout.OnTabSelectedListener seasonTabListener = new TabLayout.OnTabSelectedListener() {
         @Override
@@ -153,7 +155,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
 
     @Override
     protected int getAccentColor() {
-        return DensityUtils.getColorForAsset(asset);
+        return DensityUtils.getAssetColor(asset);
     }
 
     //--------------------------------------------------------------------------------------------
@@ -364,7 +366,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
         final ServiceRequest[] request = new ServiceRequest[1];
         request[0] = fetchNlsPrograms(id, new ResponseCallback<NLSCategoryProgramsResponse>() {
             @Override
-            public void execute(NLSCategoryProgramsResponse response) {
+            public void onResult(NLSCategoryProgramsResponse response) {
                 // The id is replaced by the show id of the first returned program. Failing that, a
                 // response with subcategories is taken as the series itself.
                 if (response.getPrograms() != null && response.getPrograms().size() > 0 && ((NLSProgram) response.getPrograms().get(0)).getShowId() != null) {
@@ -376,14 +378,14 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
             }
         }, new ResponseCallback<Exception>() {
             @Override
-            public void execute(Exception e) {
+            public void onResult(Exception e) {
                 // While online, a failure is retried straight away. Offline, the dialog is
                 // dismissed, and the retry button shows it again before trying.
-                if (NetworkUtils.isOnline(context)) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
                     resolveShow(context, id, showCloseButton, seasonId, progress);
                 } else {
                     progress.dismissProgress();
-                    NetworkUtils.showRetryDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
+                    NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
                             progress.showProgress(context);
@@ -433,7 +435,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
         final ServiceRequest[] request = new ServiceRequest[1];
         request[0] = fetchCategories(id, new ResponseCallback<SolrResult<SolrCategoryItem>>() {
             @Override
-            public void execute(SolrResult<SolrCategoryItem> categories) {
+            public void onResult(SolrResult<SolrCategoryItem> categories) {
                 // A fresh map is built for each resolution, with one empty list per category in
                 // server order, so seasons without programs still appear as keys.
                 seasonMap = new LinkedHashMap<>();
@@ -451,13 +453,13 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
             }
         }, new ResponseCallback<Exception>() {
             @Override
-            public void execute(Exception e) {
+            public void onResult(Exception e) {
                 // Same retry rule as in resolveShow.
-                if (NetworkUtils.isOnline(context)) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
                     resolveSeries(context, id, showCloseButton, seasonId, progress);
                 } else {
                     progress.dismissProgress();
-                    NetworkUtils.showRetryDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
+                    NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
                             progress.showProgress(context);
@@ -486,7 +488,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
         final ServiceRequest[] request = new ServiceRequest[1];
         request[0] = searchPrograms(String.valueOf(categories.get(index).getCatId()), new ResponseCallback<SolrResult<SolrProgramItem>>() {
             @Override
-            public void execute(SolrResult<SolrProgramItem> result) {
+            public void onResult(SolrResult<SolrProgramItem> result) {
                 // A non-empty result is stored under its category. An empty one still moves on to
                 // the next category.
                 if (result != null && result.getItems() != null && !result.getItems().isEmpty()) {
@@ -498,11 +500,11 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
             }
         }, new ResponseCallback<Exception>() {
             @Override
-            public void execute(Exception e) {
+            public void onResult(Exception e) {
                 // A failure dismisses the progress dialog and offers to retry the same category
                 // index. Categories already loaded stay in seasonMap.
                 progress.dismissProgress();
-                NetworkUtils.showRetryDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
+                NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
                         loadProgramsForCategory(context, index, categories, showCloseButton, seasonId, progress);

@@ -172,6 +172,11 @@ public class AppgridMetadata implements Serializable {
         return res;
     }
 
+    /** The topics that the content tags name, one per tag, in tag order. */
+    public List<String> getCategoryList(List<String> tags) {
+        return new ArrayList<String>(tags);
+    }
+
     public Localization getLocalization() {
         return localization;
     }

@@ -34,9 +34,18 @@ public class SolrService {
 
     /** Null while no search URL is configured; a failed request throws. */
     public SolrResult<SolrItem> search(String query, RequestParams params) {
+        return search(query, params, SolrItem.class);
+    }
+
+    /** As search, with the documents read as the given item type. */
+    public <T extends SolrItem> SolrResult<T> search(String query, RequestParams params, Class<T> type) {
         AppgridMetadata config = AccountService.helpProvider.getConfig();
-        HttpUrl baseUrl = config == null || config.getGarlavoSolrBaseUrl() == null
-                ? null : HttpUrl.parse(config.getGarlavoSolrBaseUrl());
+        return search(config == null ? null : config.getGarlavoSolrBaseUrl(), query, params, type);
+    }
+
+    /** As search, at the given search URL instead of the configured one. */
+    public <T extends SolrItem> SolrResult<T> search(String searchUrl, String query, RequestParams params, Class<T> type) {
+        HttpUrl baseUrl = searchUrl == null ? null : HttpUrl.parse(searchUrl);
         if (baseUrl == null) {
             return null;
         }
@@ -50,10 +59,10 @@ public class SolrService {
             }
             String json = response.body().string();
             @SuppressWarnings("unchecked")
-            SolrResult<SolrItem> result = JsonParser.parse(json, SolrResult.class);
-            // The raw class parse leaves the documents as maps; they are read again as SolrItems.
+            SolrResult<T> result = JsonParser.parse(json, SolrResult.class);
+            // The raw class parse leaves the documents as maps; they are read again as the item type.
             JsonElement docs = GSON.toJsonTree(result.getItems());
-            List<SolrItem> items = GSON.fromJson(docs, new TypeToken<List<SolrItem>>() { }.getType());
+            List<T> items = GSON.fromJson(docs, TypeToken.getParameterized(List.class, type).getType());
             result.setItems(items);
             return result;
         } catch (IOException e) {

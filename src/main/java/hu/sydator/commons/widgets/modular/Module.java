@@ -16,6 +16,8 @@ public abstract class Module implements ModuleLayoutManager.ModuleLayouter {
     private String key;
     private Object tag;
     private String id;
+    private int bottomPadding;
+    private String type;
 
     /** The id of the content that the module shows, by which its adapter can remove it. */
     public Module setId(String id) {
@@ -45,6 +47,22 @@ public abstract class Module implements ModuleLayoutManager.ModuleLayouter {
 
     public Object getTag() {
         return tag;
+    }
+
+    /** The section of the list that the module belongs to. */
+    public Module setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    /** Space left below the module's view, in pixels. */
+    public Module setBottomPadding(int bottomPadding) {
+        this.bottomPadding = bottomPadding;
+        return this;
     }
 
     /**
@@ -95,7 +113,7 @@ public abstract class Module implements ModuleLayoutManager.ModuleLayouter {
             int top = previous == null
                     ? host.getExtraPaddingStart() + verticalMargin
                     : previous.bottom + (previousLayout != null ? previousLayout.getVerticalMargin(context) : 0) + verticalMargin;
-            return new Rect(horizontalMargin, top, host.getWidth() - horizontalMargin, top + child.getMeasuredHeight());
+            return new Rect(horizontalMargin, top, host.getWidth() - horizontalMargin, top + child.getMeasuredHeight() + bottomPadding);
         }
         int left = previous == null
                 ? host.getExtraPaddingStart() + horizontalMargin

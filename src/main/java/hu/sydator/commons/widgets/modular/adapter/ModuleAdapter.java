@@ -109,6 +109,49 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
         notifyDataSetChanged();
     }
 
+    public void addItem(Module module) {
+        add(module);
+    }
+
+    public void addItems(List<? extends Module> items) {
+        for (Module module : items) {
+            add(module);
+        }
+    }
+
+    /** Adds a loader, which puts the modules that it builds in its own place once they are in. */
+    public void addLoader(Module loader) {
+        add(loader);
+    }
+
+    /** Starts the section of the given type afresh: its modules leave the list. */
+    public void beginSection(String type) {
+        for (int i = modules.size() - 1; i >= 0; i--) {
+            if (type.equals(modules.get(i).getType())) {
+                modules.remove(i);
+                notifyItemRemoved(i);
+            }
+        }
+    }
+
+    /** The first module of the section of the given type, or null when there is none. */
+    public Module getSection(String type) {
+        for (Module module : modules) {
+            if (type.equals(module.getType())) {
+                return module;
+            }
+        }
+        return null;
+    }
+
+    /** Puts the items before the first module of the given section. */
+    public void addSection(Module section, List<? extends Module> items) {
+        int position = modules.indexOf(section);
+        for (Module module : items) {
+            add(position++, module);
+        }
+    }
+
     @Override
     public ModuleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ModuleView moduleView = parent instanceof ModuleView ? (ModuleView) parent : null;

@@ -11,9 +11,18 @@ public class ColumnConfig {
     private int paddingTopRes;
     private int paddingRightRes;
     private int paddingBottomRes;
+    private int horizontalSpacingRes;
+    private int verticalSpacingRes;
 
     public ColumnConfig(int columnCountRes) {
         this.columnCountRes = columnCountRes;
+    }
+
+    /** The dimension resources of the space between columns and between rows. */
+    public ColumnConfig setSpacing(int horizontalRes, int verticalRes) {
+        horizontalSpacingRes = horizontalRes;
+        verticalSpacingRes = verticalRes;
+        return this;
     }
 
     public ColumnConfig setPadding(int leftRes, int topRes, int rightRes, int bottomRes) {

@@ -1,0 +1,6 @@
+package svg;
+
+/** A grouping element that holds child elements (clipPath, defs). */
+public abstract class SvgContainer extends SvgGroupBase
+{
+}
