@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model2.Bookmark;
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 import app.sort.SortComparator;
 
 import java.util.Collection;
@@ -64,7 +64,7 @@ public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm
         switch (variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult = this.remoteState;
                 List list2 = this.localItems;
                 List list3 = emptyList;
@@ -96,7 +96,7 @@ public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm
                 return new Pair(list, CollectionsKt.toList(linkedHashMap.values()));
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 ApiResult apiResult2 = this.remoteState;
                 List list4 = this.localItems;
                 List list5 = emptyList;

@@ -2,11 +2,11 @@ package app.herobanner
 
 import billing2.ProfileViewModelFactory
 import app.home.ui.StateRunner
+import app.home2.LiveChannelPlayer
 import app.playback4.ContentState
 import di.SectionContext
 import app.log.Logger2
 import app.log.LogEntry
-import app.model2.ContentType
 import app.model2.Deeplink
 import app.model2.LightLiveChannel
 import com.torvotia.go.analytics.manager.Source
@@ -21,7 +21,7 @@ class HomePageSectionUseCase(
 ) {
 
     fun openDeeplink(
-        contentId: String?,
+        contentId: String,
         deeplink: Deeplink,
         contentState: ContentState,
         index: Int,
@@ -53,18 +53,15 @@ class HomePageSectionUseCase(
 
         // Navigation to the deeplink starts whether or not the call above has finished.
         scope.launch {
-            router.runSuspend(deeplink)
+            router.runSuspend(app.home2.Deeplink(deeplink.url))
         }
 
     }
 
-    /**
-     * Every input except index and router may be null and is passed through unchecked.
-     */
     fun openLiveChannel(
-        lightLiveChannel: LightLiveChannel?,
-        source: Source?,
-        contentState: ContentState?,
+        lightLiveChannel: LightLiveChannel,
+        source: Source,
+        contentState: ContentState,
         index: Int,
         sectionContext: SectionContext?,
         router: StateRunner
@@ -80,7 +77,7 @@ class HomePageSectionUseCase(
         // Runs independently of the player launch below, in no guaranteed order.
         scope.launch(Dispatchers.IO) {
             sink.execute(
-                lightLiveChannel = lightLiveChannel,
+                contentId = lightLiveChannel.contentId,
                 contentState = contentState,
                 index = index,
                 sectionContext = sectionContext
@@ -88,15 +85,8 @@ class HomePageSectionUseCase(
         }
 
         scope.launch {
-            // A null channel sends a null content id and channel id to the player.
-            router.gotoPlayer(
-                contentId = lightLiveChannel?.contentId,
-                source = source,
-                contentType = ContentType.Channel,
-                seasonContentId = null,
-                videoUuid = null,
-                channelId = lightLiveChannel?.channelId
-            )
+            // Live channels go to the player with their channel id as content id.
+            router.runSuspend(LiveChannelPlayer(lightLiveChannel.contentId, source))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.dispatch6.UiHelpers;
+import kotlin.LazyKt;
 import app.painter.ProviderFactory;
 import app.route.RouteBase;
 
@@ -23,7 +23,7 @@ public final class CountryRestrictionGraphRoute implements RouteBase {
      * Built lazily from ProviderFactory(11) on the first serializer() call, then shared by every
      * caller.
      */
-    public static final Object serializerLazy = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(11));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(11));
 
     @Override
     public boolean equals(Object other) {

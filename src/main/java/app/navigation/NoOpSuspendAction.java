@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 
 /**
  * All three variants behave the same: they rethrow a failure passed as the resume value, otherwise
@@ -58,15 +58,15 @@ public final class NoOpSuspendAction extends SuspendLambda implements Function1<
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
         }
     }

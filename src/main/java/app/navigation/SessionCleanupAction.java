@@ -5,7 +5,7 @@ import app.channels.manage.ManageChannelsRoute;
 import app.content.model.PlayerController;
 import app.content.model.VideoAnalyticsImpl;
 import androidx.navigation.NavController;
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,17 +71,17 @@ public final class SessionCleanupAction extends SuspendLambda implements Functio
         switch (id) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 NavigationUtils.INSTANCE.navigate((NavController) video, ManageChannelsRoute.INSTANCE, null);
                 return result;
             case 1:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 PlayerStore.clear((PlayerStore) video);
                 return result;
             default:
                 coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ProfileUiUtils.throwIfFailed(p0);
+                ResultKt.throwOnFailure(p0);
                 MutableStateFlow mutableStateFlow = ((VideoAnalyticsImpl) video).readyState;
                 Boolean bool = Boolean.FALSE;
                 // A null readyState throws NullPointerException here, before compareAndSet runs.

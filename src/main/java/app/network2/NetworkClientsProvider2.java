@@ -7,7 +7,8 @@ import coil.disk.DiskCache;
 import java.io.File;
 import org.chromium.net.CronetEngine;
 
-import app.dispatch6.UiHelpers;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.log.Logger2;
 
@@ -59,7 +60,7 @@ public final class NetworkClientsProvider2 implements NetworkClientsProvider {
         this.interceptedClient.set(newClientBuilder().addInterceptor(accessDenied).build());
         this.plainClient.set(newClientBuilder().build());
         // The API service is created on the first getApiService call, not during construction.
-        this.apiServiceLazy = UiHelpers.createUnsafeLazy(new ClientSupplier(this, 2));
+        this.apiServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClientSupplier(this, 2));
     }
 
     private ImageLoader imageLoader;

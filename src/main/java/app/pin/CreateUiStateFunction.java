@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.net.ProfileUiUtils;
+import kotlin.ResultKt;
 import app.promo.SnackBarUiModel;
 
 /**
@@ -38,7 +38,7 @@ public final class CreateUiStateFunction extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ProfileUiUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.L$0;
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;

@@ -170,7 +170,7 @@ public class PlaybackStartupUseCase(
                         setPlaybackInfo(ReportPlaybackFailed(PlaybackFailedPayload(initialContentInfo, apiError.labelText)))
                         return SomeError(vodPlayback, loadingType, throwable, apiError)
                     }
-                    is ApiSuccess -> loadAdBreakResult.value
+                    is ApiSuccess -> loadAdBreakResult.value as String
                 }
                 // This runs only after the ad break load succeeded; a failed load has already
                 // returned above.

@@ -1,6 +1,6 @@
 package app.route2;
 
-import app.dispatch6.UiHelpers;
+import kotlin.LazyKt;
 
 import app.repository.RouteFactory;
 
@@ -23,7 +23,7 @@ public final class CountryRestrictionRoute implements RouteBase
     /**
      * The serializer is created on first access from RouteFactory(26) and reused after that.
      */
-    public static final Object lazySerializer = UiHelpers.createLazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(26));
 
     public KSerializer serializer()
     {

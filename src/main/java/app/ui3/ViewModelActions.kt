@@ -271,7 +271,7 @@ class ViewModelActions(
                 // Once requested is true, repeat calls do nothing.
                 if (!viewModel.requested) {
                     // The state is reset before the load starts.
-                    viewModel.readOnlyState.value = UiState
+                    viewModel._uiState.value = UiState
                     viewModel.loadPurchases()
                 }
                 return

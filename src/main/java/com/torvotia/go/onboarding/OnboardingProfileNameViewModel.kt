@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.RefreshEvent
+import events.EventToken as RefreshEvent
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import modules.ModuleProvider
+import content.ContentLoader as ModuleProvider
 import app.promo.ValidProfile
 import app.profile.SessionManager
-import uistate.AccessState
+import app.profile.LoginState as AccessState
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
@@ -62,14 +62,14 @@ class OnboardingProfileNameViewModel @Inject constructor(
         initialValue = ValidProfile(profileName = "")
     )
     /**
-     * Each nameValidationState emission restarts collection of accessState, cancelling the
-     * previous one. NotLoggedIn is shown until the first value arrives.
+     * Each nameValidationState emission restarts collection of the session's login state,
+     * cancelling the previous one. Logged out (AccessGranted) is shown until the first value arrives.
      */
     val profileNameStateFlow = nameValidationState.transformLatest {
-        emitAll(sessionStateProvider.accessState)
+        emitAll(sessionStateProvider.sessionFlow)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = AccessState.NotLoggedIn
+        initialValue = AccessState.AccessGranted
     )
 }
