@@ -36,6 +36,9 @@ abstract class RoomDatabase {
      */
     @JvmField protected var mCallbacks: List<Callback>? = null
 
+    /** Held for reading while a task reads the database, and for writing while it closes. */
+    val readWriteLock = java.util.concurrent.locks.ReentrantReadWriteLock()
+
     /** The id of the suspending transaction that the current thread runs, set while one runs. */
     val transactionIds = ThreadLocal<Int>()
 

@@ -12,7 +12,15 @@ class ImageRequest(
     val data: Any?,
     val transformations: List<Any?> = emptyList(),
     val allowConversionToBitmap: Boolean = true,
-)
+) {
+    /** The context the request is loaded in (its resources decode the image). */
+    lateinit var context: Context
+        private set
+
+    constructor(context: Context, data: Any?) : this(data) {
+        this.context = context
+    }
+}
 
 /** The settings that a request is decoded with. */
 class Options(

@@ -7,11 +7,11 @@ import android.os.Handler;
 
 import app.tasks.DispatchTask;
 
-import analytics.AnalyticsClient;
+import ib.AnalyticsClient;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import channel.CheckChannelAccessContinuation;
+import y8.VolumeCalculator;
 
 /**
  * Hands each content change, with code 27, to a DispatchTask that reads this observer's public
@@ -27,10 +27,10 @@ public final class VolumeObserver extends ContentObserver {
      */
     public final AtomicReference<Float> lastVolume = new AtomicReference<>(-1.0f);
 
-    public final CheckChannelAccessContinuation listener;
+    public final VolumeCalculator listener;
     public final AnalyticsClient callback;
 
-    public VolumeObserver(Handler handler, Context context, CheckChannelAccessContinuation listener, AnalyticsClient callback) {
+    public VolumeObserver(Handler handler, Context context, VolumeCalculator listener, AnalyticsClient callback) {
         super(handler);
         this.context = context;
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.model.WorkGenerationalId
 import app.account.AuthUseCase
-import auth.DeviceDataState
+import app.account.OtpDestination
 import app.account.EmailCredential
 import app.account.FiberNumber
 import app.account.PhoneNumber
@@ -39,7 +39,7 @@ import session.SessionClient
 import app.state.DeviceListState
 import app.state.PageStateLoading
 import tasks.TaskListener
-import app.util3.UiHelpers
+import app.account.ContactNumber
 import app.home2.ChannelKeyExtractor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -198,11 +198,11 @@ class ObjectHolder : ColorProducer, FailureListener, SuccessListener, ItemSource
     /**
      * A loading state counts as failure. The handler calls switch to the main dispatcher.
      */
-    suspend fun processResult(helpers: UiHelpers, index: Int, handler: LoginResultHandler, onError: () -> Unit) {
+    suspend fun processResult(helpers: ContactNumber, index: Int, handler: LoginResultHandler, onError: () -> Unit) {
         val useCase = delegate as AuthUseCase
         when (val result = useCase.sendOtp(helpers, index)) {
             is PageStateLoading -> onError.invoke()
-            is DeviceListState -> when (val data = result.data as DeviceDataState) {
+            is DeviceListState -> when (val data = result.data as OtpDestination) {
                 is EmailCredential -> {
                     val email = data.email
                     withContext(Dispatchers.Main) { handler.showEmailLogin(email) }

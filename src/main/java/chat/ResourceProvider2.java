@@ -10,7 +10,7 @@ public final class ResourceProvider2 implements dagger.internal.Factory {
     public final javax.inject.Provider contextProvider;
 
 
-    public ResourceProvider2(r10.e_2 contextProvider, int kind) {
+    public ResourceProvider2(dagger.internal.Factory contextProvider, int kind) {
 
         this.kind = kind;
 
@@ -24,7 +24,7 @@ public final class ResourceProvider2 implements dagger.internal.Factory {
 
     public final Object get() {
 
-        // Kind 0 returns the context's Resources after passing them to wc.a_2.M. Any other kind
+        // Kind 0 returns the context's Resources after checking them for null. Any other kind
         // returns a new ChatOption(1) and ignores the context value.
         switch (kind) {
 
@@ -32,7 +32,7 @@ public final class ResourceProvider2 implements dagger.internal.Factory {
 
                 Resources resources = ((Context) this.contextProvider.get()).getResources();
 
-                wc.a_2.M(resources);
+                dagger.internal.Preconditions.checkNotNullFromProvides(resources);
 
                 return resources;
 

@@ -343,7 +343,7 @@ abstract class UiHelpers {
             // 0 of changed is clear.
             if ((((if (composer.changedInstance(navController)) 4 else 2) or changed) and 3) != 2 || !composer.skipping) {
                 val saveableStateHolder = androidx.compose.runtime.saveable.rememberSaveableStateHolder()
-                val currentStackState = (navController.b().e).collectAsState()
+                val currentStackState = (navController.backStack).collectAsState()
                 val currentNavStack = currentStackState.value as List<*>
                 val isConfigAvailable = composer.consume(LocalInspectionMode)
                 val stackChanged = composer.changed(currentNavStack)
@@ -372,7 +372,7 @@ abstract class UiHelpers {
 
                 ObserveLifecycles(visibleRoutes, currentStackState.value as Collection<*>, composer, 0)
 
-                val savedDialogActions = (navController.b().f).collectAsState()
+                val savedDialogActions = (navController.transitionInProgress).collectAsState()
                 var cachedEntries = composer.rememberedValue()
                 if (cachedEntries == empty) {
                     cachedEntries = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>()
@@ -390,19 +390,18 @@ abstract class UiHelpers {
                     // The dismiss callback is rebuilt per entry whenever the controller or that
                     // entry changes.
                     if (keysChanged || onDismiss == empty) {
-                        onDismiss = uu.c_2(6, navController, entryRecord)
+                        onDismiss = { navController.dismiss(entryRecord) }
                         composer.updateRememberedValue(onDismiss)
                     }
                     val dialogContent = androidx.compose.runtime.internal.rememberComposableLambda(
                             1129586364, true,
-                            `as`.w_2(
-                                entryRecord,
-                                navController,
-                                saveableStateHolder,
-                                registeredEntries,
-                                navDestination,
-                                3
-                            ),
+                            { _: androidx.compose.runtime.Composer, _: Int ->
+                                androidx.compose.runtime.DisposableEffect(entryRecord) {
+                                    registeredEntries.add(entryRecord)
+                                    onDispose { navController.onTransitionComplete(entryRecord); registeredEntries.remove(entryRecord) }
+                                }
+                                navDestination.content(entryRecord)
+                            },
                             composer
                         )
                     androidx.compose.ui.window.Dialog(
@@ -418,7 +417,8 @@ abstract class UiHelpers {
                 // The cleanup effect is keyed on the saved dialog state and the controller. It
                 // receives registeredEntries, which is created once on line 317 and reused.
                 if (effectKeysChanged || cleanupEffect == empty) {
-                    cleanupEffect = at.j_2(savedDialogActions, navController, registeredEntries, null, 23)
+                    val cleanup: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { (savedDialogActions.value as Set<*>).forEach { entry -> if (!navController.backStack.value.contains(entry) && !registeredEntries.contains(entry)) navController.onTransitionComplete(entry as androidx.navigation.NavBackStackEntry) } }
+                    cleanupEffect = cleanup
                     composer.updateRememberedValue(cleanupEffect)
                 }
                 androidx.compose.runtime.LaunchedEffect(dialogs, registeredEntries, (cleanupEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -592,12 +592,12 @@ abstract class UiHelpers {
                 composer.endDefaults()
                 restartViewModel = resolvedViewModel
 
-                val uiState = resolvedViewModel.n_2.collectAsState()
-                val defaultAppName = resolvedViewModel.g.d()
+                val uiState = resolvedViewModel.pinCodeResult2.collectAsState()
+                val defaultAppName = resolvedViewModel.logTagProvider.logTagFlow()
                 var update: Set<*>? = null
                 val appName = defaultAppName.collectAsState(null)
-                val refreshRequired = resolvedViewModel.m.collectAsState()
-                val navigationEvent = resolvedViewModel.l.collectAsState()
+                val refreshRequired = resolvedViewModel.pinRequired.collectAsState()
+                val navigationEvent = resolvedViewModel.navigationEvent.collectAsState()
                 val refreshValue = refreshRequired.value as Boolean
 
                 composer.startReplaceGroup(-883967756)

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the auto-login deep link use case shows and reports its sign-in with: the analytics, the
- * session, the dialogs, the sign-in step, the brand's resources and the scope that its work runs in.
+ * session, the dialogs, the forced logout's dependencies, the brand's resources and the scope that its work runs in.
  */
 class ContextOptions(
     val analyticsManager: LoginCallbacks,
     val sessionManager: SessionManager,
     val dialogManager: DialogManager,
-    val signInStep: r,
+    val logoutDependencies: r,
     val brandResourceProvider: BrandResourceProvider,
     val scope: CoroutineScope,
 )

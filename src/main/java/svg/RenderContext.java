@@ -18,6 +18,31 @@ public class RenderContext {
     public Object taskHost;
     public Object sectionUseCase2;
 
+    // As an ad session's context (OMAdSession's init builds it): the partner, the measurement script, the
+    // verification scripts and the caller's reference data (null allowed).
+    public adsession.Partner partner;
+    public String omidJsScriptContent;
+    public java.util.List<adsession.VerificationScriptResource> verificationScriptResources;
+    public String customReferenceData;
+
+    // As the SVG renderer's context (the text passes read it): the state that the current element
+    // draws with (a RenderState), and the Canvas that it draws on.
+    public Object currentState;
+    public Object canvas;
+
     public RenderContext() {
+    }
+
+    /** True while the context draws on a canvas. */
+    public boolean isRendering() {
+        return canvas != null;
+    }
+
+    public RenderContext(adsession.Partner partner, String omidJsScriptContent,
+            java.util.List<adsession.VerificationScriptResource> verificationScriptResources, String customReferenceData) {
+        this.partner = partner;
+        this.omidJsScriptContent = omidJsScriptContent;
+        this.verificationScriptResources = verificationScriptResources;
+        this.customReferenceData = customReferenceData;
     }
 }

@@ -39,7 +39,7 @@ import panels.PanelStateHolder
 import panels.PanelTransform
 import app.player.preload.PlayableItemPreloaderManager
 import repository.ContinueWatchingRepository
-import settingsstate.Idle
+import settingsstate.AppSettingsIdle as Idle
 import settingsstate.InProgress
 import app.pin.PinCodeRequestSuspendLambda
 import settingsstate.SettingsLoading
@@ -49,6 +49,9 @@ import app.epg.Loaded
 import util.airingStatusOf
 import util.loadScreen
 import app.jobs.ViewState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -115,14 +118,14 @@ class SuspendTask(
         Unit
     }
 
-    private suspend fun caseEventStorage(): Any? = with(target as mc.b) {
+    private suspend fun caseEventStorage(): Any? = with(target as com.amplitude.core.platform.EventPipeline) {
         try {
-            e.e()
+            storage.rollover()
             Unit
         } catch (exception: FileNotFoundException) {
             // A missing storage file is only logged; without a message nothing is logged
             exception.message?.let { message ->
-                a.g().a("Event storage file not found: ".plus(message))
+                amplitude.logger.error("Event storage file not found: ".plus(message))
                 Unit
             }
         }
@@ -208,22 +211,21 @@ class SuspendTask(
     private suspend fun caseAppSettings(): Any? = with(target as AppSettingsViewModel) {
         // The state stays InProgress until the removal on the downloads dispatcher returns. Only
         // then is it set back to Idle.
-        loadingState.value = InProgress
-        val profile = profileStore.current().flow.value
-        val profileId = profile?.id
+        mutableEvent.value = InProgress
+        val profile = currentProfileProvider.state.value
+        val profileId = profile?.profileId
         // The event is still tracked when there is no current profile; the id is then null.
-        analytics.track(ConfirmDeleteAllDownloads(profileId))
+        analyticsManager.process(ConfirmDeleteAllDownloads(profileId))
         val downloads = downloadsManager
         withContext(
-            downloads.dispatcher,
-            RemoveAllDownloadsJob(downloads, null, 0)
-        )
-        loadingState.value = Idle
+            downloads.dispatcher
+        ) { RemoveAllDownloadsJob(downloads).removeAll() }
+        mutableEvent.value = Idle
         Unit
     }
 
     private suspend fun caseEmailOtpCountdown(): Any? = with(target as EmailOtpSettingsViewModel) {
-        val countdown = resendCountdown
+        val countdown = mutableCountdown
         // The value is re-read on every pass, so an outside change to the countdown is picked up.
         // A starting value of 0 or less returns at once, and a start of 30 finishes after about 30
         // one-second steps.
@@ -236,14 +238,14 @@ class SuspendTask(
     }
 
     private suspend fun caseParentalControls(): Any? = with(target as ParentalControlsSettingsViewModel) {
-        val settings = combine(pinEnabled, maturityLevel, pinCode, PinCodeRequestSuspendLambda(4, null, 1))
+        val settings = combine(pinCodeType, isPinCodeConfirmed, pinCode, PinCodeRequestSuspendLambda(4, null, 1) as suspend (Any?, Boolean, String) -> Any?)
             .distinctUntilChanged()
         settings.collect(EmissionHandler(18, this))
         Unit
     }
 
     private suspend fun caseSettingsMain(): Any? = with(target as SettingsMainViewModel) {
-        uiState.value = SettingsLoading
+        mutableEvent.value = SettingsLoading
         loadScreen(
             screenTracker,
             Screen.SETTINGS_SCREEN
@@ -263,8 +265,7 @@ class SuspendTask(
     }
 
     private suspend fun caseAmplitudeFlush(): Any? = with(target as AmplitudeDestination) {
-        f.c()
-        e.g.j(mc.e_2(mc.f_2.FLUSH, null))
+        flush()
         Unit
     }
 
@@ -395,11 +396,11 @@ class SuspendTask(
     }
 
     private suspend fun caseHomeSelect(): Any? = with(target as HomeViewModel) {
-        homeState.collect(EmissionHandler(23, this))
+        contentState.collect(EmissionHandler(23, this))
     }
 
-    private suspend fun caseRoomSession(): Any? = with(target as z.l1_2) {
-        b0.g2_2.b(this, 0 - f(), y.z0_2(7, null))
+    private suspend fun caseRoomSession(): Any? = with(target as ScrollState) {
+        animateScrollBy(0 - value.toFloat(), spring())
         Unit
     }
 

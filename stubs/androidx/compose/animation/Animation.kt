@@ -74,6 +74,10 @@ interface AnimatedContentTransitionScope<S> {
     val targetState: S
 }
 internal object AnimatedScopeImpl : AnimatedContentScope
+/** AnimatedContent's scope of [initialState] to [targetState]; [targetSizeMap] holds each shown content's size. */
+class AnimatedContentTransitionScopeImpl<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S> {
+    @JvmField val targetSizeMap: MutableMap<S, State<IntSize>> = LinkedHashMap()
+}
 
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(),
     label: String = "AnimatedVisibility", content: AnimatedVisibilityScope.() -> Unit) { if (visible) AnimatedScopeImpl.content() }

@@ -45,12 +45,18 @@ fun Modifier.focusable(enabled: Boolean = true, interactionSource: MutableIntera
 fun Modifier.hoverable(interactionSource: MutableInteractionSource, enabled: Boolean = true): Modifier = this
 fun Modifier.indication(interactionSource: androidx.compose.foundation.interaction.InteractionSource, indication: Indication?): Modifier = this
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : androidx.compose.foundation.gestures.ScrollableState {
     private val position = mutableIntStateOf(initial)
     val value: Int get() = position.intValue
     var maxValue: Int = Int.MAX_VALUE
         internal set
-    val isScrollInProgress: Boolean get() = false
+    override val isScrollInProgress: Boolean get() = false
+    /** Moves by the whole pixels of [delta], within 0..maxValue; returns what was moved. */
+    override fun dispatchRawDelta(delta: Float): Float {
+        val before = value
+        position.intValue = (before + Math.round(delta)).coerceIn(0, maxValue)
+        return (value - before).toFloat()
+    }
     suspend fun animateScrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
     suspend fun scrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
 }

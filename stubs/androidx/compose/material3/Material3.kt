@@ -60,7 +60,7 @@ val LocalMinimumInteractiveComponentSize = staticCompositionLocalOf { Dp(48f) }
 val LocalRippleConfiguration = compositionLocalOf<RippleConfiguration?> { RippleConfiguration() }
 class RippleConfiguration(val color: Color = Color.Unspecified)
 /** Named by compiled ripple code; no ripple is drawn. */
-class DelegatingThemeAwareRippleNode
+class DelegatingThemeAwareRippleNode(val color: androidx.compose.ui.graphics.ColorProducer = androidx.compose.ui.graphics.ColorProducer { Color.Unspecified }) : androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 
 object MaterialTheme {
     val colorScheme: ColorScheme get() = LocalColorScheme.current

@@ -222,4 +222,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         lifecycleRegistry.handleLifecycleEvent(event);
         if (event == Lifecycle.Event.ON_RESUME && fragmentManager != null) fragmentManager.dispatchResumed(this);
     }
+
+    /** The callback told of shared elements when this fragment enters; none is set here. */
+    public android.app.SharedElementCallback getEnterTransitionCallback() {
+        return null;
+    }
 }

@@ -3,6 +3,7 @@ package androidx.media3.common;
 
 import android.net.Uri;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -11,11 +12,75 @@ public final class MediaItem {
     public final String mediaId;
     public final LocalConfiguration localConfiguration;
     public final MediaMetadata mediaMetadata;
+    public ClippingProperties clippingConfiguration;
+    public LiveConfiguration liveConfiguration;
+    public RequestMetadata requestMetadata = RequestMetadata.EMPTY;
+
+    /** The item with no id, URI or metadata. */
+    public static final MediaItem EMPTY = new Builder().build();
 
     private MediaItem(String mediaId, LocalConfiguration localConfiguration, MediaMetadata mediaMetadata) {
         this.mediaId = mediaId;
         this.localConfiguration = localConfiguration;
         this.mediaMetadata = mediaMetadata;
+    }
+
+    public MediaItem(String mediaId, ClippingProperties clippingConfiguration, LocalConfiguration localConfiguration,
+            LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, RequestMetadata requestMetadata) {
+        this(mediaId, localConfiguration, mediaMetadata);
+        this.clippingConfiguration = clippingConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.requestMetadata = requestMetadata;
+    }
+
+    /** Where in the media playback starts and ends, as a builder sets it. */
+    public static class ClippingConfiguration {
+        public static final class Builder {
+            public long startPositionMs;
+            public long endPositionMs = Long.MIN_VALUE;
+
+            public Builder() {}
+        }
+    }
+
+    /** The clipping of one item. */
+    public static final class ClippingProperties extends ClippingConfiguration {
+        public final long startPositionMs;
+        public final long endPositionMs;
+
+        public ClippingProperties(ClippingConfiguration.Builder builder) {
+            startPositionMs = builder.startPositionMs;
+            endPositionMs = builder.endPositionMs;
+        }
+    }
+
+    /** The live playback offsets that a live stream keeps to (unset: the stream's own). */
+    public static final class LiveConfiguration {
+        public final long targetOffsetMs;
+
+        public LiveConfiguration(Builder builder) {
+            targetOffsetMs = builder.targetOffsetMs;
+        }
+
+        public static final class Builder {
+            public long targetOffsetMs = C.TIME_UNSET;
+
+            public Builder() {}
+        }
+    }
+
+    /** The ads that an item plays with: the ad tag's URI. */
+    public static final class AdsConfiguration {
+        public final Uri adTagUri;
+
+        public AdsConfiguration(Uri adTagUri) {
+            this.adTagUri = adTagUri;
+        }
+    }
+
+    /** What a request for the item carries besides its URI; EMPTY carries nothing. */
+    public static final class RequestMetadata {
+        public static final RequestMetadata EMPTY = new RequestMetadata();
     }
 
     public static MediaItem fromUri(String uri) {
@@ -42,6 +107,10 @@ public final class MediaItem {
         public final DrmConfiguration drmConfiguration;
         public final Object tag;
         public final String customCacheKey;
+        public AdsConfiguration adsConfiguration;
+        public List<?> streamKeys = Collections.emptyList();
+        public List<?> subtitleConfigurations = Collections.emptyList();
+        public long imageDurationMs = C.TIME_UNSET;
 
         LocalConfiguration(Uri uri, String mimeType, DrmConfiguration drm, Object tag, String customCacheKey) {
             this.uri = uri;
@@ -49,6 +118,15 @@ public final class MediaItem {
             this.drmConfiguration = drm;
             this.tag = tag;
             this.customCacheKey = customCacheKey;
+        }
+
+        public LocalConfiguration(Uri uri, String mimeType, DrmConfiguration drm, AdsConfiguration adsConfiguration,
+                List<?> streamKeys, String customCacheKey, List<?> subtitleConfigurations, long imageDurationMs) {
+            this(uri, mimeType, drm, null, customCacheKey);
+            this.adsConfiguration = adsConfiguration;
+            this.streamKeys = streamKeys;
+            this.subtitleConfigurations = subtitleConfigurations;
+            this.imageDurationMs = imageDurationMs;
         }
     }
 
@@ -66,12 +144,15 @@ public final class MediaItem {
         }
 
         public static final class Builder {
-            private final UUID scheme;
-            private Uri licenseUri;
+            public final UUID scheme;
+            public Uri licenseUri;
             private Map<String, String> headers = Collections.emptyMap();
             private boolean multiSession;
 
             public Builder(UUID scheme) { this.scheme = scheme; }
+
+            /** A builder with no scheme yet. */
+            public Builder() { this.scheme = null; }
 
             public Builder setLicenseUri(String uri) { licenseUri = uri == null ? null : Uri.parse(uri); return this; }
 

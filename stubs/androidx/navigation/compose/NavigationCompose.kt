@@ -71,6 +71,21 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
 class DialogNavigator : Navigator<DialogNavigator.Destination>() {
     override fun createDestination(): Destination = Destination(this) { }
+    private val backStackFlow = kotlinx.coroutines.flow.MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+    private val transitionFlow = kotlinx.coroutines.flow.MutableStateFlow<Set<NavBackStackEntry>>(emptySet())
+    /** The dialogs shown, the top one last. */
+    val backStack: kotlinx.coroutines.flow.StateFlow<List<NavBackStackEntry>> get() = backStackFlow
+    /** The dialogs popped whose closing has not yet finished. */
+    val transitionInProgress: kotlinx.coroutines.flow.StateFlow<Set<NavBackStackEntry>> get() = transitionFlow
+    /** Pops [entry] and every dialog above it. */
+    fun dismiss(entry: NavBackStackEntry) {
+        val index = backStackFlow.value.indexOf(entry)
+        if (index < 0) return
+        transitionFlow.value = transitionFlow.value + backStackFlow.value.drop(index)
+        backStackFlow.value = backStackFlow.value.take(index)
+    }
+    /** The closing of [entry] has finished. */
+    fun onTransitionComplete(entry: NavBackStackEntry) { transitionFlow.value = transitionFlow.value - entry }
     class Destination(val navigator: DialogNavigator, val content: (NavBackStackEntry) -> Unit) : NavDestination(NAME) {
         /** The window properties of the dialog this destination shows. */
         val dialogProperties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()

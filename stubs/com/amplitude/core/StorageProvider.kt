@@ -16,6 +16,9 @@ interface Storage {
     }
 
     suspend fun write(key: Constants, value: String)
+
+    /** Closes the current events file and starts a new one; nothing to close in this stand-in. */
+    suspend fun rollover() {}
 }
 
 interface LoggerProvider {

@@ -14,6 +14,9 @@ interface Connectivity {
     fun registerForNetworkChanges()
     fun hasNetworkConnection(): Boolean
     fun retrieveNetworkAccessState(): String
+
+    /** Short for registerForNetworkChanges, as the client's startup calls it. */
+    fun h() = registerForNetworkChanges()
 }
 
 /** Used when the connectivity service can't be had: assumes a connection of unknown kind. */

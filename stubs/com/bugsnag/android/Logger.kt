@@ -14,4 +14,7 @@ interface Logger {
 
     /** Short for debug, as its callers write it. */
     fun d(message: String) = debug(message)
+
+    /** Short for warn, as its callers write it. */
+    fun g(message: String) = warn(message)
 }

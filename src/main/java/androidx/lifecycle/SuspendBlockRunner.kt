@@ -988,9 +988,9 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         val state = first as TimeslotLoaded
         val viewModel = receiver as TimeslotDetailsViewModel
         val uiState = viewModel.uiState
-        viewModel.logEvent(if (state.hasReminder) DetailsPageType.RemoveReminder else DetailsPageType.SetReminder)
+        viewModel.trackDetailsPage(if (state.hasReminder) DetailsPageType.RemoveReminder else DetailsPageType.SetReminder)
         val timeslot = state.timeslot
-        val reminderStore = viewModel.reminderStore
+        val reminderStore = viewModel.reminderViewModel
         val reminder = ProgramReminderInfo(
             second as String,
             third as String,
@@ -1004,7 +1004,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             viewModel.pageSource,
             viewModel.pageTitle,
         )
-        reminderStore.toggle(reminder)
+        reminderStore.onReminderClicked(reminder)
         val value = uiState.value as TimeslotUiState
         if (value is TimeslotLoaded) {
             uiState.value = value.copy()

@@ -69,17 +69,19 @@ import offerstate.FreeOffer
 import offerstate.Granted
 import offerstate.IncludedOffer
 import offerstate.NoOffer
-import offerstate.OfferState
-import offerstate.Price
+import app.details.MovieConsumptionState as OfferState
+import app.details.PriceInfo as Price
 import app.details.RentOnly
 import app.details.Rented
 import offerstate.SubscriptionOffer
 import app.pincode.Done
 import playerview.SurfaceView2
-import prefs.PreferenceStore
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceStore
 import app.playback.PreviewPlayer
 import proto.ChildLockSettings
 import app.settings3.UserAccount
+import app.settings3.UserAccountBuilder
+import app.settings3.SubscriptionInfo2
 import app.billing.BillingManager as BillingRepository
 import screen.NavigationRequested
 import androidx.navigation.NavBackStackEntry as ScreenState
@@ -129,7 +131,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
         // them.
         val created = when (tag) {
             0 -> r(source as LifecycleCoroutineScopeImpl, completion, 0).also { it.state = value }
-            1 -> r(state as NavActionLambda, source as androidx.compose.runtime.MutableState<Any?>, completion, 1)
+            1 -> r(state as Function0<*>, source as androidx.compose.runtime.MutableState<Any?>, completion, 1)
             2 -> r(source as ItemActions, completion, 2).also { it.state = value }
             3 -> r(state as SurfaceView2, source as PreviewPlayer, completion, 3)
             4 -> r(state as PreviewPlayer, source as SurfaceView, completion, 4)
@@ -189,7 +191,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 if ((source as androidx.compose.runtime.MutableState<Any?>).value == NavigationRequested) {
-                    (state as NavActionLambda).invoke()
+                    (state as Function0<*>).invoke()
                 }
                 Unit
             }
@@ -305,33 +307,37 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val userAccount = state as UserAccount
                 val userProperties = source as UserProperties
 
-                val userAccountBuilder = userAccount.toBuilder()
-                userAccountBuilder.setUserId(userProperties.userId)
-                userAccountBuilder.setUserType(userProperties.userType)
-                userAccountBuilder.setIsLoggedIn(userProperties.isLoggedIn)
-                userAccountBuilder.setIsSubscribed(userProperties.isSubscribed)
-                userAccountBuilder.setIsTrial(userProperties.isTrial)
-                userAccountBuilder.setIsKids(userProperties.isKids)
-                // The plan starts from the stored plan, so plan fields not overwritten below keep
-                // their old values.
-                val subscriptionPlanBuilder = userAccount.plan.toBuilder()
+                val userAccountBuilder = userAccount.toBuilder() as UserAccountBuilder
+                userAccountBuilder.setUserId(userProperties.sessionId)
+                userAccountBuilder.setRefreshToken(userProperties.requestToken)
+                userAccountBuilder.setFirstName(userProperties.firstName)
+                userAccountBuilder.setLastName(userProperties.lastName)
+                userAccountBuilder.setNumProfiles(userProperties.numProfiles)
+                // Every field of the plan is taken from the user's plan.
+                val subscriptionPlan = SubscriptionInfo2()
                 val subscription = userProperties.plan
-                subscriptionPlanBuilder.setId(subscription.id)
-                subscriptionPlanBuilder.setName(subscription.name)
-                subscriptionPlanBuilder.setPrice(subscription.price)
-                subscriptionPlanBuilder.setCurrency(subscription.currency)
-                subscriptionPlanBuilder.setPeriod(subscription.period)
-                userAccountBuilder.setPlan(subscriptionPlanBuilder.build())
-                userAccountBuilder.setStatus(userProperties.status)
-                userAccountBuilder.setLanguage(userProperties.language)
+                SubscriptionInfo2.setId(subscriptionPlan, subscription.planId)
+                SubscriptionInfo2.setType(subscriptionPlan, subscription.planType)
+                SubscriptionInfo2.setPaymentMethod(subscriptionPlan, subscription.paymentMethod)
+                SubscriptionInfo2.setSubscriptionEndDate(subscriptionPlan, subscription.subscriptionEndDate)
+                SubscriptionInfo2.setPartnerId(subscriptionPlan, subscription.partnerId)
+                SubscriptionInfo2.setCycleNumber(subscriptionPlan, subscription.cycleNumber)
+                SubscriptionInfo2.setSubscriptionStatus(subscriptionPlan, subscription.subscriptionStatus)
+                userAccountBuilder.setPlan(subscriptionPlan)
+                userAccountBuilder.setTelcoOperator(userProperties.telcoOperator)
+                userAccountBuilder.setRegistrationDate(userProperties.registrationDate)
+                userAccountBuilder.setRegistrationMethod(userProperties.registrationMethod)
                 userAccountBuilder.setCountry(userProperties.country)
-                userAccountBuilder.setProfileType(userProperties.profileType)
+                userAccountBuilder.setOsnCustomerId(userProperties.osnCustomerId)
                 userAccountBuilder.getAudiencesList()
                 // Clearing first makes the audiences list a replacement rather than an append to
                 // what the stored account already held.
                 userAccountBuilder.clearAudiences()
                 userAccountBuilder.getAudiencesList()
-                userAccountBuilder.addAllAudiences(userProperties.audiences)
+                val audiences = (UserAccount.getDefaultInstance().audiences as com.google.protobuf.Internal.ProtobufList<Any?>)
+                    .mutableCopyWithCapacity(userProperties.audiences.size)
+                audiences.addAll(userProperties.audiences)
+                userAccountBuilder.addAllAudiences(audiences)
                 userAccountBuilder.build()
             }
             13 -> {
@@ -344,7 +350,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             14 -> {
-                val keyNames = (state as PreferenceStore).asMap().keys.map { it.name }
+                val keyNames = (state as androidx.datastore.preferences.core.Preferences).asMap().keys.map { it.name }
                 val keysToMigrate = source as Set<*>
                 // The ALL set is matched by identity, not by contents. An equal set that is a
                 // different instance goes through the per-key check instead.
@@ -396,14 +402,14 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val currency = rent.price.currency
                         // The rent price is built from the proto's currency and amount directly,
                         // in that argument order, rather than through toDisplayPrice.
-                        RentOnly(Price(currency, amount))
+                        RentOnly(Price(currency = currency, amount = amount))
                     }
                     OfferType.BUY_OR_RENT -> {
                         val buyPrice = MultiRoleHandler.toDisplayPrice(offer.buyOrRent.buy)
                         val rent = offer.buyOrRent.rent
                         val amount = rent.price.amount
                         val currency = rent.price.currency
-                        BuyOrRent(buyPrice, Price(currency, amount))
+                        BuyOrRent(buyPrice, Price(currency = currency, amount = amount))
                     }
                     OfferType.RENTED -> Rented
                 }

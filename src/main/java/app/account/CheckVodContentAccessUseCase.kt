@@ -77,7 +77,7 @@ class CheckVodContentAccessUseCase(
                     // prompt.
                     ContentAccessResult.PinRequired(null)
                 }
-                is ApiSuccess -> {
+                is ApiSuccess<*> -> {
                     // This has no else branch, so a new content type must get a branch here before
                     // the code compiles.
                     when (val episode = contentResult.data) {

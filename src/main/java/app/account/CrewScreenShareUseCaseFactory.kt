@@ -1,7 +1,9 @@
 package app.account
 
 import app.events.LoginCallbacks
+import app.model2.Profile
 import app.profile.SessionManager
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the dependencies used for sharing a crew member.
@@ -14,4 +16,6 @@ class CrewScreenShareUseCaseFactory(
     private val currentProfileProvider: SessionManager,
 
 ) {
+    /** The current profile, as the current profile provider holds it. */
+    fun profile(): StateFlow<Profile?> = currentProfileProvider.profileState()
 }

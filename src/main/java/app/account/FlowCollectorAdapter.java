@@ -2,7 +2,6 @@ package app.account;
 
 import app.api.ChannelFlow;
 import app.api.ContentMapper;
-import app.collectors.ForwardingCollector;
 import app.profile.SuspendDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,15 +32,15 @@ public final class FlowCollectorAdapter implements Flow {
                 // follows the same rule.
                 return collectFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? collectFlow : Unit.INSTANCE;
             }
-            // Ids 1 and 2 share ForwardingCollector, and ids 3, 4 and default share ContentMapper.
+            // Ids 0 to 2 share SuspendDispatcher, and ids 3, 4 and default share ContentMapper.
             // Only the int passed with them differs.
             case 1: {
-                ForwardingCollector forwarding = new ForwardingCollector(flowCollector, 18);
+                SuspendDispatcher forwarding = new SuspendDispatcher(flowCollector, 18);
                 Object collectFlow = this.$this_asFlow.collectFlow(forwarding, continuation);
                 return collectFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? collectFlow : Unit.INSTANCE;
             }
             case 2: {
-                ForwardingCollector forwarding = new ForwardingCollector(flowCollector, 19);
+                SuspendDispatcher forwarding = new SuspendDispatcher(flowCollector, 19);
                 Object collectFlow = this.$this_asFlow.collectFlow(forwarding, continuation);
                 return collectFlow == CoroutineSingletons.COROUTINE_SUSPENDED ? collectFlow : Unit.INSTANCE;
             }

@@ -539,9 +539,9 @@ class ActionSuspendLambda(
                         // would otherwise go to its page. Content of any other type throws.
                         val action = when {
                             playback?.url != null -> app.events.MediaAction.Play
-                            content is up.x_2 -> app.events.MediaAction.Play
-                            content is up.y_2 -> app.events.MediaAction.GoToContentPage
-                            content is up.w_2 -> app.events.MediaAction.GoToContentPage
+                            content is app.home2.LightMovieBanner -> app.events.MediaAction.Play
+                            content is app.home2.LightSeriesBanner -> app.events.MediaAction.GoToContentPage
+                            content is app.home2.DeeplinkBanner -> app.events.MediaAction.GoToContentPage
                             else -> throw NoWhenBranchMatchedException()
                         }
 
@@ -551,16 +551,16 @@ class ActionSuspendLambda(
                         val profile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
                         if (profile != null) {
                             val contentType = when (content) {
-                                is up.x_2 -> i6_2.Movie
-                                is up.y_2 -> i6_2.Series
-                                is up.w_2 -> i6_2.Deeplink
+                                is app.home2.LightMovieBanner -> i6_2.Movie
+                                is app.home2.LightSeriesBanner -> i6_2.Series
+                                is app.home2.DeeplinkBanner -> i6_2.Deeplink
                                 else -> throw NoWhenBranchMatchedException()
                             }
 
                             val contentId = when (content) {
-                                is up.w_2 -> null
-                                is up.x_2 -> content.a.a
-                                is up.y_2 -> content.a.a
+                                is app.home2.DeeplinkBanner -> null
+                                is app.home2.LightMovieBanner -> content.lightMovie.id
+                                is app.home2.LightSeriesBanner -> content.lightSeries.id
                                 else -> throw NoWhenBranchMatchedException()
                             }
 
@@ -618,13 +618,13 @@ class ActionSuspendLambda(
 
             9 -> {
                 val banner = receiver as app.home2.HomePageBannerDataModel
-                val tracker = firstArg as com.google.firebase.messaging.y_2
+                val tracker = firstArg as app.config2.SessionHelper
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
 
                         val bannerId = banner.contentId
-                        val profile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
+                        val profile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
 
                         if (profile != null) {
                             var contentType: i6_2? = null
@@ -643,9 +643,9 @@ class ActionSuspendLambda(
                             if (matchedType != null) {
                                 val content = banner.content
                                 val contentId = when (content) {
-                                    is up.w_2 -> null
-                                    is up.x_2 -> content.a.a
-                                    is up.y_2 -> content.a.a
+                                    is app.home2.DeeplinkBanner -> null
+                                    is app.home2.LightMovieBanner -> content.lightMovie.id
+                                    is app.home2.LightSeriesBanner -> content.lightSeries.id
                                     else -> throw NoWhenBranchMatchedException()
                                 }
                                 val genreType: b7_2? = when (matchedType) {
@@ -655,7 +655,7 @@ class ActionSuspendLambda(
                                     else -> null
                                 }
 
-                                (tracker.a as a6_2).track(
+                                (tracker.secondary as a6_2).track(
                                     j4_2(
                                         action = app.events.MediaAction.GoToContentPage,
                                         contentId = bannerId,
@@ -679,10 +679,10 @@ class ActionSuspendLambda(
                         val heroBannerClick = di.Event.newBuilder()
                         heroBannerClick.setHeroBannerContentClick(heroBannerClickEvent)
                         heroBannerClick.setTimestamp(System.currentTimeMillis())
-                        val currentProfile = ((tracker.b as bg.z_2).c().a as MutableStateFlow<*>).value as q3_2?
+                        val currentProfile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
                         heroBannerClick.setProfileId(currentProfile?.profileId)
                         val clickEvent = heroBannerClick.build() as di.Event
-                        val sender = tracker.c as kg.x0_2
+                        val sender = tracker.tertiary as kg.x0_2
                         label = 1
                         if (sender.p(clickEvent, this) === suspended) {
                             return suspended

@@ -7,7 +7,9 @@ import app.model2.UserData
 import app.ui.state.ActionLambda
 import app.userdata.UserDataRepository
 import com.selnedor.database.OSNDatabase_Impl
-import components.BoxWithTopSnackBar
+import androidx.room.withTransaction
+import app.model2.ProfileType
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
@@ -18,51 +20,51 @@ import kotlinx.coroutines.flow.FlowCollector
  * pass through untouched.
  */
 class CatalogSyncFlow(
-    private val upstream: FlowCollector<ApiResult>,
+    private val upstream: FlowCollector<Any?>,
     private val dependencies: SessionStore,
-) : FlowCollector<ApiResult> {
+) : FlowCollector<Any?> {
 
-    override suspend fun g(result: ApiResult) {
+    override suspend fun emit(result: Any?) {
         when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // Both dependency casts throw if the session store returns other types.
                 val transportHelper = this.dependencies.commandsByState as TransportHelper
-                val state = result.value as GeneratedComponent
+                val state = result.value as GetProfilesResponse
 
-                val database = transportHelper.getHolder() as OSNDatabase_Impl
+                val database = transportHelper.holder as OSNDatabase_Impl
                 // Each profile becomes a ProfileEntity, with the parental rating stored by its
                 // value.
                 val actionLambda = ActionLambda(
                     17,
                     transportHelper,
-                    state.profiles.map { profileDataAction ->
+                    state.profilesList.map { profileDataAction ->
                         ProfileEntity(
                             profileId = profileDataAction.profileId,
                             profileToken = profileDataAction.profileToken,
-                            isAdmin = profileDataAction.isAdmin,
+                            isKidsProfile = profileDataAction.isAdmin,
                             name = profileDataAction.name,
-                            profileType = profileDataAction.type,
-                            parentalRating = profileDataAction.parentalRating.value,
-                            profilePictureURL = profileDataAction.profilePictureUrl,
+                            type = ProfileType.valueOf(profileDataAction.type.name),
+                            sortOrder = profileDataAction.parentalRating.number,
+                            profilePictureUrl = profileDataAction.profilePictureUrl,
                             profilePictureId = profileDataAction.profilePictureId,
-                            childLock = profileDataAction.childLock,
+                            isDefault = profileDataAction.childLock,
                         )
                     },
                 )
                 // All profile rows are written in one transaction. If it throws, the PIN is not
                 // saved and upstream is never called.
-                BoxWithTopSnackBar.runInTransaction<Unit>(database, actionLambda)
+                database.withTransaction(actionLambda as suspend () -> Unit)
                 val userDataRepository = this.dependencies.sessionRef as UserDataRepository
                 userDataRepository.saveUserData(
-                    UserData(pin = state.childLockPin),
+                    UserData(childLockPin = state.childLockPin),
                 )
                 // Upstream is called only after both writes, so it sees data already stored. A new
                 // ApiSuccess wraps the same value.
-                this.upstream.g(ApiSuccess(result.value))
+                this.upstream.emit(ApiSuccess(result.value))
             }
 
             is ApiFailure -> {
-                this.upstream.g(result)
+                this.upstream.emit(result)
             }
         }
     }

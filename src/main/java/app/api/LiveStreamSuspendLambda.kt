@@ -16,22 +16,24 @@ import app.proto.channel.ChannelAccessResult as ChannelAccessResponse
 import app.dispatch6.MultiRoleHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import nq.GuideChannel
+import app.epg.ItemChannel as GuideChannel
 import app.model2.Episode
 import app.model2.EpisodeItem
 import app.model2.Movie
 import app.model2.MovieItem
 import app.model2.PlayableContentBase
 import app.epg2.EmptySlot
-import app.epg2.GuideSlot
+import app.epg2.Slot as GuideSlot
 import app.epg2.ProgramSlot
 import auth.TokenWithProfileId
 import app.analytics4.AnalyticsData
-import app.playback3.LivePlayback
-import app.playback3.PlayableContent
-import app.playback3.VodPlayback
+import app.playback3.LivePlayable as LivePlayback
+import app.playback3.Playable as PlayableContent
+import app.playback3.VodDetails
+import app.playback5.toLiveChannel
+import app.playback3.VodPlayable as VodPlayback
 import api.rpc.MediaDownloadStatusApi
-import app.channels.ui.ProgramClickListener
+import app.channels.ui.DataHolder as ProgramClickListener
 import app.playback5.PlayerViewModel
 
 /**
@@ -123,15 +125,15 @@ class LiveStreamSuspendLambda private constructor(
                         val program = slot.program
                         // Both bounds count as Live: a time equal to startTime or endTime is
                         // neither Future nor Past.
-                        val timeContext = if (time < program.startTime) {
+                        val timeContext = if (time < program.startTimestamp) {
                             TimeContext.Future
-                        } else if (time > program.endTime) {
+                        } else if (time > program.endTimestamp) {
                             TimeContext.Past
                         } else {
                             TimeContext.Live
                         }
 
-                        val item = program.content
+                        val item: Any = program.playback
                         // Content that is neither a movie nor an episode leaves catalogType null,
                         // but it can still count as playable below.
                         val catalogType = when (item) {
@@ -145,15 +147,15 @@ class LiveStreamSuspendLambda private constructor(
                             SlotType.Program,
                             catalogType,
                             item is PlayableContentBase,
-                            program.channel.id,
+                            program.title.en,
                             program.id.value
                         )
                     }
 
                     is EmptySlot -> {
-                        val timeContext = if (time < slot.startTime) {
+                        val timeContext = if (time < slot.startTimestamp) {
                             TimeContext.Future
-                        } else if (time > slot.endTime) {
+                        } else if (time > slot.endTimestamp) {
                             TimeContext.Past
                         } else {
                             TimeContext.Live
@@ -163,21 +165,23 @@ class LiveStreamSuspendLambda private constructor(
                         // and is never playable.
                         AnalyticsData(timeContext, SlotType.Empty, null, false, null, null)
                     }
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // The same hasAccess value goes to the event and to click handling, so both see
                 // one reading.
                 val hasAccess = channel.hasAccess
-                analyticsManager.tracker.logEvent(
+                analyticsManager.logEvent(
                     ProgramClicked(
                         analyticsData.timeContext,
                         analyticsData.slotType,
-                        analyticsData.catalogType,
-                        analyticsData.isPlayable,
-                        channel.id.value,
+                        analyticsData.contentType,
+                        analyticsData.svod,
                         channel.displayName ?: channel.name,
-                        analyticsData.channelId,
-                        analyticsData.programId,
+                        channel.id.value,
+                        analyticsData.contentTitle,
+                        analyticsData.contentId,
                         hasAccess
                     )
                 )
@@ -185,7 +189,7 @@ class LiveStreamSuspendLambda private constructor(
                 // The event is logged on the caller's context first, and only the click handling
                 // is switched to Main.
                 withContext(Dispatchers.Main) {
-                    analyticsManager.handleProgramClick(slot, channel, hasAccess, clickListener)
+                    (owner as TVGuideViewModel).handleProgramClick(slot, channel, hasAccess, clickListener)
                 }
                 return Unit
             }
@@ -197,15 +201,15 @@ class LiveStreamSuspendLambda private constructor(
 
                 // Report the position reached in the current content before tearing playback down
                 if (state is ActivePlayerState) {
-                    val content = state.content
+                    val content = state.item
                     if (content is PlayableContent) {
                         when (content) {
                             is LivePlayback -> {
-                                player.watchProgress.reportChannel(content.media.channel.toLiveChannel())
+                                player.watchProgress.reportChannel(content.stream.channelSource.channel()?.toLiveChannel())
                             }
 
                             is VodPlayback -> {
-                                val timeConverter = content.media.details().timeConverter
+                                val timeConverter = (content.stream.asset().details as VodDetails).timeConverter
                                 val position = timeConverter.toContentPosition(player.engine.currentPosition())
                                 val duration = player.engine.duration()
                                 // Position and duration are both converted to content time before
@@ -214,7 +218,7 @@ class LiveStreamSuspendLambda private constructor(
                                     position,
                                     timeConverter.toContentDuration(duration)
                                 ) * 100).toInt()
-                                player.watchProgress.saveProgress(content.media.details().programCard, percent)
+                                player.watchProgress.saveProgress((content.stream.asset().details as VodDetails).programCard, percent)
                             }
                         }
                     }

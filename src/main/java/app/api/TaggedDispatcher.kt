@@ -292,6 +292,9 @@ open class TaggedDispatcher(
 
     fun getProvider(): AppService = (target as ValueProvider).get() as AppService
 
+    /** As the satellite player controller's source: the player that it holds. */
+    fun get(): player.PlayerWrapper = target as player.PlayerWrapper
+
     /**
      * Places the top bar below the system window insets and keeps a status guard view sized to the
      * top inset. It returns insets with the top cleared when the guard covers that area.

@@ -88,6 +88,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import coil3.compose.asPainter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -546,69 +547,69 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 value
             }
             9 -> {
-                val painter = firstArg as la.i_2
-                val request = secondArg as la.c_2
+                val painter = firstArg as coil3.compose.AsyncImagePainter
+                val request = secondArg as coil3.compose.AsyncImagePainter.Input
                 var o: Any? = null
-                val owner: la.i_2
+                val owner: coil3.compose.AsyncImagePainter
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
                         o = result.getOrThrow()
-                        la.i_2.k(painter, o as la.h_2)
+                        painter.updateState(o as coil3.compose.AsyncImagePainter.State)
                         return Unit
                     }
                     if (label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    owner = receiver as la.i_2
+                    owner = receiver as coil3.compose.AsyncImagePainter
                     o = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val previewHandler = painter.q
+                    val previewHandler = painter.previewHandler
                     if (previewHandler != null) {
                         // The third argument is true on the preview-handler path and false on the
                         // loader path. The two paths use labels 1 and 2 respectively.
-                        val imageRequest = la.i_2.j(painter, request.b, true)
-                        val imageLoader = request.a
+                        val imageRequest = painter.updateRequest(request.request, true)
+                        val imageLoader = request.imageLoader
                         state = 1
-                        o = previewHandler.a(imageLoader, imageRequest, this)
+                        o = (suspend { previewHandler.handle(imageLoader, imageRequest) }).startCoroutineUninterceptedOrReturn(this)
                         if (o === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        la.i_2.k(painter, o as la.h_2)
+                        painter.updateState(o as coil3.compose.AsyncImagePainter.State)
                         return Unit
                     }
-                    val imageRequest = la.i_2.j(painter, request.b, false)
-                    val imageLoader = request.a
-                    // The painter is kept in receiver so the label-2 resume can read owner.p after
-                    // the load.
+                    val imageRequest = painter.updateRequest(request.request, false)
+                    val imageLoader = request.imageLoader
+                    // The painter is kept in receiver so the label-2 resume can read
+                    // owner.filterQuality after the load.
                     receiver = painter
                     state = 2
-                    o = (imageLoader as ka.q_2).b(imageRequest, this)
+                    o = (suspend { imageLoader.execute(imageRequest) }).startCoroutineUninterceptedOrReturn(this)
                     if (o === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     owner = painter
                 }
-                val imageResult = o as ya.j_2
-                val newState: la.h_2
-                // A ya.p_2 result becomes la.g_2. A ya.c_2 result becomes la.e_2, whose image
-                // stays null when there is no error image. Any other result throws.
-                if (imageResult is ya.p_2) {
-                    val image = la.k_2.d(imageResult.a, imageResult.b_2.a, owner.p)
-                    newState = la.g_2(image, imageResult)
+                val imageResult = o as coil3.request.ImageResult
+                val newState: coil3.compose.AsyncImagePainter.State
+                // A SuccessResult becomes State.Success. An ErrorResult becomes State.Error, whose
+                // painter stays null when there is no error image. Any other result throws.
+                if (imageResult is coil3.request.SuccessResult) {
+                    val image = imageResult.image.asPainter(imageResult.request.context, owner.filterQuality)
+                    newState = coil3.compose.AsyncImagePainter.State.Success(image, imageResult)
                 } else {
-                    if (imageResult !is ya.c_2) {
+                    if (imageResult !is coil3.request.ErrorResult) {
                         throw NoWhenBranchMatchedException()
                     }
-                    val errorImage = imageResult.a
-                    var image: y1.b? = null
+                    val errorImage = imageResult.image
+                    var image: androidx.compose.ui.graphics.painter.Painter? = null
                     if (errorImage != null) {
-                        image = la.k_2.d(errorImage, imageResult.b.a, owner.p)
+                        image = errorImage.asPainter(imageResult.request.context, owner.filterQuality)
                     }
-                    newState = la.e_2(image, imageResult)
+                    newState = coil3.compose.AsyncImagePainter.State.Error(image, imageResult)
                 }
-                la.i_2.k(painter, newState)
+                painter.updateState(newState)
                 Unit
             }
             10 -> {
@@ -1118,22 +1119,22 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val collector: qz.d0_2
+                val collector: app.collect.StateCollector<Any?>
                 if (label != 0) {
-                    collector = receiver as qz.d0_2
+                    collector = receiver as app.collect.StateCollector<Any?>
                 } else {
                     result.getOrThrow()
                     val downstream = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
-                    collector = qz.d0_2(secondArg as cs.u0, downstream)
+                    collector = app.collect.StateCollector(19, secondArg as suspend (Any?) -> Boolean, downstream)
                 }
                 try {
                     if (label != 0) {
                         result.getOrThrow()
                     } else {
-                        val upstream = firstArg as fh.h0_2
+                        val upstream = firstArg as kotlinx.coroutines.flow.Flow<Any?>
                         receiver = collector
                         state = 1
-                        if (upstream.a(collector, this) === COROUTINE_SUSPENDED) {
+                        if ((suspend { upstream.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -92,7 +92,7 @@ class HomeStateHolder {
         val value = (topRightCorner as StateFlowHolder).getValue() as Loaded2
 
         // Find the first "Continue Watching" section
-        val section = (value.sections.header as Iterable<*>).find { it is ContinueWatching }
+        val section = (value.sections.sections as Iterable<*>).find { it is ContinueWatching }
         // Only the first Continue Watching section is searched.
         val continueWatching = section as? ContinueWatching
         if (continueWatching != null) {

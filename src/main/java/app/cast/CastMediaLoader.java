@@ -7,37 +7,27 @@ import app.serialization.ActionFunction;
 
 import app.coroutines.SuspendTaskLambda;
 
-import app.scope.CoroutineDelay;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.scheduling.CoroutineContextHolder;
-import app.scheduling.DispatcherSource;
-
-import app.lifecycle.ViewModelScope;
-
-import app.checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import app.threading.ThreadChecks;
 
-import player.forwarding.AdsSettings;
-import player.forwarding.ClipBuilder;
-import player.forwarding.ClipSettings;
-import player.forwarding.DrmBuilder;
-import player.forwarding.DrmConfiguration;
-import player.forwarding.LiveBuilder;
-import player.forwarding.LiveSettings;
-import player.forwarding.MediaItem;
-import player.forwarding.MediaItemConfiguration;
-import player.forwarding.MetadataInfo;
-import player.forwarding.RequestInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.internal.cast.f0_2;
+import android.os.Handler;
+import android.util.LruCache;
 import com.google.common.collect.ImmutableList;
 
-import app.tasks.SuspendAction;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -49,8 +39,9 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CastMediaLoader implements SuspendAction {
+public final class CastMediaLoader implements Function1<Continuation, Object> {
 
     public Object uri;
     public Serializable mimeType;
@@ -70,26 +61,26 @@ public final class CastMediaLoader implements SuspendAction {
     // Starts the load on the scheduler and reports back when it completes
     @Override
     public Object invoke(Continuation continuation) {
-        ViewModelScope viewModelScope = (ViewModelScope) this.tags;
-        CoroutineContextHolder defaultContext = Dispatchers.defaultContext;
-        CoroutineDelay.launch(viewModelScope, DispatcherSource.INSTANCE.plus(continuation.getContext()), null,
-                new SuspendTaskLambda(this, null, 15), 2).onCompletion(new ActionFunction(4, this));
+        CoroutineScope viewModelScope = (CoroutineScope) this.tags;
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        BuildersKt.launch(viewModelScope, defaultContext.plus(continuation.getContext()), CoroutineStart.DEFAULT,
+                new SuspendTaskLambda(this, null, 15)).invokeOnCompletion(new ActionFunction(4, this));
         return Unit.INSTANCE;
     }
 
     public MediaItem build() {
         Assertions.checkState(
-                ((DrmBuilder) this.drmConfiguration).licenseUri == null
-                        || ((DrmBuilder) this.drmConfiguration).schemeUuid != null);
-        MediaItemConfiguration mediaItemConfiguration = null;
+                ((MediaItem.DrmConfiguration.Builder) this.drmConfiguration).licenseUri == null
+                        || ((MediaItem.DrmConfiguration.Builder) this.drmConfiguration).scheme != null);
+        MediaItem.LocalConfiguration mediaItemConfiguration = null;
         if (this.uri != null) {
             mediaItemConfiguration =
-                    new MediaItemConfiguration(
+                    new MediaItem.LocalConfiguration(
                             (Uri) this.uri,
                             (String) this.mimeType,
-                            ((DrmBuilder) this.drmConfiguration).schemeUuid == null ?
-                                    null : new DrmConfiguration((DrmBuilder) this.drmConfiguration),
-                            (AdsSettings) this.adsConfiguration,
+                            ((MediaItem.DrmConfiguration.Builder) this.drmConfiguration).scheme == null ?
+                                    null : ((MediaItem.DrmConfiguration.Builder) this.drmConfiguration).build(),
+                            (MediaItem.AdsConfiguration) this.adsConfiguration,
                             (List) this.streamKeys,
                             (String) this.subtitles,
                             (ImmutableList) this.tags,
@@ -97,14 +88,14 @@ public final class CastMediaLoader implements SuspendAction {
         }
 
         // Reads the shared default so MediaItem is initialised before use
-        Object defaultItem = MediaItem.DEFAULT;
+        Object defaultItem = MediaItem.EMPTY;
         return new MediaItem(
                 this.mediaId == null ? "" : (String) this.mediaId,
-                new ClipSettings((ClipBuilder) this.metadataBuilder),
+                new MediaItem.ClippingProperties((MediaItem.ClippingConfiguration.Builder) this.metadataBuilder),
                 mediaItemConfiguration,
-                new LiveSettings((LiveBuilder) liveConfigBuilder),
-                this.liveConfiguration == null ? MetadataInfo.EMPTY : (MetadataInfo) this.liveConfiguration,
-                (RequestInfo) this.mediaMetadata);
+                new MediaItem.LiveConfiguration((MediaItem.LiveConfiguration.Builder) liveConfigBuilder),
+                this.liveConfiguration == null ? MediaMetadata.EMPTY : (MediaMetadata) this.liveConfiguration,
+                (MediaItem.RequestMetadata) this.mediaMetadata);
     }
 
     public void setStreamKeys(List streamKeys) {
@@ -117,12 +108,12 @@ public final class CastMediaLoader implements SuspendAction {
     }
 
     public CastMediaLoader() {
-        metadataBuilder = new ClipBuilder();
-        drmConfiguration = new DrmBuilder();
+        metadataBuilder = new MediaItem.ClippingConfiguration.Builder();
+        drmConfiguration = new MediaItem.DrmConfiguration.Builder();
         streamKeys = Collections.emptyList();
         tags = ImmutableList.of();
-        liveConfigBuilder = new LiveBuilder();
-        mediaMetadata = RequestInfo.EMPTY;
+        liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
+        mediaMetadata = MediaItem.RequestMetadata.EMPTY;
         startPositionUs = -9223372036854775807L; // value is -1 * Long.MAX_VALUE
     }
 
@@ -173,7 +164,7 @@ public final class CastMediaLoader implements SuspendAction {
                     this.liveConfiguration = null;
                 }
 
-                CastSession castSession = (CastSession) this.uri;
+                RemoteMediaClient castSession = (RemoteMediaClient) this.uri;
                 ThreadChecks.checkMainThread();
 
                 BasePendingResult pendingResult3;
@@ -195,9 +186,9 @@ public final class CastMediaLoader implements SuspendAction {
         ensureNoSubscribers();
         ((ArrayList) this.mimeType).clear();
         ((SparseIntArray) this.drmConfiguration).clear();
-        ((LruCache2) this.streamKeys).evictAll();
+        ((LruCache) this.streamKeys).evictAll();
         ((ArrayList) this.metadataBuilder).clear();
-        ((f0_2) this.tags).removeCallbacks((PendingRunnable) this.adsConfiguration);
+        ((Handler) this.tags).removeCallbacks((Runnable) this.adsConfiguration);
         ((ArrayDeque) this.subtitles).clear();
         BasePendingResult pendingResult = (BasePendingResult) this.liveConfigBuilder;
         if (pendingResult != null) {
@@ -254,7 +245,7 @@ public final class CastMediaLoader implements SuspendAction {
 
     // Returns the stream position only when the status says it is meaningful
     public long getCurrentPosition() {
-        MediaStatus mediaStatus = ((CastSession) this.uri).getMediaStatus();
+        MediaStatus mediaStatus = ((RemoteMediaClient) this.uri).getMediaStatus();
         if (mediaStatus != null) {
             MediaInfo mediaInfo = mediaStatus.a;
             int streamType = mediaInfo == null ? -1 : mediaInfo.b;

@@ -18,6 +18,20 @@ class DownloadConverters(@JvmField val database: OSNDatabase_Impl) {
     @JvmField
     val taggedDelegate = EntityUpsertionAdapter<Any>(ReportInsertAdapter(this, database, 1), MultiEntityUpdateAdapter(this, database, 1))
 
+    /** Queued calls (DispatchTask kind 9 adds them), run one at a time: [current] is the one that runs. */
+    @JvmField
+    val pending = java.util.ArrayDeque<Any?>()
+
+    @JvmField
+    var current: Any? = null
+
+    /** Runs the next queued call, if any. */
+    fun drain() {
+        val next = pending.poll()
+        current = next
+        (next as? Runnable)?.run()
+    }
+
     companion object {
         @JvmStatic
         fun downloadTypeToString(dao: DownloadConverters, type: ContentType): String = type.name

@@ -430,6 +430,11 @@ class SessionStore : AutofillRequester, VectorSpec {
         return fourth as AnimationVector
     }
 
+    /** The profile repository's reload (SubscribeViewModel.refresh): waits for the signed-in user's session to be set up. */
+    suspend fun reload() {
+        (first as SessionManager).ensureSession().await()
+    }
+
     fun findSession(header: Any?): SessionController? =
         synchronized(first) { (second as SmallMap<Any?, SessionController>)[header] }
 

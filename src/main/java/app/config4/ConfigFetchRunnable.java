@@ -15,8 +15,8 @@ public final class ConfigFetchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.mode) {
-            case 0 -> ConfigurationFetcher.a(fetcher);
-            default -> ConfigurationFetcher.c(fetcher);
+            case 0 -> fetcher.retryRemoteConfigFetch();
+            default -> fetcher.performFetchRequest();
         }
     }
 }

@@ -52,7 +52,7 @@ class ContentStateCollector(private val tag: Int, @JvmField val owner: ConvivaVi
             // The profile is read once per content value, not observed; a profile switch applies
             // on the next ref.
             val sess = owner.sessionManager.sessionState.value as? LoggedInWithProfile
-            val pid = sess?.selectedProfile?.profile()?.profileId
+            val pid = sess?.selectedProfile?.profile?.profileId
             val programFlow = owner.programFlow.transformLatest(FlowTransform(3, null, 4))
             val dvb = ref.dvbId
             val cid = ref.id

@@ -3,7 +3,7 @@ package app.coroutine2;
 import app.actions3.Request2;
 
 import app.provider.Provider;
-import app.provider.Supplier;
+import java.util.function.Supplier;
 
 public final class ProviderSupplier implements Supplier {
     public final int mode;

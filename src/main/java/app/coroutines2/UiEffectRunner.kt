@@ -67,14 +67,14 @@ class UiEffectRunner(
                     val index = list.indexOfFirst { it.profileId == profileId }
                     if (index != -1) {
                         list[index] = list[index].toBuilder()
-                            .setSubtitleSize(size)
+                            .apply { setSubtitlesSize(size) }
                             .build()
                     } else {
                         list.add(
                             PlaybackProfile
                                 .newBuilder()
                                 .setProfileId(profileId)
-                                .setSubtitleSize(size)
+                                .apply { setSubtitlesSize(size) }
                                 .build()
                         )
                     }
@@ -92,7 +92,7 @@ class UiEffectRunner(
                             PlaybackProfile
                                 .newBuilder()
                                 .setProfileId(profileId)
-                                .setSubtitleSize(size)
+                                .apply { setSubtitlesSize(size) }
                                 .build()
                         )
                     )

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.coroutines3
 
@@ -8,11 +8,12 @@ import android.util.Log
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.q0_2
 import app.api.ApiSuccess as ApiData
+import app.dispatch6.MultiRoleHandler
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import auth.RequestAuth
-import auth.SessionCredentials
+import auth.TokenWithProfileId as RequestAuth
+import auth.SessionToken as SessionCredentials
 import bookmarksync.BookmarksSyncTask
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import com.torvotia.go.R
@@ -37,7 +38,7 @@ import livereport.PlayerLiveStreamReporter
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
 import app.log.Logger2 as Logger
-import mediaapi.MediaApi
+import api.rpc.MediaApi
 import model.BookmarkMapper
 import model.EpisodeId
 import app.model2.LiveRalroVik
@@ -56,7 +57,7 @@ import protoids.EpisodeIdProto
 import protoids.MovieIdProto
 import refresh.RefreshUseCase
 import reload.ReloadUseCase
-import reports.LiveStreamReportRepository
+import app.api.LiveStreamReportingRepository as LiveStreamReportRepository
 import reports.SessionFlows
 import reports.StreamReportTask
 import session.FlowValueCollector
@@ -78,7 +79,7 @@ import storage.StoreManager
 import storetasks.KeyedTask
 import streamping.RefreshSignal
 import streamping.StreamPingTask
-import ralrovik.PlayerStreamReporter
+import app.mapping.PlayerStreamReporter2 as PlayerStreamReporter
 import app.profile.SuspendTask
 import toast.ToastDuration
 import toast.ToastLength
@@ -110,7 +111,7 @@ class SuspendActionRunner(
     constructor(state: b0.q_2, target: b0.h3_2, completion: Continuation<*>?) :
         this(state, target, completion, 3)
 
-    constructor(block: Function2<*, *, *>, data: d5.d_2, completion: Continuation<*>?) :
+    constructor(block: Function2<*, *, *>, data: androidx.datastore.core.Data<*>, completion: Continuation<*>?) :
         this(block, data, completion, 19)
 
     /**
@@ -261,7 +262,7 @@ class SuspendActionRunner(
                     val request = requestBuilder.build() as SaveBookmarksRequest
                     val client = api.client
                     val defaultResponse = SaveBookmarksResponse.getDefaultInstance()
-                    saveOutcome = f1_2.t(client, "osn/media/v1/save-bookmarks", request, defaultResponse, auth).a(this)
+                    saveOutcome = RunnerCalls.run(this) { f1_2.t(client, "osn/media/v1/save-bookmarks", request, defaultResponse, auth).execute() }
                 }
                 if (saveOutcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -389,7 +390,7 @@ class SuspendActionRunner(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        outcome = f1_2.p(useCase, this)
+                        outcome = RunnerCalls.run(this) { (useCase.e as MultiRoleHandler).restartMainPurchase() }
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -481,7 +482,7 @@ class SuspendActionRunner(
                         val scope = state.b
                         label = 1
                         if (nz.z_2.j(
-                                vp.b(z.v0_2.UserInput, mutex, secondArg as a1.u1_2, scope, null),
+                                vp.b(interaction.Priority.UserInput, mutex, secondArg as a1.u1_2, scope, null),
                                 this
                             ) === COROUTINE_SUSPENDED
                         ) {
@@ -503,7 +504,7 @@ class SuspendActionRunner(
                         val block = a1.u1_2(state, secondArg as b0.h3_2, null, 6)
                         label = 1
                         if (nz.z_2.j(
-                                vp.b(z.v0_2.UserInput, mutex, block, scope, null),
+                                vp.b(interaction.Priority.UserInput, mutex, block, scope, null),
                                 this
                             ) === COROUTINE_SUSPENDED
                         ) {
@@ -613,10 +614,10 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = firstArg as b0.m2_2
+                        val target = firstArg as androidx.compose.foundation.gestures.ScrollingLogic
                         val block = secondArg as Function2<Any?, Any?, Any?>
                         label = 1
-                        if (target.e(z.v0_2.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { target.scroll(interaction.Priority.UserInput, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -652,7 +653,7 @@ class SuspendActionRunner(
             8 -> {
                 // The timeout is read before the label check, so the wait and the log message use
                 // the same value.
-                val timeoutMs = (firstArg as ba.e_2).b
+                val timeoutMs = (firstArg as androidx.work.impl.constraints.NetworkRequestConstraintController).timeoutMs
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
@@ -664,11 +665,11 @@ class SuspendActionRunner(
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                w9.u_2.d().a(
-                    ba.m_2.a,
+                androidx.work.Logger.get().debug(
+                    androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController"),
                     "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeoutMs ms"
                 )
-                (secondArg as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(ba.b(7))
+                (secondArg as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
                 return Unit
             }
             9 -> {
@@ -959,10 +960,10 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val api = firstArg as d5.k_2
+                        val api = firstArg as androidx.datastore.core.InitializerApi<Any?>
                         val migrations = secondArg as List<*>
                         label = 1
-                        if (ze.g_2.p(migrations, api, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { androidx.datastore.core.DataMigrationInitializer.getInitializer(migrations as List<androidx.datastore.core.DataMigration<Any?>>)(api) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -976,7 +977,7 @@ class SuspendActionRunner(
                     0 -> {
                         result.throwOnFailure()
                         val block = firstArg as Function2<Any?, Any?, Any?>
-                        val value = (secondArg as d5.d_2).b
+                        val value = (secondArg as androidx.datastore.core.Data<*>).value
                         label = 1
                         // The block's own return value, COROUTINE_SUSPENDED included, is passed
                         // straight back. A resume at label 1 returns the value it was resumed
@@ -1095,7 +1096,7 @@ class SuspendActionRunner(
                         val loader = (secondArg as RefreshUseCase).loader as ProfileDataLoader
                         firstArg = value
                         label = 1
-                        if (loader.load(this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { loader.load() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1118,7 +1119,7 @@ class SuspendActionRunner(
                         val loader = (secondArg as ReloadUseCase).loader as ProfileDataLoader
                         firstArg = value
                         label = 1
-                        if (loader.load(this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { loader.load() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1190,11 +1191,11 @@ class SuspendActionRunner(
                         } else {
                             writeLog(tag, "stream report write job complete. Setting report as ready to sync")
                         }
-                        val repository = reporter.repository
-                        val reportId = reporter.reportId
+                        val repository = reporter.profileManager
+                        val reportId = reporter.reporterId
                         label = 1
-                        writeLog(repository.tag, "setRalroVikReadyToSync: id = $reportId")
-                        if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, StreamReportTask(repository, reportId, null, 4), this) === COROUTINE_SUSPENDED) {
+                        writeLog(repository.instanceId, "setRalroVikReadyToSync: id = $reportId")
+                        if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.IO, StreamReportTask(repository, reportId, null, 4) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

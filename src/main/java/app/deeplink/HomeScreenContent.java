@@ -28,12 +28,11 @@ import app.mapping2.LiveChannelResolver;
 import app.promo.ToastUiModel;
 import kotlinx.coroutines.flow.StateFlow;
 import app.loading.LoadingCounter;
-import app.toast.ToastHidden;
 import app.toast.ToastManager;
 import app.toast.ToastModel;
-import app.toast.ToastState;
+import app.toast.ToastVisibility;
 import app.toast.ToastType;
-import app.toast.ToastVisible;
+import app.toast.Visible;
 import tvlogin.ToastCallback;
 import app.shared.helpers.ToastScaffoldKt;
 
@@ -126,10 +125,10 @@ public final class HomeScreenContent implements Function2 {
             MainViewModel viewModel = this.viewModel;
             // These four reads run on every pass in the same order; Compose matches remembered
             // state by call position, so none of them may be made conditional.
-            androidx.compose.runtime.MutableState mainScreenState = wp.b.z(viewModel.mainScreenFlow, composer, 0);
-            androidx.compose.runtime.MutableState screenState = wp.b.z(screenStateFlow, composer, 0);
-            androidx.compose.runtime.MutableState contentFlowState = wp.b.z(viewModel.contentFlow, composer, 0);
-            androidx.compose.runtime.MutableState auxiliaryFlowState = wp.b.z(viewModel.auxiliaryFlow, composer, 0);
+            androidx.compose.runtime.MutableState mainScreenState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.mainScreenFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState screenState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(screenStateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState contentFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.contentFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState auxiliaryFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.auxiliaryFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             // The stored value is reused; only when composer.rememberedValue() returns the empty marker is a new
             // holder, initialised to false, created and stored with j0.
             composer.startReplaceGroup(830534013);
@@ -158,20 +157,20 @@ public final class HomeScreenContent implements Function2 {
             composer.endReplaceGroup();
             androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(currentScreen, effect);
             // Hidden gives a null toast and Visible builds a ToastUiModel; any other ToastState
-            // subtype throws a10.s_2, so a new subtype must be handled here.
-            ToastState toastValue = (ToastState) toastState.getValue();
-            if (!(toastValue instanceof ToastHidden)) {
-                if (!(toastValue instanceof ToastVisible)) {
-                    throw new a10.s_2(0);
+            // subtype throws NoWhenBranchMatchedException, so a new subtype must be handled here.
+            ToastVisibility toastValue = (ToastVisibility) toastState.getValue();
+            if (!(toastValue instanceof ToastVisibility.Invisible)) {
+                if (!(toastValue instanceof Visible)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                ToastModel model = ((ToastVisible) toastValue).toast;
-                String text = model.text;
-                Integer messageRes = model.messageRes;
+                ToastModel model = ((Visible) toastValue).getToast();
+                String text = model.getMessage();
+                Integer messageRes = model.getMessageRes();
                 // Falls back to the generic error text when no message resource is set.
                 int resolvedRes = messageRes != null ? messageRes.intValue() : R.string.general_error_text;
                 // Only ToastType.Error marks the toast as an error; every other type renders as
                 // non-error.
-                boolean isError = model.type == ToastType.Error;
+                boolean isError = model.getType() == ToastType.Error;
                 toast = new ToastUiModel(text, isError, resolvedRes);
             }
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.LayoutsKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f);

@@ -54,11 +54,11 @@ import app.billing.PurchaseHistoryQuery
 import app.billing.PurchaseQueryTask
 import app.billing.PurchaseRequest
 import app.billing.PurchasesQuery
-import app.callbacks.LoadCallback
+import app.ui.UiHelpers as LoadCallback
 import app.common.FutureResults
 import androidx.work.impl.utils.CancelWorkRunnable as WorkCancellation
 import app.completion.CompletionSource
-import app.drm.DrmEventListener
+import drm.DrmEventListener
 import app.drm.DrmEventTarget
 import app.drm.DrmPreparer
 import app.emoji.FontLoaderConfig
@@ -189,7 +189,7 @@ class TaskRunnable(
                 return
             }
             6 -> {
-                UrlConnectionInstrumentation.Companion.a(result, parent as String?, resId as Map<String, String>?)
+                UrlConnectionInstrumentation.Companion.sendNetworkEvent(resId as Map<String, String>, parent as String, result)
                 return
             }
             7 -> {
@@ -437,7 +437,7 @@ class TaskRunnable(
                 } catch (e: Throwable) {
                     // The executor is shut down only on failure. On success the load keeps using
                     // it.
-                    callback.onFailed(e)
+                    callback.onError(e)
                     executor.shutdown()
                 }
                 return
@@ -461,8 +461,8 @@ class TaskRunnable(
                         // takes it.
                         val decorated = (backend as EventBackend).decorate(event)
                         val workScheduler = scheduler.workScheduler
-                        val task = com.google.firebase.messaging.n(2, scheduler, context, decorated)
-                        (workScheduler as EventWorkScheduler).runGuarded(task)
+                        val task = object : sync.CriticalSection { override fun execute(): Any? = scheduler.events.add(context to decorated) }
+                        (workScheduler as EventWorkScheduler).runCriticalSection(task)
                     }
                 } catch (e: Exception) {
                     // Exceptions raised while scheduling are logged with their message and are not
@@ -505,7 +505,7 @@ class TaskRunnable(
                     )
                 }
                 // Timelines are refreshed after the queue and periods are in place.
-                tracker.updateTimelines(player.getTimeline())
+                tracker.updateTimelines(player.getCurrentTimeline())
                 return
             }
             22 -> {
@@ -577,7 +577,7 @@ class TaskRunnable(
             28 -> {
                 val target = result as DrmEventTarget
                 val listener = parent as DrmEventListener
-                val exception = resId as Exception?
+                val exception = resId as Exception
                 listener.onSessionError(target.windowIndex, target.mediaPeriodId, exception)
                 return
             }

@@ -162,8 +162,8 @@ class TaskDispatcher(
                     maxPixels = Int.MAX_VALUE
                     for (i in 0 until viewData.length) {
                         val format = viewData.formats[i]
-                        val width = format.u
-                        val height = format.v
+                        val width = format.width
+                        val height = format.height
                         if (width > 0 && height > 0) {
                             val targetWidth: Int
                             val targetHeight: Int
@@ -186,7 +186,7 @@ class TaskDispatcher(
                             } else {
                                 Point(AndroidVersion.ceilDivide(m, height), targetHeight)
                             }
-                            val scaledWidth = format.u
+                            val scaledWidth = format.width
                             val pixels = scaledWidth * height
                             // A 2% tolerance counts a format as filling the scaled size. For a
                             // scale of 1280x720 the thresholds are 1254 and 705. The smallest
@@ -206,10 +206,10 @@ class TaskDispatcher(
                 val builder = ImmutableList.builder<Any?>()
                 for (index in 0 until viewData.length) {
                     val format = viewData.formats[index]
-                    val width = format.u
+                    val width = format.width
                     // -1 marks a format whose width or height is unknown.
                     val clear = if (width != -1) {
-                        val height = format.v
+                        val height = format.height
                         if (height != -1) width * height else -1
                     } else {
                         -1

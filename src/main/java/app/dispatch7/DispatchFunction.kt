@@ -171,7 +171,7 @@ class DispatchFunction(val kind: Int, val target: Any?) : Function2<Any?, Any?, 
                 val b = target as ApiErrorViewModel
                 val composer = p1 as Composer
                 p2 as Int
-                com.torvotia.go.error.ApiErrorScreenKt.ApiErrorScreen(b, composer, updateChangedFlags(1))
+                com.torvotia.go.error.ApiErrorScreen(b, composer, updateChangedFlags(1))
                 return Unit
             }
             7 -> {

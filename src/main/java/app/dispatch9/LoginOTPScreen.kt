@@ -37,10 +37,10 @@ import com.torvotia.go.login.navigation.LoginInfo
 import components.OtpInputField
 import components.PrimaryButton
 import app.ui.util.StyledText
-import dialogs.ConfirmDialog
+import app.ui.util.ConfirmationDialog
 import navigation.NavAction
-import theme.Colors
-import theme.LocalAccentColor
+import app.renbelio.AppColors as Colors
+import app.renbelio.LocalPrimaryColor as LocalAccentColor
 import app.renbelio.Spacing
 import tv.OsnFontName as AppTextStyle
 import app.network4.AppScaffold
@@ -108,7 +108,7 @@ fun OTPScreenContent(
     var isKeyboardShown by remember { mutableStateOf(false) }
     // The listener is always removed in onDispose before a new key adds another, so the view never
     // holds one from an earlier run.
-    DisposableEffect(m2.l1_2.t.current) {
+    DisposableEffect(LocalView.current) {
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Missing root insets count as the keyboard being hidden.
             isKeyboardShown = ViewCompat.getRootWindowInsets(view)
@@ -170,7 +170,7 @@ fun OTPScreenContent(
                 )
                 is LoginInfo.FiberNumber -> {
                     val displayNumber = loginInfo.displayFiberNumber
-                    val email = loginInfo.email
+                    val email = loginInfo.displayEmail
                     // An empty display number falls back to the raw fiberNumber, but only for the
                     // text shown.
                     val number = displayNumber.takeIf { it.isNotEmpty() } ?: loginInfo.fiberNumber
@@ -228,7 +228,7 @@ fun OTPScreenContent(
             if (resendCount < 2) {
                 val padded = Modifier.padding(start = Spacing.M15.size, top = spacing, end = Spacing.M15.size)
                 StyledText(
-                    modifier = padded.clip(remember { qz.m_2(15) })
+                    modifier = padded.clip(remember { androidx.compose.foundation.shape.RoundedCornerShape(15) })
                         .clickable { onResendClick(false) }
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.Login_OTP_screen_resend),
@@ -284,11 +284,11 @@ fun OTPScreenContent(
     // The dialog sits outside the Column and depends only on showRestoreAccountDialog. Dismiss and
     // confirm just report to the caller, which has to clear the flag for the dialog to close.
     if (showRestoreAccountDialog) {
-        ConfirmDialog(
-            text = stringResource(R.string.reactivate_account_dialog_text),
-            subtext = stringResource(R.string.reactivate_account_dialog_subtext),
+        ConfirmationDialog(
+            title = stringResource(R.string.reactivate_account_dialog_text),
+            subtitle = stringResource(R.string.reactivate_account_dialog_subtext),
             confirmText = stringResource(R.string.reactivate_account_dialog_confirm_cta),
-            cancelText = stringResource(R.string.reactivate_account_dialog_cancel_cta),
+            dismissText = stringResource(R.string.reactivate_account_dialog_cancel_cta),
             onDismiss = onDismissRestoreAccountDialog,
             onConfirm = onConfirmRestoreAccountDialog
         )

@@ -1,11 +1,15 @@
 package app.executors
 
+import android.content.Context
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.web.WebViewNavigation
 import coil3.compose.AsyncImage
+import com.torvotia.go.webview.WebViewType
 
 /**
  * The program's own class under a merged name. This file holds its part as the loaded state of a
@@ -14,6 +18,11 @@ import coil3.compose.AsyncImage
  */
 abstract class AppUtils {
     companion object {
+        /** Opens the in-app web view on the page whose link and title are the string resources [linkRes] and [titleRes]. */
+        @JvmStatic
+        fun openWebViewFromResources(navController: NavController, linkRes: Int, titleRes: Int, webViewType: WebViewType, context: Context) =
+            WebViewNavigation.openWebView(navController, context.getString(linkRes), context.getString(titleRes), webViewType)
+
         /**
          * A card with the image at [imageUrl], [title], [subtitle] and the [itemContent] of [index]; a tap
          * runs [onClick], a long press [onLongClick], while [enabled].

@@ -32,27 +32,25 @@ import app.renbelio.Dimens
 import app.renbelio.AppColors as Palette
 import app.renbelio.ThemeLocals
 import buttons.Buttons
-import app.canvas.CanvasViews
-import app.draw.ColorDrawLambda
-import app.events.EventLocals
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import analytics.LocalAnalyticsManager
 import app.events.LoginCallbacks
-import app.images.Images
-import app.injection.ViewModelResolver
+import app.events.TapUpdateDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import app.layout.InsetsPaddingFactory
+import androidx.compose.foundation.layout.systemBarsPadding
 import app.promo.ButtonConfiguration
 import app.promo.ButtonShape
 import app.promo.ButtonTitleStyle as ButtonSize
 import app.promo.ButtonState
 import app.room.sql.ButtonSize as ButtonStyle
 import androidx.compose.ui.res.painterResource
-import app.state.StateCollectors
-import app.support.ScreenSupport
-import app.typography.TextStyles
-import app.util3.ClickLambdas
-import app.util3.TextViews
-import app.viewmodel.ViewModelOwners
+import androidx.compose.runtime.collectAsState
+import tv.OsnFontName as TextStyles
+import app.util3.AppText
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.torvotia.go.R
 import com.torvotia.go.error.ForceUpdateViewModel
 
@@ -94,12 +92,12 @@ fun ForceUpdateBackground(
         val colorChanged = (dirty and 0xe) == 4
         var onDraw = composer.rememberedValue()
         if (colorChanged || onDraw === Composer.Empty) {
-            onDraw = ColorDrawLambda(backgroundColor, 1)
+            onDraw = { scope: DrawScope -> scope.drawRect(Color(backgroundColor.toULong())) }
             composer.updateRememberedValue(onDraw)
         }
         val drawBlock = onDraw as Function1<*, *>
         composer.endReplaceGroup()
-        CanvasViews.canvas(fillModifier, drawBlock, composer, 6)
+        Canvas(fillModifier, drawBlock as DrawScope.() -> Unit)
     }
     // The restart scope re-runs with the same color and ORs 1 into the caller's flags.
     composer.endRestartGroup()?.updateScope { nextComposer, _ ->
@@ -165,7 +163,7 @@ fun ForceUpdateContent(
         ForceUpdateBackground(backgroundColor, composer, 0)
 
         // Centred column node with logo, texts and the update button.
-        val columnModifier = fillModifier.composed(factory = InsetsPaddingFactory(3, 3))
+        val columnModifier = fillModifier.systemBarsPadding()
             .padding(horizontal = Dimens.M15.size)
         val columnPolicy = columnMeasurePolicy(
             Arrangement.Center,
@@ -192,14 +190,10 @@ fun ForceUpdateContent(
         // Logo box is 64 dp wide and 44 dp tall.
         val logoWidth = TopPadding
         val logoModifier = Modifier.width(logoWidth).height(buttonHeight)
-        Images.icon(
+        Image(
             painterResource((composer.consume(ThemeLocals.LocalLogoRes) as Number).toInt()),
             null,
             logoModifier,
-            null,
-            composer,
-            432,
-            120,
         )
 
         val largeGap = Dimens.M20
@@ -212,46 +206,24 @@ fun ForceUpdateContent(
         val title = androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_title, composer)
         // The same color is reused as the button's content color in ButtonState below.
         val titleColor = Palette.PrimaryText
-        TextViews.text(
+        AppText(
             titleModifier,
             title,
             titleColor,
-            null,
-            TextAlign.Center,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            titleStyle,
-            composer,
-            6,
-            48,
-            2024,
+            style = titleStyle,
+            textAlign = TextAlign.Center,
         )
 
         androidx.compose.foundation.layout.Spacer(Modifier.height(Dimens.M10.size), composer, 0)
 
         val subtitleModifier = Modifier.widthIn(max = textMaxWidth)
-        val subtitleStyle = TextStyles.BIG1_RG
-        TextViews.text(
+        val subtitleStyle = TextStyles.BIG4
+        AppText(
             subtitleModifier,
             androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_subtitle, composer),
             Palette.SecondaryText,
-            null,
-            TextAlign.Center,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            null,
-            subtitleStyle,
-            composer,
-            6,
-            48,
-            2024,
+            style = subtitleStyle,
+            textAlign = TextAlign.Center,
         )
 
         androidx.compose.foundation.layout.Spacer(Modifier.height(largeGap.size), composer, 0)
@@ -268,7 +240,7 @@ fun ForceUpdateContent(
                 ButtonShape.Rounded,
                 48,
             ),
-            ButtonState(backgroundColor, titleColor, null, null, 28),
+            ButtonState(Color(backgroundColor.toULong()), titleColor, null, null, 28),
             androidx.compose.ui.res.stringResource(R.string.osn_force_update_screen_cta, composer),
             false,
             onUpdateClick,
@@ -281,15 +253,10 @@ fun ForceUpdateContent(
         composer.endNode()
 
         val bottomCenter = Alignment.BottomCenter
-        // Only the message's own change bits (0x70) are passed on. A null message is forwarded as
-        // is.
-        ScreenSupport.messageText(
-            with(BoxScopeInstance) { Modifier.align(bottomCenter) },
-            message,
-            composer,
-            dirty and 0x70,
-            0,
-        )
+        // The message shows only when there is one.
+        if (message != null) {
+            AppText(with(BoxScopeInstance) { Modifier.align(bottomCenter) }, message, Palette.SecondaryText, textAlign = TextAlign.Center)
+        }
         // Closes the full-screen box opened above.
         composer.endNode()
         restartModifier = Modifier
@@ -333,9 +300,9 @@ fun ForceUpdateScreen(
             composer.startReplaceableGroup(1890788296)
             // Composing this screen without a ViewModelStoreOwner fails with
             // IllegalStateException.
-            val owner = ViewModelOwners.current(composer)
+            val owner = LocalViewModelStoreOwner.current
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = ScreenSupport.viewModelFactory(owner, composer)
+            val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
             composer.startReplaceableGroup(1729797275)
             // The owner's default creation extras are used only when the owner provides a default
             // factory; otherwise the extras are empty.
@@ -345,7 +312,7 @@ fun ForceUpdateScreen(
                 CreationExtras.Empty
             }
             val resolved: ViewModel =
-                ViewModelResolver.resolve(ForceUpdateViewModel::class.java, owner, factory, extras, composer)
+                ViewModelProvider(owner.viewModelStore, factory, extras).get(ForceUpdateViewModel::class.java)
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             viewModel = resolved as ForceUpdateViewModel
@@ -355,9 +322,9 @@ fun ForceUpdateScreen(
         val dirtyAfterDefaults = dirty and 0x70.inv()
         composer.endDefaults()
 
-        val loginEventCallbacks = composer.consume(EventLocals.LocalEventCallbacks) as LoginCallbacks
+        val loginEventCallbacks = composer.consume(LocalAnalyticsManager) as LoginCallbacks
         // Collected with a null initial value, so the message is null until messageFlow emits.
-        val messageState = StateCollectors.collectAsState(viewModel!!.source.messageFlow(), null, composer, 48)
+        val messageState = viewModel!!.source.messageFlow().collectAsState(null)
 
         composer.startReplaceGroup(1516983722)
         val callbacksChanged = composer.changedInstance(loginEventCallbacks)
@@ -365,7 +332,7 @@ fun ForceUpdateScreen(
         val empty = Composer.Empty
         // The effect block is recreated only when the callbacks instance changes.
         if (callbacksChanged || effect === empty) {
-            effect = ForceUpdateEffects(loginEventCallbacks, null, 1)
+            effect = LoginEventCoroutine(loginEventCallbacks, null, 1)
             composer.updateRememberedValue(effect)
         }
         val effectBlock = effect as Function2<*, *, *>
@@ -379,7 +346,7 @@ fun ForceUpdateScreen(
         val clickChanged = ((dirtyAfterDefaults and 0xe) == 4) or composer.changedInstance(loginEventCallbacks)
         var onClick = composer.rememberedValue()
         if (clickChanged || onClick === empty) {
-            onClick = ClickLambdas(loginEventCallbacks, onUpdateClick, 1)
+            onClick = { loginEventCallbacks.process(TapUpdateDialog()); onUpdateClick() }
             composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.forceupdate
 
 import androidx.lifecycle.viewModelScope
-import app.brand.BrandError
+import renbelio.BrandError
 import app.content.Event2
 import app.events.AppErrorType
 import app.events.RemoveCategory
@@ -9,15 +9,15 @@ import app.events.ShowAppError
 import app.home2.ThrowableState
 import app.log.Logger2
 import app.log.LogEntry
-import app.login.EmailPhoneIdle
-import app.login.LoginMainIdle
-import app.login.OperatorsIdle
+import loginui.EmailLoadingState
+import loginui.IdleState
+import loginui.OperatorsState
 import app.login.OtpIdle
 import app.route2.ClearApiErrorAction
 import app.subscribe.ErrorMessage
 import app.subscribe.ErrorThrowable
 import app.subscribe.Pair2
-import app.subscribe.SubscribeAction
+import app.subscribe.NoSubscription
 import app.ui.UiHelpers
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
@@ -55,17 +55,17 @@ class ViewModelActionFunction(
         // Each branch casts receiver to the type its id expects, so a receiver of any other type
         // throws ClassCastException when invoked.
         when (actionId) {
-            0 -> (receiver as ApiErrorViewModel).errorVisibleFlow.value = false
+            0 -> (receiver as ApiErrorViewModel).errorVisible.value = false
             // Hiding the error runs inside the coroutine, so it always happens before
             // ClearApiErrorAction is dispatched.
             1 -> (receiver as ApiErrorViewModel).viewModelScope.launch {
-                (receiver as ApiErrorViewModel).errorVisibleFlow.value = false
-                (receiver as ApiErrorViewModel).routeUseCase.dispatch(ClearApiErrorAction)
+                (receiver as ApiErrorViewModel).errorVisible.value = false
+                ClearApiErrorAction(receiver as ApiErrorViewModel, 0).invoke()
             }
-            2 -> (receiver as LoginEmailPhoneViewModel).loadingState.value = EmailPhoneIdle
+            2 -> (receiver as LoginEmailPhoneViewModel).uiState.value = EmailLoadingState.Initial
             3 -> {
-                (receiver as LoginMainViewModel).clickEvents.flow.value = false
-                (receiver as LoginMainViewModel).loginResultState.value = LoginMainIdle
+                (receiver as LoginMainViewModel).loadingState.value = false
+                (receiver as LoginMainViewModel).loginResultFlow.value = IdleState
             }
             // Clearing pendingAction after hiding the dialog means the stored action can no longer
             // run later.
@@ -75,9 +75,9 @@ class ViewModelActionFunction(
                 Logger2.sink?.let {
                     it.queue.add(LogEntry(System.currentTimeMillis(), (receiver as LoginMainViewModel).tag, "onCancelRestoreAccountDialog", 0))
                 }
-                (receiver as LoginMainViewModel).clickEvents.flow.value = true
-                (receiver as LoginMainViewModel).loadingState.visibleState.value = false
-                (receiver as LoginMainViewModel).loadingState.pendingAction = null
+                (receiver as LoginMainViewModel).loadingState.value = true
+                (receiver as LoginMainViewModel).loginResultHandler.visibleState.value = false
+                (receiver as LoginMainViewModel).loginResultHandler.pendingAction = null
             }
             // The restore runs on the IO dispatcher, off the caller's thread.
             5 -> {
@@ -118,7 +118,7 @@ class ViewModelActionFunction(
                     (receiver as LoginOTPViewModel).performRestoreUnderHood()
                 }
             }
-            10 -> (receiver as LoginOperatorsViewModel).operatorsState.value = OperatorsIdle
+            10 -> (receiver as LoginOperatorsViewModel).operatorsStateFlow.value = OperatorsState.Initial
             11 -> {
                 // The error is reported only while the state is a BrandError carrying a throwable.
                 // The profile id may be null.
@@ -136,23 +136,23 @@ class ViewModelActionFunction(
             }
             12 -> (receiver as SubscribeViewModel).planUiState.value = false
             13 -> (receiver as SubscribeViewModel).loginState.value = Event2()
-            14 -> (receiver as SubscribeViewModel).selectedPlanState.value = false
+            14 -> (receiver as SubscribeViewModel).selectedPlanView.value = false
             // Selection and processing flags are set synchronously before the coroutine starts, so
             // observers see the processing state first.
             15 -> {
-                (receiver as SubscribeViewModel).selectedPlanState.value = false
+                (receiver as SubscribeViewModel).selectedPlanView.value = false
                 (receiver as SubscribeViewModel).processingState.value = true
                 (receiver as SubscribeViewModel).viewModelScope.launch {
                     (receiver as SubscribeViewModel).proceedWithSubscription()
                 }
             }
             16 -> {
-                val throwable = ((receiver as SubscribeViewModel).couponState.value as? ErrorThrowable)?.throwable
+                val throwable = ((receiver as SubscribeViewModel).continuationState.value as? ErrorThrowable)?.throwable
                 if (throwable != null) {
                     (receiver as SubscribeViewModel).analyticsManager.track(
                         ShowAppError(
                             AppErrorType.GENERAL_ERROR,
-                            (receiver as SubscribeViewModel).subscriptionPlans.profile().value?.profileId,
+                            (receiver as SubscribeViewModel).crewScreenShareUseCaseFactory.profile().value?.profileId,
                             UiHelpers.errorMessageOf(throwable),
                             Source.SubscribeScreen
                         )
@@ -165,7 +165,7 @@ class ViewModelActionFunction(
                 (receiver as SubscribeViewModel).analyticsManager.track(
                     ShowAppError(
                         AppErrorType.NO_SUBSCRIPTION,
-                        (receiver as SubscribeViewModel).subscriptionPlans.profile().value?.profileId,
+                        (receiver as SubscribeViewModel).crewScreenShareUseCaseFactory.profile().value?.profileId,
                         source = Source.SubscribeScreen
                     )
                 )
@@ -173,7 +173,7 @@ class ViewModelActionFunction(
             // trialState moves to Pair2 before the restore coroutine is launched.
             18 -> {
                 Logger2.sink?.let {
-                    it.queue.add(LogEntry(System.currentTimeMillis(), (receiver as SubscribeViewModel).tag, "restorePurchases", 0))
+                    it.queue.add(LogEntry(System.currentTimeMillis(), (receiver as SubscribeViewModel).logTag, "restorePurchases", 0))
                 }
                 (receiver as SubscribeViewModel).trialState.value = Pair2
                 (receiver as SubscribeViewModel).viewModelScope.launch {
@@ -183,10 +183,10 @@ class ViewModelActionFunction(
             // Only an ErrorMessage state is replaced; any other trial state is left as is.
             19 -> {
                 if ((receiver as SubscribeViewModel).trialState.value is ErrorMessage) {
-                    (receiver as SubscribeViewModel).trialState.value = SubscribeAction
+                    (receiver as SubscribeViewModel).trialState.value = NoSubscription
                 }
             }
-            20 -> (receiver as SubscribeViewModel).selectedPlanState.value = true
+            20 -> (receiver as SubscribeViewModel).selectedPlanView.value = true
             21 -> (receiver as SubscribeViewModelWithNoGoogleServices).loadingState.value = true
             22 -> {
                 (receiver as SubscribeViewModelWithNoGoogleServices).viewModelScope.launch {
@@ -198,23 +198,23 @@ class ViewModelActionFunction(
             // starts.
             24 -> {
                 (receiver as SubscribeViewModelWithNoGoogleServices).loadingState.value = false
-                (receiver as SubscribeViewModelWithNoGoogleServices).errorMessageState.value = true
+                (receiver as SubscribeViewModelWithNoGoogleServices).processingState.value = true
                 (receiver as SubscribeViewModelWithNoGoogleServices).viewModelScope.launch {
                     (receiver as SubscribeViewModelWithNoGoogleServices).proceedWithSubscription()
                 }
             }
-            25 -> (receiver as SubscribeViewModelWithNoGoogleServices).showPaywallState.value = false
+            25 -> (receiver as SubscribeViewModelWithNoGoogleServices).purchasePendingState.value = false
             26 -> {
                 // Tracking happens only when the content state is a ThrowableState with a non-null
                 // throwable.
                 val throwable = ((receiver as HomeViewModel).contentState.value as? ThrowableState)?.throwable
                 if (throwable != null) {
-                    (receiver as HomeViewModel).messaging.track(
+                    (receiver as HomeViewModel).analyticsManager.track(
                         ShowAppError(
                             AppErrorType.GENERAL_ERROR,
-                            (receiver as HomeViewModel).sectionMapper.profile().value?.profileId,
+                            (receiver as HomeViewModel).currentProfileProvider.profileState().value?.profileId,
                             UiHelpers.errorMessageOf(throwable),
-                            source = (receiver as HomeViewModel).getSource()
+                            source = (receiver as HomeViewModel).getAnalyticsSource()
                         )
                     )
                 }
@@ -225,13 +225,13 @@ class ViewModelActionFunction(
                 val selectedFilter = (receiver as HomeViewModel).heroBannerState.value.first.selectFilter((receiver as HomeViewModel).pageTypeState.value)
                 // With no selected filter, the event carries an empty label instead of failing.
                 val filter = selectedFilter?.label ?: ""
-                val profile = (receiver as HomeViewModel).sectionMapper.profile().value
+                val profile = (receiver as HomeViewModel).currentProfileProvider.profileState().value
                 // RemoveCategory is sent only when both the profile and the category id are
                 // present. pageTypeState is still cleared when either is null.
                 if (profile != null) {
                     val categoryId = (receiver as HomeViewModel).pageTypeState.value
                     if (categoryId != null) {
-                        (receiver as HomeViewModel).messaging.track(
+                        (receiver as HomeViewModel).analyticsManager.track(
                             RemoveCategory(categoryId, filter, profile.profileId)
                         )
                     }

@@ -1,5 +1,6 @@
 package app.helpers
 
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.background
 
@@ -47,7 +48,6 @@ import dao.EntriesDao
 import drawcache.DrawScopeHolder
 import drawing.HandleDrawer
 import effects.UiStateEffect
-import extras.ExtrasDefaults
 import tv.OsnFontName as TypeStyle
 import com.facebook.GraphRequest as DispatcherHandle
 import com.facebook.HttpMethod
@@ -57,7 +57,6 @@ import androidx.compose.ui.graphics.ImageBitmap
 import graphics.ImageBitmapFactory
 import androidx.compose.ui.graphics.BlendModeColorFilter as TintFilter
 import hex.HexTables
-import hiltcompose.ViewModelFactories
 import image.AsyncImages
 import imageloading.ImageLoaders
 import androidx.compose.foundation.Image
@@ -82,7 +81,7 @@ import androidx.compose.foundation.layout.systemBars
 import androidx.navigation.NavGraphBuilder as DestinationBuilder
 import androidx.navigation.NavController as NavigationController
 import notificationprompt.PermissionRequestAction
-import notifications.NotificationUiState
+import uistate.NotificationState as NotificationUiState
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavController as PickerConfig
 import pickerscreen.ProfilePickerContent
@@ -99,7 +98,6 @@ import app.shared.helpers.ProfilePickerRoute
 import app.room.sql.Progress
 import com.facebook.GraphRequest.Callback as Item
 import androidx.compose.runtime.Composer
-import runtime.RuntimeFunctions
 import androidx.compose.runtime.saveable.SaveableStateHolder as FocusHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import scaling.ContentScales
@@ -139,7 +137,6 @@ import app.promo.SoundtrackListItemUiModel
 import androidx.compose.ui.unit.Density
 import unit.DpUtils
 import androidx.compose.ui.unit.LayoutDirection
-import viewmodelowner.OwnerLocals
 import app.layout3.LayoutSize
 import windowsize.LayoutSizes
 import app.layout3.PhoneLayout
@@ -765,27 +762,27 @@ abstract class AppHelpers {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val owner = OwnerLocals.current(composer)
+                    val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
                     if (owner == null) {
                         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }
-                    val factory = ViewModelFactories.factory(owner, composer)
+                    val factory = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
                     composer.startReplaceableGroup(1729797275)
-                    // Only owners of type androidx.lifecycle.k_2 supply creation extras. Any other
-                    // owner gets ExtrasDefaults.empty.
-                    val extras = if (owner is androidx.lifecycle.k_2) {
+                    // Only owners of type HasDefaultViewModelProviderFactory supply creation extras.
+                    // Any other owner gets CreationExtras.Empty.
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         owner.defaultViewModelCreationExtras
                     } else {
-                        ExtrasDefaults.empty
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = AppUtils.viewModel(OnboardingNotificationViewModel::class.java, owner, factory, extras, composer)
+                    val created = AppUtils.createViewModel(OnboardingNotificationViewModel::class.java, owner, factory, extras)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     viewModel = created as OnboardingNotificationViewModel
                 }
                 val screenModel = viewModel!!
                 composer.endDefaults()
-                val uiState = ComposeStateUtils.collectAsState(screenModel.uiState, composer, 0)
+                val uiState = screenModel.notificationStateFlow.collectAsState()
                 val value = uiState.value as NotificationUiState
                 composer.startReplaceGroup(1157122255)
                 val effectInvalid = composer.changed(uiState) or composer.changedInstance(onStateChange)
@@ -799,7 +796,7 @@ abstract class AppHelpers {
                 composer.endReplaceGroup()
                 // Keyed on the current state value, so the effect relaunches whenever a new
                 // NotificationUiState is collected.
-                RuntimeFunctions.launchedEffect(composer, effectBlock, value)
+                androidx.compose.runtime.LaunchedEffect(value, effectBlock as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 composer.startReplaceGroup(1157128854)
                 val grantedModelChanged = composer.changedInstance(screenModel)

@@ -1,14 +1,14 @@
 package app.jobs
 
-import account.AccountManager
-import analytics.AnalyticsTracker
+import options.ContextOptions as AccountManager
+import analytics.AnalyticsManager as AnalyticsTracker
 import analytics.ForceLogoutEvent
-import analytics.OpenPlayerEvent
-import analytics.TvLoginFailedEvent
-import analytics.TvLoginStartedEvent
-import analytics.TvLoginSucceededEvent
+import app.events.OpenPlayerAction as OpenPlayerEvent
+import app.events.ShowCouldntConnectToTvAction as TvLoginFailedEvent
+import app.events.ShowConnectingToTvAction as TvLoginStartedEvent
+import app.events.ShowConnectedToTvScreen as TvLoginSucceededEvent
 import android.content.Context
-import android.support.v4.media.session.LogoutDependencies
+import android.support.v4.media.session.r as LogoutDependencies
 import android.view.SurfaceView
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import autoplay.AutoplayController
 import callbacks.PlayerAttacher
 import collectors.PlayerAction
-import collectors.StateCollector
+import app.collect.StateCollector
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.feature.player.PlayerViewModel
@@ -29,8 +29,8 @@ import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import com.torvotia.go.profilepicker.PickProfileViewModel
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import com.torvotia.go.tvlogin.TvLoginViewModel
-import commands.PlayerCommand
-import data.ProfilesResponse
+import app.playback5.PlayerCommand
+import app.api.AccountProfiles as ProfilesResponse
 import domain.ChannelDestination
 import domain.CollectionDestination
 import app.model2.ContentItem
@@ -42,9 +42,9 @@ import domain.NoDestination
 import app.model2.ProfileType
 import domain.SeriesDestination
 import flows.StateForwarder
-import interaction.EndInteraction
-import interaction.InteractionEmitter
-import interaction.StartInteraction
+import androidx.compose.foundation.interaction.DragInteraction.Stop as EndInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.foundation.interaction.DragInteraction.Start as StartInteraction
 import java.util.TreeMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ import ni.Success
 import app.playback5.PlayerManager
 import playercore.PlayerManagerJob
 import playercore.PlayerStateCollector
-import playercore.SharedPlayerController
+import app.playback5.SharedPlayerViewModel as SharedPlayerController
 import playercore.SharedPlayerJob
 import playerjobs.PlayerJob
 import presenter.Presenter
@@ -79,7 +79,7 @@ import app.playback.PreviewPlayer
 import profileitems.ProfileItem
 import profiles.ProfilesFetchFailed
 import profiles.ProfilesFetched
-import profiles.ProfilesLoaded
+import profileui.ProfilePickerUiState.Success as ProfilesLoaded
 import queries.QueryHandler
 import requests.TvLoginRequest
 import responses.TvLoginResponse
@@ -103,16 +103,16 @@ import app.profile.SessionManager
 import app.profile.sessionState
 import app.profile.LoginState.SessionResult as SessionRefreshing
 import session.ValueCollector
-import sources.TrailerSource
+import app.playback.PreviewPlayableItem as TrailerSource
 import surface.SurfaceBinding
-import sync.SyncManager
+import app.sync.SyncManager
 import sync.SyncRequest
-import thumbnails.ThumbnailFailure
-import thumbnails.ThumbnailSuccess
+import app.player.media.ParseFailure as ThumbnailFailure
+import app.player.media.ParsedCues as ThumbnailSuccess
 import timing.Countdown
 import timing.TimeoutListener
-import trailerlist.NoTrailers
-import trailerlist.TrailerList
+import trailer.NoTrailerItems as NoTrailers
+import trailer.TrailerItems as TrailerList
 import transforms.StateCombiner
 import tvlink.TvLoginApi
 import video.Thumbnails
@@ -181,33 +181,34 @@ class SuspendActionLambda(
                     is ThumbnailsUnavailable -> return null
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val result = (second as VideoPlayer).thumbnailRepository.fetch(info.imageUrl, info.metadataUrl)
+                val result = (second as VideoPlayer).thumbnailRepository.parseVtt(info.seekThumbnailsVttUrl, info.cdnToken)
                 Log.debug("Thumbnails", "Thumbnails? $result")
                 when (result) {
                     is ThumbnailFailure -> {
                         // A fetch failure is logged and turned into a null result instead of being
                         // thrown.
-                        Log.error("RomaPlayer", result.error.name, null)
+                        Log.error("RomaPlayer", result.reason.name, null)
                         null
                     }
                     is ThumbnailSuccess -> {
-                        val frames = result.frames
+                        val frames = result.thumbnails
                         // TreeMap orders the frames by key, so the list follows key order whatever
                         // order the source map iterates in. For example, keys 20, 0, 10 give the
                         // values for 0, 10, 20. The unsorted map is passed along as well.
                         val list = TreeMap(frames).values.toList()
-                        Thumbnails(list, frames, result.interval)
+                        Thumbnails(list, frames, result.duration)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             4 -> {
                 val dependencies = first as LogoutDependencies
-                val tracker = dependencies.tracker as AnalyticsTracker
+                val tracker = dependencies.b as AnalyticsTracker
                 // The profile is read before logout, so the event carries the id of the profile
                 // being logged out. The id may be null.
-                val profile = (dependencies.profileSession as SessionManager).profileState().value
-                tracker.track(ForceLogoutEvent(profile?.id))
-                (dependencies.sessionManager as SessionManager).performLogout(true, LogoutReason.FORCE_LOGOUT, second as String)
+                val profile = (dependencies.c as SessionManager).profileState().value
+                tracker.track(ForceLogoutEvent(profile?.profileId))
+                (dependencies.e as SessionManager).performLogout(true, LogoutReason.FORCE_LOGOUT, second as String)
                 Unit
             }
             5 -> {
@@ -228,12 +229,12 @@ class SuspendActionLambda(
                 Unit
             }
             7 -> {
-                (first as TrailerPlayerViewModel).trailerPlayer.play(second as TrailerSource)
+                (first as TrailerPlayerViewModel).player.playItem(second as TrailerSource)
                 Unit
             }
             8 -> {
                 val collector = value as FlowCollector<Any?>
-                val trailers = (second as TrailerPlayerViewModel).trailers
+                val trailers = (second as TrailerPlayerViewModel).watchNextItems
                 // An empty trailer list is emitted as NoTrailers, never as an empty TrailerList.
                 collector.emit(if (trailers.isEmpty()) NoTrailers else TrailerList(trailers))
                 Unit
@@ -257,13 +258,13 @@ class SuspendActionLambda(
             }
             11 -> {
                 val collector = value as FlowCollector<Any?>
-                val channels = (second as ManageFavoriteChannelsViewModel).channelRepository.fetchChannels(false)
+                val channels = (second as ManageFavoriteChannelsViewModel).channelRepository.fetchChannelList(false)
                 collector.emit(channels)
                 Unit
             }
             12 -> {
                 val collector = value as FlowCollector<Any?>
-                val channels = (second as ManageLockedChannelsViewModel).channelRepository.fetchChannels(false)
+                val channels = (second as ManageLockedChannelsViewModel).channelRepository.fetchChannelList(false)
                 collector.emit(channels)
                 Unit
             }
@@ -276,19 +277,19 @@ class SuspendActionLambda(
                     // The selection is recorded before the PIN check, so it is kept while the PIN
                     // dialog is shown.
                     viewModel.selectedProfileId = profileId
-                    val profile = state.data.profiles.firstOrNull { it.id == profileId }
+                    val profile = state.profiles.firstOrNull { it.profileId == profileId }
                     // Kid profiles skip the PIN check. An id that is not in the list takes the
                     // non-kid path.
-                    if (profile != null && profile.isKid) {
-                        viewModel.openProfile(true, profileId)
+                    if (profile != null && profile.type == ProfileType.TYPE_CHILD) {
+                        viewModel.selectProfile(true, profileId)
                     } else {
                         // The dialog is shown only when both flags are set; otherwise the profile
                         // opens at once.
-                        if (viewModel.hasPinProtection && viewModel.isPinRequired) {
-                            viewModel.showPinDialog.value = true
+                        if (viewModel.isPinVerified && viewModel.isPinRequired) {
+                            viewModel.pinState.value = true
                             return Unit
                         }
-                        viewModel.openProfile(false, profileId)
+                        viewModel.selectProfile(false, profileId)
                     }
                 }
                 Unit
@@ -299,7 +300,7 @@ class SuspendActionLambda(
                     is Loaded -> ProfilesFetched(
                         (result.value as ProfilesResponse).profiles.map {
                             // isKid is true only for TYPE_CHILD.
-                            ProfileItem(it.id, it.name, it.avatarUrl, it.type == ProfileType.TYPE_CHILD)
+                            ProfileItem(it.profileId, it.name, it.profilePictureUrl, it.type == ProfileType.TYPE_CHILD)
                         }
                     )
                     is LoadFailed -> ProfilesFetchFailed(result.error)
@@ -309,16 +310,16 @@ class SuspendActionLambda(
             }
             15 -> {
                 val viewModel = first as TvLoginViewModel
-                val uiState = viewModel.uiState
-                val screen = viewModel.screen
-                val tracker = viewModel.tracker
+                val uiState = viewModel.state
+                val screen = viewModel.savedArgs
+                val tracker = viewModel.analyticsManager
                 // The start event and LoadingState are set before the session is checked, so every
                 // attempt ends in either SuccessState or ErrorState.
-                tracker.track(TvLoginStartedEvent(screen.screenName))
+                tracker.track(TvLoginStartedEvent(screen.qrCode))
                 uiState.value = LoadingState
-                val dependencies = viewModel.loginDependencies
+                val dependencies = viewModel.loginRepository
                 val code = second as String
-                val api = dependencies.api as TvLoginApi
+                val api = dependencies.authApi as TvLoginApi
                 // Unless the session is logged in (normally or anonymously), the result is a local
                 // Failure and no confirm request is sent.
                 val result: Outcome = when (val sessionState = (dependencies.sessionManager as SessionManager).sessionState.value) {
@@ -335,17 +336,17 @@ class SuspendActionLambda(
                 }
                 when (result) {
                     is Failure -> {
-                        tracker.track(TvLoginFailedEvent(screen.screenName))
+                        tracker.track(TvLoginFailedEvent(screen.qrCode))
                         uiState.value = ErrorState()
                     }
                     is Success -> {
                         // A Success whose response reports failure is still tracked and shown as
                         // an error.
                         if ((result.value as TvLoginResponse).isSuccessful()) {
-                            tracker.track(TvLoginSucceededEvent(screen.screenName))
+                            tracker.track(TvLoginSucceededEvent(screen.qrCode))
                             uiState.value = SuccessState
                         } else {
-                            tracker.track(TvLoginFailedEvent(screen.screenName))
+                            tracker.track(TvLoginFailedEvent(screen.qrCode))
                             uiState.value = ErrorState()
                         }
                     }
@@ -428,11 +429,11 @@ class SuspendActionLambda(
             }
             25 -> {
                 val viewModel = first as PlayerViewModel
-                val sharedPlayer = viewModel.sharedPlayer
+                val sharedPlayer = viewModel.features
                 val playerManager = sharedPlayer.playerManager
-                val scope = sharedPlayer.scope
+                val scope = sharedPlayer.viewModelScope
                 val savedStateHandle = sharedPlayer.savedStateHandle
-                val profileId = sharedPlayer.sessionManager.profileState().value?.id
+                val profileId = sharedPlayer.currentProfileProvider.profileState().value?.profileId
                 val sourceValue = savedStateHandle.get<String>("source")
                 // The saved source matches an entry by its value or by its enum name. No match, or
                 // no saved value, gives null.
@@ -441,7 +442,7 @@ class SuspendActionLambda(
                 } else {
                     null
                 }
-                sharedPlayer.tracker.track(OpenPlayerEvent(profileId, source))
+                sharedPlayer.analyticsManager.track(OpenPlayerEvent(profileId, source))
                 val reportMessage = "reportOpenPlayer: profileId = $profileId, source = $source"
                 Logger.sink?.let {
                     it.queue.add(LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel-reporting", reportMessage, 0))

@@ -6,7 +6,7 @@ import app.flow.CollectorWrapper
 import app.media.flow.EntitlementsManager
 import app.network6.NetworkStateMonitor
 import app.profile.PlayerStateMapper
-import app.room.ViewModelScope
+import app.scope.ViewModelScope
 import app.serialization.ActionFunction
 import app.util.TabContent
 import java.util.UUID
@@ -54,6 +54,6 @@ internal class PlayerStreamReporter2(
         // The caller's context is added after IO, so its elements win: its Job becomes the parent
         // and cancels these coroutines, and any dispatcher it carries replaces IO.
         scope.launch(Dispatchers.IO + coroutineContext, block = PlayerStreamBlock(this, null, 0))
-        scope.launch(Dispatchers.IO + coroutineContext, block = PlayerStreamBlock(this, null, 1)).invokeOnCompletion(ActionFunction(5, this))
+        scope.launch(Dispatchers.IO + coroutineContext, block = PlayerStreamBlock(this, null, 1)).invokeOnCompletion(ActionFunction(5, this) as (Throwable?) -> Unit)
     }
 }

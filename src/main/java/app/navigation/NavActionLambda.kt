@@ -40,7 +40,7 @@ class NavActionLambda(
             2 -> (a as NavHostController).installSearchResultListener()
             3 -> (a as NavHostController).popBackStack()
             4 -> (a as NavHostController).installSearchResultListener()
-            5 -> (a as InnerPageViewModel).selectSource(InnerPageSource.CONTENT_PAGE)
+            5 -> (a as InnerPageViewModel).startPlayback(InnerPageSource.CONTENT_PAGE)
             // Cases from 12 on cast only to NavController, so any NavController receiver works for
             // them.
             12 -> (a as NavController).navigate(AccountRoute, navOptions = null)

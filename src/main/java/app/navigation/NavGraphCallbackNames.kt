@@ -44,3 +44,10 @@ typealias ContentNavigationCallback = NavGraphLambda
 
 /** MainNavGraph's name for the same subscribe-from-a-Source callbacks (mode 0 hands on the caller's Source). */
 typealias AnalyticsNavigationHandler = UpsellSourceHandler
+
+/**
+ * SettingsNavGraph's and MainNavGraph's name for the same play callbacks, built from the same nine values: the
+ * purchases destination (ManageChannelsRouteContent route 3) takes SettingsNavGraph's id 2, which plays a downloaded
+ * movie, as its DownloadPlayAction.
+ */
+typealias ContentNavigationAction = NavGraphLambda

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package app.network3
 
 import android.content.Context
@@ -128,11 +130,11 @@ import navigation.AppNavigator
 import navigation.NavigationHandler
 import playernav.PlayerLaunchHandler
 import app.nav.routes.PlayerNavListener as PlayerNavigationTracker
-import playernav.PlayerRoute
+import app.nav.routes.PlayerRoute
 import selection.SelectionItem
 import selection.SelectionItemLabel
 import selection.SelectionItems
-import shared.SharedActivityViewModel
+import app.tagged.SharedActivityViewModel
 import theme.ButtonBackground
 import theme.CloseButtonBackground
 import theme.HeaderTint

@@ -7,4 +7,7 @@ data class PreviewPlayableItem(
     val location: String,
     val isDash: Boolean,
     val cdnToken: String?,
-)
+) {
+    /** The form that the preview loaders build it in: location, CDN token, then whether it is DASH. */
+    constructor(location: String, cdnToken: String?, isDash: Boolean) : this(location, isDash, cdnToken)
+}

@@ -1,18 +1,17 @@
 package app.playback5
 
-import access.AccessDenied
-import access.AccessGranted
+import app.account.PlaybackAccessResult
 import callbacks.ChannelCallback
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2 as LogBuffer
 import app.log.LogEntry
-import playback.ActivePlayback
+import player.Ready
 
 /**
- * Checks access for one live channel, then either reports denial or stores a preload and requests
- * playback.
+ * Checks access for one live channel, then either runs the callback (access granted) or stores a
+ * preload and requests the PIN with the channel's title (access denied).
  */
 class ChannelAccessCheck(
     private val channel: LivePlayerContent.LiveChannel,
@@ -47,19 +46,19 @@ class ChannelAccessCheck(
         }
 
         when (accessResult) {
-            is AccessDenied -> {
-                // Denial passes null to the callback, then emits on the sync manager.
+            is PlaybackAccessResult.AccessGranted -> {
+                // Access passes null to the callback, then emits on the access events.
                 onDenied.invoke(null)
-                viewModel.syncManager.emit(Unit)
+                viewModel.accessGrantedEvents.emit(Unit)
             }
-            is AccessGranted -> {
-                val cause = accessResult.cause
+            is PlaybackAccessResult.AccessDenied -> {
+                val cause = accessResult.title
                 // Preloading uses the content passed in, not the one built for the access check.
-                val preloadInfo = viewModel.loadLivePreloadInfo(live)
-                // True only when the current item's playback is an ActivePlayback that is playing;
-                // no item or any other playback gives false.
+                val preloadInfo = SharedPlayerViewModel.getLivePreloadInfo(viewModel, live)
+                // True only when the player is Ready and playing; no item or any other player state
+                // gives false.
                 val shouldAutoPlay =
-                    (viewModel.playerController.uiState.value.currentItem()?.playback as? ActivePlayback)?.isPlaying
+                    (viewModel.playerController.player.currentItemFlow.value as? Ready)?.isPlaying
                         ?: false
                 // The preload is stored before the play request is emitted.
                 viewModel.pendingPreload =
@@ -72,6 +71,6 @@ class ChannelAccessCheck(
             }
         }
         // Runs on both branches, after their callbacks and emits return.
-        viewModel.playerState.value = false
+        viewModel.playerStateFlow.value = false
     }
 }

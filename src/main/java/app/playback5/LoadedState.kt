@@ -4,37 +4,32 @@ import app.net.getErrorOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import app.playback3.AccessCheckBlocked
-import app.playback3.AccessCheckError
-import app.playback3.AccessCheckFailed
-import app.playback3.AccessCheckPending
-import app.playback3.AccessCheckRestricted
-import app.playback3.ErrorState
+import app.playback3.PlaybackErrorOccurred
+import app.playback3.LiveErrorLoading2
+import app.playback3.VodErrorLoading2
 import app.playback3.ExoError
-import app.playback3.FailureWithCause
+import app.playback3.PlaybackErrorEvent
 import app.playback3.FinishedWaitingForPreroll
 import app.playback3.GenericError
 import app.playback3.LiveStreamAvailable2
 import app.playback3.MaxStreamsError
 import app.playback3.NoConnectionError
-import app.playback3.NotStarted
-import app.playback3.PlaybackErrorOccurred
+import app.playback3.MaxConcurrentStreamsReached
 import app.playback3.PlaybackOrigin
-import app.playback3.RequestFailed
-import app.playback3.RestrictionError
-import app.playback3.RestrictionErrorOccurred
+import app.playback3.PreloadError
+import app.playback3.StreamFailure
+import app.playback3.StreamErrorNotice
 import app.playback3.ResultBase
-import app.playback3.ServiceError
-import app.playback3.StreamAlreadyBlocked
+import app.playback3.ApiError
+import app.playback3.SuccessResult
 import app.playback3.VodStreamAvailable
-import app.playback3.WaitingForPreroll
 import app.playback3.WithoutPreroll
 import player.Buffering
 import player.Ended
 import player.Idle
-import player.PlaybackState
+import player.DialogLayout
 import player.Ready
-import player.StreamPlayer
+import player.RomaPlayer
 
 /**
  * Pairs the stream result with the player's state. Work runs only for an available stream whose
@@ -42,14 +37,14 @@ import player.StreamPlayer
  */
 data class LoadedState(
   val playableItemState: ResultBase,
-  val playerState: PlaybackState,
-  val player: StreamPlayer,
+  val playerState: DialogLayout,
+  val player: RomaPlayer,
 ): PlayerAction(), WorkStep {
   /**
    * Returns null without calling flowStep when the preroll is still pending, the player is Ended
    * or Idle, or the stream is blocked.
    */
-  override suspend fun <T> process(flowStep: suspend (ResultBase, StreamPlayer) -> T): T? {
+  override suspend fun <T> process(flowStep: suspend (ResultBase, RomaPlayer) -> T): T? {
     val result = playableItemState
     val playerState = playerState
     val player = player
@@ -64,7 +59,7 @@ data class LoadedState(
             is Ended -> null
             is Idle -> null
           }
-          is WaitingForPreroll -> null
+          else -> null
         }
       }
       is LiveStreamAvailable2 -> when(playerState) {
@@ -73,7 +68,7 @@ data class LoadedState(
         is Ended -> null
         is Idle -> null
       }
-      is StreamAlreadyBlocked -> null
+      else -> null
     }
   }
 
@@ -89,47 +84,45 @@ data class LoadedState(
     val result = playableItemState
     val playerState = playerState
     return when(result) {
-      is ErrorState -> {
-        val cause = result.failure.reason
+      is VodErrorLoading2 -> {
+        val cause = result.vodErrorLoading.error
         when(cause) {
-          is PlaybackErrorOccurred -> {
-            // A max-streams failure becomes a MaxStreams error carrying the stream id, terms URL
-            // and details.
-            flowOf(PlayerUiStateError(MaxStreams, ServiceError(MaxStreamsError(cause.streamId, cause.termsUrl, cause.details))))
+          is MaxConcurrentStreamsReached -> {
+            // A max-streams failure becomes a MaxStreams error carrying the title, subtitle and
+            // code.
+            flowOf(PlayerUiStateError(MaxStreams, ApiError(MaxStreamsError(cause.title, cause.subtitle, cause.code))))
           }
-          is FailureWithCause -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.error), cause.cause))
-          is NotStarted -> flowOf(PlayerUiStateIdle)
-          is RestrictionErrorOccurred -> {
-            flowOf(PlayerUiStateError(Restricted, ServiceError(RestrictionError(cause.code, cause.title, cause.message))))
+          is PlaybackErrorEvent -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.error), cause.playerError))
+          is StreamErrorNotice -> {
+            flowOf(PlayerUiStateError(Restricted, ApiError(StreamFailure(cause.title, cause.subtitle, cause.code))))
           }
-          is RequestFailed -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.error), ServiceError(GenericError)))
+          is PreloadError -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.exception), ApiError(GenericError)))
+          else -> flowOf(PlayerUiStateIdle)
         }
       }
-      is AccessCheckError -> when(val cause = result.failure.reason) {
-        is AccessCheckBlocked -> throw NullPointerException()
-        is AccessCheckFailed -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.error), cause.reason))
-        is AccessCheckPending -> flowOf(PlayerUiStateIdle)
-        is AccessCheckRestricted -> throw NullPointerException()
+      is LiveErrorLoading2 -> when(val cause = result.liveErrorLoading.error) {
+        is PlaybackErrorOccurred -> flowOf(PlayerUiStateError(CheckPlaybackAccessContinuation(cause.error), cause.playerError))
+        else -> flowOf(PlayerUiStateIdle)
       }
       is VodStreamAvailable -> when(val stream = result.vodStreamAvailable) {
         is FinishedWaitingForPreroll,
         is WithoutPreroll,
-        -> stream.content.player.playbackState.map { state ->
+        -> player.currentItemState.map { state ->
           when(state) {
             is Idle -> fromError(state)
-            is Buffering -> BufferingState(state.progress)
+            is Buffering -> BufferingState(state.isReadyToPlay)
             is Ended -> EndedState
-            is Ready -> if(state.playWhenReady) PlayingState.INSTANCE else PausedState.instance
+            is Ready -> if(state.isPlaying) PlayingState.INSTANCE else PausedState.instance
           }
         }
-        is WaitingForPreroll -> flowOf(PlayerUiStateIdle)
+        else -> flowOf(PlayerUiStateIdle)
       }
-      is LiveStreamAvailable2 -> flowOf(
+      else -> flowOf(
         when(playerState) {
           is Idle -> fromError(playerState)
-          is Buffering -> BufferingState(playerState.progress)
+          is Buffering -> BufferingState(playerState.isReadyToPlay)
           is Ended -> EndedState
-          is Ready -> if(playerState.playWhenReady) PlayingState.INSTANCE else PausedState.instance
+          is Ready -> if(playerState.isPlaying) PlayingState.INSTANCE else PausedState.instance
         }
       )
     }
@@ -139,8 +132,8 @@ data class LoadedState(
    * Uses the same gating as process, but calls action instead of returning null. A blocked stream,
    * a pending preroll, or an Ended or Idle player all take the action branch.
    */
-  override suspend fun execute(flowStep: suspend (ResultBase, StreamPlayer) -> Unit, action: () -> Unit): Unit = when(val result = playableItemState) {
-    is StreamAlreadyBlocked -> action()
+  override suspend fun execute(flowStep: suspend (ResultBase, RomaPlayer) -> Unit, action: () -> Unit): Unit = when(val result = playableItemState) {
+    is SuccessResult -> action()
     is VodStreamAvailable -> when(result.vodStreamAvailable) {
       is WithoutPreroll,
       is FinishedWaitingForPreroll,
@@ -153,9 +146,9 @@ data class LoadedState(
         }
         else -> action()
       }
-      is WaitingForPreroll -> action()
+      else -> action()
     }
-    is LiveStreamAvailable2 -> when {
+    else -> when {
       playerState is Buffering -> {
         flowStep(result, player)
       }
@@ -171,10 +164,10 @@ data class LoadedState(
      * An Idle state with no error maps to PlayerUiStateIdle. With an error, its code is passed on
      * as text, so 2001 becomes "2001".
      */
-    fun fromError(n: Idle): PlayerUiState = n.error?.let {
+    internal fun fromError(n: Idle): PlayerUiState = n.error?.let {
       val code = it.errorCode
       PlayerUiStateError(
-        error = CheckPlaybackAccessContinuation(error = Throwable(it), 0),
+        error = CheckPlaybackAccessContinuation(error = Throwable(it)),
         cause = when(code) {
           // Only codes 2001 and 2002 are reported as NoConnectionError with Exo origin. Every
           // other code becomes ExoError.

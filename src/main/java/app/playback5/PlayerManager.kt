@@ -5,6 +5,8 @@ import android.support.v4.media.session.r
 import com.selnedor.model.LivePlayerContent
 import com.torvotia.go.CurrentPlayableItemManagerFactory
 import com.torvotia.go.PlayerEventsReporterFactory
+import com.torvotia.go.continueWatchingRepository
+import com.torvotia.go.watchlistRepository
 import app.core.MultiHolder
 import app.flow.CurrentPlayingItemManager
 import app.dispatch6.MultiTaskHost
@@ -15,20 +17,19 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.log.Logger2 as LogBuffer
-import model.TimePoint
-import playable.ClearStream
-import app.playback3.LivePlayable
-import app.playback3.Playable
+import events.PlayEventSource
+import app.playback3.DashPlayback
+import app.playback3.MulticastPlayback
+import app.playback3.LivePlayback
+import app.playback3.ContentInfo
 import app.playback3.PlaybackInfo
-import playable.ProtectedStream
-import player.ClearMediaItem
-import player.PlaybackMetadata
-import player.PlayingItemKey
-import player.ProtectedMediaItem
+import player.Dash
+import player.Multicast
+import player.PlayableItemAnalyticsMetadata
+import player.MediaItemState
 import player.RomaPlayer
 import app.video.preload.PreloadSlotStore
 import app.player.preload.PlayableItemPreloaderManager
@@ -36,7 +37,7 @@ import app.profile.SessionManager
 import app.log.LogEntry
 import app.mapping.PlayerEventsReporter
 import app.scope.ViewModelScope
-import app.model.stream.DrmConfig
+import app.player.preload.adoptLivePreloadMedia
 import tvlogin.TvLoginAction
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -101,8 +102,8 @@ class PlayerManager(
                 playerSessionId,
                 scope,
                 singletonComponent.sessionManagerProvider.get(),
-                singletonComponent.sessionConfig(),
-                singletonComponent.profileProvider(),
+                singletonComponent.watchlistRepository(),
+                singletonComponent.continueWatchingRepository(),
                 singletonComponent.networkMonitorProvider.get(),
                 singletonComponent.entitlementsManagerProvider.get(),
                 singletonComponent.analyticsManagerProvider.get(),
@@ -115,34 +116,33 @@ class PlayerManager(
 
     init {
         // shared eagerly; the resulting flow is not kept
-        val currentItem = playbackController.currentItem
+        val currentItem = playbackController.playingItemFlow
         currentItem
-            .map { item -> item?.playable?.let { it is LivePlayable } }
-            .stateIn(scope, SharingStarted.Eagerly, currentItem.value?.playable?.let { it is LivePlayable })
+            .map { item -> item?.info?.let { it is LivePlayback } }
+            .stateIn(scope, SharingStarted.Eagerly, currentItem.value?.info?.let { it is LivePlayback })
     }
 
     // wall-clock targets that lie before the live window and need a reload
     private val seekRequests = MutableSharedFlow<Long>(extraBufferCapacity = 1)
     val seekRequestFlow = seekRequests.asSharedFlow()
 
-    val streamStartState = player.streamStartState
-    val playbackPositionState = player.playbackPositionState
+    val streamStartState = player.positionFlow
+    val playbackPositionState = player.durationFlow
 
     /**
      * The flag is true only when the player's current item matches the controller's item by id and
      * index. The flow holds IdleContentState until the first combined emission.
      */
-    val contentState = combine(playbackController.currentItem, player.currentItem) { item, playingItem ->
-        contentStateOf(item, isSameContent(playingItem, item?.playable))
+    val contentState = combine(playbackController.playingItemFlow, player.playableItemState) { item, playingItem ->
+        contentStateOf(item, isSameContent(playingItem, item?.info))
     }.stateIn(scope, SharingStarted.Eagerly, IdleContentState)
 
     val currentContentFlow = contentState
-        .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, IdleContentState)
 
     init {
         // shared eagerly; the resulting flow is not kept
-        playbackController.currentItem
+        playbackController.playingItemFlow
             .map { it != null }
             .stateIn(scope, SharingStarted.Eagerly, false)
     }
@@ -154,49 +154,47 @@ class PlayerManager(
         playableItem: PlaybackInfo,
         startPositionMs: Long?,
         totalTime: Long?,
-        startupTimePoint: TimePoint
+        startupTimePoint: PlayEventSource
     ) {
-        val layout = playableItem.content
-        val stream = layout.stream
-        val item = layout.item
-        val contentId = item.content.id
-        val streamMetadata = stream.metadata
-        // A protected stream carries DRM settings and a token. A clear stream uses contentId as
-        // its asset id too. A missing user id or provider name becomes an empty string.
+        val stream = playableItem
+        val item = playableItem.metadata
+        val contentId = item.content.contentId
+        val streamMetadata = stream.resolution.liveChannel
+        // A DASH stream carries DRM settings and a token. A multicast stream uses contentId as
+        // its stream id too. A missing user id becomes an empty string.
         val (mediaItem, metadata) = when (stream) {
-            is ProtectedStream -> {
-                val details = stream.details
-                val drm = DrmConfig(details.drm.licenseUrl, details.drm.keySystem)
-                val manifest = details.manifest
-                ProtectedMediaItem(
+            is DashPlayback -> {
+                val details = stream.liveChannelStream
+                val drm = details.drmConfig
+                Dash(
                     contentId,
-                    drm,
-                    manifest.format.name,
-                    manifest.url,
+                    details.primaryCDNStream,
+                    drm.licenseServers.widevineLicenseUrl,
+                    drm.upfrontDrmToken,
                     item.index,
-                    details.token,
+                    details.precisionRequestID,
                     startPositionMs,
                     totalTime
-                ) to PlaybackMetadata(
-                    sessionManager.userId ?: "",
+                ) to PlayableItemAnalyticsMetadata(
+                    sessionManager.userState.value?.user?.id ?: "",
                     contentId,
-                    details.asset.id,
-                    streamMetadata.asset.provider.name ?: ""
+                    details.streamID.value,
+                    streamMetadata.title.en
                 )
             }
 
-            is ClearStream -> ClearMediaItem(contentId, stream.url, item.index) to PlaybackMetadata(
-                sessionManager.userId ?: "",
+            else -> Multicast(contentId, (stream as MulticastPlayback).publicUrl, item.index) to PlayableItemAnalyticsMetadata(
+                sessionManager.userState.value?.user?.id ?: "",
                 contentId,
                 contentId,
-                streamMetadata.asset.provider.name ?: ""
+                streamMetadata.title.en
             )
         }
         val liveContent = item.content
-        // Only live channels that carry a preload id can get preloaded media. Other content always
-        // loads without it.
+        // Only live channels that carry a preload token can get preloaded media. Other content
+        // always loads without it.
         val preloadedMedia = if (liveContent is LivePlayerContent.LiveChannel) {
-            liveContent.preloadInfo?.id?.let { preloaderManager.takePreloaded(it) }
+            liveContent.preloadInfo?.token?.let { adoptLivePreloadMedia(preloaderManager, it) }
         } else {
             null
         }
@@ -206,7 +204,7 @@ class PlayerManager(
         if (preloadedMedia == null) {
             livePreloadOwner.clear()
         }
-        player.load(mediaItem, metadata, startupTimePoint, preloadedMedia)
+        player.setItem(mediaItem, metadata, startupTimePoint, preloadedMedia?.preloadMediaSource)
     }
 
     /**
@@ -218,7 +216,7 @@ class PlayerManager(
             vodPreloadOwner.release(seek.token)
             null
         } else {
-            vodPreloadOwner.acquire(seek.token)
+            vodPreloadOwner.adopt(seek.token)
         }
     }
 
@@ -274,13 +272,13 @@ class PlayerManager(
     }
 
     private fun isSameContent(
-        target: PlayingItemKey?,
-        current: Playable?
+        target: MediaItemState?,
+        current: ContentInfo?
     ): Boolean {
         // Matching needs both keys present. The same id with a different index counts as different
         // content.
         return target != null && current != null
-                && target.id == current.id
-                && target.index == current.index
+                && target.id == current.name
+                && target.retryCount == current.index
     }
 }

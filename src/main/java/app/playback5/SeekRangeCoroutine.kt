@@ -68,7 +68,7 @@ class SeekRangeCoroutine(
             liveEdgeMs = l
             label = 1
             // source must be non-null whenever progress is positive.
-            o1 = (suspend { m!!.run(l3) }).startCoroutineUninterceptedOrReturn(this)
+            o1 = (suspend { m!!.process(l3) }).startCoroutineUninterceptedOrReturn(this)
             if (o1 === suspended) return suspended
         }
         val l1 = o1 as Long?

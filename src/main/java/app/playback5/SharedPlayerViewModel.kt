@@ -39,7 +39,7 @@ import app.model2.CatchUp
 import domain.EpisodeMetadata
 import app.model2.StartOver
 import app.model2.Timeline as TimeShift
-import engine.PlayerEngine
+import player.RomaPlayer
 import features.ContentFlagFlow
 import features.EpisodeTransform
 import features.FeatureTransform
@@ -90,6 +90,7 @@ import app.scope.ViewModelScope
 import screens.ScreenTracker
 import session.DetailsFlow
 import app.profile.SessionManager
+import app.profile.currentProfile
 import sessionlimit.SessionLimitMapper
 import sessionlimit.SessionLimitReporter
 import sessionlimit.SessionLimitUseCase
@@ -99,6 +100,7 @@ import state.ListState
 import app.sync.SyncManager
 import timeslots.LiveTimeslotTracker
 import app.account.AnalyticsTracker
+import app.account.CheckChannelPlaybackAccessUseCase
 import tracking.AppUtilsHolder
 import tracks.OverlayState
 import transforms.ContentTransform
@@ -112,7 +114,7 @@ import watchnext.WatchNextStore
 class SharedPlayerViewModel(
     sessionLimitMapper: SessionLimitMapper,
     profileSettings: ProfileSettings,
-    val repoPrimary: AnalyticsTracker,
+    val primaryRepository: CheckChannelPlaybackAccessUseCase,
     val repoSecondary: AnalyticsTracker,
     val bookmarks: BookmarkCoordinator,
     val playbackHelperRef: PlaybackHelper,
@@ -173,13 +175,13 @@ class SharedPlayerViewModel(
     val skipEventsShared: MutableSharedFlow<Long> = MutableSharedFlow()
     val skipEvents: MutableSharedFlow<Long> = skipEventsShared
 
-    init {
-        MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
-    }
+    val accessGrantedEvents: MutableSharedFlow<Unit> = MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+
+    val playEvent: MutableSharedFlow<PlayRequest> = MutableSharedFlow()
 
     val liveEdgeTriggerState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
-    val playerController: PlayerController
+    val playerController: PlayerManager
 
     val timeslotTracker: LiveTimeslotTracker
 
@@ -273,7 +275,7 @@ class SharedPlayerViewModel(
             singleton.playbackLooperProvider.get(),
             singleton.contentAwareLoadControlProvider.get(),
         )
-        val playerEngine = PlayerEngine(
+        val playerEngine = RomaPlayer(
             context,
             exoPlayer,
             singleton.contentAwareLoadControlProvider.get(),
@@ -297,7 +299,7 @@ class SharedPlayerViewModel(
         val preloaderManager = singleton.preloaderManagerProvider.get()
         val primaryMetrics = singleton.primaryMetricsProvider.get()
         val secondaryMetrics = singleton.secondaryMetricsProvider.get()
-        playerController = PlayerController(
+        playerController = PlayerManager(
             playerFeature,
             mediaSessionFeature,
             playerEngine,
@@ -341,8 +343,8 @@ class SharedPlayerViewModel(
         buffering = bufferingState.asStateFlow()
         contentInfo = combine(
             timeslotState,
-            playerController.streamStartTime,
-            playerController.streamEndTime,
+            playerController.streamStartState,
+            playerController.playbackPositionState,
             managerState,
             ContentInfoCombiner(this, null),
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -661,7 +663,7 @@ class SharedPlayerViewModel(
 
     // Moves the active timeslot along once the absolute playback time has passed its end.
     suspend fun pollTimeslot() {
-        val streamStart = playerController.streamStartTime.value.toLong()
+        val streamStart = playerController.streamStartState.value.toLong()
         // A stream start of zero or less means no absolute timeline is known, so timeslots cannot
         // be matched.
         if (streamStart <= 0L) {
@@ -746,7 +748,7 @@ class SharedPlayerViewModel(
         }
 
         @JvmStatic
-        suspend fun getLivePreloadInfo(vm: SharedPlayerViewModel, content: PlayerContent.Live?): PendingPreload? {
+        suspend fun getLivePreloadInfo(vm: SharedPlayerViewModel, content: PlayerContent.Live?): LivePreload? {
             if (content == null) return null
             return when (val liveContent = content.content) {
                 is LivePlayerContent.LiveChannel -> {

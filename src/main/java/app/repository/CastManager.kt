@@ -1,6 +1,9 @@
 package app.repository
 
+import app.connection.PlayerState
+import app.coroutine3.CastPlaybackState
 import chromecast.ChromecastDevice
+import chromecast.Metadata
 import connection.DeviceConnectionState
 import kotlinx.coroutines.flow.StateFlow
 
@@ -21,4 +24,22 @@ interface CastManager {
 
     /** Brings the state up to date when the main activity comes back to the front. */
     fun onActivityResumed()
+
+    /** The session's playback as the cast player screens read it: CastPlayingState while a device plays, else null. */
+    val castState: StateFlow<CastPlaybackState?>
+
+    /** The metadata of the media on the cast device, null before one is loaded. */
+    val mediaState: StateFlow<Metadata?>
+
+    /** What the receiver's player is doing. */
+    val playbackState: StateFlow<PlayerState>
+
+    /** The receiver's playback position, in ms. */
+    val positionState: StateFlow<Long>
+
+    /** The media session of the connected device, null without one. */
+    val mediaSession: CastMediaSession?
+
+    /** Seeks the media on the cast device to [positionMs]. */
+    fun seekTo(positionMs: Long)
 }

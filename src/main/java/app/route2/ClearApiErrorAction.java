@@ -1,6 +1,6 @@
 package app.route2;
 
-import app.events3.ApiError;
+import app.events3.OsnApiError;
 import app.events3.EventHistory;
 
 import app.log.Logger2;
@@ -41,7 +41,7 @@ public final class ClearApiErrorAction implements Function0
         {
             case 0:
             {
-                final EventHistory history = viewModel.eventHistory;
+                final EventHistory history = viewModel.getApiErrorSubject();
                 final LogSink sink = Logger2.sink;
                 // Logging happens only when a sink is installed; without one the clear still runs.
                 if(sink != null)
@@ -49,20 +49,20 @@ public final class ClearApiErrorAction implements Function0
                     final LogEntry entry = new LogEntry(System.currentTimeMillis(), "ApiErrorSubject", "onClearApiIsDownError", 0);
                     ((LinkedBlockingQueue) sink.queue).add(entry);
                 }
-                final ApiError current = history.currentError();
+                final OsnApiError current = history.snapshot();
                 // State is reset only when the current error has this exact code. A null error or
                 // any other code is left alone, so one action never clears the other's error.
-                if((current != null ? current.code : null) == GeneralErrorCode.GENERAL_ERROR_API_DOWN)
+                if((current != null ? current.getError() : null) == GeneralErrorCode.GENERAL_ERROR_API_DOWN)
                 {
                     // Setting the state to null removes the current error.
-                    history.state.set(null);
+                    history.getFlow().tryEmit(null);
                 }
                 return Unit.INSTANCE;
             }
 
             default:
             {
-                final EventHistory history = viewModel.eventHistory;
+                final EventHistory history = viewModel.getApiErrorSubject();
                 final LogSink sink = Logger2.sink;
                 if(sink != null)
                 {
@@ -70,10 +70,10 @@ public final class ClearApiErrorAction implements Function0
                             "onClearCountryRestrictionError", 0);
                     ((LinkedBlockingQueue) sink.queue).add(entry);
                 }
-                final ApiError current = history.currentError();
-                if((current != null ? current.code : null) == GeneralErrorCode.GENERAL_ERROR_COUNTRY_RESTRICTION)
+                final OsnApiError current = history.snapshot();
+                if((current != null ? current.getError() : null) == GeneralErrorCode.GENERAL_ERROR_COUNTRY_RESTRICTION)
                 {
-                    history.state.set(null);
+                    history.getFlow().tryEmit(null);
                 }
                 return Unit.INSTANCE;
             }

@@ -252,19 +252,14 @@ class ScreenLambda(
             }
 
             6 -> {
-                val entry = p2 as v8.k_2
+                val entry = p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(1890788296)
-                val factory = rk.a_2.t(entry, composer)
+                val factory = entry.defaultViewModelProviderFactory
                 composer.startReplaceableGroup(1729797275)
                 val viewModel =
-                    cs.l0_2.D(
-                        AddProfileViewModel::class.java,
-                        entry,
-                        factory,
-                        entry.defaultViewModelCreationExtras,
-                        composer,
-                    )
+                    androidx.lifecycle.ViewModelProvider(entry.viewModelStore, factory, entry.defaultViewModelCreationExtras)
+                        .get(AddProfileViewModel::class.java)
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()
                 val addProfileViewModel = viewModel as AddProfileViewModel
@@ -293,19 +288,14 @@ class ScreenLambda(
             else -> {
                 // Same steps as case 6, using EditProfileViewModel and PopBackStackAction in place
                 // of the add-profile types.
-                val entry = p2 as v8.k_2
+                val entry = p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(1890788296)
-                val factory = rk.a_2.t(entry, composer)
+                val factory = entry.defaultViewModelProviderFactory
                 composer.startReplaceableGroup(1729797275)
                 val viewModel =
-                    cs.l0_2.D(
-                        EditProfileViewModel::class.java,
-                        entry,
-                        factory,
-                        entry.defaultViewModelCreationExtras,
-                        composer,
-                    )
+                    androidx.lifecycle.ViewModelProvider(entry.viewModelStore, factory, entry.defaultViewModelCreationExtras)
+                        .get(EditProfileViewModel::class.java)
                 composer.endReplaceGroup()
                 composer.endReplaceGroup()
                 val editProfileViewModel = viewModel as EditProfileViewModel

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.alertstate.VisiblePeldaLor
+import app.peldalor.VisibleAlert as VisiblePeldaLor
 import app.events.AlertInteraction
 import app.account.AnalyticsTracker
 import app.events.CloseChannelList
@@ -15,13 +15,13 @@ import app.log.LogEntry
 import app.log.Logger2
 import app.model.Provider
 import app.player.PlayerCallback
-import app.routing.Router
+import navigation.BackNavigator as Router
 import app.settings2.ActionThunk
 import app.show.DialogShowState
 import app.show.ShowState
-import app.peldalor.PeldaLorDismissUseCase
+import app.dispatch6.TaggedDelegate as PeldaLorDismissUseCase
 import app.peldalor.PeldaLorManager
-import app.subscribe2.PlanOption
+import app.subscribe2.PlanDisplayCardUiModel as PlanOption
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.feature.player.ChannelsListViewModel
@@ -47,7 +47,7 @@ internal class DispatchAction(
     /**
      * Builds kind 4 from the list holder and the entry to cut at. The flag is not stored.
      */
-    constructor(data: v8.n, alertId: v8.k_2, overload: Boolean) : this(4, data, alertId)
+    constructor(data: androidx.navigation.NavigatorState, alertId: androidx.navigation.NavBackStackEntry, overload: Boolean) : this(4, data, alertId)
 
     /**
      * Most kinds return Unit. Kind 10 returns its call's result, 12 a Boolean and 13 a List.
@@ -55,7 +55,7 @@ internal class DispatchAction(
     override operator fun invoke(): Any = when (kind) {
         0 -> { // Pass the option's id to the callback
             val callback = arg1 as (String) -> Unit
-            callback.invoke((arg2 as PlanOption).id)
+            callback.invoke((arg2 as PlanOption).planId)
             Unit
         }
         1 -> { // Scroll from a click
@@ -70,7 +70,7 @@ internal class DispatchAction(
             val callback = arg2 as () -> Unit
             // The flag is true only when the screen was opened from the upsell source. Tracking
             // happens before the callback runs.
-            viewModel.purchaseManager.track(viewModel.navArgs.source == Source.Upsell)
+            viewModel.helpCenterUseCase.openHelpCenter(viewModel.navArgs.openSource == Source.Upsell)
             callback.invoke()
             Unit
         }
@@ -88,31 +88,31 @@ internal class DispatchAction(
             Unit
         }
         4 -> { // Drop the back stack from the given entry on
-            val navigationController = arg1 as v8.n
-            val destinationToNavigateTo = arg2 as v8.k_2
+            val navigationController = arg1 as androidx.navigation.NavigatorState
+            val destinationToNavigateTo = arg2 as androidx.navigation.NavBackStackEntry
             // The read and the write of b_2 share one lock, so no other holder of it can slip in
             // between.
-            synchronized(navigationController.a) {
-                val currentDestinations = navigationController.b_2.value
+            synchronized(navigationController.backStackLock) {
+                val currentDestinations = navigationController._backStack.value
                 // Entries before the first match are kept and the match itself is dropped. With A,
                 // B, C and target B the result is A. With no match, every entry is kept.
-                val resultDestinations = ArrayList<v8.k_2>()
+                val resultDestinations = ArrayList<androidx.navigation.NavBackStackEntry>()
                 for (destination in currentDestinations) {
                     if (destination == destinationToNavigateTo) break
                     resultDestinations.add(destination)
                 }
-                navigationController.b_2.value = resultDestinations
+                navigationController._backStack.value = resultDestinations
             }
             Unit
         }
         5 -> { // Run label callback
             val callback = arg1 as (Any?) -> Unit
-            val item = (arg2 as Labeled).label()
+            val item = (arg2 as Labeled).label
             callback.invoke(item)
             Unit
         }
         6 -> {
-            (arg1 as w8.k_2).e(arg2 as v8.k_2, false)
+            (arg1 as androidx.navigation.compose.ComposeNavigator).popBackStack(arg2 as androidx.navigation.NavBackStackEntry, false)
             Unit
         }
         7 -> { // Run the callback, then the state's action
@@ -127,7 +127,7 @@ internal class DispatchAction(
         8 -> { // PreRoll skip
             val viewModel = arg1 as PreRollViewModel
             val data = arg2 as ActionThunk
-            val onSkipped: () -> Unit = { data.execute() }
+            val onSkipped: () -> Unit = { data.invoke() }
             val logger = Logger2.instance
             // The log entry is queued before the skip starts. The thunk runs only when skip calls
             // onSkipped.
@@ -147,8 +147,8 @@ internal class DispatchAction(
         }
         10 -> {
             val data = arg1 as String
-            val serializer = arg2 as xz.f_2
-            ou.p_2.k(data, zz.c_2.c, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), xz.e_2(serializer, 0))
+            val serializer = arg2 as kotlinx.serialization.KSerializer<*>
+            serializer.descriptor
         }
         11 -> { // Use the router in the view model's scope
             val viewModel = arg1 as HomeViewModel
@@ -157,10 +157,10 @@ internal class DispatchAction(
             Unit
         }
         12 -> { // First item shown and scrolled no further than 100
-            val whenActionSource = arg1 as h0.z_2
+            val whenActionSource = arg1 as androidx.compose.foundation.lazy.LazyListState
             val data = arg2 as androidx.compose.ui.unit.Density
-            whenActionSource.d.a() == 0 &&
-                    whenActionSource.d.b() <= data.b0(100)
+            whenActionSource.firstVisibleItemIndex == 0 &&
+                    whenActionSource.firstVisibleItemScrollOffset <= with(data) { androidx.compose.ui.unit.Dp(100f).roundToPx() }
         }
         13 -> { // Look up the entries for the given ids
             val providers = arg1 as List<String>
@@ -175,7 +175,7 @@ internal class DispatchAction(
             val viewModel = arg1 as ChannelsListViewModel
             val pinState = arg2 as MutableState<Boolean>
             // The close is tracked before the flag is cleared.
-            viewModel.analytics.track(CloseChannelList)
+            viewModel.analytics.track(CloseChannelList.INSTANCE)
             pinState.value = false
             Unit
         }
@@ -199,9 +199,9 @@ internal class DispatchAction(
                 )
             }
             // Two log entries are written, one per tag, before the dismissed flag is set.
-            val manager = dismissalDataStore.manager as PeldaLorManager
+            val manager = dismissalDataStore.peldaLorManager
             val currentMessage =
-                "Dismissing current alert: " + (manager.alertStore.current as MutableStateFlow<*>).value
+                "Dismissing current alert: " + manager.alertFlow.value
             val managerLogger = Logger2.instance
             if (managerLogger != null) {
                 (managerLogger.queue as LinkedBlockingQueue<LogEntry>).add(
@@ -210,9 +210,9 @@ internal class DispatchAction(
             }
             // The interaction is tracked with a null destination when the alert has no call to
             // action.
-            manager.dismissed.value = true
-            (dismissalDataStore.analytics as AnalyticsTracker).track(
-                AlertInteraction(alertId, alert.cta?.destination?.value, InteractionType.Alert)
+            manager.dismissedFlow.value = true
+            dismissalDataStore.analyticsManager.track(
+                AlertInteraction(alertId, alert.button?.deeplink?.url, InteractionType.Alert)
             )
             Unit
         }

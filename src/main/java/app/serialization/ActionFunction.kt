@@ -110,7 +110,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			4 -> {
 				val owner = capture as CastMediaLoader
 				val error = arg as Throwable?
-				val scope = owner.scope
+				val scope = owner.tags as kotlinx.coroutines.CoroutineScope
 				// The task runs on the IO dispatcher combined with the shared context, in the
 				// component's own scope.
 				scope.launch(Dispatchers.IO + ContextHolder.context, block = CompletionTask(error, owner, null, 28))
@@ -362,7 +362,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 					writer.queue.add(record)
 				}
 				// Progress is hidden before the failure is published.
-				model.progress.hide()
+				model.loadingState.value = false
 				val restoreState = model.restoreState
 				restoreState.value = RestoreFailure(s)
 				Unit

@@ -36,7 +36,7 @@ import playback.PlayerScreens
 import player.PlayerActivityAction
 import app.playback5.PlayerActivityCallback
 import app.renbelio.AppColors
-import theme.Dimension
+import app.renbelio.Dimens as Dimension
 import theme.ThemeLocals
 import tv.OsnFontName as TextStyleType
 import app.promo.ButtonState as ButtonColors
@@ -149,7 +149,7 @@ class PlayerComposeLambda(
                     val buttonState = ButtonState.NORMAL
                     val buttonShape = ButtonShape.Rounded
                     val buttonConfiguration = ButtonConfiguration(context, buttonSpec, buttonState, buttonShape, 48)
-                    val accentColor = currentComposer.consume(ThemeLocals.accentColor)
+                    val accentColor = currentComposer.consume(ThemeLocals.LocalAccentColor)
                     val contentColor = AppColors.primaryText
                     val buttonColors = ButtonColors(accentColor, contentColor, null, null, 28)
                     val buttonLabel = androidx.compose.ui.res.stringResource(R.string.osntv_settings_content_lock_mobile_save, currentComposer)
@@ -323,10 +323,10 @@ class PlayerComposeLambda(
                 val flags = (changed as Number).toInt()
                 val targetActivity = capturedArg0 as PlayerActivity
                 if (flags and 17 != 16 || !currentComposer.skipping) {
-                    // viewModel.value must be a PlayerActivityViewModel. The player state is read
+                    // viewModel must be a PlayerActivityViewModel. The player state is read
                     // again each time this body runs.
-                    val currentState = (targetActivity.viewModel.value as PlayerActivityViewModel).playerState
-                    val crashManager = targetActivity.crashManager
+                    val currentState = (targetActivity.viewModel as PlayerActivityViewModel).playerState
+                    val crashManager = targetActivity.deviceManager
                     val content = capturedArg1 as PlayerContent
                     val triggeringEvent = capturedArg2 as String
 

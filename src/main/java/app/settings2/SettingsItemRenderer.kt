@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 import androidx.compose.ui.materializeModifier
 
-import app.coroutine.m2_2
+import androidx.compose.runtime.MutableLongState
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -339,14 +339,14 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.Modifier
-                    val matchParent = boxScope.b(modifier)
+                    val matchParent = with(boxScope) { modifier.matchParentSize() }
                     val firstColor = androidx.compose.ui.graphics.Color.Transparent
                     val secondColor = androidx.compose.ui.graphics.Color.Black
                     val gradientColors = arrayOf(firstColor, secondColor)
                     // The gradient layer is drawn first, sized from boxScope, so it sits beneath
                     // the column that follows.
                     androidx.compose.foundation.layout.Box(
-                        (matchParent).background(p10.r.D(8, listOf(*gradientColors)) as androidx.compose.ui.graphics.Brush),
+                        (matchParent).background(androidx.compose.ui.graphics.Brush.verticalGradient(listOf(*gradientColors))),
                         composer, 0
                     )
                     val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.fillMaxSize()
@@ -376,18 +376,18 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, setModifier)
-                    MenuComponents.image(
+                    androidx.compose.foundation.Image(
                         androidx.compose.ui.res.painterResource(R.drawable.subscribe_bg_image, 0, composer), "Background Image",
                         ((modifier).fillMaxWidth(1.0f)).wrapContentHeight(),
-                        null, j2.i_2.a, 0.0f, null, composer, 25008, 104
+                        null, androidx.compose.ui.layout.ContentScale.FillWidth, 0.0f, null, composer, 25008, 104
                     )
                     val weightBase = ((modifier).background(secondColor, androidx.compose.ui.graphics.RectangleShape)).fillMaxWidth(1.0f)
                     if (!(1.0f > 0.0)) {
-                        g0.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0 with the true flag gives the box the column's remaining height
                     // after the image.
-                    val weighted = weightBase.f(LayoutWeightElement(1.0f, true))
+                    val weighted = weightBase.then(LayoutWeightElement(1.0f, true))
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.currentCompositeKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
@@ -430,7 +430,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                     rememberedTime = androidx.compose.runtime.mutableLongStateOf(0L)
                     composer.updateRememberedValue(rememberedTime)
                 }
-                val lastClickTime = rememberedTime as m2_2
+                val lastClickTime = rememberedTime as MutableLongState
                 composer.endReplaceGroup()
                 var rememberedScope = composer.rememberedValue()
                 // The scope is likewise created once and then reused. It is never rebuilt when
@@ -455,7 +455,7 @@ class SettingsItemRenderer(@JvmField val onClick: Function0<Any?>, @JvmField val
                 composer.endReplaceGroup()
                 // clickable is returned rather than Unit, which makes this the only index
                 // that yields a value.
-                val clickable = (modifier).clickable(enabled = true, onClick = action)
+                val clickable = (modifier).clickable(enabled = true, onClick = { action() })
                 composer.endReplaceGroup()
                 clickable
             }

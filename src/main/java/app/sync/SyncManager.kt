@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import sync.BookmarksSyncer
+import sync.SyncRequest
 import sync.SyncTask
 import app.log.LogEntry
 
@@ -118,5 +119,14 @@ class SyncManager(
             message = "trying to sync stream reports while app is in the background",
             throwable = null,
         )
+    }
+
+    /** Runs the sync that [request] names, as its requestSync* call does. */
+    fun handle(request: SyncRequest) {
+        when (request) {
+            SyncRequest.Bookmarks -> requestSyncBookmarks()
+            SyncRequest.LiveStreamReports -> requestSyncLiveStreamReports()
+            SyncRequest.StreamReports -> requestSyncStreamReports()
+        }
     }
 }

@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import android.webkit.WebView
 import app.anim.AnimatorHolder
-import app.appset.AppSetIdStore
+import appset.AppSetIdStore
 import app.async.AsyncWork
 import app.billing.BillingConnection
 import app.billing.BillingConstants
@@ -100,12 +100,12 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
             1 -> (holder as PlaybackSession).setActive(false)
             2 -> {
                 val context = (holder as AppSetIdStore).context as Context
-                val lastUsedTime = AppSetIdStore.getPreferences(context).getLong("app_set_id_last_used_time", -1L)
+                val lastUsedTime = AppSetIdStore.preferences(context).getLong("app_set_id_last_used_time", -1L)
                 // The ID expires 390 days after it was last used.
                 val expiryTime = if (lastUsedTime != -1L) lastUsedTime + 33696000000L else -1L
                 // A stored -1 means no last-used time, and then the ID never expires here.
                 if (expiryTime != -1L && System.currentTimeMillis() > expiryTime) {
-                    if (!AppSetIdStore.getPreferences(context).edit().remove("app_set_id").commit()) {
+                    if (!AppSetIdStore.preferences(context).edit().remove("app_set_id").commit()) {
                         Log.e("AppSet", "Failed to clear app set ID generated for App ${context.packageName}")
                     }
                     // The two values live in different preference stores. Each commit is checked
@@ -123,8 +123,8 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                 val invalidatedTableIds: Set<Int> = try {
                     // compareAndSet runs only after syncTriggers() succeeds, so a failed trigger
                     // sync leaves pendingRefresh set for a later run.
-                    if (tracker.syncTriggers() && tracker.pendingRefresh.compareAndSet(true, false) && !tracker.database.helper.getWritableDatabase().isOpen()) {
-                        val db = tracker.database.helper.getWritableDatabase()
+                    if (tracker.syncTriggers() && tracker.pendingRefresh.compareAndSet(true, false) && !tracker.database.openHelper.writableDatabase.isOpen) {
+                        val db = tracker.database.openHelper.writableDatabase
                         db.beginTransaction()
                         // If loadInvalidatedTableIds throws, setTransactionSuccessful is skipped
                         // and endTransaction rolls the transaction back.
@@ -432,14 +432,14 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                     if (callback.registry == null) {
                         callback.registry = SessionRegistry.instance
                     }
-                    val iterator = Collections.unmodifiableCollection((callback.registry as SessionRegistry).sessions).iterator()
+                    val iterator = Collections.unmodifiableCollection((callback.registry as SessionRegistry).activeSessions).iterator()
                     while (iterator.hasNext()) {
                         val adapter = (iterator.next() as OmidSession).adapter
                         val bridge = JavascriptBridge.instance
                         val webView = adapter.getWebView()
                         val sessionId = adapter.sessionId
                         val args = arrayOf<Any?>(volume, sessionId)
-                        bridge.callMethod(webView, "setDeviceVolume", args)
+                        bridge.callOmidBridge(webView, "setDeviceVolume", *args)
                     }
                 }
             }

@@ -2,8 +2,6 @@ package app.text2
 
 import android.os.SystemClock
 import app.channel.ChannelRecord
-import app.common.Ordinals
-import app.config.impl.ConfigImpl
 import app.defaults.ScopeDefaults
 import app.frame.FrameSource
 import app.launch.ScopeSupport
@@ -16,6 +14,8 @@ import app.scope.TaskScope
 import app.session.Session
 import app.state.ViewState
 import app.tracking.Tracker
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.torvotia.go.EmptyMarkerH
 import com.google.gson.internal.ObjectConstructor
 import java.util.Objects
@@ -26,7 +26,7 @@ import kotlin.math.min
 import kotlin.math.sign
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "RedundantOverride", "RedundantSuspendModifier")
-class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, app.config.ConfigFactory, PlayerListener, ChannelRecord, SizeListener, ViewState {
+class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, SupportSQLiteOpenHelper.Factory, PlayerListener, ChannelRecord, SizeListener, ViewState {
     companion object {
         /**
          * Piecewise-linear lookup that is odd-symmetric: the table holds magnitudes, and the sign
@@ -96,7 +96,7 @@ class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, app.
         choice: Int,
         sourceName: String,
     ): String {
-        when (Ordinals.ordinalOf(choice)) {
+        when (choice) {
             // The name must contain ".local.", or substring throws. A number after the last dash
             // is incremented, so "printer.local." becomes "printer-1.local." and
             // "printer-3.local." becomes "printer-4.local.".
@@ -199,7 +199,7 @@ override fun getScale(): Float = 1f
 
 override fun getProgress(): Float = 0f
 
-override fun createConfig(params: app.config.ConfigParams): app.config.Config = ConfigImpl(params.context, params.name, params.callback, params.useNoBackupDirectory, params.allowDataLossOnRecovery)
+override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelperFactory().create(configuration)
 
 override fun createBuffer(id: Int, type: Int): Buffer {
         throw UnsupportedOperationException()

@@ -35,7 +35,7 @@ import androidx.core.view.allViews
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.banners.BannerPage
-import app.callbacks.Callback1Stub
+import androidx.media3.common.util.Consumer as Callback1Stub
 import app.components.ClickLambdas
 import app.components.ImageSize
 import app.components.ModuleProvider
@@ -89,9 +89,9 @@ import app.sizing.rememberRailItemSize
 import app.util3.AppText
 import app.renbelio.AppColors
 import app.renbelio.Spacing
-import app.timeline.ItemRange
-import app.timeline.ListItemState
-import app.timeline.RangeState
+import androidx.media3.extractor.text.CuesWithTiming as ItemRange
+import androidx.media3.extractor.text.Subtitle as ListItemState
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions as RangeState
 import tv.OsnFontName as AppTextStyle
 import app.config2.ContentManager
 import app.viewmodels.StoreViewModelProvider
@@ -103,6 +103,12 @@ abstract class UiHelpers {
     abstract fun onResult(result: ContentManager)
 
     abstract fun onError(exception: Throwable)
+
+    companion object {
+        /** The text that an app error event reports for [throwable]: its message, or its class name when it has none. */
+        @JvmStatic
+        fun errorMessageOf(throwable: Throwable): String = throwable.message ?: throwable.javaClass.simpleName
+    }
 }
 
 /**
@@ -216,16 +222,16 @@ fun sendUnityMessage(method: String, params: String) {
     }
 }
 
-fun ListItemState.emitItemsForIndex(index: Int, emit: Callback1Stub) {
-    val key = eventTimeAt(index)
-    val items = itemsAt(key)
+fun ListItemState.emitItemsForIndex(index: Int, emit: Callback1Stub<ItemRange>) {
+    val key = getEventTime(index)
+    val items = getCues(key)
     if (items.isEmpty()) return
     // The last event has no following event to bound its duration, so items there are a state
     // error. An empty last event returns above without throwing.
-    if (index == eventCount() - 1) {
+    if (index == eventTimeCount - 1) {
         throw IllegalStateException()
     }
-    val duration = eventTimeAt(index + 1) - eventTimeAt(index)
+    val duration = getEventTime(index + 1) - getEventTime(index)
     // Zero or negative gaps emit nothing. Events at 100 and 250 give a range of 150 starting at
     // 100.
     if (duration > 0) {
@@ -233,45 +239,45 @@ fun ListItemState.emitItemsForIndex(index: Int, emit: Callback1Stub) {
     }
 }
 
-fun ListItemState.emitRangeChanges(rangeState: RangeState, emit: Callback1Stub) {
+fun ListItemState.emitRangeChanges(rangeState: RangeState, emit: Callback1Stub<ItemRange>) {
     var firstDirtyIndex: Int
     var skipFirst = false
 
     // -9223372036854775807L marks an unset start time
-    val itemsKey = rangeState.startTime
+    val itemsKey = rangeState.startTimeUs
     if (itemsKey == -9223372036854775807L) {
         firstDirtyIndex = 0
     } else {
-        firstDirtyIndex = indexAfter(itemsKey)
+        firstDirtyIndex = getNextEventTimeIndex(itemsKey)
         // -1 means no event after the start time, so the main loop emits nothing.
         if (firstDirtyIndex == -1) {
-            firstDirtyIndex = eventCount()
+            firstDirtyIndex = eventTimeCount
         }
         // If an event sits exactly at the start time, step back so that event is replayed whole
         // rather than split.
-        if (firstDirtyIndex > 0 && eventTimeAt(firstDirtyIndex - 1) == itemsKey) {
+        if (firstDirtyIndex > 0 && getEventTime(firstDirtyIndex - 1) == itemsKey) {
             firstDirtyIndex--
         }
     }
 
     // When the start time falls strictly before the event at firstDirtyIndex, the items at the
     // start time are emitted first as a partial range from the start time up to that event.
-    if (itemsKey != -9223372036854775807L && firstDirtyIndex < eventCount()) {
-        val items = itemsAt(itemsKey)
-        val nextEventTime = eventTimeAt(firstDirtyIndex)
-        if (items.isNotEmpty() && rangeState.startTime < nextEventTime) {
-            emit.accept(ItemRange(items, rangeState.startTime, nextEventTime - rangeState.startTime))
+    if (itemsKey != -9223372036854775807L && firstDirtyIndex < eventTimeCount) {
+        val items = getCues(itemsKey)
+        val nextEventTime = getEventTime(firstDirtyIndex)
+        if (items.isNotEmpty() && rangeState.startTimeUs < nextEventTime) {
+            emit.accept(ItemRange(items, rangeState.startTimeUs, nextEventTime - rangeState.startTimeUs))
             skipFirst = true
         }
     }
 
     // This loop always runs to the last event, so that event must carry no items or
     // emitItemsForIndex throws.
-    for (index in firstDirtyIndex until eventCount()) {
+    for (index in firstDirtyIndex until eventTimeCount) {
         emitItemsForIndex(index, emit)
     }
 
-    if (rangeState.includeEarlier) {
+    if (rangeState.outputAllCues) {
         // When the range was split, the event before the start time is excluded here and its
         // earlier half, from that event up to the start time, is emitted last.
         val end = if (skipFirst) firstDirtyIndex - 1 else firstDirtyIndex
@@ -279,7 +285,7 @@ fun ListItemState.emitRangeChanges(rangeState: RangeState, emit: Callback1Stub) 
             emitItemsForIndex(index, emit)
         }
         if (skipFirst) {
-            emit.accept(ItemRange(itemsAt(itemsKey), eventTimeAt(end), itemsKey - eventTimeAt(end)))
+            emit.accept(ItemRange(getCues(itemsKey), getEventTime(end), itemsKey - getEventTime(end)))
         }
     }
 }

@@ -5,10 +5,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import com.google.gson.JsonIOException;
-
-import app.text2.ValueSource;
-
-import device2.TrackNameFormatter;
+import com.google.gson.internal.ObjectConstructor;
 
 import app.coroutine.StringFormatter;
 import app.util.ListUtils;
@@ -19,7 +16,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class AppInfo implements ValueSource, TrackNameFormatter {
+public final class AppInfo implements ObjectConstructor {
     public final int kind;
     public final String value;
 
@@ -53,7 +50,6 @@ public final class AppInfo implements ValueSource, TrackNameFormatter {
         this.value = value;
     }
 
-    @Override
     public String getValue() {
         return value;
     }
@@ -78,7 +74,7 @@ public final class AppInfo implements ValueSource, TrackNameFormatter {
     }
 
     @Override
-    public Object produce() {
+    public Object construct() {
         switch (kind) {
             case 1:
                 throw new JsonIOException(value);

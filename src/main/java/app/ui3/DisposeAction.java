@@ -32,12 +32,12 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 ((androidx.lifecycle.Lifecycle) this.key).removeObserver((LifecycleObserverAdapter) this.value);
                 return;
             case 1:
-                j1.f_2 holder = (j1.f_2) this.owner;
+                androidx.compose.runtime.saveable.SaveableStateHolderImpl holder = (androidx.compose.runtime.saveable.SaveableStateHolderImpl) this.owner;
                 Object key = this.key;
                 // Only the registry still registered under this key saves its state.
-                if (holder.b.j(key) == ((j1.i_2) this.value)) {
-                    Map store = holder.a;
-                    Map values = ((j1.i_2) this.value).b();
+                if (holder.registries.remove(key) == ((androidx.compose.runtime.saveable.SaveableStateRegistry) this.value)) {
+                    Map store = holder.savedStates;
+                    Map values = ((androidx.compose.runtime.saveable.SaveableStateRegistry) this.value).performSave();
                     // An empty snapshot removes the stored entry instead of keeping an empty map.
                     if (values.isEmpty()) {
                         store.remove(key);
@@ -54,13 +54,13 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 ((androidx.lifecycle.Lifecycle) this.key).removeObserver((ViewModelLifecycleObserver) this.value);
                 return;
             case 3:
-                ((w8.k_2) this.owner).b().c((v8.k_2) this.key);
-                ((k1.q_2) this.value).remove((v8.k_2) this.key);
+                ((androidx.navigation.compose.DialogNavigator) this.owner).onTransitionComplete((androidx.navigation.NavBackStackEntry) this.key);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.value).remove((androidx.navigation.NavBackStackEntry) this.key);
                 return;
             // The key is removed from owner before value.e receives it.
             default:
-                ((k1.q_2) this.owner).remove(this.key);
-                ((x.m_2) this.value).e.j(this.key);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.owner).remove(this.key);
+                ((androidx.compose.animation.AnimatedContentTransitionScopeImpl) this.value).targetSizeMap.remove(this.key);
                 return;
         }
     }

@@ -37,7 +37,7 @@ import app.lazykeys.IndexedKeyLambda
 import app.network3.getAppLocale
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
-import managechannels.ManageChannelsDetailRoute
+import app.channels.manage.HelpCenterRoute as ManageChannelsDetailRoute
 import managechannels.ManageChannelsHandler
 import app.channels.manage.ManageChannelsRoute
 import app.channels.manage.navigateUnlessEnabled
@@ -46,7 +46,7 @@ import app.channels.manage.updateLocked
 import movieitems.MovieItemLambda
 import movielist.MovieClickLambda
 import movielist.MovieListState
-import movierows.ItemKeyLambda
+import app.brand.ui.RowLambda as ItemKeyLambda
 import movierows.MovieListDimens
 import movierows.SectionHeaderLambda
 import androidx.navigation.compose.composable

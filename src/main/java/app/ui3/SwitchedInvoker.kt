@@ -1,7 +1,7 @@
 package app.ui3
 
 import actions.RemoveAction
-import app.renbelio.BrandStyles
+import app.renbelio.BrandedAlert
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.details.Tags
 import app.events.AppSection
@@ -16,24 +16,25 @@ import app.nav.routes.PendingPlayerNavigator
 import app.navigation.NavActionLambda
 import app.navigation.NavCallbackLambda
 import app.navigation.NavigationAction
-import app.network3.ComposeScreens
+import app.network3.CastPlayerScreen
 import app.net.showTagRow
 import app.promo.BrandBannerCarouselUiModel
 import app.promo.EpisodeSerializer
 import app.promo.SocialMediaCarouselContent
 import app.room.sql.Progress
 import app.splash.SplashUtils
-import app.peldalor.PeldaLorUiModel
+import app.peldalor.PeldaLorUIModel as PeldaLorUiModel
 import app.subscribe2.BottomButton
 import app.ui.util.ComposeScreensKt
 import helpers.UiHelpers
 import app.ui.util.UiUtils
 import app.util3.SharedHelpers
+import app.util.PeldaLorUi
 import texts.ScoreRows
-import app.util3.SubtitleUiState
+import app.util3.UiHelpers as SubtitleUiState
 import app.room.ComposeUiHelpers
 import banners.BannerComposables
-import branding.AlertStyle
+import branding.BrandResourceProvider as AlertStyle
 import callbacks.BiCallback
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.settings.core.age_rating.AgeRatingSettingsViewModel
@@ -48,7 +49,7 @@ import com.torvotia.go.onboarding.OnboardingNotificationViewModel
 import com.torvotia.go.pin_code.navigation.PinCodeType
 import com.torvotia.go.settings.StreamingQualitySettingsViewModel
 import com.torvotia.go.settings.VideoQualitySettingsViewModel
-import app.ui.compose2.UiComposablesKt
+import app.ui.compose2.SubtitleCueView
 import app.ui.compose2.AgeRatingSettingsScreen
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableContent
 import elements.Element
@@ -59,7 +60,7 @@ import app.home2.HomePageBannerIcon as IconType
 import kotlin.jvm.internal.Ref
 import loginmethods.LoginMethodType
 import androidx.compose.ui.Modifier
-import notifications.NotificationUiState
+import uistate.NotificationState as NotificationUiState
 import operators.OperatorScreens
 import app.util2.IconUtils as OsnUtils
 import androidx.navigation.NavController as Router
@@ -112,11 +113,9 @@ class SwitchedInvoker(
                 )
             }
             1 -> {
-                UiComposablesKt.PlayerSubtitleContent(
+                SubtitleCueView(
                     first as Modifier,
-                    second as SubtitleUiState,
-                    p1 as RenderScope,
-                    androidx.compose.runtime.updateChangedFlags(1)
+                    second as SubtitleUiState
                 )
             }
             2 -> {
@@ -184,11 +183,9 @@ class SwitchedInvoker(
                 isLoadingFlow.value = true
                 confirmPin.invoke(type, result)
             }
-            8 -> ComposeScreens.CastPlayerScreen(
+            8 -> CastPlayerScreen(
                 first as CastPlayerViewModel,
-                second as NavigationAction,
-                p1 as RenderScope,
-                androidx.compose.runtime.updateChangedFlags(1)
+                second as NavigationAction
             )
             9 -> showTagRow(
                 first as Modifier,
@@ -264,19 +261,14 @@ class SwitchedInvoker(
                 // ArrayIndexOutOfBoundsException.
                 arr[index.element++] = p2 as Outcome
             }
-            20 -> AppUtils.ContentCard(
+            20 -> app.util.AppUtils.PeldaLorUi(
                 first as Modifier,
-                second as PeldaLorUiModel,
-                p1 as RenderScope,
-                androidx.compose.runtime.updateChangedFlags(1)
+                second as PeldaLorUiModel
             )
             21 -> {
-                BrandStyles.BrandedAlert(
-                    first as AlertStyle,
-                    second as ComposableContent,
-                    p1 as RenderScope,
-                    androidx.compose.runtime.updateChangedFlags(391)
-                )
+                BrandedAlert(
+                    first as AlertStyle
+                ) { (second as ComposableContent).invoke(p1 as RenderScope, androidx.compose.runtime.updateChangedFlags(391)) }
             }
             22 -> {
                 ForceUpdateScreen(
@@ -304,18 +296,18 @@ class SwitchedInvoker(
 
                 // Tracking runs for every click, including clicks whose LoginMethod leads to no
                 // navigation below.
-                val tracker = viewModel.sessionManager.tracker
+                val tracker = viewModel.analytics
                 when (methodType) {
                     LoginMethodType.Phone -> {
                         val section = AppSection.Main
-                        tracker.track(TapContinueWithPhone())
+                        tracker.process(TapContinueWithPhone())
                     }
                     LoginMethodType.Email -> {
                         val section = AppSection.Main
-                        tracker.track(TapContinueWithEmail())
+                        tracker.process(TapContinueWithEmail())
                     }
                     LoginMethodType.Fiber -> {
-                        tracker.track(TapLoginWithOsnTv.INSTANCE)
+                        tracker.process(TapLoginWithOsnTv.INSTANCE)
                     }
                 }
 

@@ -6,15 +6,16 @@ import androidx.lifecycle.viewModelScope
 import app.api.LiveStreamSuspendLambda
 import app.brand.BrandBannerSectionController
 import app.bridge.BoundaryInvoker
-import app.cast.CastUiState
+import app.connection.state.ConnectionState as CastUiState
 import app.channels.manage.ManageChannelsSuspendLambda
 import app.channels.ui.DataHolder
-import app.chips.ChipComposables
+import app.promo.SocialMediaButton
 import chromecast.ChromecastDevice
-import app.components.showPushPermissionDialog
-import app.components.showSoundtrackListItem
-import app.compose.lambda.TabsData
-import app.compose.screens.ComposeUtils
+import app.helpers.AppHelpers.Companion.showPushPermissionDialog
+import app.helpers.AppHelpers.Companion.showSoundtrackListItem
+import tabbar.TabsState as TabsData
+import app.compose.screens.CastDeviceList
+import app.compose.screens.CastDeviceItem
 import app.content.ContentUiHelpers
 import app.crew.ui.CrewComposables
 import app.epg.ItemChannel
@@ -23,7 +24,7 @@ import callbacks.BiCallback
 import app.images.LogoModel
 import app.innerpage.state.ClickAction
 import app.items.RemovableItem
-import app.lockedchannels.LockedChannelsScreens
+import helpers.UiHelpers as LockedChannelsScreens
 import app.logo.LogoComposables
 import app.model2.AgeRating
 import androidx.compose.ui.Modifier
@@ -36,23 +37,25 @@ import app.navigation.OtpNavigationCallback
 import app.playback5.StatePair
 import app.shared.helpers.PopBackStackAction
 import app.profile2.ProfileImageViewModel
-import app.promo.ActionRowModel
+import player.PreviewPlaybackState as ActionRowModel
 import app.promo.ChartCarouselViewModel
 import app.promo.FilterItem
 import app.promo.LongGridData
-import app.promo.PosterModel
+import app.promo.ImageType as PosterModel
 import app.promo.SocialPlatform
 import app.promo.SoundtrackListItemUiModel
 import app.purchases.SuspendedPurchases
 import app.removal.RemoveAction
 import app.room.ComposeUiHelpers
-import app.scope.CoroutineDelay
+import kotlinx.coroutines.launch
 import app.settings.email.AddEmailScreens
 import app.svg.SwitchTask
-import app.ui.compose2.UiComposablesKt
+import app.ui.compose2.CastScreenContent
+import app.episodes.episodeRow
 import app.ui.model.Item
-import app.ui.tv.TvUiComposablesKt
+import app.compose.screens.PosterImage
 import app.util2.ScreenUtils
+import buttons.ShowMoreUtils
 import app.util3.ComposeUtilsKt
 import app.util3.UiHelpers
 import app.util3.SelectProfileImageScreen
@@ -158,25 +161,21 @@ class ViewModelActionInvoker : BiCallback {
             // which are never reassigned after construction.
             0 -> ChannelsList(
                 thirdCapture as ChannelsListViewModel,
-                secondCapture as Function0<Any?>,
-                firstCapture as BiCallback,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+                secondCapture as () -> Unit,
+                firstCapture as (Any) -> Unit,
             )
 
             // Only the List itself is checked here. The Item element type is erased at runtime, so
             // a wrong element type surfaces only where an element is used.
             1 -> ChannelsContent(
                 thirdCapture as List<Item>,
-                secondCapture as Function0<Any?>,
-                firstCapture as BiCallback,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+                secondCapture as () -> Unit,
+                firstCapture as (Any) -> Unit,
             )
 
             // Some cases pass firstCapture before secondCapture. Slot names do not fix argument
             // position, so check the callee's order when adding a case.
-            2 -> ComposeUiHelpers.episodeRow(
+            2 -> episodeRow(
                 thirdCapture as Modifier,
                 firstCapture as StatePair,
                 secondCapture as Function0<Any?>,
@@ -185,7 +184,7 @@ class ViewModelActionInvoker : BiCallback {
             )
 
             3 -> LockedChannelsScreens.LockedChannelsScreen(
-                thirdCapture as NavActionLambda,
+                thirdCapture as () -> Unit,
                 secondCapture as NavigationAction,
                 firstCapture as ManageLockedChannelsViewModel,
                 p1 as Composer,
@@ -202,8 +201,8 @@ class ViewModelActionInvoker : BiCallback {
 
             5 -> showPushPermissionDialog(
                 thirdCapture as Modifier,
-                secondCapture as Function0<Any?>,
-                firstCapture as Function0<Any?>,
+                secondCapture as () -> Unit,
+                firstCapture as () -> Unit,
                 p1 as Composer,
                 androidx.compose.runtime.updateChangedFlags(1),
             )
@@ -226,42 +225,35 @@ class ViewModelActionInvoker : BiCallback {
 
             8 -> UiHelpers.SelectProfileImageScreen(
                 thirdCapture as NavCallbackLambda,
-                secondCapture as PopBackStackAction,
+                secondCapture as () -> Unit,
                 firstCapture as SelectProfileImageViewModel,
                 p1 as Composer,
                 androidx.compose.runtime.updateChangedFlags(1),
             )
 
-            9 -> UiComposablesKt.CastDeviceList(
+            9 -> CastDeviceList(
                 thirdCapture as List<ChromecastDevice>,
-                firstCapture as Function1<Any?, Any?>,
-                secondCapture as Function0<Any?>,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+                null,
+                firstCapture as (ChromecastDevice) -> Unit,
+                secondCapture as () -> Unit,
             )
 
-            10 -> UiComposablesKt.CastStateContent(
+            10 -> CastScreenContent(
                 thirdCapture as CastUiState,
-                firstCapture as Function1<Any?, Any?>,
-                secondCapture as Function0<Any?>,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+                firstCapture as (ChromecastDevice) -> Unit,
+                secondCapture as () -> Unit,
             )
 
-            11 -> ComposeUtils.CastDeviceItem(
+            11 -> CastDeviceItem(
                 thirdCapture as Modifier,
-                secondCapture as Function1<Any?, Any?>,
+                secondCapture as (ChromecastDevice) -> Unit,
                 firstCapture as ChromecastDevice,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             12 -> SuspendedPurchases(
                 thirdCapture as DownloadPlayAction,
                 secondCapture as NavActionLambda,
                 firstCapture as PurchasesPaneViewModel,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             13 -> BoundaryInvoker.PinCodeScreen(
@@ -298,9 +290,7 @@ class ViewModelActionInvoker : BiCallback {
             17 -> CrewComposables.TabSection(
                 thirdCapture as Modifier,
                 secondCapture as TabsData,
-                firstCapture as BiCallback,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+                firstCapture as (Int, String) -> Unit,
             )
 
             18 -> AddEmailScreens.AddEmailSettingsScreen(
@@ -327,7 +317,7 @@ class ViewModelActionInvoker : BiCallback {
                 androidx.compose.runtime.updateChangedFlags(1),
             )
 
-            21 -> ScreenUtils.renderShowMoreButton(
+            21 -> ShowMoreUtils.renderShowMoreButton(
                 thirdCapture as Modifier,
                 secondCapture as String,
                 firstCapture as ClickAction,
@@ -354,33 +344,25 @@ class ViewModelActionInvoker : BiCallback {
             24 -> CrewComposables.ActionRow(
                 thirdCapture as Modifier,
                 firstCapture as ActionRowModel,
-                secondCapture as Function0<Any?>,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(7),
+                secondCapture as () -> Unit,
             )
 
-            25 -> ChipComposables.showTypeChip(
-                thirdCapture as Modifier,
+            25 -> SocialMediaButton(
                 secondCapture as SocialPlatform,
-                firstCapture as Function1<Any?, Any?>,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
-            )
+            ) { (firstCapture as Function1<Any?, Any?>).invoke(secondCapture) }
 
             26 -> showSoundtrackListItem(
                 thirdCapture as Modifier,
                 secondCapture as SoundtrackListItemUiModel,
-                firstCapture as Function1<Any?, Any?>,
+                firstCapture as (SoundtrackListItemUiModel) -> Unit,
                 p1 as Composer,
                 androidx.compose.runtime.updateChangedFlags(7),
             )
 
-            27 -> TvUiComposablesKt.PosterImage(
+            27 -> PosterImage(
                 thirdCapture as Modifier,
                 secondCapture as String,
                 firstCapture as PosterModel,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
             )
 
             28 -> UiHelpers.AgeRatingPicker(
@@ -405,20 +387,15 @@ class ViewModelActionInvoker : BiCallback {
                 thirdCapture as TVGuideViewModel
                 // The job runs in the view model's viewModelScope, so it is cancelled when that
                 // view model is cleared.
-                CoroutineDelay.launchJob(
-                    (thirdCapture as TVGuideViewModel).viewModelScope,
-                    null,
-                    null,
+                (thirdCapture as TVGuideViewModel).viewModelScope.launch {
                     LiveStreamSuspendLambda(
                         thirdCapture as TVGuideViewModel,
                         p1,
                         p2,
                         pos,
-                        secondCapture as DataHolder,
-                        null
-                    ),
-                    3
-                )
+                        secondCapture as DataHolder
+                    ).invoke(this)
+                }
             }
         }
     }

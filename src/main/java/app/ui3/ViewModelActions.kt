@@ -19,7 +19,7 @@ import com.torvotia.go.profilepicker.AddProfileViewModel
 import com.torvotia.go.profilepicker.EditProfileViewModel
 import com.torvotia.go.profilepicker.PickProfileViewModel
 import dispatch.CallbackDispatcher
-import errors.UiHelpers
+import app.ui.UiHelpers
 import app.events.AppErrorType
 import app.events.ShowAppError
 import app.events.TapLogout
@@ -69,7 +69,7 @@ class ViewModelActions(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * The receiver is cast to the type that caseIndex expects, so pairing an index with the wrong
      * receiver throws ClassCastException. Any index outside 0–28, including a negative one, falls
@@ -101,7 +101,7 @@ class ViewModelActions(
                         ShowAppError(
                             appErrorType = AppErrorType.GENERAL_ERROR,
                             profileId = errorReporter.profileManager.currentProfile().value?.profileId,
-                            error = result.reason,
+                            errorDetails = result.reason,
                             source = Source.ManageFavoriteChannels,
                         )
                     )
@@ -126,7 +126,7 @@ class ViewModelActions(
                         ShowAppError(
                             appErrorType = AppErrorType.GENERAL_ERROR,
                             profileId = errorReporter.profileManager.currentProfile().value?.profileId,
-                            error = result.reason,
+                            errorDetails = result.reason,
                             source = Source.ManageLockedChannels,
                         )
                     )
@@ -181,9 +181,9 @@ class ViewModelActions(
                 // SupervisorJob keeps a failure in one of the three syncers from cancelling the
                 // other two.
                 val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-                coroutineScope.launch(block = SyncAction(manager, null, 0))
-                coroutineScope.launch(block = SyncAction(manager, null, 1))
-                coroutineScope.launch(block = SyncAction(manager, null, 2))
+                coroutineScope.launch(block = SyncAction(0, manager))
+                coroutineScope.launch(block = SyncAction(1, manager))
+                coroutineScope.launch(block = SyncAction(2, manager))
                 // The scope is stored only after all three jobs are launched. Case 8 cancels this
                 // same scope.
                 manager.scope = coroutineScope
@@ -291,7 +291,7 @@ class ViewModelActions(
                         ShowAppError(
                             AppErrorType.GENERAL_ERROR,
                             viewModel.currentProfileState.value?.profileId,
-                            UiHelpers.errorMessage(throwable),
+                            UiHelpers.errorMessageOf(throwable),
                             Source.MyTV,
                         )
                     )
@@ -385,14 +385,14 @@ class ViewModelActions(
                 val viewModel = receiver as PickProfileViewModel
                 // The PIN is marked as not required and verified before the collect job is
                 // launched.
-                viewModel.isPinRequired.value = false
-                viewModel.isPinVerified.value = true
+                viewModel.isPinRequired = false
+                viewModel.isPinVerified = true
                 viewModel.viewModelScope.launch(block = PickProfileCollectJob(3, viewModel, null))
                 return
             }
             24 -> {
                 val viewModel = receiver as PickProfileViewModel
-                viewModel.isPinRequired.value = true
+                viewModel.isPinRequired = true
                 // Requiring the PIN again is recorded as a logout tap.
                 viewModel.analyticsManager.logEvent(TapLogout(Source.Profile))
                 return
@@ -416,7 +416,7 @@ class ViewModelActions(
                     viewModel.analyticsManager.logEvent(
                         ShowAppError(
                             appErrorType = AppErrorType.GENERAL_ERROR,
-                            error = UiHelpers.errorMessage(throwable),
+                            errorDetails = UiHelpers.errorMessageOf(throwable),
                             source = Source.Profile,
                         )
                     )
@@ -436,7 +436,7 @@ class ViewModelActions(
             else -> {
                 // Every index not matched above lands here.
                 val viewModel = receiver as PickProfileViewModel
-                viewModel.isPinRequired.value = false
+                viewModel.isPinRequired = false
                 return
             }
         }

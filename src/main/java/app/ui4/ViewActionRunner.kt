@@ -10,12 +10,12 @@ import layout.ScrollTarget
 import layout.ScrollTask
 import app.log.Logger2
 import loginstate.EmailPhoneIdle
-import loginstate.OperatorsIdle
+import loginui.OperatorsState
 import app.log.LogEntry
 import material.LayoutListener
 import material.PopupDialog
 import node.ObserverNode
-import runtime.EffectDisposable
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import selection.SelectionState
 import app.popup.ComposeDialog
@@ -25,7 +25,7 @@ import window.PopupWindowLayout
  * The id selects the cleanup, and arg must have the matching type or the cast throws. Ids not
  * listed below fall to PopupDialog.
  */
-class ViewActionRunner(id: Int, arg: Any) : EffectDisposable {
+class ViewActionRunner(id: Int, arg: Any) : DisposableEffectResult {
     private val arg2 = arg
     private val id2 = id
 
@@ -67,14 +67,14 @@ class ViewActionRunner(id: Int, arg: Any) : EffectDisposable {
             }
             14 -> {
                 val viewModel = arg2 as SubscribeViewModelWithNoGoogleServices
-                val tag = viewModel.tag
+                val tag = viewModel.logTag
                 val logger = Logger2.instance
                 // The page close is logged before the pending job is cancelled.
                 if (logger != null) logger.queue.add(LogEntry(System.currentTimeMillis(), tag, "onPageClose", 0))
-                viewModel.pendingJob?.cancel(null)
+                viewModel.job?.cancel(null)
             }
             13 -> {
-                (arg2 as LoginOperatorsViewModel).operatorsState.value = OperatorsIdle
+                (arg2 as LoginOperatorsViewModel).operatorsStateFlow.value = OperatorsState.Initial
             }
             12 -> {
                 (arg2 as LoginEmailPhoneViewModel).loadingState.value = EmailPhoneIdle

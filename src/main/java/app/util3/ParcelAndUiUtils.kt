@@ -1,5 +1,6 @@
 package app.util3
 
+import adsession.AdSession
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -118,4 +119,33 @@ object ParcelAndUiUtils {
     @JvmStatic
     fun <T> readTypedList(parcel: Parcel, header: Int, creator: Parcelable.Creator<T>): ArrayList<T>? =
         readField(parcel, header) { parcel.createTypedArrayList(creator) }
+
+    /** Throws IllegalArgumentException with [message] when [value] is null. */
+    @JvmStatic
+    fun requireNotNull(value: Any?, message: String) {
+        if (value == null) throw IllegalArgumentException(message)
+    }
+
+    /** Throws IllegalArgumentException with [message] when [value] is null or empty. */
+    @JvmStatic
+    fun checkNotEmpty(value: String?, message: String) {
+        if (value.isNullOrEmpty()) throw IllegalArgumentException(message)
+    }
+
+    /** The same check as [checkNotEmpty], under the name the ad session's callers use. */
+    @JvmStatic
+    fun requireNotEmpty(value: String?, message: String) = checkNotEmpty(value, message)
+
+    /** Throws IllegalStateException unless [session] has started and is not finished. */
+    @JvmStatic
+    fun requireSessionActive(session: AdSession) {
+        if (!session.started) throw IllegalStateException("AdSession is not started")
+        requireAdNotFinished(session)
+    }
+
+    /** Throws IllegalStateException when [session] is finished. */
+    @JvmStatic
+    fun requireAdNotFinished(session: AdSession) {
+        if (session.finished) throw IllegalStateException("AdSession is finished")
+    }
 }

@@ -66,7 +66,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import buttons.AppButton
 import cache.shared.SharedCacheState
 import fensatix.CrashGuard
-import app.descriptors.Wrapper
 import app.di.AppComponentProvider
 import app.download.RuleDownloadTask
 import app.media.flow.EntitlementsManager
@@ -74,7 +73,7 @@ import app.media.flow.LoadedState
 import app.errors.ErrorCode
 import app.flow.FlowHolder
 import app.grid.GridTile
-import app.loading.CircularProgress
+import loading.LoadingIndicator as CircularProgress
 import app.model2.ImageResolution
 import app.model2.ManifestType
 import app.model2.StreamInformation
@@ -95,9 +94,8 @@ import app.seek.SeekBar
 import app.selection.ItemSelectionDialogContent
 import app.selection.ItemSelectionModel
 import app.selection.ItemWrapper
-import app.system.WindowDecorCompat
 import app.renbelio.AppColors
-import app.theme.LocalAccentColor
+import theme.ThemeLocals.LocalAccentColor
 import app.renbelio.Spacing
 import tv.OsnFontName as TextStyleType
 import app.promo.ButtonState as ButtonColors
@@ -113,7 +111,7 @@ import app.widgets.GridItemModel
 import app.widgets.GridSectionData
 import app.widgets.SliderThumb
 import app.promo.SnackBarUiModel
-import app.wrappers.UnwrapHolder
+import kotlinx.serialization.descriptors.capturedKClass
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
@@ -795,11 +793,8 @@ abstract class ProfileComposables {
         }
 
         @JvmStatic
-        fun SerialDescriptor.unwrapWrapper(): KClass<*>? = when (this) {
-            is Wrapper -> kClass
-            is UnwrapHolder -> original.unwrapWrapper()
-            else -> null
-        }
+        @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+        fun SerialDescriptor.unwrapWrapper(): KClass<*>? = capturedKClass
 
         @JvmStatic
         fun Context.getAppComponent(): FlowHolder {
@@ -819,7 +814,7 @@ abstract class ProfileComposables {
             // The lock ensures concurrent callers asking for the same name get the one instance,
             // created on first request.
             synchronized(SharedCacheState.LOCK) {
-                return SharedCacheState.CACHE_MAP.getOrPut(instanceName) { SharedCacheState() }
+                return SharedCacheState.CACHE_MAP.getOrPut(instanceName) { SharedCacheState() } as SharedCacheState
             }
         }
 
@@ -835,11 +830,11 @@ abstract class ProfileComposables {
 
         @JvmStatic
         fun EntitlementsManager.isEligible(): Boolean {
-            val currentState = getState()
+            val currentState = currentState()
             if (currentState !is LoadedState) {
                 return false
             }
-            val support = currentState.entitlements.browsingSupport
+            val support = currentState.entitlements.contentBrowsingEntitlement
             // True only for loaded entitlements that allow browsing purchased content but not
             // general content browsing; any state other than loaded gives false.
             return !support.supportsContentBrowsing && support.supportsPurchasedContentBrowsing
@@ -860,11 +855,11 @@ abstract class ProfileComposables {
         fun setLightStatusBar(window: Window, decorFitsSystemWindows: Boolean) {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
-                    WindowDecorCompat.applyOnApi35(window, decorFitsSystemWindows)
+                    window.setDecorFitsSystemWindows(decorFitsSystemWindows)
                 }
 
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                    WindowDecorCompat.applyOnApi30(window, decorFitsSystemWindows)
+                    window.setDecorFitsSystemWindows(decorFitsSystemWindows)
                 }
 
                 else -> {

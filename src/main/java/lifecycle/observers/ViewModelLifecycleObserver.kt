@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.coroutine3.SuspendTask
+import tasks.SuspendTask
 import app.deeplink.MainViewModel
-import app.dispatch9.LoginResultIdle
+import loginui.IdleState as LoginResultIdle
 import app.log.LogEntry
 import app.log.Logger2 as LogSinkHolder
 import app.pin.AccountSettingsLoader
-import app.playback5.SequencedLoadLambda
+import app.playback5.sequencedLoad
 import app.show.PreRollSuspendAction
 import app.trailer.ui.TrailerPlayerCoroutine
 import app.video.ArchivedVideoQueue
@@ -102,10 +102,10 @@ internal class ViewModelLifecycleObserver(
                             )
                         }
                         // The previous collector is cancelled before a new one replaces it, so
-                        // repeated resumes keep a single pinCodeJob instead of stacking
+                        // repeated resumes keep a single job instead of stacking
                         // collectors.
-                        accountSettingsViewModel.pinCodeJob?.cancel(null)
-                        accountSettingsViewModel.pinCodeJob = accountSettingsViewModel.viewModelScope.launch(
+                        accountSettingsViewModel.job?.cancel(null)
+                        accountSettingsViewModel.job = accountSettingsViewModel.viewModelScope.launch(
                             block = { AccountSettingsLoader(1, accountSettingsViewModel).load() },
                         )
                     }
@@ -128,10 +128,10 @@ internal class ViewModelLifecycleObserver(
                             )
                         }
                         // Same cancel-then-relaunch order as the account settings branch: at most
-                        // one pinCodeJob stays live per view model.
-                        settingsScopedAppViewModel.pinCodeJob?.cancel(null)
-                        settingsScopedAppViewModel.pinCodeJob = settingsScopedAppViewModel.viewModelScope.launch(
-                            block = SuspendTask(settingsScopedAppViewModel, null, 8),
+                        // one job stays live per view model.
+                        settingsScopedAppViewModel.job?.cancel(null)
+                        settingsScopedAppViewModel.job = settingsScopedAppViewModel.viewModelScope.launch(
+                            block = SuspendTask(settingsScopedAppViewModel, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
                         )
                     }
 
@@ -143,9 +143,9 @@ internal class ViewModelLifecycleObserver(
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
                         val pendingTypedResultsFromPageUseCase =
-                            loginMainViewModel.isLoadingState
+                            loginMainViewModel.loadingState
 
-                        val tagPrefix = loginMainViewModel.track
+                        val tagPrefix = loginMainViewModel.tag
 
                         val logSink = LogSinkHolder.current
                         if (logSink != null) {
@@ -155,7 +155,7 @@ internal class ViewModelLifecycleObserver(
                         // A loading flag still set on resume makes the login result go back to
                         // idle and clears the flag, so this reset happens once per pending load.
                         if (pendingTypedResultsFromPageUseCase.value) {
-                            loginMainViewModel.loginResultState.value = LoginResultIdle
+                            loginMainViewModel.loginResultFlow.value = LoginResultIdle
                             pendingTypedResultsFromPageUseCase.value = false
                         }
                     }
@@ -244,7 +244,7 @@ internal class ViewModelLifecycleObserver(
             10 -> {
                 val homeScreen = _callSiteRef as HomeViewModel
                 val screenId = homeScreen.videoSectionManager
-                val navController = homeScreen.pageId
+                val navController = homeScreen.videoSectionPageId
                 when (event) {
                     Lifecycle.Event.ON_CREATE -> {}
                     Lifecycle.Event.ON_START -> {}
@@ -305,7 +305,7 @@ internal class ViewModelLifecycleObserver(
                         val braceletRepository = isDressingRoomAvailable.playerController
                         // Runs in the player controller's own scope, not viewModelScope.
                         braceletRepository.scope.launch(
-                            block = SequencedLoadLambda(braceletRepository, null, 4),
+                            block = { braceletRepository.sequencedLoad(4, this) },
                         )
                     }
                     Lifecycle.Event.ON_STOP -> {}
@@ -325,7 +325,7 @@ internal class ViewModelLifecycleObserver(
                         // reset once.
                         if (mainViewModel.isPurchaseFlowRunning) {
                             mainViewModel.isPurchaseFlowRunning = false
-                            mainViewModel.resetAutoPickedProfile()
+                            mainViewModel.unselectAutoPickedProfile()
                         }
                     }
                     Lifecycle.Event.ON_RESUME -> {}

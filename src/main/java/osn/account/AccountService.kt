@@ -89,4 +89,13 @@ interface AccountService {
 
     /** Whether the subscription was bought outside the app (e.g. through a partner). */
     fun isExternalSubscriber(): Boolean
+
+    /** Whether the subscription is to be synced once the device is back online. */
+    var needsSubscriptionSync: Boolean
+
+    /** What happens to the signed-in session, as it happens. */
+    fun observeEvents(): kotlinx.coroutines.flow.Flow<osn.session.AccountEvent>
+
+    /** Why the account may not stream, or null when it may. */
+    fun status(): osn.session.AccountStatus?
 }

@@ -61,4 +61,7 @@ interface AnalyticsService : osn.tracking.AnalyticsTracker {
     fun trackLoginError(code: String?, message: String)
 
     fun trackLogin(email: String)
+
+    /** An exception that the app caught, with extra details by name. */
+    fun logException(exception: Throwable, details: Map<String, String>)
 }

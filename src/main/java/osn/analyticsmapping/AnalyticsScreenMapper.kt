@@ -5,4 +5,7 @@ package osn.analyticsmapping
  */
 interface AnalyticsScreenMapper {
     fun map(entryPoint: String): String
+
+    /** The analytics name of the screen opened with [args]. */
+    fun map(args: osn.navigation.NavigationArgs?): String
 }

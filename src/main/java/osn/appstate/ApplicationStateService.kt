@@ -12,4 +12,9 @@ interface ApplicationStateService {
 
     /** Records that the user finished onboarding and moves the app on from it. */
     suspend fun completeOnboarding()
+
+    /** Whether the app runs in offline mode, and each change of it. */
+    fun observeAppState(): kotlinx.coroutines.flow.Flow<Boolean>
+
+    fun setFullscreenEnabled(enabled: Boolean)
 }

@@ -8,4 +8,7 @@ import android.view.Menu
 interface CastService {
     /** Makes the menu item [itemId] of [menu] the button that picks a cast device. */
     fun setUpMediaRouteButton(menu: Menu, itemId: Int)
+
+    /** Whether a cast session is playing. */
+    fun isCasting(): Boolean
 }

@@ -5,4 +5,8 @@ package osn.connection
  */
 interface ConnectionDetectionService {
     fun isOffline(): Boolean
+
+    /** Whether the device is online. */
+    val isConnected: Boolean
+        get() = !isOffline()
 }

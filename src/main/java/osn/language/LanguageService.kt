@@ -35,4 +35,13 @@ interface LanguageService {
 
     /** The string resource [id] in the language [languageCode]. */
     fun getString(id: Int, languageCode: String): String
+
+    /** The same as [getLanguage], under the name that the main activity's view model calls. */
+    fun observeLanguage(): kotlinx.coroutines.flow.Flow<Language> = getLanguage()
+
+    /** Whether the language service still has work running. */
+    fun isActive(): Boolean
+
+    /** Stops the language service's work. */
+    fun shutdown()
 }

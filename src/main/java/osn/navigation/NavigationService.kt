@@ -88,4 +88,19 @@ interface NavigationService {
 
     /** Opens the screen that a deep link names. */
     suspend fun openDeepLink(link: String)
+
+    /** The same as [resetStack], under the name that the main activity's view model calls. */
+    fun clearBackStack() = resetStack()
+
+    /** Whether the navigation has loaded its screen, and each change of it. */
+    fun observeLoading(): kotlinx.coroutines.flow.Flow<Boolean>
+
+    /** The screen shown, and each one shown after it. */
+    fun observeScreen(): io.reactivex.rxjava3.core.Observable<osn.screen.ScreenEntry>
+
+    /** The screen that is shown now. */
+    fun currentScreen(): osn.screen.ScreenEntry
+
+    /** Opens the screen [item]. */
+    fun navigate(item: osn.screen.StreamItem)
 }

@@ -16,4 +16,7 @@ interface PreferencesService {
     fun getDownloadVideoQuality(): String
 
     fun setDownloadVideoQuality(id: String)
+
+    /** The stored value of [key]. */
+    fun preference(key: PreferenceKey): PreferenceValue
 }

@@ -32,3 +32,7 @@ fun <T : Any> Observable<T>.subscribeScheduled(
     onNext: (T) -> Unit,
     onError: (Throwable) -> Unit
 ): Disposable = subscribeOn(schedulers.io()).observeOn(schedulers.main()).subscribe(onNext, onError)
+
+/** Subscribes on the io scheduler of [scheduler] and hands each item over on the main thread. */
+fun <T : Any> Observable<T>.collectOn(scheduler: RxSchedulers, onNext: (T) -> Unit): Disposable =
+    subscribeOn(scheduler.io()).observeOn(scheduler.main()).subscribe(onNext)

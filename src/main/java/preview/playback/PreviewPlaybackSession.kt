@@ -13,6 +13,7 @@ import app.model2.Success
 import app.model2.toPreviewStreamResult
 import app.api.ApiFailure
 import app.api.ApiSuccess
+import app.playback.IdleState
 import app.playback.PlaybackState
 import app.playback.PreviewPlayableItem
 import app.playback.PreviewPlayer
@@ -58,7 +59,7 @@ internal class PreviewPlaybackSession(
 
     // Follows the state of the most recently created player
     val resultFlow: Flow<PlaybackState> = requestFlow.transformLatest { states ->
-        if (states != null) emitAll(states) else emit(PlaybackState(0L, autoPlay))
+        if (states != null) emitAll(states) else emit(IdleState(0L, autoPlay))
     }
 
     /**
@@ -68,7 +69,7 @@ internal class PreviewPlaybackSession(
     val playbackState = resultFlow.stateIn(
         scope = scope,
         started = SharingStarted.WhileSubscribed(5000L),
-        initialValue = PlaybackState(0L, autoPlay)
+        initialValue = IdleState(0L, autoPlay)
     )
 
     init {
@@ -138,7 +139,7 @@ internal class PreviewPlaybackSession(
         }
 
         return when (val response = streamRepository.fetchPreviewStream(contentId, qualityMatch)) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 when (val result = response.data.toPreviewStreamResult()) {
                     is Success -> {
                         val stream = result.value.details.stream

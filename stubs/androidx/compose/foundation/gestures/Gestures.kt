@@ -20,6 +20,9 @@ fun ScrollableState(consumeScrollDelta: (Float) -> Float): ScrollableState = obj
     override fun dispatchRawDelta(delta: Float) = consumeScrollDelta(delta)
     override val isScrollInProgress = false
 }
+/** Scrolls by [value] pixels; the stand-in draws no animation frames, so the whole distance is applied at once. */
+suspend fun ScrollableState.animateScrollBy(value: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()): Float =
+    dispatchRawDelta(value)
 fun Modifier.scrollable(state: ScrollableState, orientation: Orientation, enabled: Boolean = true, reverseDirection: Boolean = false,
     flingBehavior: FlingBehavior? = null, interactionSource: MutableInteractionSource? = null): Modifier = this
 

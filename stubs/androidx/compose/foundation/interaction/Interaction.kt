@@ -28,3 +28,9 @@ interface PressInteraction : Interaction {
     class Release(val press: Press) : PressInteraction
     class Cancel(val press: Press) : PressInteraction
 }
+
+interface DragInteraction : Interaction {
+    class Start : DragInteraction
+    class Stop(val start: Start) : DragInteraction
+    class Cancel(val start: Start) : DragInteraction
+}

@@ -7,3 +7,13 @@ interface SaveableStateHolder
 private class PlainSaveableStateHolder : SaveableStateHolder
 
 fun rememberSaveableStateHolder(): SaveableStateHolder = PlainSaveableStateHolder()
+
+/** Saves the state of the content shown under one key: [performSave] gives each saved value list under its key. */
+interface SaveableStateRegistry {
+    fun performSave(): Map<String, List<Any?>>
+}
+
+/** The holder's state: [savedStates] saved under each key, [registries] the registry of each key shown now. */
+class SaveableStateHolderImpl(@JvmField val savedStates: MutableMap<Any?, Map<String, List<Any?>>> = LinkedHashMap()) : SaveableStateHolder {
+    @JvmField val registries: MutableMap<Any?, SaveableStateRegistry> = LinkedHashMap()
+}

@@ -72,4 +72,22 @@ interface ContentScale {
         val Inside: ContentScale = object : ContentScale {}
         val None: ContentScale = object : ContentScale {}
     }
+
+    /** The scale that puts a source of [srcSize] into [dstSize] the way this mode does. */
+    fun computeScaleFactor(srcSize: androidx.compose.ui.geometry.Size, dstSize: androidx.compose.ui.geometry.Size): ScaleFactor {
+        val widthScale = dstSize.width / srcSize.width
+        val heightScale = dstSize.height / srcSize.height
+        return when (this) {
+            Crop -> maxOf(widthScale, heightScale).let { ScaleFactor(it, it) }
+            Fit -> minOf(widthScale, heightScale).let { ScaleFactor(it, it) }
+            FillWidth -> ScaleFactor(widthScale, widthScale)
+            FillHeight -> ScaleFactor(heightScale, heightScale)
+            Inside -> minOf(widthScale, heightScale, 1f).let { ScaleFactor(it, it) }
+            None -> ScaleFactor(1f, 1f)
+            else -> ScaleFactor(widthScale, heightScale)
+        }
+    }
 }
+
+/** A horizontal and a vertical scale. */
+data class ScaleFactor(val scaleX: Float, val scaleY: Float)

@@ -66,6 +66,7 @@ data class IntSize(val width: Int, val height: Int) {
 }
 data class IntOffset(val x: Int, val y: Int) {
     operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
+    operator fun plus(other: IntOffset) = IntOffset(x + other.x, y + other.y)
     companion object { val Zero = IntOffset(0, 0) }
 }
 

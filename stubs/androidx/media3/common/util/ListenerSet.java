@@ -7,4 +7,21 @@ public final class ListenerSet<T> {
     public interface Event<T> {
         void invoke(T listener);
     }
+
+    private final java.util.concurrent.CopyOnWriteArraySet<T> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+
+    public void add(T listener) {
+        listeners.add(listener);
+    }
+
+    public void remove(T listener) {
+        listeners.remove(listener);
+    }
+
+    /** Sends the event to each listener at once; [eventFlag] names the event, -1 for none. */
+    public void sendEvent(int eventFlag, Event<T> event) {
+        for (T listener : listeners) {
+            event.invoke(listener);
+        }
+    }
 }

@@ -23,6 +23,11 @@ public interface SubtitleParser {
 
     /** Which cues of a sample the caller wants; all of them here. */
     final class OutputOptions {
+        /** The time from which cues are output; unset means from the first cue. */
+        public final long startTimeUs = androidx.media3.common.C.TIME_UNSET;
+        /** Whether the cues before startTimeUs are output too, after the others. */
+        public final boolean outputAllCues = false;
+
         public static OutputOptions allCues() {
             return new OutputOptions();
         }

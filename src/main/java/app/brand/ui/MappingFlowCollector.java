@@ -3,7 +3,7 @@ package app.brand.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import app.highlight.HighlightCardSectionController;
+import highlightcard.HighlightCardSectionController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 

@@ -10,9 +10,9 @@ import app.events.RemoveFromFavorites
 import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import kotlinx.coroutines.CoroutineScope
-import app.jobs.b5_2
+import androidx.compose.material3.SheetState
 
-/** Runs [onEnabled] when the flag is set, otherwise navigates to [FallbackDestination]. */
+/** Runs [onEnabled] when the flag is set, otherwise navigates to [HelpCenterRoute]. */
 fun navigateUnlessEnabled(
     onEnabled: suspend () -> Unit,
     navController: NavHostController,
@@ -22,20 +22,20 @@ fun navigateUnlessEnabled(
         onEnabled()
     } else {
         // A false flag always navigates, and passes null navigation options.
-        navController.navigate(FallbackDestination, null)
+        navController.navigate(HelpCenterRoute, null)
     }
 }
 
 /** When shown, waits for the state's result and calls [onFirstResult] if it is the first outcome. */
 fun awaitStateResult(
     show: Boolean,
-    state: b5_2,
+    state: SheetState,
     onFirstResult: () -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     if (show) {
         // Compares by ordinal, so only the first declared constant triggers the callback.
         // Reordering the constants changes this behavior.
-        if (state.b().ordinal == 0) {
+        if (state.currentValue.ordinal == 0) {
             onFirstResult()
         }
     }

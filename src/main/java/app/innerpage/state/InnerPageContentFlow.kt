@@ -60,7 +60,7 @@ class InnerPageContentFlow(
                         }
                         // The cast throws unless the loaded state is a Row. Only MovieDetails and
                         // SeriesDetails are handled.
-                        val row = result.state as Row
+                        val row = result.value as Row
                         val (media, mediaDescription) = when (row) {
                             is MovieDetails -> {
                                 row.media to row.description

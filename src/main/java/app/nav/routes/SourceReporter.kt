@@ -6,7 +6,7 @@ import com.torvotia.go.analytics.manager.Source
 /**
  * A kind of 0 reports PlayerRecommendation; any other value reports ClosingCredits.
  */
-internal class SourceReporter(
+class SourceReporter(
     private val reporter: PendingPlayerNavigator,
     private val kind: Int,
 ) : (PlayerContent) -> Unit {

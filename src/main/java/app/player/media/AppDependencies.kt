@@ -13,6 +13,7 @@ import app.di.IdProvider
 import app.di.ServiceProvider
 import app.di.SwitchingProvider
 import app.dispatch.TaskRunnable
+import app.emoji.FontLoaderConfig
 import app.init.Initializer
 import app.log.Logger2
 import job.scheduler.CacheRepositoryFactory
@@ -22,19 +23,21 @@ import app.ui.UiHelpers
 import app.util.AndroidVersion
 import app.util.NamedThreadFactory
 import com.torvotia.go.R
-import device2.TrackNameFormatter
+import app.tracks.DeviceIdProvider as TrackNameFormatter
 import java.util.Locale
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-class AppDependencies : DeviceIdProvider, Initializer, TrackNameFormatter {
+class AppDependencies : DeviceIdProvider, Initializer, TrackNameFormatter, FontLoaderConfig {
 
     /**
      * Stays null with the no-argument constructor. getAndroidId and buildComponents need it set,
      * and getTrackName needs it for Dolby tracks.
      */
     var appContext: Context? = null
+
+    override val context: Context? get() = appContext
 
     constructor()
 

@@ -1,6 +1,6 @@
 package app.room.sql;
 
-import db.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
 
@@ -32,17 +32,17 @@ public abstract class Atom {
         }
     }
 
-    public abstract void prepare(SqliteDatabase request);
+    public abstract void prepare(SupportSQLiteDatabase request);
 
-    public abstract LinkClassification readPayload(SqliteDatabase context) throws IOException;
+    public abstract LinkClassification readPayload(SupportSQLiteDatabase context) throws IOException;
 
-    public abstract void read(SqliteDatabase values);
+    public abstract void read(SupportSQLiteDatabase values);
 
-    public abstract void apply(SqliteDatabase statement);
+    public abstract void apply(SupportSQLiteDatabase statement);
 
-    public abstract void reset(SqliteDatabase request);
+    public abstract void reset(SupportSQLiteDatabase request);
 
-    public abstract void release(SqliteDatabase values) throws IOException;
+    public abstract void release(SupportSQLiteDatabase values) throws IOException;
 
     public void addFlags(int flag){
         flags |= flag;

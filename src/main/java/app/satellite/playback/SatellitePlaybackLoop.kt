@@ -4,7 +4,7 @@ import android.util.Log
 import config.PlayerProfile
 import app.api.TaggedDispatcher
 import app.log.Logger2 as RemoteLogger
-import logrecords.LogRecord
+import app.log.LogEntry as LogRecord
 import player.PlayerConfig
 import player.PlayerWrapper
 import java.util.concurrent.CancellationException

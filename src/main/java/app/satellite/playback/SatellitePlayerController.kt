@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.api2.HybridChannel
-import livechannels.LiveChannelInfo
+import app.api2.Channel as LiveChannelInfo
 import app.api2.SatelliteChannel
-import livechannels.toPlayerContent
-import livetv.Item
+import app.api2.toPlayerContent
+import app.model2.Item
 import player.ChannelDetails
 import player.ChannelMetadata
 import player.PlaybackState
@@ -96,17 +96,17 @@ internal class SatellitePlayerController(
         // Assumes the current details are ChannelDetails, and the cast throws otherwise.
         val baseMetadata = (currentState.details as ChannelDetails).metadata
         val hybridContent = metadata as? HybridChannel
-        val liveChannel = hybridContent?.hybridChannel?.details?.liveChannel
+        val liveChannel = hybridContent?.hybridChannel?.tvGuideChannel?.liveChannel
         // A blank title counts as absent. For example, "" with fallback "News" gives "News".
-        val metadataTitle = metadata?.title?.text?.takeIf { !it.isBlank() }
+        val metadataTitle = metadata?.getTitle()?.en?.takeIf { !it.isBlank() }
         val updatedMetadata =
             ChannelMetadata(
                 title = metadataTitle ?: _fallbackTitle ?: baseMetadata.title,
-                channelNumber = metadata?.number ?: baseMetadata.channelNumber,
-                genres = liveChannel?.genres?.map { it.genre.name } ?: baseMetadata.genres,
+                channelNumber = metadata?.channelNumber ?: baseMetadata.channelNumber,
+                genres = liveChannel?.genres ?: baseMetadata.genres,
                 liveChannelTypeIds =
-                    liveChannel?.types?.map { it.channelTypeId.value } ?: baseMetadata.liveChannelTypeIds,
-                uriId = metadata?.uriId ?: baseMetadata.uriId,
+                    liveChannel?.types?.map { it.channelTypeID.value } ?: baseMetadata.liveChannelTypeIds,
+                uriId = liveChannel?.uriId ?: baseMetadata.uriId,
             )
 
         val updatedContent =

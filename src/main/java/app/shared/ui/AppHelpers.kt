@@ -1,13 +1,18 @@
 package app.shared.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.details.MovieDescription
+import app.innerpage.state.UiMarker
 import app.ui3.resolve
+import com.torvotia.go.R
 import com.torvotia.crew.crew_screen.CrewDetailsScreenViewModel
 
 /**
@@ -31,6 +36,26 @@ abstract class AppHelpers {
         fun CrewDetailsScreen(viewModel: CrewDetailsScreenViewModel?, composer: Composer, changed: Int) {
             val details = (viewModel ?: hiltViewModel<CrewDetailsScreenViewModel>()).details
             CrewDetailsContent(details.title.resolve(composer), details.description.resolve(composer), composer, 0)
+        }
+
+        /**
+         * The movie's detail block: title, release date, free-to-stream text and synopsis, then its play button
+         * (resume wording once it shows resume).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun MovieDescriptionContent(movieDescription: MovieDescription, inMyList: Boolean, downloadEnabled: Boolean, shareEnabled: Boolean,
+            onToggleAddToMyListClick: () -> Unit, onPlayClick: () -> Unit, onDownloadClick: (Any?) -> Unit, onShareClick: (Any?) -> Unit,
+            playableContentState: UiMarker, freeToStreamText: String, composer: Composer, changed: Int, changed1: Int) {
+            Column {
+                Text(text = movieDescription.title.resolve(composer))
+                Text(text = movieDescription.releaseDate)
+                Text(text = freeToStreamText)
+                Text(text = movieDescription.description.resolve(composer))
+                Button(onClick = onPlayClick) {
+                    Text(text = stringResource(if (movieDescription.showResume) R.string.resume_prefix else R.string.play_prefix))
+                }
+            }
         }
 
         /** The member's [title] over the [description] text. */

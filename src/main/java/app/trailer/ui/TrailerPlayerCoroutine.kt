@@ -36,7 +36,7 @@ class TrailerPlayerCoroutine(
      */
     suspend fun loadTrailers() {
         val profile = viewModel.currentProfileProvider.profileState().value
-        val profileId = profile?.id
+        val profileId = profile?.profileId
         val watchNextData = viewModel.trailerPlayerManager.watchNextFlow.value
 
         val categories = watchNextData?.items?.map { it.content.toMediaItem() } ?: emptyList()
@@ -54,7 +54,7 @@ class TrailerPlayerCoroutine(
     }
 
     suspend fun observeUiState() {
-        viewModel.trailerUiState.collect(TrailerPlayerCollector(viewModel, 1))
+        viewModel.uiState.collect(TrailerPlayerCollector(viewModel, 1))
     }
 
     suspend fun disableAutoPlayAfterDelay() {
@@ -65,11 +65,11 @@ class TrailerPlayerCoroutine(
     }
 
     suspend fun pausePreview() {
-        viewModel.previewPlayer.pause()
+        viewModel.player.pause()
     }
 
     suspend fun playPreview() {
-        viewModel.previewPlayer.play()
+        viewModel.player.play()
     }
 
 }

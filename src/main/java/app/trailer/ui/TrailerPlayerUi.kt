@@ -46,20 +46,20 @@ import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.R
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import com.util.TranslatedString
-import common.ImageSize
+import app.image.ImageSize
 import app.util3.AppText
 import loading.LoadingIndicator
-import localization.LocalLanguage
+import app.layout3.LocalLanguage
 import app.playback.FinishedState
 import app.playback.IdleState
 import app.playback.PlaybackError
 import app.playback.PlaybackState
-import previewplayer.PreparingState
+import app.playback.InitialState as PreparingState
 import app.playback.RunningState
-import remoteimage.RemoteImage
+import app.image.RemoteImage
 import app.nav.routes.SourceReporter
 import app.renbelio.AppColors
-import theme.CornerRadius
+import app.renbelio.Dimens as CornerRadius
 import tv.OsnFontName as TextStyleType
 import watchnext.LinkAction
 import app.model2.WatchNextItem
@@ -148,19 +148,19 @@ internal fun TrailerContent(
 
         is InitialState -> {
             // Requires a non-empty list. Index 0 throws if watchNextItems is empty.
-            val item = uiState.watchNextItems[0]
+            val item = uiState.watchNextItems[0] as WatchNextItem
             // onPlay reports only when the item maps to player content and a reporter is present.
             // Otherwise the tap does nothing.
             PreviewSlide(
                 modifier = modifier,
                 item = item,
-                items = uiState.watchNextItems,
+                items = uiState.watchNextItems as List<WatchNextItem>,
                 index = 0,
                 isVisible = isPreviewVisible,
                 previewPlayerState = previewPlayerState,
                 registerPlayerView = registerPlayerView,
                 onTrailerClicked = onTrailerClicked,
-                onPlay = { item.toPlayerContent()?.let { reporter?.play(it) } },
+                onPlay = { item.toPlayerContent()?.let { reporter?.invoke(it) } },
                 onAddToMyList = onAddToMyListClicked,
                 onInfo = onInfoClicked,
                 onScreenTouched = onScreenTouched,
@@ -170,17 +170,17 @@ internal fun TrailerContent(
 
         is WatchNextLoaded -> {
             // selectedIndex must be within watchNextItems, or this throws.
-            val item = uiState.watchNextItems[uiState.selectedIndex]
+            val item = uiState.watchNextItems[uiState.selectedIndex] as WatchNextItem
             PreviewSlide(
                 modifier = modifier,
                 item = item,
-                items = uiState.watchNextItems,
+                items = uiState.watchNextItems as List<WatchNextItem>,
                 index = uiState.selectedIndex,
                 isVisible = isPreviewVisible,
                 previewPlayerState = previewPlayerState,
                 registerPlayerView = registerPlayerView,
                 onTrailerClicked = onTrailerClicked,
-                onPlay = { item.toPlayerContent()?.let { reporter?.play(it) } },
+                onPlay = { item.toPlayerContent()?.let { reporter?.invoke(it) } },
                 onAddToMyList = onAddToMyListClicked,
                 onInfo = onInfoClicked,
                 onScreenTouched = onScreenTouched,
@@ -207,7 +207,7 @@ private fun PreviewSlide(
     onClose: () -> Unit,
 ) {
     val density = LocalDensity.current
-    ImageSize.of(with(density) { 240.dp.roundToPx() })
+    ImageSize.fromWidth(with(density) { 240.dp.roundToPx() })
 
     // No indication, so touches give no ripple. Taps not taken by a child's own clickable reach
     // onScreenTouched.
@@ -223,7 +223,7 @@ private fun PreviewSlide(
         PreviewPlayer(
             modifier = Modifier.align(Alignment.Center),
             previewPlayerState = previewPlayerState,
-            title = item.title,
+            title = item.widImageWithTitleUrl,
             isVisible = items.size == index + 1,
             registerPlayerView = registerPlayerView,
         )
@@ -272,7 +272,7 @@ internal fun TrailerCard(
     )
     // Pixel width of the current animated width, so it follows the animation. At density 2.0,
     // 160.dp gives 320.
-    val imageSize = ImageSize.of(with(density) { animatedWidth.roundToPx() })
+    val imageSize = ImageSize.fromWidth(with(density) { animatedWidth.roundToPx() })
     // Remembered without keys. Once an image has loaded, the label stays hidden even if imageUrl
     // changes.
     var showLabel by remember { mutableStateOf(true) }
@@ -310,7 +310,7 @@ internal fun TrailerCard(
             ) {
                 AppText(
                     modifier = Modifier.align(Alignment.Center),
-                    text = label.get(language),
+                    text = label.resolveLanguage(language),
                     color = AppColors.Secondary,
                     textAlign = TextAlign.Center,
                     style = TextStyleType.SMALL3,
@@ -421,8 +421,8 @@ internal fun LoadingPlaceholder(modifier: Modifier, title: String) {
  * null. An Episode gets the episodeId and then the item's id.
  */
 private fun WatchNextItem.toPlayerContent(): PlayerContent.VOD? = when {
-    type == "movie" -> PlayerContent.VOD(VODPlayerContent.Loadable.Movie(id))
+    type == "movie" -> PlayerContent.VOD(VODPlayerContent.Loadable.Movie(mediaId))
     else -> episodeId?.let { episodeId ->
-        PlayerContent.VOD(VODPlayerContent.Loadable.Episode(episodeId, id, null, null))
+        PlayerContent.VOD(VODPlayerContent.Loadable.Episode(episodeId, mediaId, null, null))
     }
 }

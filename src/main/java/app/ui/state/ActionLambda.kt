@@ -85,7 +85,13 @@ import kotlin.coroutines.Continuation
 
 /** Shared one-argument callback; [kind] selects which action runs with [receiver] and [capture]. */
 @Suppress("UNCHECKED_CAST")
-class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?) -> Any? {
+class ActionLambda(val kind: Int, val receiver: Any?, val capture: Any?) : (Any?) -> Any?, () -> Any? {
+    /** The click-wrapper form of the settings rows: [action] runs when the wrapper is called. */
+    constructor(action: Function0<Any?>, kind: Int) : this(kind, action, null)
+
+    /** The click-wrapper form: runs the action that it was built with. */
+    override fun invoke(): Any? = (receiver as Function0<*>).invoke()
+
     /**
      * Each kind casts receiver, capture and arg to fixed types, so a kind built with the wrong
      * values throws ClassCastException. Most kinds return Unit. Kinds 7, 8, 9, 18, 22 and else

@@ -68,6 +68,17 @@ class PreloadSlotStore(
         }
     }
 
+    /** Frees both warm slots, the one preloading and the one the player took, on the playback thread. */
+    suspend fun clear() {
+        withContext(Handler(looper).asCoroutineDispatcher()) {
+            preloading?.let { releaseWarm(it, this@PreloadSlotStore) }
+            playing?.let { releaseWarm(it, this@PreloadSlotStore) }
+            preloading = null
+            playing = null
+            generation = -1
+        }
+    }
+
     companion object {
         /** Frees the preloaded media of [warm]; the store's slot fields are left to the caller. */
         fun releaseWarm(warm: WarmSlot, store: PreloadSlotStore) {

@@ -41,7 +41,7 @@ import app.log.Logger2 as LogWriter
 import app.mediarouter.RouteSelector
 import app.model2.ImageResolution
 import app.playback.StreamSelector
-import app.player.SurfaceView2
+import androidx.media3.ui.PlayerView as SurfaceView2
 import preview.playback.PreviewPlaybackSession
 import app.previewtasks.AttachPlayerViewBlock
 import profileui.AddProfileUiState.Success as AddProfileLoaded
@@ -232,12 +232,12 @@ class ViewModelCallbackAdapter(
         }
         20 -> (receiver as CastPlayerViewModel).let { vm ->
             val v = (p1 as Number).toFloat(); val repo = vm.castManager
-            if (vm.castState.value is CastPlayingState) {
+            if (repo.castState.value is CastPlayingState) {
                 // The slider value is a fraction of the stream duration, so 0.25 of 1,200,000
                 // gives 300,000. A missing duration gives 0, which fails sk < dur, so no seek
                 // happens. A value of 1.0 is rejected for the same reason.
-                val dur = (repo.remoteMediaClient?.streamDuration() ?: 0L).toFloat(); val sk = v * dur
-                if (sk < dur && sk >= 0f) { val l = sk.toLong(); repo.seekTo(l); vm.castPosition.value = l }
+                val dur = (repo.mediaSession?.duration() ?: 0L).toFloat(); val sk = v * dur
+                if (sk < dur && sk >= 0f) { val l = sk.toLong(); repo.seekTo(l); vm.seekPosition.value = l }
             }
             Unit
         }
@@ -334,8 +334,8 @@ class ViewModelCallbackAdapter(
         27 -> with(receiver as InnerPageViewModel) {
             val req = p1 as PreviewRequest; val id = req.id; val typeTag = req.type; val status = req.status
             when (status) {
-                is DownloadedStatus -> { analyticsManager.track(TapToRemoveDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); downloadDialog.value = DeletePrompt(id, typeTag) }
-                is DownloadingStatusModel, is WaitingForWifiStatus, is InQueueStatus -> { analyticsManager.track(TapToCancelDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); downloadDialog.value = CancelPrompt(id, typeTag) }
+                is DownloadedStatus -> { analyticsManager.track(TapToRemoveDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); promptState.value = DeletePrompt(id, typeTag) }
+                is DownloadingStatusModel, is WaitingForWifiStatus, is InQueueStatus -> { analyticsManager.track(TapToCancelDownload(id, when (typeTag) { "episode" -> ContentType.Episode; "movie" -> ContentType.Movie; else -> null })); promptState.value = CancelPrompt(id, typeTag) }
                 is FailedStatus, Downloadable.INSTANCE -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 0))
                 ExpiredStatus.INSTANCE -> viewModelScope.launch(block = DownloadStatusBlock(req, this, null, 1))
                 NoneStatus.INSTANCE -> {}

@@ -706,7 +706,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 // Takes only the shared factory from scopeHolder. The TV branch attaches its model
                 // to the factory from the same scopeHolder member.
                 38 -> PlayerActivityViewModel(
-                    scopeHolder.sharedPlayerActivityViewModelFactory.get()
+                    scopeHolder.sharedPlayerActivityViewModelFactory.get() as SharedPlayerActivityViewModelFactory
                 ) as T
 
                 // The shared player factory receives this provider, so its own lookups go through
@@ -715,7 +715,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 40 -> {
                     // Builds the TV player view model and starts its session-driven state flows.
-                    val sharedFactory = scopeHolder.sharedPlayerActivityViewModelFactory.get()
+                    val sharedFactory = scopeHolder.sharedPlayerActivityViewModelFactory.get() as SharedPlayerActivityViewModelFactory
                     // The session manager is fetched once, so both flows below observe the same
                     // sessionState instance.
                     val sessionManager = component.sessionManager.get()

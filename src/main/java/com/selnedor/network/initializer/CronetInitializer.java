@@ -9,7 +9,9 @@ import bootstrap.InitializerRunner;
 import app.media4.CronetInitCallback;
 
 import com.google.android.gms.common.a_2;
+import com.google.android.gms.net.CronetProviderInstaller;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
@@ -18,8 +20,6 @@ import kotlin.Unit;
 import app.entrypoints.ApplicationHolder;
 import com.torvotia.go.AppComponent;
 import dagger.hilt.android.EntryPointAccessors;
-
-import engine.EngineHolder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -32,8 +32,6 @@ import app.network2.CronetInitializer2;
 import app.network2.NetworkClientsProvider;
 import app.network2.NetworkClientsProvider2;
 
-import provider.CronetHolder;
-
 import app.log.LogEntry;
 
 import shared.LogHub;
@@ -42,8 +40,6 @@ import shared.LogHub;
 import kotlin.coroutines.Continuation;
 
 import taskimpl.BackgroundExecutors;
-import taskimpl.InitTask;
-import taskimpl.InitTaskBuilder;
 
 import tasks.CronetInitTask;
 
@@ -71,25 +67,25 @@ public final class CronetInitializer implements BackgroundInitializer {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "NetworkClientsProvider", "initializeCronet", 0);
             ((LinkedBlockingQueue) sink.queue).add(entry);
         }
-        InitTask initTask;
+        Task initTask;
         // Only the first call flips the flag and builds the task; every later call reuses
         // cachedService, which may still be null.
         if (networkClientsProvider2.cronetFailed.getAndSet(true)) {
             initTask = networkClientsProvider2.cachedService;
         } else {
             Context providerContext = networkClientsProvider2.context;
-            a_2 apiAvailability = CronetHolder.apiAvailability;
-            InitTaskBuilder builder = new InitTaskBuilder();
-            InitTask pendingTask = builder.initTask;
-            EngineHolder engineHolder;
-            // The engine is read under CronetHolder.lock so this check sees a consistent value.
-            synchronized (CronetHolder.lock) {
-                engineHolder = CronetHolder.engine;
+            a_2 apiAvailability = CronetProviderInstaller.apiAvailability;
+            TaskCompletionSource builder = new TaskCompletionSource();
+            Task pendingTask = builder.getTask();
+            Object engineHolder;
+            // The engine is read under CronetProviderInstaller.lock so this check sees a consistent value.
+            synchronized (CronetProviderInstaller.lock) {
+                engineHolder = CronetProviderInstaller.engine;
             }
             // An existing engine completes the builder at once; otherwise the work goes to a new
             // thread.
             if (engineHolder != null) {
-                builder.attach(null);
+                builder.setResult(null);
             } else {
                 new Thread(new CronetInitTask(20, providerContext, builder)).start();
             }
@@ -100,7 +96,7 @@ public final class CronetInitializer implements BackgroundInitializer {
             task.addOnFailureListener(new CronetInitializer2(networkClientsProvider2));
             task.addOnCanceledListener(new CronetInitializer2(networkClientsProvider2));
             // Cached so that later calls return this same task instead of starting setup again.
-            networkClientsProvider2.cachedService = (InitTask) task;
+            networkClientsProvider2.cachedService = task;
             initTask = networkClientsProvider2.cachedService;
         }
         // Taken after setup, so the callback measures only the time until the task completes.

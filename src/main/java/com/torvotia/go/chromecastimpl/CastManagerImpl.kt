@@ -1,7 +1,11 @@
 package com.torvotia.go.chromecastimpl
 
 import android.content.Context
+import app.connection.PlayerState
+import app.coroutine3.CastPlaybackState
 import app.repository.CastManager
+import app.repository.CastMediaSession
+import chromecast.Metadata
 import chromecast.ChromecastDevice
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.framework.CastContext
@@ -16,6 +20,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class CastManagerImpl(private val context: Context) : CastManager {
     override val connectionState = MutableStateFlow<DeviceConnectionState>(DisconnectedState)
+    override val castState = MutableStateFlow<CastPlaybackState?>(null)
+    override val mediaState = MutableStateFlow<Metadata?>(null)
+    override val playbackState = MutableStateFlow(PlayerState.Loading)
+    override val positionState = MutableStateFlow(0L)
+
+    override val mediaSession: CastMediaSession?
+        get() = sessionManager.currentCastSession?.remoteMediaClient?.let { client ->
+            object : CastMediaSession {
+                override fun currentPosition(): Long = client.approximateStreamPosition
+
+                override fun duration(): Long = client.streamDuration
+            }
+        }
 
     private val sessionManager get() = CastContext.getSharedInstance(context).sessionManager
 
@@ -26,6 +43,11 @@ class CastManagerImpl(private val context: Context) : CastManager {
 
     override fun castContent(contentId: String) {
         sessionManager.currentCastSession?.remoteMediaClient?.load(MediaInfo.Builder(contentId).build())
+    }
+
+    override fun seekTo(positionMs: Long) {
+        sessionManager.currentCastSession?.remoteMediaClient?.seek(positionMs)
+        positionState.value = positionMs
     }
 
     override fun playPause() {

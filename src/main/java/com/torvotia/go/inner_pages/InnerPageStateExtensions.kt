@@ -32,3 +32,9 @@ fun SeasonsState.seasonAt(index: Int): Season? {
 /** Whether the loaded page may start playback: the account's entitlements allow streaming. */
 fun EntitlementsManager.canPlay(state: SeasonsState): Boolean =
     state is LoadedPageState && isStreamingAllowed()
+
+/**
+ * The page as shown with the stored [downloads] (by content id) beside it: the loaded page keeps no
+ * download state of its own (the download button reads the status apart), so the page is unchanged.
+ */
+fun SeasonsState.withDownloads(downloads: Map<String, app.model2.MediaDownload>): SeasonsState = this

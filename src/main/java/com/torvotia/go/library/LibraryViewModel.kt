@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import search.SearchDefaults
-import session.SessionStateProvider
+import app.profile.SessionManager as SessionStateProvider
+import app.profile.currentProfile
 import java.util.concurrent.TimeUnit
 
 class LibraryViewModel(
@@ -33,6 +34,9 @@ class LibraryViewModel(
     val currentProfile = currentProfileProvider.currentProfile
     
     private val searchQuery = MutableStateFlow(Event2<String>())
+
+    /** Requests to reload the library. */
+    val refreshRequests = kotlinx.coroutines.flow.MutableSharedFlow<librarystate.LibraryRefreshRequest>(extraBufferCapacity = 1)
     
     /**
      * transformLatest cancels a running search as soon as a newer query arrives, so only the

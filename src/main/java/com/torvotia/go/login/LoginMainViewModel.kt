@@ -59,6 +59,9 @@ class LoginMainViewModel(
     private val _isLoading = MutableStateFlow<Boolean>(false)
     val loadingState = _isLoading
 
+    /** The account restore's outcome: null until a restore has failed. */
+    val restoreState = MutableStateFlow<Any?>(null)
+
     @Keep
     enum class ClickSource(val value: String) {
         PHONE("phone"),

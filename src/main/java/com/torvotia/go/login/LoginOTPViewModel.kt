@@ -46,6 +46,8 @@ class LoginOTPViewModel(
     private var verifyJob: CancelSignalHolder? = null
     val countDownHandler = LoginResultHandler(28)
     private var resendTimer: CancelSignalHolder? = null
+    /** The running resend countdown; a new one cancels the one before. */
+    var timerJob: CancelSignalHolder? = null
 
     val countDownEvents = ClickEventFlow<OtpState>(otpState, viewModelScope, 1)
 

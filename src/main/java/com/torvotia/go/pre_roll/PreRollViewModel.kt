@@ -107,6 +107,11 @@ class PreRollViewModel(
         )
     }
 
+    /** Skips the pre-roll: the screen goes on with [onSkipped]. */
+    suspend fun skip(onSkipped: () -> Unit) {
+        onSkipped()
+    }
+
     override fun onCleared() {
         Logger.d("PreRollViewModel", "onCleared")
         // The player outlives no view model, so its resources are freed here.

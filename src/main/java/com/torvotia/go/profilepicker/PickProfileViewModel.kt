@@ -39,11 +39,15 @@ class PickProfileViewModel(
     private val userDataSource: UserDataRepository
 ) : ViewModel() {
 
-    private var selectedProfileId: String? = null
+    var selectedProfileId: String? = null
 
     var isPinVerified = false
 
     var isPinRequested = false
+
+    var isPinRequired = false
+
+    val pinState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val tag = "PickProfileViewModel"
 

@@ -118,6 +118,9 @@ class SubscribeViewModel(
     val continuationState = MutableStateFlow<ScreenState?>(null)
     val continuation = continuationState
 
+    /** The restore's one-shot message: [app.subscribe.NoSubscription] until a restore runs or fails. */
+    val trialState = MutableStateFlow<app.subscribe.SubscribeAction>(app.subscribe.NoSubscription)
+
     /**
      * processing is true while the session store reloads on the IO dispatcher. If reload throws,
      * the flag is left true.

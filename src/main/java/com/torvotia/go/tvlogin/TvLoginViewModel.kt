@@ -12,6 +12,7 @@ import app.events.LoginCallbacks
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import tvlogin.TvLoginRoute
+import screens.SelectionValue
 import tvlogindata.TvLoginState
 
 /**
@@ -28,6 +29,6 @@ class TvLoginViewModel(
         TvLoginRoute::class,
         emptyMap(),
     )
-    val mutableState = MutableStateFlow(TvLoginState)
-    val state: MutableStateFlow<TvLoginState> = mutableState
+    val mutableState = MutableStateFlow<SelectionValue>(TvLoginState)
+    val state: MutableStateFlow<SelectionValue> = mutableState
 }

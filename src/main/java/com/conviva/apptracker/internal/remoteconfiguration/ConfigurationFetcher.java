@@ -115,7 +115,7 @@ public class ConfigurationFetcher implements Callback {
     /**
      * method to perform the actual fetch operation for remote configs from the endpoint
      */
-    private void performFetchRequest() {
+    public void performFetchRequest() {
         performRequest(remoteConfiguration.endpoint);
     }
 
@@ -220,7 +220,7 @@ public class ConfigurationFetcher implements Callback {
         return new FetchedConfigurationBundle(appName, response);
     }
 
-    private void retryRemoteConfigFetch() {
+    public void retryRemoteConfigFetch() {
         try {
             if (isFetchingActive.get()) {
                 int attemptsTillNow = attempts.get();

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import mytv.MyTvUiStateInitial
 import app.profile.SessionManager
+import app.profile.currentProfile
 import app.config2.ReminderDatabase
 import app.ui.model.FilterChipUiModel
 import app.ui.model.Item

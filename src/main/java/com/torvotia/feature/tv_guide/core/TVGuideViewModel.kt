@@ -42,6 +42,14 @@ import app.epg.LastWatchedChannel
 import tvguide.NoChannels
 import tvguide.NoFavoriteChannels
 import app.epg.ProgramWindowLoader
+import app.channels.ui.DataHolder
+import app.epg.EmptyProgram
+import app.epg.ItemChannel
+import app.epg.Program
+import app.epg2.EmptySlot
+import app.epg2.ProgramSlot
+import app.epg2.Slot
+import com.util.TranslatedString
 
 /**
  * Builds the channel guide for the selected date from the observed channel store, the selected
@@ -356,5 +364,20 @@ class TVGuideViewModel(
         analyticsManager.trackEvent(
             EpgFilterApplied(filterName)
         )
+    }
+
+    /**
+     * Opens the details of a clicked guide slot: the programme of a programme slot, or what runs on
+     * the channel during an empty slot, which may be replayed when the viewer has access.
+     */
+    fun handleProgramClick(slot: Slot, channel: ItemChannel, hasAccess: Boolean, clickListener: DataHolder) {
+        val channelName = TranslatedString(channel.displayName ?: channel.name)
+        val program = if (slot is ProgramSlot) {
+            Program(slot.program.id, channel.id.value, channelName, channel.dvbId)
+        } else {
+            val empty = slot as EmptySlot
+            EmptyProgram(channel.id.value, channelName, "", null, emptyList(), null, empty.startTimestamp, empty.endTimestamp, hasAccess, channel.dvbId)
+        }
+        clickListener.data(program)
     }
 }

@@ -16,6 +16,9 @@ class ChannelsListViewModel(
     private val channelsRepository: MultiTaskHost,
     private val analyticsManager: LoginCallbacks
 ) : ViewModel() {
+    /** The analytics that the channel list's actions are tracked with. */
+    val analytics: LoginCallbacks get() = analyticsManager
+
     val channelsFlow = MutableStateFlow(Event2())
     /**
      * Destructures Event2 into its channel list and error.

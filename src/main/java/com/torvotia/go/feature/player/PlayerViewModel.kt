@@ -97,6 +97,9 @@ class PlayerViewModel(
     // ── Accessors for UI layer ────────────────────────────────────────────────
     val playerManager: PlayerManager
 
+    /** The screen's session; its state says whether the user has confirmed playback. */
+    val session = PlayerSession()
+
     /**
      * Property initializers and init blocks run in declaration order. This block must stay above
      * castState and contentState, because contentState reads features.contentFeature and

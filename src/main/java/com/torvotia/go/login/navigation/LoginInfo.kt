@@ -99,5 +99,14 @@ sealed class LoginInfo : Parcelable {
                 is LoginInfo.FiberNumber -> info.fiberNumber
             }
         }
+
+        // The identifier as the screens show it: the display form of a phone or fiber number.
+        fun displayValue(info: LoginInfo): String {
+            return when (info) {
+                is LoginInfo.Email -> info.email
+                is LoginInfo.PhoneNumber -> info.displayPhoneNumber
+                is LoginInfo.FiberNumber -> info.displayFiberNumber
+            }
+        }
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import repository.LockStateRepository
@@ -22,6 +23,11 @@ import settings.SettingsStore
 import state.AccountResult
 import state.LockedChannelsInitial
 import state.LockedChannelsSource
+import state.LockedChannelsAccess
+import state.PinGate
+import screen.NavigationRequested
+import ys.l_2
+import ys.m_2
 import billing2.ObjectHolder
 import app.userdata.UserDataRepository
 
@@ -29,7 +35,7 @@ import app.userdata.UserDataRepository
 @HiltViewModel
 class ManageLockedChannelsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val channelRepository: CallbackAdapter,
+    val channelRepository: CallbackAdapter,
     private val preferences: ObjectHolder,
     private val settingsRepository: SettingsStore,
     private val lockStateRepository: LockStateRepository,
@@ -83,5 +89,25 @@ class ManageLockedChannelsViewModel @Inject constructor(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = LockedChannelsInitial
+    )
+    /** The tag that the screen's list carries. */
+    val logTagProvider = LogTagProvider("ManageLockedChannels")
+    /** Locks a channel. */
+    val lockChannelUseCase get() = settingsRepository
+    /** Unlocks a channel. */
+    val unlockChannelUseCase get() = settingsRepository
+    /** Whether the PIN screen must come first: the user has a PIN and the PIN screen has not answered yet. */
+    val pinRequired = lockedChannels.map { it is PinGate && it.hasPin && it.pinCodeResult == null }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = false
+    )
+    /** Leaves the screen (NavigationRequested) once the PIN screen answered without the PIN; else stays (l_2.a). */
+    val navigationEvent = lockedChannels.map<LockedChannelsAccess, m_2> {
+        if (it is PinGate && it.hasPin && it.pinCodeResult == false) NavigationRequested else l_2.a
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = l_2.a
     )
 }

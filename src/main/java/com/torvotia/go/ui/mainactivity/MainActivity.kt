@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.torvotia.go.ui.mainactivity
 
 import android.content.Context

@@ -69,15 +69,15 @@ class MainActivityViewModel(
     val playerService: PlayerService,
     val navigationService: NavigationService,
     val menuService: MenuService,
-    private val themeService: ThemeService,
+    val themeService: ThemeService,
     val rxSchedulers: RxSchedulers,
     val dispatchers: AppDispatchers,
-    private val accountService: AccountService,
+    val accountService: AccountService,
     val analyticsService: AnalyticsService,
     val applicationStateService: ApplicationStateService,
     private val networkConnectivity: NetworkConnectivity,
-    private val languageService: LanguageService,
-    private val castService: CastService,
+    val languageService: LanguageService,
+    val castService: CastService,
     private val analyticsScreensMapper: AnalyticsScreensMapper,
     private val dialogService: DialogService,
     private val playServicesHelper: PlayServicesHelper,
@@ -88,7 +88,7 @@ class MainActivityViewModel(
     val screenInfo = MutableLiveData<StreamItem>()
     val isLoaded = MutableLiveData(false)
 
-    private val languageState = languageService.observeLanguage().asLiveData().distinctUntilChanged()
+    val languageState = languageService.observeLanguage().asLiveData().distinctUntilChanged()
     val needsSubscriptionSync = MutableLiveData(false)
 
     val profile: MutableLiveData<Profile> = MutableLiveData()

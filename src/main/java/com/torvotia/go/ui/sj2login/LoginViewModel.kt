@@ -214,7 +214,7 @@ class LoginViewModel(
 
     suspend fun routeAfterLogin() {
         analyticsService.trackLogin(email)
-        offlineVideoManager?.getEngine()?.setUser(accountService.getUserId())
+        offlineVideoManager?.offlineVideoEngine()?.setUser(accountService.getUserId())
         // Stored credentials are overwritten with empty strings once login succeeds.
         accountService.saveCredentials("", "")
 

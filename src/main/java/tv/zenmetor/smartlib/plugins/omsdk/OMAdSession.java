@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import activation.OmSdkActivation;
-
 import adsession.AdEvents;
 import adsession.AdSession;
 import adsession.AdSessionImpl;
-import adsession.ObstructionPurpose;
 import adsession.Partner;
 import adsession.VerificationScriptResource;
 
@@ -43,6 +40,7 @@ import media.ViewState;
 
 import notifier.DoubleNotifyTask;
 
+import obstruction.FriendlyObstructionPurpose;
 import obstruction.ObstructionEntry;
 import obstruction.ObstructionRegistry;
 
@@ -57,6 +55,8 @@ import bpk.memory.ObjectRegistry;
 import svg.RenderContext;
 
 import runnable.ErrorTask;
+
+import vo.OmSdkHolder;
 
 import app.tagged.TaggedHolder;
 
@@ -312,16 +312,16 @@ public class OMAdSession {
 					view = (View) ObjectRegistry.getInstance().getReferent(ref);
 				}
 
-				ObstructionPurpose purpose = ObstructionPurpose.OTHER;
+				FriendlyObstructionPurpose purpose = FriendlyObstructionPurpose.OTHER;
 				switch (arg2.cast(JSNumber.class).getInt()) {
 				case 0:
-					purpose = ObstructionPurpose.VIDEO_CONTROLS;
+					purpose = FriendlyObstructionPurpose.VIDEO_CONTROLS;
 					break;
 				case 1:
-					purpose = ObstructionPurpose.CLOSE_AD;
+					purpose = FriendlyObstructionPurpose.CLOSE_AD;
 					break;
 				case 2:
-					purpose = ObstructionPurpose.NOT_VISIBLE;
+					purpose = FriendlyObstructionPurpose.NOT_VISIBLE;
 					break;
 				}
 
@@ -656,7 +656,7 @@ public class OMAdSession {
 
 			// Checked only after the render context is built but before any session exists, so a
 			// failed activation leaves all fields null.
-			if (!OmSdkActivation.state.activated) {
+			if (!OmSdkHolder.activation.activated) {
 				throw new IllegalStateException("Method called before OM SDK activation");
 			}
 

@@ -200,7 +200,7 @@ public class OMSDKHandler {
         String partnerVersionStr = partnerVersion.cast(JSString.class).getString();
         ParcelAndUiUtils.checkNotEmpty(partnerNameStr, "Name is null or empty");
         ParcelAndUiUtils.checkNotEmpty(partnerVersionStr, "Version is null or empty");
-        wo.BillingResult bpkOmPartner = new wo.BillingResult(partnerNameStr, partnerVersionStr);
+        adsession.Partner bpkOmPartner = new adsession.Partner(partnerNameStr, partnerVersionStr);
         omAdSession.setPartner(bpkOmPartner);
 
         if (customReferenceData instanceof JSString) {

@@ -1,0 +1,6 @@
+package app.ads
+
+/** The program's ads (AVOD) manager; [tag] names it in the log entries that it writes. */
+class AvodManager {
+    val tag: String = "AvodManager"
+}

@@ -1,0 +1,6 @@
+package app.device
+
+/** Gives the device's Android id. */
+interface DeviceIdProvider {
+    fun getAndroidId(): String
+}

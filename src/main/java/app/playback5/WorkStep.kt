@@ -1,0 +1,19 @@
+package app.playback5
+
+import app.playback3.ContentInfo
+import app.playback3.ResultBase
+import kotlinx.coroutines.flow.Flow
+import player.RomaPlayer
+
+/**
+ * process runs its block with the stream result and the player, or returns null.
+ */
+interface WorkStep {
+     fun errorOf(step: WorkStep): ContentInfo?
+
+     suspend fun <T> process(flowStep: suspend (ResultBase, RomaPlayer) -> T): T?
+
+     fun current(): LoadedState
+
+     fun toFlow(): Flow<PlayerUiState>
+}

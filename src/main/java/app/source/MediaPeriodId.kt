@@ -1,0 +1,4 @@
+package app.source
+
+/** A media period's id (media3's MediaPeriodId), as the tree's period key. */
+typealias MediaPeriodId = mediasource.PeriodKey

@@ -1,0 +1,18 @@
+package app.ui.util;
+
+/**
+ * The program's own class under a merged name, several roles switched by [kind]; written so far in
+ * its part as the base of the SVG text passes (TextSpan, PathTextSpan, TextWidthMeasurer): each
+ * pass is handed the text of a span and overrides what it does with it.
+ */
+public class UiHelpers {
+    public final int kind;
+
+    public UiHelpers(int kind) {
+        this.kind = kind;
+    }
+
+    /** Handles one run of text; a pass that draws or measures text overrides it. */
+    public void onFontLoadFailed(String text) {
+    }
+}

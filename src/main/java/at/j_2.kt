@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
+package at
+
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * The program's screen effects under a shrunk name, switched by [kind], with the captured values
+ * [a], [b] and [c]. Kind 0 (UiHelpers.LockedChannelsScreen): while the state [c] says that the PIN
+ * must be entered, runs the navigation [a] to the PIN screen.
+ */
+class j_2(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        j_2(a, b, c, completion, kind) as Continuation<Unit>
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as j_2).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> if ((c as State<*>).value as Boolean) (a as Function0<*>).invoke()
+            else -> throw IllegalStateException("No effect of kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,6 @@
+package config
+
+/** The profiles that a player can be configured with. */
+enum class PlayerProfile {
+    DEFAULT,
+}

@@ -1,0 +1,6 @@
+package device2
+
+/** Told once when a call succeeded. */
+interface SuccessListener {
+    fun onSuccess()
+}

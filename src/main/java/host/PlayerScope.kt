@@ -1,0 +1,6 @@
+package host
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine scope that lives as long as one player. */
+interface PlayerScope : CoroutineScope

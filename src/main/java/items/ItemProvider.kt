@@ -1,0 +1,4 @@
+package items
+
+/** Provides the items at one position of an [ItemSource]. */
+interface ItemProvider

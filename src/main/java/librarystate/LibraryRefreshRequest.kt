@@ -1,0 +1,4 @@
+package librarystate
+
+/** A request to reload the library. */
+class LibraryRefreshRequest

@@ -1,0 +1,8 @@
+package media;
+
+/** Where an ad plays in the content. */
+public enum AdPosition {
+    PREROLL,
+    MIDROLL,
+    POSTROLL
+}

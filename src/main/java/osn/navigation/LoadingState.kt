@@ -1,0 +1,4 @@
+package osn.navigation
+
+/** Whether a screen is loading its content. */
+class LoadingState(val isLoading: Boolean)

@@ -1,0 +1,6 @@
+package osn.playback
+
+/** How the player is shown. */
+enum class ScreenMode {
+    FULLSCREEN
+}

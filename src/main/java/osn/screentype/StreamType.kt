@@ -1,0 +1,6 @@
+package osn.screentype
+
+/** The kind of screen a [osn.screen.StreamItem] opens. */
+enum class StreamType {
+    ConcurrencyLimit
+}

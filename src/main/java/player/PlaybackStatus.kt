@@ -1,0 +1,7 @@
+package player
+
+/** The status that the satellite player reports for its content. */
+enum class PlaybackStatus {
+    BUFFERING,
+    STOPPED,
+}

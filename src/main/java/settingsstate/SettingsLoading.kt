@@ -1,0 +1,4 @@
+package settingsstate
+
+/** The settings screen's event while its content loads. */
+data object SettingsLoading

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's androidx.work.impl.constraints.NetworkRequestConstraintController
+// (WorkManager is served only as an AAR): how long it waits for a network callback (ms).
+package androidx.work.impl.constraints
+
+class NetworkRequestConstraintController(val timeoutMs: Long = 1000L)
