@@ -14,4 +14,21 @@ object Assertions {
     fun error(tag: String, message: String, throwable: Throwable?) {
         Log.e(tag, message, throwable)
     }
+
+    /** Held while a message is written, so that lines of one message stay together. */
+    @JvmField
+    val lock = Any()
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    /** The message followed by the throwable's stack trace, indented. */
+    @JvmStatic
+    fun throwableString(message: String, throwable: Throwable?): String =
+        if (throwable == null) message else message + "\n  " + Log.getStackTraceString(throwable).replace("\n", "\n  ") + "\n"
+
+    @JvmStatic
+    fun <T> checkNotNull(reference: T?): T = reference ?: throw NullPointerException()
 }

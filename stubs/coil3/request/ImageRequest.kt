@@ -20,6 +20,17 @@ class ImageRequest(
     constructor(context: Context, data: Any?) : this(data) {
         this.context = context
     }
+
+    /** Builds a request in [context]. */
+    class Builder(private val context: Context) {
+        /** What to load: a URL, a file, a resource. */
+        var data: Any? = null
+
+        /** Gives the image shown while the request loads. */
+        var placeholderFactory: ((ImageRequest) -> coil3.Image?)? = null
+
+        fun build(): ImageRequest = ImageRequest(context, data)
+    }
 }
 
 /** The settings that a request is decoded with. */

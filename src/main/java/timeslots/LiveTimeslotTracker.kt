@@ -15,4 +15,7 @@ class LiveTimeslotTracker {
     var repository: Any? = null
     lateinit var mutableState: MutableStateFlow<LiveTimeslotState?>
     lateinit var state: StateFlow<LiveTimeslotState?>
+
+    /** The channel whose timeslots were last loaded; [load] sets it. */
+    var channelId: String? = null
 }

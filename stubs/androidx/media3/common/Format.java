@@ -21,6 +21,7 @@ public final class Format {
     public final java.util.List<byte[]> initializationData;
     public final DrmInitData drmInitData;
     public final int accessibilityChannel;
+    public final long subsampleOffsetUs;
 
     private Format(Builder b) {
         id = b.id;
@@ -41,6 +42,17 @@ public final class Format {
         initializationData = b.initializationData;
         drmInitData = b.drmInitData;
         accessibilityChannel = b.accessibilityChannel;
+        subsampleOffsetUs = b.subsampleOffsetUs;
+    }
+
+    public Builder buildUpon() {
+        Builder b = new Builder();
+        b.id = id; b.label = label; b.language = language; b.selectionFlags = selectionFlags; b.bitrate = bitrate;
+        b.codecs = codecs; b.containerMimeType = containerMimeType; b.sampleMimeType = sampleMimeType; b.colorInfo = colorInfo;
+        b.width = width; b.height = height; b.frameRate = frameRate; b.channelCount = channelCount; b.sampleRate = sampleRate;
+        b.roleFlags = roleFlags; b.initializationData = initializationData; b.drmInitData = drmInitData;
+        b.accessibilityChannel = accessibilityChannel; b.subsampleOffsetUs = subsampleOffsetUs;
+        return b;
     }
 
     public static final class Builder {
@@ -52,6 +64,9 @@ public final class Format {
         private java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
         private DrmInitData drmInitData;
         private int accessibilityChannel = NO_VALUE;
+        private long subsampleOffsetUs = Long.MAX_VALUE;
+
+        public Builder setSubsampleOffsetUs(long offsetUs) { this.subsampleOffsetUs = offsetUs; return this; }
 
         public Builder setAccessibilityChannel(int channel) { this.accessibilityChannel = channel; return this; }
 

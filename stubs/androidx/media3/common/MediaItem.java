@@ -81,6 +81,7 @@ public final class MediaItem {
     /** What a request for the item carries besides its URI; EMPTY carries nothing. */
     public static final class RequestMetadata {
         public static final RequestMetadata EMPTY = new RequestMetadata();
+        public android.net.Uri mediaUri;
     }
 
     public static MediaItem fromUri(String uri) {

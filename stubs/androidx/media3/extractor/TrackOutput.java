@@ -3,6 +3,15 @@
 package androidx.media3.extractor;
 
 public interface TrackOutput {
+    /** Takes the track's format; outputs that keep no format ignore it. */
+    default void format(androidx.media3.common.Format format) {}
+
+    /** Takes [length] bytes from [data]'s position as sample data. */
+    default void sampleData(androidx.media3.common.util.ParsableByteArray data, int length, int sampleDataPart) {
+        sampleData(data.getData(), data.getPosition(), length);
+        data.skipBytes(length);
+    }
+
     void sampleData(byte[] data, int offset, int length);
 
     void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);

@@ -18,7 +18,13 @@ public class MediaSession {
     public interface Callback {}
 
     /** A controller connected to the session. */
-    public static final class ControllerInfo {}
+    public static final class ControllerInfo {
+        /** The session's channel to this controller. */
+        public ControllerCb controllerCb;
+
+        /** The version of the controller's interface. */
+        public int interfaceVersion;
+    }
 
     /** The session's channel to one controller. */
     public interface ControllerCb {

@@ -6,6 +6,15 @@ package androidx.media3.session;
 public final class MediaSessionStub {
     private MediaSessionStub() {}
 
+    /** The channel to a controller in another process, through its binder interface. */
+    public static final class Controller2Cb implements MediaSession.ControllerCb {
+        public final IMediaController iController;
+
+        public Controller2Cb(IMediaController iController) {
+            this.iController = iController;
+        }
+    }
+
     /** A command's work on the session. */
     public interface SessionTask<T, K extends MediaSessionImpl> {
         T run(K sessionImpl, MediaSession.ControllerInfo controller, int sequenceNumber);

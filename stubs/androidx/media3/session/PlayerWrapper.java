@@ -25,4 +25,16 @@ public class PlayerWrapper {
     public void setVideoSurface(android.view.Surface surface) {
         this.videoSurface = surface;
     }
+
+    public boolean isCommandAvailable(int command) {
+        return player.isCommandAvailable(command);
+    }
+
+    public androidx.media3.common.Timeline getCurrentTimeline() {
+        return player.getCurrentTimeline();
+    }
+
+    public void removeMediaItem(int index) {
+        player.removeMediaItem(index);
+    }
 }

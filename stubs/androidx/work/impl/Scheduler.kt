@@ -6,4 +6,7 @@ import androidx.work.impl.model.WorkSpec
 
 interface Scheduler {
     fun schedule(vararg workSpecs: WorkSpec)
+
+    /** Cancels the work spec of [workSpecId]. */
+    fun cancel(workSpecId: String)
 }

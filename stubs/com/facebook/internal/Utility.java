@@ -73,4 +73,11 @@ public final class Utility {
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
+
+    /** The app's label: its non-localized label, or the string its label resource names. */
+    public static String getAppName(android.content.Context context) {
+        android.content.pm.ApplicationInfo info = context.getApplicationInfo();
+        int labelRes = info.labelRes;
+        return labelRes == 0 ? String.valueOf(info.nonLocalizedLabel) : context.getString(labelRes);
+    }
 }

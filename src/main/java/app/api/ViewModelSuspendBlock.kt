@@ -88,6 +88,11 @@ import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.channels.awaitClose
+import androidx.compose.foundation.relocation.localRectOf
+import androidx.compose.ui.geometry.packedValue
+import kotlinx.coroutines.async
 import coil3.compose.asPainter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -455,7 +460,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 var value: Any? = Unit
-                val node = receiver as l0.e_2
+                val node = receiver as androidx.compose.foundation.relocation.BringIntoViewResponderNode
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -464,52 +469,52 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val responder = node.o
-                    val coordinates = firstArg as l2.f1_2
-                    val rectProvider = secondArg as a1.t1_2
-                    val boundsProvider = l0.d_2(node, coordinates, rectProvider)
+                    val responder = node.responder
+                    val coordinates = firstArg as androidx.compose.ui.layout.LayoutCoordinates
+                    val rectProvider = secondArg as () -> androidx.compose.ui.geometry.Rect?
+                    val boundsProvider = { node.localRectOf(coordinates, rectProvider) }
                     state = 1
-                    val bounds = boundsProvider.invoke() as s1.b?
+                    val bounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                     val outcome: Any?
-                    if (bounds != null && !responder.K0(bounds, responder.w)) {
-                        val continuation = nz.k_2(1, gt.e_2.s(this))
-                        continuation.s()
-                        val request = b0.g_2(boundsProvider, continuation)
-                        val requests = responder.s
-                        val queue = requests.b_2 as c1.e_2
+                    if (bounds != null && !responder.isMaxVisible(bounds, responder.viewportSize)) {
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Unit>(this.intercepted(), 1)
+                        continuation.initCancellability()
+                        val request = androidx.compose.foundation.gestures.ContentInViewNode.Request(boundsProvider, continuation)
+                        val requests = responder.bringIntoViewRequests
+                        val queue = requests.requests
                         // Bounds are read a second time after the continuation exists. If they are
                         // gone by now, the wait completes with Unit without queueing.
-                        val currentBounds = boundsProvider.invoke() as s1.b?
+                        val currentBounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         if (currentBounds == null) {
                             continuation.resumeWith(Result.success(Unit))
                         } else {
-                            continuation.u(a0.d_2(13, requests, request))
+                            continuation.invokeOnCancellation { requests.requests.remove(request) }
                             // Insert the request behind the newest request it fits into, cancelling non-overlapping ones.
                             run {
                                 // The queue is scanned from its newest entry back to index 0. If
                                 // no earlier request contains the new bounds, the request goes to
                                 // the front.
-                                val range = wc.a_2.o0(0, queue.c)
-                                val first = range.a
-                                var index = range.b
+                                val range = 0 until queue.size
+                                val first = range.first
+                                var index = range.last
                                 if (first <= index) {
                                     while (true) {
-                                        val otherBounds = (queue.a[index] as b0.g_2).a.invoke() as s1.b?
+                                        val otherBounds = (queue.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).currentBounds.invoke()
                                         if (otherBounds != null) {
-                                            val intersection = currentBounds.d(otherBounds)
+                                            val intersection = currentBounds.intersect(otherBounds)
                                             // The intersection equalling the new bounds means they
                                             // lie wholly inside the other request's bounds, so the
                                             // new request is placed right after it.
                                             if (intersection == currentBounds) {
-                                                queue.a(index + 1, request)
+                                                queue.add(index + 1, request)
                                                 return@run
                                             }
                                             if (intersection != otherBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                                var last = queue.c - 1
+                                                var last = queue.size - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (queue.a[index] as b0.g_2).b.l(cause)
+                                                        (queue.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -524,15 +529,15 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         index--
                                     }
                                 }
-                                queue.a(0, request)
+                                queue.add(0, request)
                             }
                             // responder.L0 runs only when responder.x is false.
-                            if (!responder.x) {
-                                responder.L0()
+                            if (!responder.isAnimationRunning) {
+                                responder.launchAnimation()
                             }
                         }
                         // Any non-suspended outcome of the wait is reported as Unit.
-                        var suspension = continuation.r()
+                        var suspension = continuation.getResult()
                         if (suspension !== COROUTINE_SUSPENDED) {
                             suspension = Unit
                         }
@@ -820,12 +825,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val scope = receiver as k0.a0_2
-                    val flow = androidx.compose.runtime.snapshotFlow(ab.c_2(22, scope))
+                    val flow = androidx.compose.runtime.snapshotFlow(ab.c_2(22, scope) as () -> Any?)
                     val target = firstArg as xw.h_2
                     val callback = secondArg as Function1<Any?, Any?>
                     val collector = ba.l_2(14, target, callback)
                     state = 1
-                    if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -844,7 +849,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     target = firstArg as androidx.compose.runtime.MutableState<Any?>
-                    val manager = secondArg as s0.k0_2
+                    val manager = secondArg as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     receiver = target
                     state = 1
                     val computed = o0.u0.w(manager, this)
@@ -931,7 +936,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // before any remote work starts.
                         val loadCached = pc.n(fetcher, request, null, 0)
                         state = 1
-                        o = nz.z_2.J(dispatcher, loadCached, this)
+                        o = (suspend { kotlinx.coroutines.withContext(dispatcher as kotlin.coroutines.CoroutineContext, loadCached as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
                         if (o === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -978,7 +983,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Every new fetch gets the next generation number and becomes
                                 // fetcher.l, which later callers reuse.
                                 val generation = fetcher.n_2.incrementAndGet()
-                                val job = nz.z_2.d(fetcher.c, fetcher.d, f2.i0_2(fetcher, generation, null, 5), 2)
+                                val job = (fetcher.c as kotlinx.coroutines.CoroutineScope).async(fetcher.d as kotlin.coroutines.CoroutineContext, block = f2.i0_2(fetcher, generation, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                                 fetcher.l = job
                                 pc.e_2(job)
                             }
@@ -1099,7 +1104,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = producer
                     firstArg = listener
                     state = 1
-                    if (nz.z_2.J(mainDispatcher, register, this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { kotlinx.coroutines.withContext(mainDispatcher, register as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -1109,7 +1114,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 receiver = null
                 firstArg = null
                 state = 2
-                if (wp.b.v(producer, onClose, this) === COROUTINE_SUSPENDED) {
+                if ((suspend { producer.awaitClose(onClose) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 Unit
@@ -1338,10 +1343,10 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val scope = receiver as kotlinx.coroutines.CoroutineScope
-            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as androidx.compose.runtime.State<*>, 1))
+            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as androidx.compose.runtime.State<*>, 1) as () -> Any?)
             val collector = ba.l_2(24, secondArg as y.b, scope)
             state = 1
-            if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -1349,9 +1354,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun showTextToolbar(result: Result<Any?>): Any? {
-        val manager = secondArg as s0.k0_2
-        var copyAction: s0.i0_2?
-        var cutAction: s0.i0_2?
+        val manager = secondArg as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+        var copyAction: (() -> Unit)?
+        var cutAction: (() -> Unit)?
         var clip: Any? = null
         var checkClip = false
         val label = state
@@ -1359,33 +1364,33 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            cutAction = firstArg as s0.i0_2?
-            copyAction = receiver as s0.i0_2?
+            cutAction = firstArg as (() -> Unit)?
+            copyAction = receiver as (() -> Unit)?
             clip = result.getOrThrow()
             checkClip = true
         } else {
             result.getOrThrow()
-            // Nothing is shown when manager.k() is false, or when the field state's q value is
-            // false.
-            if (!manager.k()) {
+            // Nothing is shown when manager.enabled is false, or when the field is not in touch
+            // mode.
+            if (!manager.enabled) {
                 return Unit
             }
-            val fieldState = manager.d
-            if (fieldState != null && !((fieldState.q as androidx.compose.runtime.State<*>).value as Boolean)) {
+            val fieldState = manager.state
+            if (fieldState != null && !fieldState.isInTouchMode) {
                 return Unit
             }
-            // Copy and autofill test the same w2.j0_2.b flag with opposite results, so the menu
-            // offers one of the two, never both. Cut additionally requires manager.j().
-            copyAction = if (!w2.j0_2.b(manager.m().b_2)) s0.i0_2(manager, 1) else null
-            cutAction = if (!w2.j0_2.b(manager.m().b_2) && manager.j()) s0.i0_2(manager, 2) else null
-            if (manager.j()) {
-                val clipboard = manager.h
+            // Copy and autofill test the same selection.collapsed flag with opposite results, so the menu
+            // offers one of the two, never both. Cut additionally requires manager.editable.
+            copyAction = if (!manager.value.selection.collapsed) manager::copy else null
+            cutAction = if (!manager.value.selection.collapsed && manager.editable) manager::cut else null
+            if (manager.editable) {
+                val clipboard = manager.clipboard
                 if (clipboard != null) {
                     receiver = copyAction
                     firstArg = cutAction
                     state = 1
-                    val primaryClip = (clipboard as m2.h_2).a.a.getPrimaryClip()
-                    clip = if (primaryClip != null) m2.h1_2(primaryClip) else null
+                    val primaryClip = (clipboard as androidx.compose.ui.platform.AndroidClipboard).androidClipboardManager.clipboardManager.getPrimaryClip()
+                    clip = if (primaryClip != null) androidx.compose.ui.platform.ClipEntry(primaryClip) else null
                     if (clip === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1393,67 +1398,67 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         }
-        var pasteAction: s0.i0_2? = null
+        var pasteAction: (() -> Unit)? = null
         if (checkClip) {
-            val clipEntry = clip as m2.h1_2?
-            if (clipEntry != null && clipEntry.a.getDescription().hasMimeType("text/*")) {
-                pasteAction = s0.i0_2(manager, 3)
+            val clipEntry = clip as androidx.compose.ui.platform.ClipEntry?
+            if (clipEntry != null && clipEntry.clipData.getDescription().hasMimeType("text/*")) {
+                pasteAction = manager::paste
             }
         }
-        // Select-all is offered only while w2.j0_2.c of the range differs from the text length.
-        // For example, with 10 characters and c = 10, it is omitted.
-        val selectAllAction = if (w2.j0_2.c(manager.m().b_2) != manager.m().a.b.length) s0.i0_2(manager, 4) else null
-        val autofillAction = if (manager.j() && w2.j0_2.b(manager.m().b_2)) s0.i0_2(manager, 0) else null
-        val toolbar = manager.j
+        // Select-all is offered only while the selection's end differs from the text length.
+        // For example, with 10 characters and end = 10, it is omitted.
+        val selectAllAction = if (manager.value.selection.end != manager.value.text.length) manager::selectAll else null
+        val autofillAction = if (manager.editable && manager.value.selection.collapsed) manager::autofill else null
+        val toolbar = manager.textToolbar
         if (toolbar != null) {
-            val fieldState = manager.d
-            val rect: s1.b
+            val fieldState = manager.state
+            val rect: androidx.compose.ui.geometry.Rect
             if (fieldState != null) {
-                val visibleState = if (!fieldState.p) fieldState else null
+                val visibleState = if (!fieldState.isLayoutResultStale) fieldState else null
                 if (visibleState != null) {
                     // The selection range packs start into the high 32 bits and end into the low
                     // 32 bits. For example, 0x000000030000000A gives start 3 and end 10.
-                    val start = (manager.m().b_2 shr 32).toInt()
-                    manager.b.b(start)
-                    val end = (manager.m().b_2 and 0xffffffffL).toInt()
-                    manager.b.b(end)
-                    val startCoordinates = manager.d?.c()
-                    val startOffset = if (startCoordinates != null) startCoordinates.N(manager.l(true)) else 0L
+                    val start = (manager.value.selection.packedValue shr 32).toInt()
+                    manager.offsetMapping.originalToTransformed(start)
+                    val end = (manager.value.selection.packedValue and 0xffffffffL).toInt()
+                    manager.offsetMapping.originalToTransformed(end)
+                    val startCoordinates = manager.state?.layoutCoordinates
+                    val startOffset = if (startCoordinates != null) startCoordinates.localToRoot(manager.getHandlePosition(true)).packedValue else 0L
                     var endOffset = 0L
-                    val endState = manager.d
+                    val endState = manager.state
                     if (endState != null) {
-                        val endCoordinates = endState.c()
+                        val endCoordinates = endState.layoutCoordinates
                         if (endCoordinates != null) {
-                            endOffset = endCoordinates.N(manager.l(false))
+                            endOffset = endCoordinates.localToRoot(manager.getHandlePosition(false)).packedValue
                         }
                     }
                     // Line tops of both selection ends, converted to root coordinates.
-                    val startTopCoordinates = manager.d?.c()
+                    val startTopCoordinates = manager.state?.layoutCoordinates
                     val startTop: Float
                     if (startTopCoordinates != null) {
-                        val layout = visibleState.d()
-                        val top = if (layout != null) layout.a.c(start).b_2 else 0.0f
+                        val layout = visibleState.layoutResult.value
+                        val top = if (layout != null) layout.getBoundingBox(start).top else 0.0f
                         // The field's y offset goes in the low 32 bits and x 0.0f in the high 32
-                        // bits, matching how N's result is read back. Only the low 32 bits of the
+                        // bits, matching how localToRoot's result is read back. Only the low 32 bits of the
                         // converted value are kept as the root-relative top of the start line.
                         val local = (0.0f.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
-                        startTop = Float.fromBits((startTopCoordinates.N(local) and 0xffffffffL).toInt())
+                        startTop = Float.fromBits((startTopCoordinates.localToRoot(androidx.compose.ui.geometry.Offset(local)).packedValue and 0xffffffffL).toInt())
                     } else {
                         startTop = 0.0f
                     }
-                    val endTopCoordinates = manager.d?.c()
+                    val endTopCoordinates = manager.state?.layoutCoordinates
                     val endTop: Float
                     if (endTopCoordinates != null) {
-                        val layout = visibleState.d()
-                        val top = if (layout != null) layout.a.c(end).b_2 else 0.0f
+                        val layout = visibleState.layoutResult.value
+                        val top = if (layout != null) layout.getBoundingBox(end).top else 0.0f
                         // This is the same packing as for the start top, written in the other
                         // operand order: x 0.0f high, line top low.
                         val local = (top.toRawBits().toLong() and 0xffffffffL) or (0.0f.toRawBits().toLong() shl 32)
-                        endTop = Float.fromBits((endTopCoordinates.N(local) and 0xffffffffL).toInt())
+                        endTop = Float.fromBits((endTopCoordinates.localToRoot(androidx.compose.ui.geometry.Offset(local)).packedValue and 0xffffffffL).toInt())
                     } else {
                         endTop = 0.0f
                     }
-                    // Offsets from N carry x as float bits in the high half and y in the low half.
+                    // Offsets from localToRoot carry x as float bits in the high half and y in the low half.
                     // Left and right are the smaller and larger x of the two ends, whichever end
                     // comes first.
                     val startX = (startOffset shr 32).toInt()
@@ -1466,31 +1471,31 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Float.fromBits((endOffset and 0xffffffffL).toInt())
                     )
                     // The bottom is the lower of the two end y values plus 25 times
-                    // visibleState.a.g.a(). With a() = 2.0 and lowest = 100, bottom is 150.
-                    val bottom = visibleState.a.g.a() * 25 + lowest
-                    rect = s1.b(left, top, right, bottom)
+                    // the text's density. With a density of 2.0 and lowest = 100, bottom is 150.
+                    val bottom = visibleState.textDelegate.density.density * 25 + lowest
+                    rect = androidx.compose.ui.geometry.Rect(left, top, right, bottom)
                 } else {
-                    rect = s1.b.e
+                    rect = androidx.compose.ui.geometry.Rect.Zero
                 }
             } else {
-                rect = s1.b.e
+                rect = androidx.compose.ui.geometry.Rect.Zero
             }
-            val platformToolbar = toolbar as m2.u0
-            val callback = platformToolbar.c
+            val platformToolbar = toolbar as androidx.compose.ui.platform.AndroidTextToolbar
+            val callback = platformToolbar.textActionModeCallback
             // The callback's rect and actions are replaced before the mode is started or
             // invalidated, so the menu reads the new items and position.
-            callback.b_2 = rect
-            callback.c = copyAction
-            callback.e = cutAction
-            callback.d = pasteAction
-            callback.f = selectAllAction
-            callback.g = autofillAction
-            val actionMode = platformToolbar.b_2
+            callback.rect = rect
+            callback.onCopyRequested = copyAction
+            callback.onCutRequested = cutAction
+            callback.onPasteRequested = pasteAction
+            callback.onSelectAllRequested = selectAllAction
+            callback.onAutofillRequested = autofillAction
+            val actionMode = platformToolbar.actionMode
             if (actionMode == null) {
-                platformToolbar.d = m2.z2_2.Shown
+                platformToolbar.status = androidx.compose.ui.platform.TextToolbarStatus.Shown
                 // Type 1 is ActionMode.TYPE_FLOATING. A mode is started only when none is showing;
                 // an existing one is invalidated instead, so there is at most one toolbar.
-                platformToolbar.b_2 = platformToolbar.a.startActionMode(o2.a_2(callback), 1)
+                platformToolbar.actionMode = platformToolbar.view.startActionMode(androidx.compose.ui.platform.FloatingTextActionModeCallback(callback), 1)
                 return Unit
             }
             actionMode.invalidate()

@@ -148,6 +148,16 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
         get() = state
         set(value) { state = value }
 
+    /** The shared player's watch-next wiring's name of [target]. */
+    var sessionManager: Any?
+        get() = target
+        set(value) { target = value }
+
+    /** The shared player's watch-next wiring's name of [state]. */
+    var store: Any?
+        get() = state
+        set(value) { state = value }
+
     constructor(value: Any?) {
         target = value
     }

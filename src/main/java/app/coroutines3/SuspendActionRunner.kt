@@ -887,8 +887,8 @@ class SuspendActionRunner(
                                 // the current state at once.
                                 if ((tracker.e as LinkedHashSet<Any?>).size == 1) {
                                     tracker.d = tracker.b()
-                                    w9.u_2.d().a(
-                                        da.f_2.a,
+                                    androidx.work.Logger.get().debug(
+                                        app.constraints.ConstraintTrackerTag.TAG,
                                         tracker.javaClass.simpleName + ": initial state = " + tracker.d
                                     )
                                     tracker.d()
@@ -995,10 +995,10 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val message = firstArg as d5.m0_2
-                        val target = secondArg as d5.a0_2
+                        val message = firstArg as androidx.datastore.core.Message.Update<Any?>
+                        val target = secondArg as androidx.datastore.core.DataStoreImpl<Any?>
                         label = 1
-                        if (d5.a0_2.c(target, message, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { target.handleUpdate(message) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1008,13 +1008,13 @@ class SuspendActionRunner(
                 return Unit
             }
             21 -> {
-                val actor = secondArg as fa.i_2
+                val actor = secondArg as androidx.datastore.core.SimpleActor<Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        // The counter in actor.d must already be positive when the loop starts;
+                        // The actor's remainingMessages counter must already be positive when the loop starts;
                         // otherwise this check fails immediately.
-                        if (((actor.d as xj.h_2).b_2 as AtomicInteger).get() <= 0) {
+                        if (actor.remainingMessages.get() <= 0) {
                             throw IllegalStateException("Check failed.")
                         }
                     }
@@ -1028,13 +1028,13 @@ class SuspendActionRunner(
                         }
                         // Resuming at label 1 must also finish the decrement that follows the
                         // consumer call before re-entering the loop.
-                        if (((actor.d as xj.h_2).b_2 as AtomicInteger).decrementAndGet() == 0) {
+                        if (actor.remainingMessages.decrementAndGet() == 0) {
                             return Unit
                         }
                     }
                     2 -> {
                         result.throwOnFailure()
-                        if (((actor.d as xj.h_2).b_2 as AtomicInteger).decrementAndGet() == 0) {
+                        if (actor.remainingMessages.decrementAndGet() == 0) {
                             return Unit
                         }
                     }
@@ -1044,9 +1044,9 @@ class SuspendActionRunner(
                 // one. The body returns as soon as it reaches 0; for example, a counter of 3
                 // processes three messages and then stops.
                 do {
-                    (actor.a as kotlinx.coroutines.CoroutineScope).coroutineContext.ensureActive()
-                    val consumer = actor.b as Function2<Any?, Any?, Any?>
-                    val messages = actor.c as kotlinx.coroutines.channels.ReceiveChannel<*>
+                    actor.scope.coroutineContext.ensureActive()
+                    val consumer = actor.consumeMessage as Function2<Any?, Any?, Any?>
+                    val messages = actor.messageQueue
                     // The consumer is parked in firstArg only while waiting for a message. It is
                     // cleared before invoking it, because the label 1 resume path reads it back.
                     firstArg = consumer
@@ -1060,7 +1060,7 @@ class SuspendActionRunner(
                     if (consumer.invoke(message, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                } while (((actor.d as xj.h_2).b_2 as AtomicInteger).decrementAndGet() != 0)
+                } while (actor.remainingMessages.decrementAndGet() != 0)
                 return Unit
             }
             22 -> {

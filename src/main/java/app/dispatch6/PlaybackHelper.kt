@@ -10,27 +10,27 @@ import app.dispatch.PlayerSettingsRepository
 
 import app.coroutines2.PlayerSettingsRequest
 
-import app.playback.PrerollPlayer
-import app.playback.PrerollSource
+import app.playback.PreviewPlayer as PrerollPlayer
+import app.playback.PreviewPlayableItem as PrerollSource
 
-import app.media.CdnUrlBuilder
+import app.media.UrlTokens as CdnUrlBuilder
 
 import app.profile.LoggedInWithProfile
-import app.profile.ProfileRepository
+import app.profile.SessionManager as ProfileRepository
 import app.profile.LoginState
 
-import app.events.AnalyticsContentType
-import app.events.AnalyticsPrerollType
-import app.events.AnalyticsReporter
-import app.events.AnalyticsSubtitleSize
-import app.events.AnalyticsTracker
-import app.events.ChangeSubtitleSizeEvent
-import app.events.PrerollPlayedEvent
+import app.events.ContentType as AnalyticsContentType
+import app.events.RefContentType as AnalyticsPrerollType
+import analytics.AnalyticsManager as AnalyticsReporter
+import app.events.ImageSize as AnalyticsSubtitleSize
+import analytics.AnalyticsManager as AnalyticsTracker
+import app.events.ChangeSubtitleSize as ChangeSubtitleSizeEvent
+import app.events.ShowPreroll as PrerollPlayedEvent
 
 import androidx.media3.common.Format.Builder as FormatBuilder
 import androidx.media3.common.MimeTypes
 
-import cl.StubProxy
+import app.castremote.RemoteCastService as StubProxy
 
 import com.util.PreRollContentType
 import com.util.PreRollContentTypes
@@ -41,45 +41,45 @@ import androidx.compose.ui.text.intl.LocaleList as LocaleSet
 
 import app.homepage.PlayerSettingsService
 
-import dk.DeviceClient
-import dk.DeviceService
+import app.castremote.RemoteCastClient as DeviceClient
+import app.castremote.RemoteCastService as DeviceService
 
-import app.options.SubtitleSizeOption
+import app.model2.SubtitleSizeOption
 
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.ParsableByteArray
-import f6.TimestampAdjuster
+import androidx.media3.common.util.TimestampAdjuster
 
 import app.net.RailLayout
 
-import app.log.Logger2 as Logger
+import com.amplitude.common.Logger
+import com.amplitude.id.IdentityStorage as IdentityStore
 
 import contentset.ContentsByType
 
-import i7.ExtractorOutput
-import i7.TrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 
 import com.google.android.gms.common.api.internal.RemoteCall
 
 import app.log.Logger2 as AppLog
 import app.log.Logger2 as LogBuffer
 
-import jp.KeyValueStore
 import app.log.LogEntry
 
 import checks.Checks
 
 import androidx.compose.ui.text.platform.SynchronizedObject as Monitor
 
-import o8.SectionPayloadReader
-import o8.TrackIdGenerator
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 
 import app.model2.Profile
-import app.settings3.SubtitleSize
+import app.model2.SubtitleSize
 
 import app.promo.ContentReference
 
-import app.actions2.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 
 import app.movies.ContentList
 import app.movies.ContentListType
@@ -87,13 +87,13 @@ import app.movies.ContentPage
 import app.movies.ContentRail
 import app.movies.RailLayouts
 
-import app.settings3.PlayerSettingValue
+import app.settings3.SubtitleSize as PlayerSettingValue
 
 import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 
 import u8.PlaybackService
 
-import yj.DeviceConnection
+import app.castremote.DeviceConnection
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -215,11 +215,11 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         // Uses the last adjusted timestamp plus the offset once one exists, and the first sample
         // timestamp until then. Both reads hold the adjuster's lock.
         val sampleTimeUs = synchronized(adjuster) {
-            val lastTimestampUs = adjuster.lastTimestampUs
-            if (lastTimestampUs != TIME_UNSET) lastTimestampUs + adjuster.offsetUs else adjuster.getFirstSampleTimestampUs()
+            val lastTimestampUs = adjuster.lastAdjustedTimestampUs
+            if (lastTimestampUs != TIME_UNSET) lastTimestampUs + adjuster.timestampOffsetUs else adjuster.getFirstSampleTimestampUs()
         }
         val offsetUs = synchronized(adjuster) {
-            adjuster.offsetUs
+            adjuster.timestampOffsetUs
         }
         // While either value is unknown the payload is dropped: no format, data or metadata
         // reaches the track.
@@ -229,8 +229,8 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
             // per change.
             if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
-                builder.subsampleOffsetUs = offsetUs
-                val updated = Format(builder)
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updated = builder.build()
                 first = updated
                 (third as TrackOutput).format(updated)
             }
@@ -257,8 +257,8 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
             // The completion is registered before sending, so it is already pending when the
             // request goes out. If the send throws, it is removed and failed with the exception.
             pendingRequests[requestId] = completion
-            val service: StubProxy = deviceClient.getService() as DeviceService
-            val parcel = service.obtainData()
+            val service: StubProxy = deviceClient.serviceInterface() as DeviceService
+            val parcel = service.obtainParcel()
             parcel.writeString(namespace)
             parcel.writeString(message)
             parcel.writeLong(requestId)
@@ -308,7 +308,6 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
     override fun init(timestampAdjuster: TimestampAdjuster, extractorOutput: ExtractorOutput, idGenerator: TrackIdGenerator) {
         second = timestampAdjuster
         idGenerator.generateNewId()
-        idGenerator.ensureInitialized()
         // Track type 5 is the metadata track.
         val output = extractorOutput.track(idGenerator.trackId, 5)
         third = output
@@ -333,15 +332,15 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         // Any failure is logged and swallowed. If the user id was written before the failure, it
         // stays migrated.
         try {
-            val identity = (first as IdentityStore).loadIdentity()
+            val identity = (first as IdentityStore).load()
             logger.debug("Loaded old identity: $identity")
             val userId = identity.userId
             if (userId != null) {
-                (destination!!.storage as KeyValueStore).putString("user_id", userId)
+                destination!!.saveUserId(userId)
             }
             val deviceId = identity.deviceId
             if (deviceId != null) {
-                (destination!!.storage as KeyValueStore).putString("device_id", deviceId)
+                destination!!.saveDeviceId(deviceId)
             }
         } catch (e: Exception) {
             logger.error("Unable to migrate file identity storage: ${e.message}")
@@ -382,10 +381,10 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         }
         // The setting is saved only for a profile login. Otherwise a warning is logged, but the
         // analytics event below is still sent.
-        when (val state = ((second as ProfileRepository).loginState.flow as ValueFlow).value as LoginState) {
+        when (val state = ((second as ProfileRepository).sessionFlow as ValueFlow<*>).value as LoginState) {
             is LoggedInWithProfile -> {
-                val accountId = state.account.id
-                val profileId = state.profile.current().id
+                val accountId = state.session.sessionId
+                val profileId = state.selectedProfile.profile.profileId
                 val repository = first as PlayerSettingsRepository
                 // These mappings go by ordinal, so options must stay declared in the order small,
                 // medium, big. A fourth option throws here.
@@ -425,8 +424,8 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
             else -> throw NoWhenBranchMatchedException()
         }
         // profileId is null when no profile is selected.
-        val profile = ((second as ProfileRepository).selectedProfile().flow as ValueFlow).value as Profile?
-        val profileId = profile?.id
+        val profile = ((second as ProfileRepository).profileState() as ValueFlow<*>).value as Profile?
+        val profileId = profile?.profileId
         (third as AnalyticsTracker).track(ChangeSubtitleSizeEvent(contentId, profileId, analyticsSize))
         val report = "reportChangeSubtitleSizeAnalyticsEvent with contentId: $contentId, profileId: $profileId, subtitleSize: $analyticsSize"
         val reportSink = LogBuffer.sink
@@ -456,12 +455,12 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         val source: PrerollSource?
         if (dashUrl != null && !dashUrl.isBlank()) {
             AppLog.debug("PlayPrerollUseCase", "invoke: playing dashUrl")
-            val url = urlBuilder.buildUrl(dashUrl, cdnToken)
+            val url = urlBuilder.appendToken(dashUrl, cdnToken)
             // The last argument is true only for the DASH url.
             source = PrerollSource(url, cdnToken, true)
         } else if (mp4Url != null && !mp4Url.isBlank()) {
             AppLog.debug("PlayPrerollUseCase", "invoke: playing mp4Url")
-            val url = urlBuilder.buildUrl(mp4Url, cdnToken)
+            val url = urlBuilder.appendToken(mp4Url, cdnToken)
             source = PrerollSource(url, cdnToken, false)
         } else {
             AppLog.error("PlayPrerollUseCase", "invoke: error playing pre-roll", Throwable("No valid pre-roll url"))
@@ -471,10 +470,10 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         if (source == null) {
             return
         }
-        player.play(source)
+        player.playItem(source)
         val tracker: AnalyticsReporter = second as AnalyticsTracker
-        val profile = ((first as ProfileRepository).selectedProfile().flow as ValueFlow).value as Profile?
-        val profileId = profile?.id
+        val profile = ((first as ProfileRepository).profileState() as ValueFlow<*>).value as Profile?
+        val profileId = profile?.profileId
         // All three content fields are null when no referenced content is given.
         val contentKind = when (referencedContent?.contentType) {
             is PreRollContentType.Movie -> AnalyticsContentType.Movie

@@ -1,4 +1,8 @@
 package app.events
 
-/** The subtitle size that the ChangeSubtitleSize event reports: the setting's own size. */
-typealias ImageSize = app.model2.SubtitleSize
+/** The subtitle size that the ChangeSubtitleSize event reports, under analytics' own names (medium is Standard, big is Large). */
+enum class ImageSize {
+    Small,
+    Standard,
+    Large,
+}

@@ -4,6 +4,11 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import android.content.Intent
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionImpl
+import androidx.media3.session.MediaSessionStub
+import androidx.media3.session.PlayerWrapper
+import androidx.media3.session.SessionResult
 import androidx.media3.session.legacy.MediaDescriptionCompat
 import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
@@ -31,9 +36,12 @@ import auth.SignedOutStatus
 import backend.AuthenticatingBackend
 import backend.BackendSession
 import backend.BackendState
-import backendapi.FailureHandler
+import device2.FailureListener
 import events.AuthEvent
-import login.LoginResultHandler
+import fbcallbacks.CallbackRegistry
+import fbcallbacks.RequestCode
+import fbcallbacks.ResultHandler
+import fbstart.RegistryStartDelegate
 import playback.PlaybackCommand
 import queue.SampleSource
 import billing2.ObjectHolder
@@ -42,18 +50,18 @@ import retry.SampleComparator
 import status.StatusReporter
 
 /**
- * kind selects the branch in a, accept and intercept, and target and argument are cast to match
+ * kind selects the branch in a, accept and run, and target and argument are cast to match
  * it, so a mismatched kind and arguments throw ClassCastException.
  */
 class DispatchingCallback(
     val kind: Int,
     val target: Any,
     val argument: Any
-) : GeneratedComponent, f6.e_2, TabClick, CoreJSCallback,
+) : androidx.media3.session.MediaSessionLegacyStub.SessionTask, androidx.media3.common.util.Consumer<Any>, MediaSessionStub.SessionTask<Any, MediaSessionImpl>, CoreJSCallback,
     AbstractSession.AdDataListenerWrapper,
     n3.i_2, AuthStateListener,
-    FailureHandler,
-    j.a_2 {
+    FailureListener,
+    androidx.activity.result.ActivityResultCallback<Any> {
 
     /**
      * kind 8 reaches the else branch of a, which expects an Executor target and a function
@@ -64,7 +72,7 @@ class DispatchingCallback(
     override fun onAdData(jSValue: JSValue) {
         val abstractSession = target as AbstractSession
         val adDataListener = argument as AdManager.AdDataListener
-        abstractSession.a(adDataListener, jSValue)
+        abstractSession.dispatchAdData(adDataListener, jSValue)
     }
 
     override fun a(h: n3.h_2): Any {
@@ -105,7 +113,7 @@ class DispatchingCallback(
             1 -> {
                 val tabLabel = target as TabLabel
                 val parameters = argument as c6.i1_2
-                val player = o as ControlledPlayer
+                val player = o as PlayerWrapper
                 var trackGroups = parameters
                 // With no overrides the parameters pass through unchanged.
                 if (!trackGroups.A.isEmpty()) {
@@ -131,17 +139,17 @@ class DispatchingCallback(
             }
             2 -> {
                 val tabLabel = target as TabLabel
-                val controller = argument as ControllerHandle
-                val player = o as ControlledPlayer
-                val session = tabLabel.sessionRef.get() as SessionCore?
+                val controller = argument as MediaSession.ControllerInfo
+                val player = o as PlayerWrapper
+                val session = tabLabel.sessionRef.get() as MediaSessionImpl?
                 if (session != null && !session.isReleased()) {
                     session.notifyController(controller, false)
                 }
             }
             else -> {
-                val dispatcher = target as androidx.appcompat.widget.e0_2
-                val format = argument as z6.y_2
-                (o as z6.g0_2).onDownstreamFormatChanged(dispatcher.b, dispatcher.c as z6.c0_2, format)
+                val dispatcher = target as androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher
+                val format = argument as androidx.media3.exoplayer.source.MediaLoadData
+                (o as androidx.media3.exoplayer.source.MediaSourceEventListener).onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId, format)
             }
         }
     }
@@ -157,7 +165,7 @@ class DispatchingCallback(
             if (session.state != BackendState.Authenticated) {
                 val backendCallback = session.backend
                 val authenticated = backendCallback as? AuthenticatingBackend
-                authenticated?.authenticated?.send(Unit)
+                authenticated?.authenticated?.trySend(Unit)
             }
 
             session.state = BackendState.Authenticated
@@ -174,7 +182,7 @@ class DispatchingCallback(
         }
     }
 
-    override fun onFailure(e: Exception, a: () -> Any?) {
+    override fun onFailure(e: Exception, a: () -> Unit) {
         val backendLogExporterDecorator = target as androidx.lifecycle.f1_2
         val pendingSample = argument as PendingSample
         // Only transient network failures are rescheduled.
@@ -231,62 +239,62 @@ class DispatchingCallback(
         backendLogExporterDecorator.W()
     }
 
-    override fun d(obj: Any) {
-        val handler = target as LoginResultHandler
+    override fun onActivityResult(obj: Any) {
+        val handler = target as RegistryStartDelegate
         val objectHolder = argument as ObjectHolder
         val pair = obj as Pair<*, *>
 
-        val callbackManager = handler.callbackManager as qf.i_2
-        val requestCode = qf.h_2.Login.a()
+        val callbackManager = handler.callbackManager as CallbackRegistry
+        val requestCode = RequestCode.Login.code()
         // The result code comes from pair.first, and the Intent in pair.second may be null.
         val resultCode = (pair.first as Number).toInt()
         val data = pair.second as Intent?
-        val callback = callbackManager.a.get(requestCode) as qf.g_2?
+        val callback = callbackManager.callbacks.get(requestCode) as ResultHandler?
         if (callback == null) {
-            val staticCallback = synchronized(qf.i_2.b) {
-                qf.i_2.c.get(requestCode) as qf.g_2?
+            val staticCallback = synchronized(CallbackRegistry.lock) {
+                CallbackRegistry.staticCallbacks.get(requestCode) as ResultHandler?
             }
-            staticCallback?.a(data, resultCode)
+            staticCallback?.onActivityResult(resultCode, data)
         } else {
-            callback.a(data, resultCode)
+            callback.onActivityResult(resultCode, data)
         }
-        val launcher = objectHolder.value as j.g_2?
-        launcher?.b()
+        val launcher = objectHolder.delegate as androidx.activity.result.ActivityResultLauncher<*>?
+        launcher?.unregister()
         // The holder is cleared, so the launcher is released at most once per stored value.
-        objectHolder.value = null
+        objectHolder.delegate = null
     }
 
-    override fun onRemoveQueueItem(q: ControllerHandle) {
+    override fun run(q: MediaSession.ControllerInfo) {
 
-        val accept = target as Dispatchers
+        val accept = target as androidx.media3.session.MediaSessionLegacyStub
         val mediaController = argument as MediaDescriptionCompat
 
-        val mediaId = mediaController.a
+        val mediaId = mediaController.mediaId
         // A null or empty media ID is logged and ignored.
         if (TextUtils.isEmpty(
                 mediaId
             )
         ) {
-            f6.b.B("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null")
+            androidx.media3.common.util.Log.w("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null")
             return
         }
-        val player = accept.session.player
+        val player = accept.sessionImpl.playerWrapper
         // Command 17 is required to read the timeline.
         if (!player.isCommandAvailable(17)) {
-            f6.b.B(
+            androidx.media3.common.util.Log.w(
                 "MediaSessionLegacyStub",
                 "Can't remove item by ID without COMMAND_GET_TIMELINE being available"
             )
             return
         }
-        val timeline = player.currentTimeline()
-        val window = c6.b1_2()
+        val timeline = player.currentTimeline
+        val window = androidx.media3.common.Timeline.Window()
         val a = 0
-        val o = timeline.o()
+        val o = timeline.windowCount
         var i = a
         // Only the first window with a matching media ID is removed; later duplicates stay.
         while (i < o) {
-            if (TextUtils.equals(timeline.m(i, window, 0).c.a, mediaId)) {
+            if (TextUtils.equals(timeline.getWindow(i, window, 0).mediaItem.mediaId, mediaId)) {
                 player.removeMediaItem(i)
                 break
             } else {
@@ -296,28 +304,28 @@ class DispatchingCallback(
 
     }
 
-    override fun intercept(z: SessionCore, q: ControllerHandle, i: Int): Any {
+    override fun run(z: MediaSessionImpl, q: MediaSession.ControllerInfo, i: Int): Any {
         when (kind) {
             3 -> {
-                val tabClick = target as TabClick
+                val tabClick = target as MediaSessionStub.SessionTask<Any, MediaSessionImpl>
                 val scheduledMessagesTrimmer = argument as PlaybackCommand
-                // A released session yields CommandResult(-100) without calling the wrapped
+                // A released session yields SessionResult(-100) without calling the wrapped
                 // interceptor.
                 return if (z.isReleased()) {
-                    ou.a_2.z(CommandResult(-100))
-                } else f6.c0_2.X(
-                    tabClick.intercept(z, q, i) as an.z_2,
+                    com.google.common.util.concurrent.Futures.immediateFuture(SessionResult(-100))
+                } else androidx.media3.common.util.Util.transformFutureAsync(
+                    tabClick.run(z, q, i) as com.google.common.util.concurrent.ListenableFuture<Any>,
                     com.google.firebase.messaging.n(7, z, q, scheduledMessagesTrimmer)
                 )
             }
             else -> {
-                val tabClick = target as TabClick
+                val tabClick = target as MediaSessionStub.SessionTask<Any, MediaSessionImpl>
                 val scheduledMessagesTrimmer = argument as ControllerCommand
                 val result =
                     if (z.isReleased()) {
-                        ou.a_2.z(CommandResult(-100))
-                    } else f6.c0_2.X(
-                        tabClick.intercept(z, q, i) as an.z_2,
+                        com.google.common.util.concurrent.Futures.immediateFuture(SessionResult(-100))
+                    } else androidx.media3.common.util.Util.transformFutureAsync(
+                        tabClick.run(z, q, i) as com.google.common.util.concurrent.ListenableFuture<Any>,
                         com.google.firebase.messaging.n(8, z, q, scheduledMessagesTrimmer)
                     )
 

@@ -34,7 +34,7 @@ import core.LazyFactory
 import core.RequestRunner
 import app.dispatch6.MultiTaskHost
 import app.dispatch6.PlaybackHelper
-import data.TimeslotRepository
+import app.api.PlayerTimeslotsSources as TimeslotRepository
 import app.model2.CatchUp
 import domain.EpisodeMetadata
 import app.model2.StartOver
@@ -99,6 +99,7 @@ import skips.NoSkipSegment
 import state.ListState
 import app.sync.SyncManager
 import timeslots.LiveTimeslotTracker
+import timeslots.load
 import app.account.AnalyticsTracker
 import app.account.CheckChannelPlaybackAccessUseCase
 import tracking.AppUtilsHolder
@@ -546,7 +547,7 @@ class SharedPlayerViewModel(
 
             is StartOver, null -> {
                 val controller = playerController
-                controller.scope.launch(block = PlayerAction(controller, null, 8))
+                controller.scope.launch(block = { controller.sequencedLoad(8, this) })
             }
         }
 

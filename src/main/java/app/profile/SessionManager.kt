@@ -80,6 +80,9 @@ class SessionManager(
   /** The name that the view models read [state] under. */
   fun profileState(): StateFlow<Profile?> = state
 
+  /** The selected profile as the shared player follows its changes: [state]. */
+  val profileChanges: StateFlow<Profile?> get() = state
+
   internal val mutex = Mutex()
 
   internal var sessionJob: Deferred<SessionResult>? = null

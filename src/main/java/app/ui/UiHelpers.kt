@@ -37,52 +37,52 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.banners.BannerPage
 import androidx.media3.common.util.Consumer as Callback1Stub
 import app.components.ClickLambdas
-import app.components.ImageSize
+import app.image.ImageSize
 import app.components.ModuleProvider
 import app.components.StateLambdas
 import app.content.ContentUiHelpers
-import app.details.MediaDescriptionData
+import app.details.ContentDescription as MediaDescriptionData
 import app.details.MovieDescription
 import app.details.SeriesDescription
-import app.dragdrop.ChannelKeyExtractorEvent
+import androidx.compose.ui.draganddrop.DragAndDropEvent as ChannelKeyExtractorEvent
 import app.epg.EmptyProgram
 import app.epg.Program
 import app.epg.TimeslotDetailsNavRoute
 import app.factories.FactoryLambdas
-import app.geometry.roundOffset
-import app.imageloading.ImageLoader
-import app.imageloading.asImage
-import app.imageloading.singletonImageLoader
-import app.imagepainter.rememberImagePainter
-import app.imagerequest.ImageRequestBuilder
+import app.compose.screens.roundOffset
+import coil3.ImageLoader
+import coil3.asImage
+import coil3.SingletonImageLoader.get as singletonImageLoader
+import coil3.compose.rememberAsyncImagePainter as rememberImagePainter
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import app.imagestate.ImageStateListener
 import app.keys.KeyLambdas
 import app.lambdas.NoOpLambdas
 import app.menu.MenuGestureHandler
 import app.menu.MenuGestureKey
 import app.menu.MenuLambdas
-import app.menu.MenuPopup
-import app.menu.MenuPositionProvider
-import app.menu.MenuState
-import app.menu.OpenMenuStatus
+import androidx.compose.foundation.contextmenu.ContextMenuPopup as MenuPopup
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider as MenuPositionProvider
+import androidx.compose.foundation.contextmenu.ContextMenuState as MenuState
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status.Open as OpenMenuStatus
 import app.menuscope.MenuBuilder
-import app.navigation.DeepLink
-import app.navigation.NavStoreViewModel
-import app.navigation.NavStoreViewModelFactory
-import app.navigation.PagingIterator
-import app.navnames.navigatorName
+import androidx.navigation.NavDeepLink as DeepLink
+import androidx.navigation.NavControllerViewModel as NavStoreViewModel
+import androidx.navigation.NavControllerViewModel.Companion as NavStoreViewModelFactory
+import androidx.navigation.NavGraphBuilder as PagingIterator
+import androidx.navigation.NavigatorProvider.Companion.getNameForNavigator as navigatorName
 import app.nav.routes.NavigationCallbacks
 import app.pager.RailPager
-import app.pagerstate.FixedPageSize
-import app.pagerstate.ListLayoutInfo
-import app.pagerstate.rememberRailPagerState
+import androidx.compose.foundation.pager.PageSize.Fixed as FixedPageSize
+import androidx.compose.foundation.pager.PagerState as ListLayoutInfo
+import androidx.compose.foundation.pager.rememberPagerState as rememberRailPagerState
 import app.innerpage.state.UiMarker
 import app.pooling.PoolingContainerListenerHolder
 import app.rails.RailLambdas
-import app.routing.NavigatorStub
+import androidx.navigation.NavController as NavigatorStub
 import app.scales.ImageScales
-import app.screens.ScreenDestinationBuilder
-import app.screens.ScreenNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as ScreenDestinationBuilder
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
 import app.shared.ui.AppHelpers
 import app.sizing.RailType
 import app.sizing.rememberRailItemSize
@@ -94,7 +94,7 @@ import androidx.media3.extractor.text.Subtitle as ListItemState
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions as RangeState
 import tv.OsnFontName as AppTextStyle
 import app.config2.ContentManager
-import app.viewmodels.StoreViewModelProvider
+import androidx.lifecycle.ViewModelProvider as StoreViewModelProvider
 import com.torvotia.go.R
 import kotlin.math.roundToLong
 import kotlin.reflect.KClass
@@ -149,7 +149,7 @@ lateinit var unityPlayer: Class<*>
 val ChannelKeyExtractorEvent.pointerLocation: Long
     get() {
         // Throws ClassCastException if the platform event is not a DragEvent.
-        val dragEvent = platformEvent as DragEvent
+        val dragEvent = this.dragEvent as DragEvent
         val x = dragEvent.x
         val y = dragEvent.y
         // The low half is masked because toLong() sign-extends: y = -1f has raw bits 0xBF800000,
@@ -177,27 +177,28 @@ fun isPunctuation(codePoint: Int): Boolean {
     return type in ALLOWED_PUNCTUATION
 }
 
-fun applySelection(navigator: NavigatorStub, selection: androidx.compose.runtime.MutableState<Any?>) {
+fun applySelection(navigator: NavigatorStub, selection: app.epg.Dispatchers) {
     navigator.navigate(
         when (selection) {
             is Program -> TimeslotDetailsNavRoute(
-                selection.channel.id,
-                selection.timeslotId,
-                selection.title,
-                selection.imageUrl
+                selection.programId.value,
+                selection.channelId,
+                selection.dvbId,
+                selection.channelName
             )
             is EmptyProgram -> TimeslotDetailsNavRoute(
-                timeslotId = selection.timeslotId,
-                title = selection.title,
-                imageUrl = selection.imageUrl,
-                description = selection.description,
-                genre = selection.genre,
-                rating = selection.rating,
+                channelId = selection.channelId,
+                dvbId = selection.dvbId,
+                channelLogoUrl = selection.channelLogoUrl,
+                channelThumbnailUrl = selection.channelThumbnailUrl,
+                channelGenreTitles = selection.channelGenreTitles.map { com.util.TranslatedString(en = it) },
+                channelDescription = selection.channelDescription,
                 channelName = selection.channelName,
-                startTime = selection.startTime,
-                endTime = selection.endTime,
-                isCatchUp = selection.isCatchUp
+                startTimestamp = selection.startTimestamp,
+                endTimestamp = selection.endTimestamp,
+                allowReplay = selection.allowReplay
             )
+            else -> TimeslotDetailsNavRoute(dvbId = selection.label)
         }
     )
 }
@@ -376,7 +377,7 @@ fun HorizontalBanner(
     )
     // Keyed on modelProvider so the lambdas are recreated when the provider changes.
     val pageCount = remember(modelProvider) { RailLambdas(8, modelProvider) }
-    val pagerState = rememberRailPagerState(pageCount)
+    val pagerState = rememberRailPagerState(pageCount = pageCount)
     val contentPadding = PaddingValues(horizontal = Spacing.M9.value)
     val pageSpacing = Spacing.M4.value
     // The same Spacing values feed both the item size and the pager's padding and spacing.
@@ -499,7 +500,8 @@ fun MediaDetailContent(
                 onDownloadClick,
                 onShareClick,
                 playableContentState,
-                freeToStreamText
+                freeToStreamText,
+                androidx.compose.runtime.currentComposer, 0, 0
             )
         }
         is SeriesDescription -> {
@@ -515,7 +517,8 @@ fun MediaDetailContent(
                 onPlayClick,
                 onDownloadClick,
                 playableContentState,
-                freeToStreamText
+                freeToStreamText,
+                androidx.compose.runtime.currentComposer, 0, 0
             )
         }
     }
@@ -545,7 +548,7 @@ fun SizedRemoteImage(
     val requestBuilder = ImageRequestBuilder(context)
     if (placeholderColor != null) {
         val drawable = ColorDrawable(placeholderColor.toArgb())
-        requestBuilder.placeholderFactory = FactoryLambdas(8, asImage(drawable))
+        requestBuilder.placeholderFactory = FactoryLambdas(8, drawable.asImage())
     }
     requestBuilder.data = sizedUrl.value
     // The request is rebuilt on every recomposition. Only the sized URL and the listener are
@@ -599,7 +602,7 @@ fun PagingIterator.addDestination(
     builder: ComposableLambda
 ) {
     // The cast fails if a navigator of another type is registered under this name.
-    val navigator = registry.getNavigator(navigatorName(ScreenNavigator::class.java)) as ScreenNavigator
+    val navigator = provider.getNavigator<ScreenNavigator>(navigatorName(ScreenNavigator::class.java)) as ScreenNavigator
     val destinationBuilder = ScreenDestinationBuilder(navigator, route, typeMap, builder)
     for (deepLink in emptyList<DeepLink>()) {
         destinationBuilder.deepLinks.add(deepLink)
@@ -608,14 +611,14 @@ fun PagingIterator.addDestination(
     destinationBuilder.popEnterTransition = popEnterTransition
     destinationBuilder.exitTransition = exitTransition
     destinationBuilder.popExitTransition = popExitTransition
-    destinations.add(destinationBuilder.build())
+    addDestination(destinationBuilder.build())
 }
 
 fun ListLayoutInfo.totalBytes(): Long {
     // Converting to Long first keeps the product from overflowing Int. Page 3 with
     // pageSizeWithSpacing 400 and fraction 0.25 gives 1200 + 100 = 1300.
     return currentPage.toLong() * pageSizeWithSpacing +
-        (scrollPosition.currentPageOffsetFraction * pageSizeWithSpacing).roundToLong()
+        (currentPageOffsetFraction * pageSizeWithSpacing).roundToLong()
 }
 
 fun obtainViewModel(store: ViewModelStore): NavStoreViewModel {
@@ -624,5 +627,5 @@ fun obtainViewModel(store: ViewModelStore): NavStoreViewModel {
     val qualifiedName = modelClass.qualifiedName
         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     // This key has the same form as the default key of androidx ViewModelProvider.
-    return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName")
+    return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass.java)
 }

@@ -4,6 +4,10 @@
 // scrolling logic that its scroll animation runs through.
 package androidx.compose.foundation.gestures
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+
 /** How far a container scrolls to show a child at [offset] of [size] in a viewport of [containerSize]. */
 interface BringIntoViewSpec {
     fun calculateScrollDistance(offset: Float, size: Float, containerSize: Float): Float {
@@ -34,22 +38,44 @@ class ContentInViewNode(val orientation: Orientation, val scrollState: Scrollabl
 
     /** Runs the node's scrolls on [scrollState]. */
     val scrollingLogic = ScrollingLogic(scrollState)
+
+    /** The size of the viewport; nothing is laid out, so it stays zero. */
+    var viewportSize: IntSize = IntSize.Zero
+
+    /** Whether [rect] already lies wholly inside a viewport of [size]. */
+    fun isMaxVisible(rect: Rect, size: IntSize): Boolean =
+        rect.left >= 0f && rect.top >= 0f && rect.right <= size.width && rect.bottom <= size.height
+
+    /** Starts the scroll animation; nothing is laid out, so there is nothing to scroll and the waiting requests resume at once. */
+    fun launchAnimation() {
+        bringIntoViewRequests.resumeAndRemoveAll()
+    }
+
+    /** A request waiting to be brought into view: where the child is now, and the caller to resume. */
+    class Request(val currentBounds: () -> Rect?, val continuation: kotlinx.coroutines.CancellableContinuation<Unit>)
 }
 
 /** The pending bring-into-view requests, each resumed or cancelled when the animation ends. */
 class BringIntoViewRequestPriorityQueue {
-    private val requests = mutableListOf<kotlinx.coroutines.CancellableContinuation<Unit>>()
+    /** The waiting requests, the one to bring into view first at the front. */
+    val requests = MutableVector<ContentInViewNode.Request>(arrayOfNulls(16), 0)
 
     /** Resumes every waiting request and empties the queue. */
     fun resumeAndRemoveAll() {
-        requests.forEach { it.resumeWith(Result.success(Unit)) }
-        requests.clear()
+        while (requests.size > 0) {
+            val request = requests.content[requests.size - 1]!!
+            requests.remove(request)
+            request.continuation.resumeWith(Result.success(Unit))
+        }
     }
 
     /** Cancels every waiting request with [cause] and empties the queue. */
     fun cancelAndRemoveAll(cause: Throwable?) {
-        requests.forEach { it.cancel(cause) }
-        requests.clear()
+        while (requests.size > 0) {
+            val request = requests.content[requests.size - 1]!!
+            requests.remove(request)
+            request.continuation.cancel(cause)
+        }
     }
 }
 

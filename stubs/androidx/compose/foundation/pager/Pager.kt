@@ -25,6 +25,8 @@ abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float
     var currentPageOffsetFraction: Float = currentPageOffsetFraction
         private set
     val isScrollInProgress: Boolean get() = false
+    /** A page's size plus the spacing after it, in pixels; pages are not laid out here, so they take none. */
+    val pageSizeWithSpacing: Int get() = 0
     suspend fun scrollToPage(page: Int, pageOffsetFraction: Float = 0f) { this.page.intValue = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int, pageOffsetFraction: Float = 0f) = scrollToPage(page, pageOffsetFraction)
 }

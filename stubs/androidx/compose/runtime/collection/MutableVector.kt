@@ -13,6 +13,14 @@ class MutableVector<T>(var content: Array<T?>, size: Int) {
         return true
     }
 
+    /** Inserts [element] at [index], moving the items from there up one slot. */
+    fun add(index: Int, element: T) {
+        if (size == content.size) content = content.copyOf(maxOf(1, size * 2))
+        System.arraycopy(content, index, content, index + 1, size - index)
+        content[index] = element
+        size++
+    }
+
     /** Removes the first [element], moving the items after it down one slot; false when it is not held. */
     fun remove(element: T): Boolean {
         val index = (0 until size).firstOrNull { content[it] == element } ?: return false

@@ -4,5 +4,8 @@ package androidx.compose.ui.geometry
 fun Offset(packedValue: Long): Offset =
     Offset(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 
+/** x in the high 32 bits, y in the low 32 bits. */
+val Offset.packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
 fun Size(packedValue: Long): Size =
     Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))

@@ -60,7 +60,11 @@ fun Modifier.layoutId(layoutId: Any): Modifier = this
 /** Nothing is laid out, so the size callback is not called. */
 fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this
 fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
-interface LayoutCoordinates { val size: IntSize }
+interface LayoutCoordinates {
+    val size: IntSize
+    /** The point [relativeToLocal] in the root's coordinates; nothing is laid out, so both coincide. */
+    fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToLocal
+}
 
 interface ContentScale {
     companion object {

@@ -116,4 +116,12 @@ public final class Util {
                 ? formatter.format(Locale.US, "%s%d:%02d:%02d", prefix, hours, minutes, seconds).toString()
                 : formatter.format(Locale.US, "%s%02d:%02d", prefix, minutes, seconds).toString();
     }
+
+    /** The future of [transformFunction] applied to [future]'s value, run on the thread that completes it. */
+    public static <T, U> com.google.common.util.concurrent.ListenableFuture<U> transformFutureAsync(
+            com.google.common.util.concurrent.ListenableFuture<T> future,
+            com.google.common.util.concurrent.AsyncFunction<T, U> transformFunction) {
+        return com.google.common.util.concurrent.Futures.transformAsync(
+                future, transformFunction, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
 }

@@ -23,6 +23,13 @@ public final class MediaMetadataCompat {
         c.put("android.media.metadata.USER_RATING", 3);
     }
 
+    /** The text keys in the order a description takes its texts from (shrunk name). */
+    public static final String[] d = {
+        "android.media.metadata.TITLE", "android.media.metadata.ARTIST", "android.media.metadata.ALBUM",
+        "android.media.metadata.ALBUM_ARTIST", "android.media.metadata.WRITER", "android.media.metadata.AUTHOR",
+        "android.media.metadata.COMPOSER"
+    };
+
     private final Bundle bundle;
 
     public MediaMetadataCompat(Bundle bundle) {

@@ -5,6 +5,13 @@ package androidx.media3.session.legacy;
 public final class MediaSessionCompat {
     private MediaSessionCompat() {}
 
+    private java.util.List<QueueItem> queue;
+
+    /** Sets the session's play queue. */
+    public void setQueue(java.util.List<QueueItem> queue) {
+        this.queue = queue;
+    }
+
     public static final class QueueItem {
         public static final int UNKNOWN_ID = -1;
         private final MediaDescriptionCompat description;

@@ -6,4 +6,8 @@ data class EmptyStateContent(
     val subtitle: String,
     val buttonText: String,
     val buttonAction: () -> Unit,
-)
+) {
+    val message: String get() = subtitle
+    val actionLabel: String get() = buttonText
+    val action: () -> Unit get() = buttonAction
+}

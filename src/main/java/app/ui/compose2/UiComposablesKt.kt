@@ -1117,8 +1117,8 @@ fun TVGuideScreen(
         onCategorySelected = viewModel::selectCategory,
         onSelectFilter = viewModel::selectFilter,
         onDismissCategoryPicker = viewModel::dismissCategoryPicker,
-        onDateSelected = viewModel::selectDate,
-        resolveLastWatchedChannelRow = { channels -> viewModel.resolveLastWatchedChannelRow(channels) },
+        onDateSelected = viewModel::setSelectedDate,
+        resolveLastWatchedChannelRow = { channels -> viewModel.resolveLandingRow(channels)?.row },
         takeGuideOpened = viewModel::takeGuideOpened
     )
 }

@@ -25,6 +25,10 @@ class LegacyTextFieldState {
     var hasFocus: Boolean = false
     /** The field's keyboard session, while it has one. */
     var inputSession: androidx.compose.ui.text.input.TextInputSession? = null
+    /** Whether [layoutResult] is older than the field's text; nothing is laid out, so it stays so. */
+    var isLayoutResultStale: Boolean = true
+    /** Whether the window is in touch mode. */
+    var isInTouchMode: Boolean = true
 }
 
 class TextFieldSelectionManager {
@@ -32,6 +36,44 @@ class TextFieldSelectionManager {
     var state: LegacyTextFieldState? = null
     var offsetMapping: androidx.compose.ui.text.input.OffsetMapping = androidx.compose.ui.text.input.OffsetMapping.Identity
     var enabled: Boolean = true
+    var editable: Boolean = true
+    var clipboard: androidx.compose.ui.platform.Clipboard? = null
+    var textToolbar: androidx.compose.ui.platform.TextToolbar? = null
+    private val platformClipboard: android.content.ClipboardManager?
+        get() = (clipboard as? androidx.compose.ui.platform.AndroidClipboard)?.androidClipboardManager?.clipboardManager
+
+    /** Puts the selected text on the clipboard and collapses the selection at its end. */
+    fun copy() {
+        val selection = value.selection
+        if (selection.collapsed) return
+        platformClipboard?.setPrimaryClip(android.content.ClipData.newPlainText("plain text", value.text.substring(selection.min, selection.max)))
+        value = value.copy(selection = androidx.compose.ui.text.TextRange(selection.max))
+    }
+
+    /** Puts the selected text on the clipboard and removes it from the field. */
+    fun cut() {
+        val selection = value.selection
+        if (selection.collapsed) return
+        platformClipboard?.setPrimaryClip(android.content.ClipData.newPlainText("plain text", value.text.substring(selection.min, selection.max)))
+        value = TextFieldValue(value.text.removeRange(selection.min, selection.max), androidx.compose.ui.text.TextRange(selection.min))
+    }
+
+    /** Replaces the selection with the clipboard's text. */
+    fun paste() {
+        val clip = platformClipboard?.primaryClip ?: return
+        if (clip.itemCount == 0) return
+        val pasted = clip.getItemAt(0).text?.toString() ?: return
+        val selection = value.selection
+        value = TextFieldValue(value.text.replaceRange(selection.min, selection.max, pasted), androidx.compose.ui.text.TextRange(selection.min + pasted.length))
+    }
+
+    /** Selects the whole text. */
+    fun selectAll() {
+        value = value.copy(selection = androidx.compose.ui.text.TextRange(0, value.text.length))
+    }
+
+    /** Asks the platform's autofill for the field; the stand-in has no autofill service, so nothing is filled. */
+    fun autofill() {}
     var focusRequester: androidx.compose.ui.focus.FocusRequester? = null
     /** Where a mouse or touch drag began, in the field and as an offset in its text (-1: not yet known). */
     var dragBeginPosition: Offset = Offset(0f, 0f)

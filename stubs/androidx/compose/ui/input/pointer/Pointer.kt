@@ -44,3 +44,4 @@ fun interface PointerInputEventHandler { suspend operator fun PointerInputScope.
 fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
 fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
 fun Modifier.pointerInput(vararg keys: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = this
+fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier = this

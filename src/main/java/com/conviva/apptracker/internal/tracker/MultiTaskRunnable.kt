@@ -16,9 +16,9 @@ import androidx.media3.session.legacy.MediaDescriptionCompat
 import androidx.media3.session.legacy.MediaMetadataCompat
 import androidx.media3.session.legacy.MediaSessionCompat
 import androidx.work.impl.WorkDatabase
-import appcore.AppInfo
-import audio.SessionTimer
-import audio.TrackConfig
+import com.facebook.FacebookSdk
+import androidx.media3.exoplayer.audio.DefaultAudioSink as SessionTimer
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as TrackConfig
 import callbacks.ResultCallback
 import com.conviva.apptracker.internal.remoteconfiguration.ConfigurationProvider
 import com.conviva.apptracker.internal.remoteconfiguration.FetchedConfigurationBundle
@@ -26,15 +26,15 @@ import com.hippo.quickjs.android.JSValue
 import compat.SessionCompatImpl
 import fensatix.CrashGuard
 import app.api.TaggedDispatcher
-import futures.DownloadStatusStore
-import futures.ResultFuture
-import futureutil.FutureUtils
+import com.google.common.util.concurrent.SettableFuture as DownloadStatusStore
+import com.google.common.util.concurrent.ListenableFuture as ResultFuture
+import com.google.common.util.concurrent.Uninterruptibles as FutureUtils
 import helpers.AppComponent
 import helpers.CheckPlaybackAccessContinuation
 import helpers.ProxyHandler
-import helpers.QueryKind
-import helpers.ReflectionHelper
-import host.SessionHost
+import app.billing.ProductType as QueryKind
+import app.billing.BillingReflection as ReflectionHelper
+import androidx.media3.session.MediaSessionLegacyStub.ControllerLegacyCbForBroadcast as SessionHost
 import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -42,39 +42,38 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
-import player.forwarding.MediaItem
-import mediasession.CallbackProxy
-import mediasession.CompatConverter
+import androidx.media3.common.MediaItem
+import androidx.media3.session.IMediaController as CallbackProxy
+import androidx.media3.session.LegacyConversions as CompatConverter
 import mediasession.ConnectionArgs
 import mediasession.ConnectionResult
-import mediasession.ControllerCallback
-import mediasession.ControllerStub
-import mediasession.DialogProperties
-import mediasession.LegacyStub
+import androidx.media3.session.IMediaController as ControllerCallback
+import androidx.media3.session.MediaSessionStub.Controller2Cb as ControllerStub
+import androidx.media3.session.MediaSession.ControllerInfo as DialogProperties
+import androidx.media3.session.MediaSessionLegacyStub as LegacyStub
 import session.ConnectedRecord
 import mediasession.PlayerManager
-import mediasession.SessionImpl
+import androidx.media3.session.MediaSessionImpl as SessionImpl
 import mediasession.TabLabel
-import mediautil.Assertions
-import mediautil.ValueConsumer
-import app.util2.MtmlFeature
-import app.util2.NativeBridge2
+import app.util.Assertions
+import androidx.media3.common.util.Consumer as ValueConsumer
+import com.facebook.appevents.ml.ModelManager
 import obstruction.FriendlyObstructionPurpose
 import org.json.JSONObject
 import app.config2.SessionStore
-import settings.JsonArrayUtils
+import com.facebook.internal.Utility
 import tasks.IndexedTask
 import tv.zenmetor.smartlib.engine.player.PlayerAdapterHandler
 import tv.zenmetor.smartlib.engine.player.PlayerManagerHandler
 import tv.zenmetor.smartlib.plugins.omsdk.OMAdSession
 import tv.zenmetor.smartlib.session.streaming.AbstractSession
-import viewevents.PredictionCache
-import app.layout2.ScannedViewRegistry
-import app.layout2.ViewEventRecorder
-import workconfig.WorkConfig
-import app.dispatch6.WorkGenerationalId
-import workschedule.WorkScheduler
-import workschedule.WorkSchedulers
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager
+import com.facebook.appevents.suggestedevents.ViewOnClickListener
+import com.facebook.appevents.suggestedevents.FeatureExtractor
+import androidx.work.Configuration as WorkConfig
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.Scheduler as WorkScheduler
+import androidx.work.impl.Schedulers as WorkSchedulers
 
 /**
  * One Runnable for many deferred calls. The kind picks the branch, and the branch casts target and
@@ -182,8 +181,8 @@ class MultiTaskRunnable(
                     }
                 }
             }
-            3 -> PlayerManagerHandler.a(target as PlayerManagerHandler, arg1 as PlayerAdapterHandler, arg2, arg3)
-            4 -> OMAdSession.a(
+            3 -> (arg1 as PlayerAdapterHandler).attachPlayer((target as PlayerManagerHandler).createJSObject(), arg2!!, arg3)
+            4 -> OMAdSession.invokeRegisterFriendlyObstructionView(
                 target as OMAdSession,
                 arg1 as JSValue,
                 arg2 as JSValue,
@@ -192,23 +191,23 @@ class MultiTaskRunnable(
             5 -> {
                 val boundDataJson = target as JSONObject
                 val sdkinfo = arg1 as String
-                val tags = arg2 as ScannedViewRegistry
+                val tags = arg2 as ViewOnClickListener
                 val viewID = arg3 as String
-                if (!CrashGuard.isShielded(ScannedViewRegistry::class.java)) {
+                if (!CrashGuard.isShielded(ViewOnClickListener::class.java)) {
                     try {
                         // Ordinary exceptions are swallowed here without marking the class. Only
                         // other throwables reach the outer catch and trip the class guard.
                         try {
                             val osType: String =
-                                (JsonArrayUtils.describeApp(AppInfo.context()) as String).lowercase(Locale.getDefault())
-                            val targetProject = ViewEventRecorder.buildFeatures(osType, boundDataJson)
-                            val osVersion = ViewEventRecorder.buildText(sdkinfo, tags.screenName, osType)
+                                Utility.getAppName(FacebookSdk.getApplicationContext()).lowercase(Locale.getDefault())
+                            val targetProject = FeatureExtractor.getDenseFeatures(boundDataJson, osType)
+                            val osVersion = FeatureExtractor.getTextFeature(sdkinfo, tags.activityName, osType)
                             // Prediction runs only when features could be built. The first element
                             // of the result is the predicted label.
                             val predictionStatus = if (targetProject != null) {
                                 val dataSets = arrayOf(targetProject)
                                 val features = arrayOf(osVersion)
-                                NativeBridge2.predict(MtmlFeature.MTML_APP_EVENT_PREDICTION, dataSets, features)
+                                ModelManager.predict(ModelManager.Task.MTML_APP_EVENT_PREDICTION, dataSets, features)
                             } else {
                                 null
                             }
@@ -216,15 +215,15 @@ class MultiTaskRunnable(
                                 val status = predictionStatus[0]
                                 // Every label is cached per view id, including "other". Only
                                 // labels other than "other" are recorded as events.
-                                PredictionCache.save(viewID, status)
+                                PredictionHistoryManager.addPrediction(viewID, status)
                                 if (status != "other") {
-                                    ViewEventRecorder.record(status, sdkinfo, targetProject)
+                                    ViewOnClickListener.processPredictedResult(status, sdkinfo, targetProject)
                                 }
                             }
                         } catch (_: Exception) {
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.recordCrash(e, ScannedViewRegistry::class.java)
+                        CrashGuard.recordCrash(e, ViewOnClickListener::class.java)
                     }
                 }
             }
@@ -251,11 +250,11 @@ class MultiTaskRunnable(
                             )
                         )
                     }
-                    synchronized(SessionTimer.releaseLock) {
+                    synchronized(SessionTimer.releaseExecutorLock) {
                         // The last pending release shuts the executor down and clears it, so later
                         // releases need a new executor.
                         if (--SessionTimer.pendingReleaseCount == 0) {
-                            SessionTimer.releaseExecutor.shutdown()
+                            SessionTimer.releaseExecutor!!.shutdown()
                             SessionTimer.releaseExecutor = null
                         }
                     }
@@ -290,7 +289,7 @@ class MultiTaskRunnable(
                 val queue: MutableList<MediaSessionCompat.QueueItem> = ArrayList()
                 bitmapFutures.forEachIndexed { index, it ->
                     var bitmap: Bitmap? = null
-                    (it as ResultFuture?)?.let { future ->
+                    (it as ResultFuture<*>?)?.let { future ->
                         val failure: Exception? = try {
                             bitmap = FutureUtils.getUninterruptibly(future) as Bitmap?
                             null
@@ -312,11 +311,11 @@ class MultiTaskRunnable(
                     }
                     val currentMediaItem = mediaItems[index] as MediaItem
                     // An empty media id is passed on as null.
-                    val mediaId = if (currentMediaItem.id == "") null else currentMediaItem.id
-                    val metadata = currentMediaItem.metadata
+                    val mediaId = if (currentMediaItem.mediaId == "") null else currentMediaItem.mediaId
+                    val metadata = currentMediaItem.mediaMetadata
                     var extras: Bundle? = metadata.extras
                     val title = metadata.title
-                    val customActionIds = metadata.customActionIds
+                    val customActionIds = metadata.supportedCommands
                     val mediaType = metadata.mediaType
                     val folderType = metadata.folderType
                     if (extras != null) {
@@ -334,7 +333,7 @@ class MultiTaskRunnable(
                         if (hasFolderType) {
                             extras.putLong(
                                 "android.media.extra.BT_FOLDER_TYPE",
-                                CompatConverter.convertFolderType(folderType!!)
+                                CompatConverter.convertToExtraBtFolderType(folderType!!)
                             )
                         }
                         if (hasMediaType) {
@@ -376,7 +375,7 @@ class MultiTaskRunnable(
                                 "android.media.metadata.ARTIST" -> metadata.artist
                                 "android.media.metadata.WRITER" -> metadata.writer
                                 "android.media.metadata.COMPOSER" -> metadata.composer
-                                "android.media.metadata.ALBUM" -> metadata.album
+                                "android.media.metadata.ALBUM" -> metadata.albumTitle
                                 "android.media.metadata.TITLE" -> title
                                 "android.media.metadata.ALBUM_ARTIST" -> metadata.albumArtist
                                 else -> null
@@ -407,7 +406,7 @@ class MultiTaskRunnable(
                         bitmap,
                         metadata.artworkUri,
                         extras,
-                        currentMediaItem.requestInfo.mediaUri
+                        currentMediaItem.requestMetadata.mediaUri
                     )
                     // The queue item id is the item's 0-based position in mediaItems.
                     val itemId = if (index == -1) -1L else index.toLong()
@@ -419,7 +418,7 @@ class MultiTaskRunnable(
                     )
                 }
                 // The whole queue is applied at once, in mediaItems order.
-                LegacyStub.applyQueue((mediaSessionCompat.owner as LegacyStub).sessionCompat, queue)
+                LegacyStub.setQueue((mediaSessionCompat.owner as LegacyStub).sessionCompat, queue)
             }
             9 -> {
                 // Every path that does not reach a successful onConnected, including early returns
@@ -440,11 +439,11 @@ class MultiTaskRunnable(
                     if (topActivityContext.isReleased())
                         return
 
-                    val iMediaController = safeGlobalConfig.stub as ControllerStub
+                    val iMediaController = safeGlobalConfig.controllerCb as ControllerStub
 
                     Assertions.checkNotNull(iMediaController)
 
-                    val controllerBinder: IBinder = (iMediaController.callback as ControllerCallback).asBinder()
+                    val controllerBinder: IBinder = (iMediaController.iController as ControllerCallback).asBinder()
 
                     val connectArgs: ConnectionArgs = topActivityContext.onConnect(safeGlobalConfig)
 
@@ -519,7 +518,7 @@ class MultiTaskRunnable(
                                 controllerInfo.w(),
                                 result.toBundle(
                                     safeGlobalConfig
-                                        .version
+                                        .interfaceVersion
                                 )
                             )
                             // This is set only after onConnected returns. A RemoteException leaves
@@ -539,7 +538,7 @@ class MultiTaskRunnable(
                 } finally {
                     if (!connected) {
                         try {
-                            (mainThreadCallback as ControllerCallback).onDisconnected()
+                            (mainThreadCallback as ControllerCallback).onDisconnected(0)
                         } catch (_: RemoteException) {
                         }
                     }
@@ -547,9 +546,9 @@ class MultiTaskRunnable(
             }
             10 -> {
                 val topActivityContext = target as SessionImpl
-                val listenable = arg1 as DownloadStatusStore
-                val consumer = arg2 as ValueConsumer
-                val param = arg3 as ResultFuture
+                val listenable = arg1 as DownloadStatusStore<Any?>
+                val consumer = arg2 as ValueConsumer<Any?>
+                val param = arg3 as ResultFuture<*>
 
                 // The future is always completed. It gets null when the session is released or the
                 // consumer succeeds, and the thrown error when the consumer fails. The consumer is
@@ -575,21 +574,21 @@ class MultiTaskRunnable(
                 // A released session gets no controller notification.
                 if (!serviceImplBase.isReleased()) {
                     bitmapLoader.notifyController(
-                        serviceImplBase.player,
+                        serviceImplBase.playerWrapper,
                         attachedArgument,
                         availableCommands
                     )
                 }
             }
             12 -> {
-                (target as AbstractSession).a(
+                (target as AbstractSession).invokeRegisterAdFriendlyObstructionView(
                     arg1 as View,
                     arg2 as FriendlyObstructionPurpose,
                     arg3 as String
                 )
             }
             13 -> {
-                (target as AbstractSession).a(
+                (target as AbstractSession).invokeRegisterAdVerificationData(
                     arg1 as String,
                     arg2 as String,
                     arg3 as String

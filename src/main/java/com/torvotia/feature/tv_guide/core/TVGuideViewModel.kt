@@ -219,6 +219,27 @@ class TVGuideViewModel(
         _uiState.value = ErrorResult(error.message ?: "Failed to load channels")
     }
 
+    /** Refreshes the channels again, as at start, after the guide failed to load. */
+    fun retry() {
+        viewModelScope.launch {
+            try {
+                channelRepository.refreshChannels()
+            } catch (e: Exception) {
+                onChannelsFailed(e)
+            }
+        }
+    }
+
+    /** Loads the programmes of the channel rows that came into view. */
+    fun onVisibleChannelsChanged(first: Int, last: Int) {
+        _programLoader.value?.loadRows(first..last)
+    }
+
+    /** Goes back to every channel. */
+    fun resetFilter() {
+        setFilter(AllFilter)
+    }
+
     fun updateChannelList() {
         // Does nothing until channels have loaded.
         if (_channels.value.isEmpty()) return

@@ -1,0 +1,4 @@
+package app.playback5
+
+/** The shared player's up-next info while there is nothing up next. */
+object NoUpNext

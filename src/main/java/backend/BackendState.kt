@@ -1,0 +1,7 @@
+package backend
+
+/** Whether a backend session is signed in. */
+enum class BackendState {
+    Unauthenticated,
+    Authenticated,
+}

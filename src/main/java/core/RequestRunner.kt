@@ -1,0 +1,4 @@
+package core
+
+/** The shared player's playback position requests. */
+class RequestRunner

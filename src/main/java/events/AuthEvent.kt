@@ -1,0 +1,4 @@
+package events
+
+/** A change of the sign-in state that an auth state listener is told of. */
+interface AuthEvent

@@ -1,0 +1,4 @@
+package tracking
+
+/** The shared player's holder of the playback config. */
+class AppUtilsHolder

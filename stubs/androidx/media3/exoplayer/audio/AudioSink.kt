@@ -1,0 +1,7 @@
+// Stand-in for androidx.media3.exoplayer.audio.AudioSink (media3 is served only as AARs): the configuration of an audio track.
+package androidx.media3.exoplayer.audio
+
+interface AudioSink {
+    /** The configuration an audio track was created with. */
+    class AudioTrackConfig
+}
