@@ -33,8 +33,9 @@ import app.dispatch9.LoginMainNavLambda
 import loginflow.OtpActionFunction
 import app.dispatch9.RestoreAccountData
 import app.homepage.ProgramMetadataHolder
-import model.ReminderSet
-import model.ReminderUnavailable
+import app.model2.PlayableContentBase
+import app.util3.SharedHelpers
+import app.util3.timeStatus
 import panels.PanelStateHolder
 import panels.PanelTransform
 import app.player.preload.PlayableItemPreloaderManager
@@ -46,7 +47,6 @@ import settingsstate.SettingsLoading
 import signals.IgnoringCollector
 import signals.SignalObserver
 import app.epg.Loaded
-import util.airingStatusOf
 import util.loadScreen
 import app.jobs.ViewState
 import androidx.compose.animation.core.spring
@@ -137,44 +137,43 @@ class SuspendTask(
         delay(1.minutes)
         while (true) {
             val now = System.currentTimeMillis()
-            // currentTime is written before the status is computed, because airingStatusOf reads
-            // currentTime.value rather than the local value.
-            currentTime.value = now
+            // valueCache is written before the status is computed, and the status reads
+            // valueCache.value rather than the local value.
+            valueCache.value = now
             val state = uiState
-            if (timeslot != null) {
+            if (currentSelection != null) {
                 val value = state.value
                 if (value is Loaded) {
-                    val status = airingStatusOf(timeslotStart, timeslotEnd, currentTime.value)
+                    val status = SharedHelpers.timeStatus(startTimestamp, endTimestamp, valueCache.value)
                     // The state is rewritten only when the airing status changes. Ticks that leave
-                    // the status the same do not recompute the actions or the hint.
-                    if (status != value.status) {
-                        val entitled = isEntitled
-                        val reminder = reminderState
-                        // A null reminder or ReminderUnavailable both count as no reminder.
-                        // ReminderSet implies hasReminder, but other reminder states can have
-                        // hasReminder true and reminderSet false.
-                        val hasReminder = reminder != null && reminder !is ReminderUnavailable
-                        val reminderSet = reminder is ReminderSet
-                        val primaryAction = TimeslotDetailsViewModel.primaryActionFor(
-                            status, entitled, reminderSet
+                    // the status the same do not recompute the actions.
+                    if (status != value.timeslotState) {
+                        val allowReplay = canReplay
+                        // As in updateTimeslot: the slot has details when it has an item, and it
+                        // can be played when that item is playable content.
+                        val item = currentItem
+                        val hasDetails = item != null
+                        val canPlay = item is PlayableContentBase
+                        val primaryAction = TimeslotDetailsViewModel.calculatePrimaryAction(
+                            status, allowReplay, canPlay
                         )
-                        val secondaryAction = TimeslotDetailsViewModel.secondaryActionFor(
+                        val buttonType = TimeslotDetailsViewModel.calculateButtonType(
                             status,
-                            entitled,
-                            hasReminder,
-                            reminderSet
+                            allowReplay,
+                            hasDetails,
+                            canPlay
                         )
-                        // actionHint takes the secondaryAction computed above, so that action must
-                        // be built first.
+                        // The detail actions take the button computed above, so it must be built
+                        // first.
                         state.value = value.copy(
-                            status = status,
-                            primaryAction = primaryAction,
-                            secondaryAction = secondaryAction,
-                            actionHint = TimeslotDetailsViewModel.actionHintFor(
+                            timeslotState = status,
+                            badge = primaryAction,
+                            primaryCta = buttonType,
+                            secondaryCtaList = TimeslotDetailsViewModel.calculateDetailActions(
                                 status,
-                                hasReminder,
-                                reminderSet,
-                                secondaryAction
+                                hasDetails,
+                                canPlay,
+                                buttonType
                             )
                         )
                     }
@@ -316,7 +315,7 @@ class SuspendTask(
 
     private suspend fun caseLoginMain(): Any? = with(target as LoginMainViewModel) {
         // The cast throws ClassCastException if the restore data is not RestoreAccountData.
-        val restoreData = restoreArgs.data as RestoreAccountData
+        val restoreData = loginResultHandler.pendingAction as RestoreAccountData
         val onSuccess = LoginMainNavLambda(this, 0)
         val onAction = ActionFunction(29, this)
         val onFailure = LoginMainNavLambda(
@@ -333,12 +332,12 @@ class SuspendTask(
     }
 
     private suspend fun caseLoginOtp(): Any? = with(target as LoginOTPViewModel) {
-        val restoreData = restoreArgs.data
-        val onSuccess = LambdaDispatcher(this, 0)
+        val restoreData = countDownHandler.pendingAction
+        val onSuccess = LambdaDispatcher(0, this)
         val onAction = OtpActionFunction(0, this)
         val onFailure = LambdaDispatcher(
-            this,
-            1
+            1,
+            this
         )
         authRunner.execute(
             restoreData,

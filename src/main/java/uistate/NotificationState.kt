@@ -2,5 +2,7 @@ package uistate
 
 /** Where the onboarding notification prompt stands; it starts [Initial], before the user answers. */
 enum class NotificationState {
-    Initial
+    Initial,
+    PermissionGranted,
+    MaybeLater
 }

@@ -6,7 +6,7 @@ import app.coroutine.v0_2
 import app.ui2.c_2
 import app.ui2.d_2
 
-import analyticsdata.AnalyticsMetadata
+import player.PlayableItemAnalyticsMetadata
 
 import android.content.Context
 import android.os.Handler
@@ -17,6 +17,7 @@ import app.bookmarks.e_2
 import com.bitmovin.analytics.api.AnalyticsConfig
 import com.bitmovin.analytics.api.CustomData
 import com.bitmovin.analytics.api.DefaultMetadata
+import com.bitmovin.analytics.api.RetryPolicy
 import com.bitmovin.analytics.api.SourceMetadata
 import com.google.firebase.messaging.y_2
 
@@ -31,7 +32,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 
-import n6.x_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import app.config2.f_2
 
@@ -49,7 +50,7 @@ class PlayerAnalytics(context: Context) {
      * attach replaces it.
      */
     init {
-        val retryPolicy = hd.a_2.NO_RETRY
+        val retryPolicy = RetryPolicy.NO_RETRY
         val config = AnalyticsConfig(
                 "YOUR_BITMOVIN_LICENSE_KEY",
                 false,
@@ -70,7 +71,7 @@ class PlayerAnalytics(context: Context) {
         components = collector
     }
 
-    fun attach(x: x_2, analyticsMetadata: AnalyticsMetadata) {
+    fun attach(x: ExoPlayer, analyticsMetadata: PlayableItemAnalyticsMetadata) {
         ((components.d as Lazy<*>).value as ed.c_2).b()
 
         val userId = analyticsMetadata.userId
@@ -80,9 +81,9 @@ class PlayerAnalytics(context: Context) {
         val metadataProvider = components.c as h_2
         (metadataProvider.b as AtomicReference<Any?>).set(defaultMetadata)
 
-        val title = analyticsMetadata.title
-        val videoId = analyticsMetadata.videoId
-        val customField = analyticsMetadata.customField
+        val title = analyticsMetadata.contentTitle
+        val videoId = analyticsMetadata.contentId
+        val customField = analyticsMetadata.streamId
         val customData = CustomData(customField)
         val source = SourceMetadata(title, videoId, null, null, null, customData)
         val sourceProvider = components.c as h_2
@@ -104,7 +105,7 @@ class PlayerAnalytics(context: Context) {
         val systemInfo = c_2(applicationInfo, packageInfo, userAgent)
         val config = components.b as AnalyticsConfig
         val userIdProvider = components.e as m_2
-        val licenseKey = config.a
+        val licenseKey = config.licenseKey
         val keyHolder = b0_2(licenseKey)
         val eventDataFactory = y_2()
         eventDataFactory.a = userIdProvider
@@ -113,7 +114,7 @@ class PlayerAnalytics(context: Context) {
         eventDataFactory.d = ArrayList<Any?>()
         val deviceInfo = a7.c_2(appContext)
         val playerWrapper = p_2(x)
-        val looper = x.t
+        val looper = x.applicationLooper
         val handler = Handler(looper)
         // 120000 ms is 2 min, 3600000 ms is 1 h and 60000 ms is 1 min.
         val twoMinuteTimer = f2.f_2(120000L)
@@ -143,7 +144,7 @@ class PlayerAnalytics(context: Context) {
 
         val contextHolder = adapter.c as e_2
         val adapters = ArrayList<nd.b>()
-        val dispatchers = arrayOf<ed.d_2>(sd.c_2(contextHolder.b_2 as x_2, (contextHolder.a as ed.c_2).c.d(ed.f_2::class)))
+        val dispatchers = arrayOf<ed.d_2>(sd.c_2(contextHolder.b_2 as ExoPlayer, (contextHolder.a as ed.c_2).c.d(ed.f_2::class)))
         val contextAnalytics = contextHolder.a as ed.c_2
         val backend = od.a_2(dispatchers)
         val senderConfig = contextAnalytics.a

@@ -64,8 +64,8 @@ import foreground.ForegroundUpdater
 import futures.DirectExecutor
 import futures.FutureValues
 import futures.ResumeOnCompletion
-import guide.TimeslotLoaded
-import guide.TimeslotUiState
+import app.epg.Loaded as TimeslotLoaded
+import app.epg.UiState as TimeslotUiState
 import holders.ValueHolder
 import interaction.Priority
 import app.coroutine.CoroutineLambda
@@ -988,7 +988,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         val state = first as TimeslotLoaded
         val viewModel = receiver as TimeslotDetailsViewModel
         val uiState = viewModel.uiState
-        viewModel.trackDetailsPage(if (state.hasReminder) DetailsPageType.RemoveReminder else DetailsPageType.SetReminder)
+        viewModel.trackDetailsPage(if (state.isReminderSet) DetailsPageType.RemoveReminder else DetailsPageType.SetReminder)
         val timeslot = state.timeslot
         val reminderStore = viewModel.reminderViewModel
         val reminder = ProgramReminderInfo(

@@ -13,7 +13,7 @@ import app.layout2.ViewEventRecorder
 import app.scope.JobHandle
 import app.ui.util.ExceptionReason
 import app.ui.util.ExceptionReporter
-import checks.Assertions
+import androidx.media3.common.util.Assertions
 import com.bugsnag.android.ndk.NativeBridge
 import com.facebook.login.DeviceAuthDialog
 import fensatix.CrashGuard

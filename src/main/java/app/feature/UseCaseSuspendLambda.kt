@@ -845,17 +845,17 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // combined output.
                 val validated = ComposedFlow(
                     namedFlow,
-                    model.nameInput,
+                    model.profileNameFlow,
                     MultiCaseSuspendLambda(3, null, 10)
                 )
                 val postError = ComposedFlow(
                     validated,
-                    model.loading,
+                    model.loadingState,
                     TripleArgLambda(3, null, 3)
                 )
                 val finalFlow = ComposedFlow(
                     postError,
-                    model.error,
+                    model.errorState,
                     ProfileUpdateCoroutine(model, null, 0)
                 )
                 val sinkFlow = CollectOperator(

@@ -88,7 +88,7 @@ import pickerscreen.ProfilePickerContent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
-import platform.ViewSettings
+import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
 import popup.Popups
 import popup.ScrollConfig
 import popup.ScrollMode
@@ -109,7 +109,7 @@ import selection.HandleDimensions
 import selection.HandleSemantics
 import selection.ScrollableBlock
 import semantics.ActionKey
-import semantics.SemanticsModifiers
+import androidx.compose.ui.semantics.semantics
 import app.ui3.ViewModelActionInvoker
 import shadow.ShadowCache
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -908,7 +908,7 @@ abstract class AppHelpers {
                     semanticsBlock = HandleSemantics(definition, isStartHandle, isLeft)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val handleModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as HandleSemantics)
+                val handleModifier = modifier.semantics(false, semanticsBlock as HandleSemantics)
                 val viewSettings = composer.consume(LocalViewConfiguration) as ViewSettings
                 showScrollableContainer(
                     definition,

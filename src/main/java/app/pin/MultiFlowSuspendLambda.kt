@@ -8,11 +8,11 @@ import app.api.ApiSuccess
 import app.model2.Config
 import catalog.ContentMappers
 import catalog.GroupedContent
-import catalog.GroupedKey
+import app.model2.EpisodeItem
 import app.model2.Preview
-import catalog.ProgressEntry
+import app.model2.Bookmark
 import catalog.SingleContent
-import catalog.SingleKey
+import app.model2.MovieItem2
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.downloads.DownloadedSeriesViewModel
 import com.torvotia.go.settings.AccountSettingsViewModel
@@ -41,7 +41,7 @@ import app.subscribe2.SubscribeScreenUiModel
 import seriesdata.Source
 import app.browse.PromptState
 import app.work.LoadedSeries
-import sorting.EntryComparator
+import app.sort.SortComparator
 import subscribeui.Empty
 import app.subscribe.ErrorThrowable
 import app.subscribe.Loaded
@@ -91,7 +91,7 @@ class MultiFlowSuspendLambda(
                         for (device in a1) {
                             device as DeviceInfo
                             val b2 = device.identifier == l1
-                            val s1 = app.shared.ui.AppHelpers.normalizeLanguage(app.coroutine.PlayerManager.current().get(0)?.language)
+                            val s1 = localization.LanguageCodes.normalize(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0)?.language)
                             val s2 = device.identifier
                             // This depends on the order of the device type constants: ordinals 0
                             // and 4 get no icon, and any higher ordinal throws.
@@ -103,8 +103,8 @@ class MultiFlowSuspendLambda(
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             val s4 = device.name
-                            val s5 = model.getBooleanPref(device.lastUsedTimestamp, s1)
-                            val s6 = model.getBooleanPref(device.deletableOnTimestamp, s1)
+                            val s5 = AccountSettingsViewModel.formatDate(model, device.lastUsedTimestamp, s1)
+                            val s6 = AccountSettingsViewModel.formatDate(model, device.deletableOnTimestamp, s1)
                             // deletableOnTimestamp is in seconds and is turned into milliseconds
                             // before it is compared with the clock: 1_000 becomes 1_000_000. A
                             // zero means the device can be removed at once. The current device can
@@ -118,7 +118,7 @@ class MultiFlowSuspendLambda(
             1 -> {
                 val source = item as Source
                 val promptState = param as PromptState
-                LoadedSeries(source.title, source.series, (viewModel as DownloadedSeriesViewModel).args.id, promptState)
+                LoadedSeries(source.title, source.series, (viewModel as DownloadedSeriesViewModel).route.seriesId, promptState)
             }
             2 -> {
                 val k = item as Pair<ApiResult<*>, Config>
@@ -203,14 +203,14 @@ class MultiFlowSuspendLambda(
                 // order, and entries with no matching content are skipped.
                 val iterator = (viewModel as Iterable<*>).iterator()
                 while (iterator.hasNext()) {
-                    val u = iterator.next() as ProgressEntry
-                    when (val s5 = u.key) {
-                        is GroupedKey -> b[s5.id]?.let {
+                    val u = iterator.next() as Bookmark
+                    when (val s5 = u.item) {
+                        is EpisodeItem -> b[s5.name]?.let {
                             mutableList.add(
                                 GroupedItem(it.parentId, it, u, it.id)
                             )
                         }
-                        is SingleKey -> a[s5.id]?.let {
+                        is MovieItem2 -> a[s5.name]?.let {
                             mutableList.add(
                                 SingleItem(it, u, it.id)
                             )
@@ -224,13 +224,13 @@ class MultiFlowSuspendLambda(
             5 -> {
                 // param entries come before item entries. sortedWith is stable, so entries that
                 // tie keep that order.
-                val list = (param as List<ProgressEntry>).plus(item as List<ProgressEntry>).sortedWith(EntryComparator(23))
+                val list = (param as List<Bookmark>).plus(item as List<Bookmark>).sortedWith(SortComparator(23))
                 // Keeps one entry per key: the one with the greatest timestamp, the first of equals winning.
-                val map = LinkedHashMap<Any?, ProgressEntry>()
+                val map = LinkedHashMap<Any?, Bookmark>()
                 for (u in list) {
-                    val existing = map[u.key.id]
-                    if (existing != null && u.timestamp <= existing.timestamp) continue
-                    map[u.key.id] = u
+                    val existing = map[u.item.name]
+                    if (existing != null && u.createdAtMs <= existing.createdAtMs) continue
+                    map[u.item.name] = u
                 }
                 // The result is keyed by key.id, in order of first appearance after sorting. For
                 // example, A(t=5) and A(t=9) leave only A(t=9).

@@ -138,7 +138,7 @@ import skip.SkipButtonState
 import subtitles.rememberSubtitleBottomPadding
 import app.renbelio.AppColors as PlayerColors
 import app.renbelio.Spacing
-import titles.rememberTitleLines
+import app.layout3.buildTitleAndSubtitle
 import trailers.TrailerPreview
 import tv.OsnFontName as PlayerFont
 import app.content.ContentUiHelpers.Companion.progressFraction
@@ -316,7 +316,7 @@ object PlayerScreenContent {
                     BackButton(onClick = onBackClick)
                     Spacer(Modifier.width(Spacing.M6.size))
                     Column(Modifier.fillMaxHeight().padding(start = Spacing.M6.size, top = 6.dp)) {
-                        val titleLines = titleData?.let { rememberTitleLines(it) }
+                        val titleLines = titleData?.buildTitleAndSubtitle()
                         val title = titleLines?.first
                         val subtitle = titleLines?.second
                         if (!title.isNullOrBlank()) {
@@ -715,8 +715,8 @@ object PlayerScreenContent {
             },
             onPlayClicked = model.controller::play,
             onPauseClicked = model.controller::pause,
-            onSeekBackwardsClick = { model.seekBackward() },
-            onSeekForwardClick = { model.seekForward() },
+            onSeekBackwardsClick = { model.seekBackwards(true) },
+            onSeekForwardClick = { model.seekForward(true) },
             onSeekBackwardsDoubleTap = { model.seekBackwards(it) },
             onSeekForwardDoubleTap = { model.seekForward(it) },
             seekPosition = seekPosition.floatValue,

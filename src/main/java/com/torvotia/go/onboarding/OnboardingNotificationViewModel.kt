@@ -21,4 +21,12 @@ class OnboardingNotificationViewModel @Inject constructor(
      */
     private val _notificationState = MutableStateFlow(NotificationState.Initial)
     val notificationStateFlow = _notificationState.asStateFlow()
+
+    fun onPermissionGranted() {
+        _notificationState.value = NotificationState.PermissionGranted
+    }
+
+    fun onMaybeLaterClicked() {
+        _notificationState.value = NotificationState.MaybeLater
+    }
 }
