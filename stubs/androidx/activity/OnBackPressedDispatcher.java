@@ -51,6 +51,10 @@ public final class OnBackPressedDispatcher {
         this.invokedDispatcher = invoker;
     }
 
+    /** Called when a callback's enabled state changes; this stand-in reads isEnabled() at each back press, so nothing is cached to refresh. */
+    public void updateEnabledCallbacks() {
+    }
+
     public boolean hasEnabledCallbacks() {
         for (OnBackPressedCallback c : callbacks) if (c.isEnabled()) return true;
         return false;

@@ -7,4 +7,10 @@ class Request2(val clientState: State = State()) {
         @Volatile
         var offline: Boolean = false
     }
+
+    /** The client's configuration, that its storage providers read. */
+    val config: ClientConfig = ClientConfig()
+
+    /** The list that the client's identify-intercept storage is handed. */
+    val bookmarks: MutableList<Any?> = mutableListOf()
 }

@@ -2,10 +2,12 @@ package banners
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 import app.image.RemoteImage
 import app.promo.BrandBannerCarouselUiModel
 import app.promo.BrandBannerUiModel
@@ -37,5 +39,22 @@ object BannerComposables {
                 }
             }
         }
+    }
+
+    /** One banner of a carousel, [widthDp] wide; a tap hands the banner to [onBannerClicked]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun BannerCard(
+        modifier: Modifier?,
+        banner: BrandBannerUiModel,
+        widthDp: Float,
+        onBannerClicked: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onClick = onBannerClicked as (Any?) -> Any?
+        val itemModifier = (modifier ?: Modifier).width(Dp(widthDp)).clickable { onClick(banner) }
+        RemoteImage(itemModifier, banner.imageUrl, ImageType.THUMBNAIL, ContentScale.Crop)
     }
 }

@@ -3,6 +3,7 @@ package bookmarks
 import app.config2.SessionHelper
 import app.feature.UseCaseSuspendLambda
 import app.flow.ComposedFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 import app.profile.SessionManager
 import app.api.BookmarkQueryFunction
@@ -19,7 +20,7 @@ class ContentDetailsProvider(val repository: SessionHelper) {
         val query = BookmarkQueryFunction(repository, contentId, 1)
         // transformLatest cancels a running query when the session emits again, so only the newest
         // session's bookmarks flow on.
-        val afterSession = sessionManager.sessionFlow.transformLatest(UseCaseSuspendLambda(null, query, 18))
+        val afterSession = sessionManager.sessionFlow.transformLatest(UseCaseSuspendLambda(null, query, 18) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val fallback = DefaultSuspendFlow(3, null, 0)
 
         return ComposedFlow(core, afterSession, fallback)

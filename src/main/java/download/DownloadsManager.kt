@@ -74,6 +74,9 @@ class DownloadsManager(
 
   private val _downloadsStateFlow = MutableStateFlow<DownloadsEvent>(DownloadsEvent.Started)
 
+  /** The downloads' events, as the downloads screens read them. */
+  val downloadsState: kotlinx.coroutines.flow.StateFlow<DownloadsEvent> get() = _downloadsStateFlow
+
   /** The network condition that the download service last acted on. */
   val downloadState = MutableStateFlow(ConnectionState.Idle)
 
@@ -87,6 +90,9 @@ class DownloadsManager(
   internal var userVideoQuality = VideoQuality.STANDARD
 
   private val pendingDownloads = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+  /** The progress in percent of the downloads that run, by content id, as the downloads screens read it. */
+  val progressUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, Int>> get() = pendingDownloads
 
   private suspend fun downloadNextItem() {
 

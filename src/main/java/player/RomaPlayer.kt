@@ -102,6 +102,9 @@ class RomaPlayer(
     val durationFlow: StateFlow<Long>
         get() = durationState
 
+    /** The current item's duration in ms as the engine reports it (C.TIME_UNSET while not known yet). */
+    fun duration(): Long = exoPlayer.duration
+
     var paused: Boolean = false
         internal set
 

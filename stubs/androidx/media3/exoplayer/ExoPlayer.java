@@ -24,6 +24,9 @@ public interface ExoPlayer extends Player {
     /** The format of the video being played, or null when there is none. */
     Format getVideoFormat();
 
+    /** The format of the audio being played, or null when there is none. */
+    default Format getAudioFormat() { return null; }
+
     final class Builder {
         private final Context context;
         private LoadControl loadControl;

@@ -28,6 +28,7 @@ import app.profile.SessionManager
 import api.rpc.RetriableHttpCall
 import auth.SessionRequest
 import com.google.protobuf.GeneratedMessageLite
+import kotlinx.coroutines.flow.map
 
 /**
  * The program's own glue under a shrunk name, which stands for several merged classes; this file
@@ -117,6 +118,21 @@ class f1_2 {
         }
         return LoginSuccess(loginResult)
     }
+
+    /**
+     * As the library's repository (ViewModelSwitchProvider's LibraryViewModel: the library
+     * repository in [b_2]): the library's items whose text holds [query], ignoring case.
+     */
+    fun search(query: String): kotlinx.coroutines.flow.Flow<List<Any?>> =
+        (b_2 as app.config2.LibraryRepository).observeContent().map { items ->
+            (items as? List<*>)?.filter { it.toString().contains(query, ignoreCase = true) } ?: emptyList()
+        }
+
+    /** As the media repository: the pages loaded so far, by id, each with the time it was stored. */
+    val pageCache: MutableMap<String, app.media.CachedPage> = HashMap()
+
+    /** As the media repository: the service its movie page requests go through. */
+    lateinit var service: app.media.MoviePageService
 
     companion object {
         @JvmStatic

@@ -53,7 +53,7 @@ import app.settings3.ChildLockPin
 import app.model2.PlaybackMode
 import app.model2.Preview
 import app.model2.UserProperties
-import mytv.MyTvState
+import app.feature.UiState as MyTvState
 import app.navigation.NavActionLambda
 import app.navigation.NavigationAction
 import offers.AccessLevel
@@ -78,7 +78,7 @@ import app.pincode.Done
 import playerview.SurfaceView2
 import androidx.datastore.preferences.core.MutablePreferences as PreferenceStore
 import app.playback.PreviewPlayer
-import proto.ChildLockSettings
+import app.settings3.TenantInfoBuilder
 import app.settings3.UserAccount
 import app.settings3.UserAccountBuilder
 import app.settings3.SubscriptionInfo2
@@ -231,12 +231,12 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val settings = state as ChildLockSettings
+                val settings = state as ChildLockPin
                 val child = source as ChildLockPin
                 // Only the pin is replaced. All other child-lock settings are carried over from
                 // the stored value.
-                val builder = settings.toBuilder()
-                builder.setPin(child.pin)
+                val builder = settings.toBuilder() as TenantInfoBuilder
+                builder.setTenantId(child.childLockPin)
                 builder.build()
             }
             8 -> {

@@ -14,6 +14,7 @@ import app.model2.Success2
 import app.auth2.ContactInfo
 import app.auth2.EmailRequest
 import app.auth2.FiberNumberRequest
+import app.auth2.MobileOperator2
 import app.auth2.MobileOperatorList
 import app.auth2.OperatorPhoneRequest
 import app.auth2.PurchaseRequest
@@ -33,7 +34,7 @@ class AuthUseCase (private val api: ServiceProvider) {
      * Logs the request, then maps each returned operator to id, name and logo URL. Any ApiFailure
      * becomes a plain Failure.
      */
-    suspend fun fetchMobileOperators(country: String): Result<List<MobileOperator>> {
+    suspend fun fetchMobileOperators(country: String): Result {
         val fetchMessage = "Fetching mobile operators for country code: $country"
         val fetchSink = Logger2.logSink
         if (fetchSink != null) {
@@ -43,7 +44,7 @@ class AuthUseCase (private val api: ServiceProvider) {
         }
 
         val grpcRequest = SetCountryRequest.newBuilder().apply {
-            code = country
+            setToken(country)
         }.build()
 
         // The default instance tells the call which message type to parse the reply into.
@@ -55,11 +56,11 @@ class AuthUseCase (private val api: ServiceProvider) {
 
         return when (response) {
             is ApiSuccess -> {
-                val operators = (response.data as MobileOperatorList).mobileOperatorsList.map {
+                val operators = (response.data as MobileOperatorList).mobileOperators.map { it as MobileOperator2 }.map {
                     MobileOperator(it.id, it.name, it.logoIconUrl)
                 }
 
-                Success2(operators)
+                Success2(ArrayList(operators))
             }
             is ApiFailure -> {
                 val throwable = response.throwable
@@ -102,25 +103,25 @@ class AuthUseCase (private val api: ServiceProvider) {
         val grpcRequest = PurchaseRequest.newBuilder().apply {
             when (contactNumber) {
                 is PhoneCall -> {
-                    methodSecond = OperatorPhoneRequest.newBuilder().apply {
-                        operatorId = contactNumber.operatorId
-                        voice = contactNumber.shouldCall
-                        phoneNumber = contactNumber.phoneNumber
-                    }.build()
+                    setOperatorRequest(OperatorPhoneRequest.newBuilder().apply {
+                        setOperatorId(contactNumber.operatorId)
+                        setVoice(contactNumber.shouldCall)
+                        setPhoneNumber(contactNumber.phoneNumber)
+                    }.build() as OperatorPhoneRequest)
                 }
                 is Fiber -> {
-                    methodFifth = FiberNumberRequest.newBuilder().apply {
-                        fiberNumber = contactNumber.fiberNumber
-                    }.build()
+                    setFiberRequest(FiberNumberRequest.newBuilder().apply {
+                        setFiberNumber(contactNumber.fiberNumber)
+                    }.build() as FiberNumberRequest)
                 }
                 is Email -> {
-                    methodFirst = EmailRequest.newBuilder().apply {
-                        email = contactNumber.email
-                    }.build()
+                    setEmailRequest(EmailRequest.newBuilder().apply {
+                        setEmail(contactNumber.email)
+                    }.build() as EmailRequest)
                 }
             }
 
-            attempts = attemptsCount
+            setPosition(attemptsCount)
         }.build()
 
         val response = (api.authService as AuthService).grpcClient.unaryCall(
@@ -144,20 +145,21 @@ class AuthUseCase (private val api: ServiceProvider) {
                 // For PhoneCall the code is always prefixed, so "123" gives "+123" and an empty
                 // reply gives just "+". For Fiber an empty number stays empty.
                 when (contactNumber) {
-                    is PhoneCall -> DeviceListState(ContactNumberPhone(
+                    is PhoneCall -> DeviceListState(PhoneNumber(
                         phoneNumber = contactNumber.phoneNumber,
-                        code = "+${data.phoneNumber}"
+                        apiPhoneNumber = "+${data.phoneNumber}"
                     ))
                     is Fiber -> {
                         DeviceListState(FiberNumber(
-                            number = contactNumber.fiberNumber,
-                            phoneNumber = if (data.phoneNumber.isNotEmpty()) "+${data.phoneNumber}" else "",
+                            fiberNumber = contactNumber.fiberNumber,
+                            apiFiberNumber = if (data.phoneNumber.isNotEmpty()) "+${data.phoneNumber}" else "",
                             email = data.email
                         ))
                     }
                     is Email -> {
                         DeviceListState(EmailCredential(email = contactNumber.email))
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
             }

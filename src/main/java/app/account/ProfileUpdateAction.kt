@@ -1,7 +1,7 @@
 package app.account
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.model2.MovieFilterRating
+import app.model2.AgeRating as MovieFilterRating
 import app.model2.Profile
 import app.profile.DefaultProfile
 import app.profile.DownloadedContentProfile
@@ -14,7 +14,7 @@ class ProfileUpdateAction(private val profileId: String,
                           private val name: String?,
                           private val profilePictureId: String?,
                           private val profilePictureUrl: String?,
-                          private val avatar: MovieFilterRating
+                          private val avatar: MovieFilterRating?
 ): QueueAction {
     override suspend fun invoke(
         collector: FlowCollector<PageState<*>?>,
@@ -25,7 +25,7 @@ class ProfileUpdateAction(private val profileId: String,
         // Only a device-list state triggers the update; any other state is passed through
         // unchanged.
         if(t is DeviceListState){
-            val currentProfile = sharedRepository.createSessionFlow().stateFlow.value
+            val currentProfile = sharedRepository.createSessionFlow().value
 
             // Only the signed-in profile is rewritten in memory. A null session never matches, so
             // nothing changes.
@@ -35,18 +35,17 @@ class ProfileUpdateAction(private val profileId: String,
                 val profile = s?.profile
                 if(profile!=null){
 
-                    // A null name or picture keeps the stored value. The avatar is always
-                    // replaced.
+                    // A null name, picture or age rating keeps the stored value.
                     val newProfile = Profile(
                         profileId = profile.profileId,
                         profileToken = profile.profileToken,
                         isAdmin = profile.isAdmin,
                         name = name?:profile.name,
                         type = profile.type,
-                        avatar = avatar,
+                        parentalRating = avatar ?: profile.parentalRating,
                         profilePictureUrl = profilePictureUrl?:profile.profilePictureUrl,
                         profilePictureId = profilePictureId?:profile.profilePictureId,
-                        parentalControl = profile.parentalControl
+                        childLock = profile.childLock
                     )
 
                     // Replace the stored profile, keeping its kind

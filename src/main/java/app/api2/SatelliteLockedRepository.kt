@@ -18,6 +18,9 @@ class SatelliteLockedRepository(
     private val satelliteLockedDataSource: LockedStore,
 ) {
 
+    /** The locked-items repository that the account's locks are read from and sent to. */
+    val source: ItemActions get() = api
+
     // DVB ids of the channels locked remotely or in the local satellite store
     val lockedChannels =
         combine(

@@ -29,7 +29,7 @@ import app.datastore.UserDataIo
 import app.dispatch3.TaskDispatcher
 import app.dvb.DvbSubtitleDecoder
 import app.enums.EnumConverter
-import app.core.MultiHolder
+import androidx.media3.extractor.text.webvtt.WebvttParser
 import app.identity.Resolver
 import app.instances.DefaultInstanceProvider
 import app.io.ByteSink
@@ -333,7 +333,7 @@ open class AccessGranted :
             "application/x-mp4-vtt" -> CallbackAdapter().also { adapter ->
                 adapter.target = ByteSink()
             }
-            "text/vtt" -> MultiHolder(19)
+            "text/vtt" -> WebvttParser()
             "application/x-quicktime-tx3g" -> Tx3gDecoder(subtitleDecoderList)
             "text/x-ssa" -> SsaDecoder(subtitleDecoderList)
             "application/x-subrip" -> SubripDecoder()

@@ -169,6 +169,9 @@ class SessionHelper : SubtitleParser {
         BookmarksTransform(null, this, it)
     )
 
+    /** As the parental controls: the current profile's parental rating, null when no profile is in use. */
+    suspend fun preferredAgeRating(): app.model2.AgeRating? = (state as? CurrentProfileProvider)?.state?.value?.parentalRating
+
     /**
      * A null result, from any state but logged in, becomes an empty list.
      */

@@ -2,6 +2,8 @@ package app.conviva
 
 import app.profile.sessionState
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import dao.LockedItemDao
 import dao.LockedItemQueryCallable
 import flows.FlowTransform
@@ -60,8 +62,8 @@ class ContentStateCollector(private val tag: Int, @JvmField val owner: ConvivaVi
             // queries.
             if (dvb != null) {
                 combine(
-                    DvbMembershipFlow(lockRepository.lockedDvbIds, ref, 0),
-                    DvbMembershipFlow(owner.favoriteChannelStore.favoriteDvbIds, ref, 1),
+                    DvbMembershipFlow(lockRepository.lockedChannels, ref, 0),
+                    DvbMembershipFlow(owner.favoriteChannelStore.favoriteChannels, ref, 1),
                     programFlow,
                     ContentStateCombiner(4, null, 0),
                 )
@@ -75,22 +77,22 @@ class ContentStateCollector(private val tag: Int, @JvmField val owner: ConvivaVi
                 val lockedFlow = run {
                     // The session is read once here too, so signing in later does not re-run this
                     // branch.
-                    val accountId = when (val state = (source.sessionManager as SessionManager).sessionState.value) {
+                    val accountId = when (val state = (source.sessionHolder as SessionManager).sessionState.value) {
                         is LoggedIn -> state.session.sessionId
                         is LoggedInWithProfile -> state.session.sessionId
                         else -> return@run WrappedFlow(10, false)
                     }
                     val dao = source.dao as LockedItemDao
-                    val query = c9.s_2.a(2, "SELECT EXISTS(SELECT 1 FROM locked_item_entity WHERE id = ? AND accountId = ?)")
+                    val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM locked_item_entity WHERE id = ? AND accountId = ?)", 2)
                     // Binds the content id, then the account id, to the two placeholders in that
                     // order.
-                    query.i(1, cid)
-                    query.i(2, accountId)
-                    w9.a0_2.y(dao.database, arrayOf("locked_item_entity"), LockedItemQueryCallable(dao, query, 2))
+                    query.bindString(1, cid)
+                    query.bindString(2, accountId)
+                    CoroutinesRoom.createFlow(dao.database, false, arrayOf("locked_item_entity"), LockedItemQueryCallable(dao, query, 2))
                 }
                 combine(
                     lockedFlow,
-                    owner.favoriteRepository.isFavorite(cid, pid),
+                    owner.favoriteRepository.observeInMyList(cid, pid),
                     programFlow,
                     ContentStateCombiner(4, null, 1),
                 )

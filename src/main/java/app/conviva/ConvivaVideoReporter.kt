@@ -8,7 +8,9 @@ import app.config2.LibraryRepository
 import app.flow3.ConfigRepository
 import app.profile.SessionManager
 import device.OsnDeviceType
+import app.model2.Item
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The player's video reporter for Conviva (ProviderFactory id 2), the one observer of the video
@@ -26,4 +28,7 @@ class ConvivaVideoReporter(
     val deviceType: OsnDeviceType,
     val scope: CoroutineScope,
     val context: Context,
-)
+) {
+    /** The programme of the content being reported, null while none is known. */
+    val programFlow = MutableStateFlow<Item?>(null)
+}

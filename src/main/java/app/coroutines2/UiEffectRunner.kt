@@ -7,9 +7,9 @@ import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
-import app.events.EventBatchUploader
-import app.fontdata.FontEntry
-import app.fonts.FontCollection
+import com.amplitude.core.utilities.FileResponseHandler as EventBatchUploader
+import com.airbnb.lottie.model.Font as FontEntry
+import com.airbnb.lottie.LottieComposition as FontCollection
 import app.innerpage.state.PlayableContentState
 import app.innerpage.state.startAutoPlay
 import app.log.Logger2
@@ -17,9 +17,9 @@ import app.log.LogEntry
 import app.log.Logger2 as Logger
 import app.navigation.ContentInfo as UiState
 import app.navigation.ContentInfo
-import app.playback.PlaybackError
+import androidx.media3.common.PlaybackException as PlaybackError
 import app.player.preload.PreloadErrorState
-import app.player.preload.PreloadFlowUseCase
+import app.player.preload.VodPreloaderState as PreloadFlowUseCase
 import app.player.preload.VodPreloadFailedState
 import app.player.preload.VodPreloadSession
 import app.settings3.PlaybackProfile
@@ -212,7 +212,7 @@ class UiEffectRunner(
                     )
                 }
                 // The file is removed whether or not a logger is set.
-                uploader.fileStore.remove(fileName)
+                uploader.storage.removeFile(fileName)
             }
             6 -> {
                 val message = "preloaderStateFlow: error creating preload manager for token=" + (first as String)
@@ -230,7 +230,7 @@ class UiEffectRunner(
                     )
                 }
                 (second as PreloadFlowUseCase).stateFlow.value =
-                    VodPreloadFailedState(third as VodPreloadSession, PreloadErrorState(error))
+                    VodPreloadFailedState(third as VodPreloadSession, PreloadErrorState(error!!))
             }
             else -> return captureView(target as View, first as Pair<*, *>, second as List<*>, third as Logger)
         }

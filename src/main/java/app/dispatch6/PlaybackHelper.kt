@@ -91,7 +91,7 @@ import app.settings3.SubtitleSize as PlayerSettingValue
 
 import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 
-import u8.PlaybackService
+import android.support.v7.media.MediaRouter
 
 import app.castremote.DeviceConnection
 
@@ -319,7 +319,7 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         if (session != null) {
             // Nothing happens when no session is held. second is cleared only after switching to
             // local playback.
-            val streamType = (third as PlaybackService).audioConfig.streamType
+            val streamType = (third as MediaRouter.GlobalMediaRouter).mPlaybackInfo.playbackStream
             session.setPlaybackToLocal(streamType)
             second = null
         }

@@ -8,8 +8,9 @@ import app.bridge.AppServiceAdapter
 import app.coroutine.ChatMessageBuilder
 import app.flow.NodeChain
 import app.layout2.LayoutListener
-import app.layout2.ViewCollector
-import app.layout2.ViewEventRecorder
+import com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy as ViewCollector
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.facebook.appevents.suggestedevents.ViewOnClickListener as ViewEventRecorder
 import app.scope.JobHandle
 import app.ui.util.ExceptionReason
 import app.ui.util.ExceptionReporter
@@ -36,7 +37,7 @@ import player.forwarding.DrmConfiguration
 import profile.DeviceInfoCollector
 import profile.ProfileMapper
 import profile.ProfileUpdateTask
-import request.ViewFilter
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils as ViewFilter
 import samples.SampleSource
 import scheduler.ScheduledTask
 import session.SessionState2
@@ -45,7 +46,7 @@ import transfer.DownloadHelper
 import tv.zenmetor.smartlib.session.streaming.StreamingSession
 import tv.zenmetor.smartlib.session.streaming.StreamingSessionOptions
 import tv.zenmetor.smartlib.session.streaming.i_2
-import viewtree.ActivityRootViewFinder
+import com.facebook.appevents.internal.AppEventUtility as ActivityRootViewFinder
 import java.io.IOException
 
 /** Runs one of several small tasks on [target], chosen by [kind]. */
@@ -154,14 +155,14 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // be gone; then nothing is recorded.
                     val activity = wRef.get() as Activity?
                     if (rootView != null && activity != null) {
-                        val views = ViewCollector.collectViews(rootView)
+                        val views = ViewCollector.getAllClickableViews(rootView)
                         for (view in views) {
-                            if (!ViewFilter.shouldSkip(view)) { val contentDesc = ViewCollector.getViewText(view)
+                            if (!ViewFilter.isSensitiveUserData(view)) { val contentDesc = ViewHierarchy.getTextOfViewRecursively(view)
                                 // Only views with non-empty text of at most 300 characters are
                                 // recorded.
                                 if (contentDesc.isNotEmpty() && contentDesc.length <= 300) {
                                     val name = activity.localClassName
-                                    ViewEventRecorder.record(view, rootView, name) } }
+                                    ViewEventRecorder.attachListener(view, rootView, name) } }
                         }
                     }
                 } catch (e: Exception) {

@@ -38,7 +38,7 @@ import components.OtpInputField
 import components.PrimaryButton
 import app.ui.util.StyledText
 import app.ui.util.ConfirmationDialog
-import navigation.NavAction
+import app.navigation.NavActionLambda as NavAction
 import app.renbelio.AppColors as Colors
 import app.renbelio.LocalPrimaryColor as LocalAccentColor
 import app.renbelio.Spacing

@@ -18,6 +18,13 @@ import com.torvotia.go.webview.WebViewType
  */
 abstract class AppUtils {
     companion object {
+        /** A button whose tap runs [navigationAction]; [onOpenLink] is the link opener the route hands on. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun OpenLinkButton(navigationAction: Function0<*>, onOpenLink: Function1<*, *>, composer: Composer, changed: Int) {
+            androidx.compose.material3.TextButton(onClick = { navigationAction() }) {}
+        }
+
         /** Opens the in-app web view on the page whose link and title are the string resources [linkRes] and [titleRes]. */
         @JvmStatic
         fun openWebViewFromResources(navController: NavController, linkRes: Int, titleRes: Int, webViewType: WebViewType, context: Context) =

@@ -1,12 +1,12 @@
 package app.flow
 
 import contentset.ContentSetStore as TrackingParams
-import banner.HidePackageBanner
-import banner.PackageBannerAction
+import banner.NotInstalled as HidePackageBanner
+import banner.ThirdPartyAppAction as PackageBannerAction
 import banner.ThirdPartyAppInfo as PackageBannerContent
 import banner.NotInstalledBanner as PackageBannerCta
 import banner.ThirdPartyAppSectionController as PackageBannerState
-import banner.ShowPackageBanner
+import banner.Installed as ShowPackageBanner
 import continuewatching.ContinueWatchingSectionController as BasicSectionState
 import brandbanner.BrandBannerSectionController as BrandBannerState
 import branding.BrandResourceProvider
@@ -742,7 +742,7 @@ class NodeChain {
                     val ctaText = packageBanner.ctaText
                     val content = PackageBannerContent(title, packageId, subtitle, imageUrl, ctaText)
                     val sectionContext = section.sectionContext
-                    val params = LinkedHashMap<String, Any>()
+                    val params = LinkedHashMap<String?, Map<*, *>>()
                     val mode: Any = ShowPackageBanner
                     val state = when (mode) {
                         ShowPackageBanner -> {

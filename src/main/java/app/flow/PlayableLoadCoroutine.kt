@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
-import player.DefaultRomaPlayer
+import player.RomaPlayer as DefaultRomaPlayer
 import player.RomaPlayer
 
 /**
@@ -113,12 +113,12 @@ class PlayableLoadCoroutine(
                 val selection = first as Map<String, Boolean>
                 val index = (second as Number).toInt()
                 val viewModel = captured as TrailerPlayerViewModel
-                val trailers = viewModel.trailers.map {
+                val trailers = viewModel.watchNextItems.map {
                     // Trailers missing from the selection map count as not in the watchlist.
-                    it.copy(isInWatchlist = selection[it.mediaId] ?: false)
+                    it.copy(isInMyList = selection[it.mediaId] ?: false)
                 }
                 // With no trailers, the index is dropped and the empty state is returned.
-                return if (trailers.isEmpty()) WatchNextEmpty else WatchNextLoaded(index, trailers)
+                return if (trailers.isEmpty()) WatchNextEmpty else WatchNextLoaded(index, ArrayList(trailers))
             }
             // For example, 3 with the flag set becomes 2. Once it reaches 0 it stays at 0 and
             // never goes negative.
@@ -152,9 +152,9 @@ class PlayableLoadCoroutine(
                             return PlayerProgressFlow(state.playableItemState.info.session.progressFlow(), player, 10)
                         }
                     }
-                    is NoPlayable -> return flowOf(AdMarkersUiModel(emptyList()))
+                    is NoPlayable -> return flowOf(AdMarkersUiModel(emptyList<Any?>()))
                 }
-                return flowOf(AdMarkersUiModel(emptyList()))
+                return flowOf(AdMarkersUiModel(emptyList<Any?>()))
             }
             11 -> {
                 val title = first as String

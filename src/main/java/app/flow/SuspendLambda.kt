@@ -11,7 +11,6 @@ import androidx.lifecycle.f1_2 as MediaRepository
 import app.content.PageContent
 import app.details.MovieListEntry
 import app.home.HomepageError
-import app.home.HomepageRows
 import app.herobanner.HomepageViewData
 import app.home.api.HomepageResponse
 import pagestate.DownloadButtonState as DownloadState
@@ -136,7 +135,7 @@ class SuspendLambda(
 				val downloadState: DownloadState =
 					if (status != null) viewModel.downloadStateOf(status) else DownloadState.DOWNLOAD
 				val movie = VODPlayerContent.Loadable.Movie(((receiver as LoadedContentState).content as MovieListEntry).movie.id)
-				val preloadInfo: VODPlayerContent.PreloadInfo = viewModel.playableItemPreloaderManager.startInnerPagePreloader(movie)
+				val preloadInfo: VODPlayerContent.PreloadInfo = (viewModel.playableItemPreloaderManager as app.player.preload.PlayableItemPreloaderManager).startInnerPagePreloader(movie)
 				Logger2.log(
 					"InnerPageViewModel",
 					"playableContentFlow: started preloading for Movie " +
@@ -200,7 +199,7 @@ class SuspendLambda(
 						val response = data as HomepageResponse
 						val state = HomepageViewData(
 							response.info,
-							HomepageRows(response.rails),
+							response.rails,
 							response.topBanner,
 							response.bottomBanner,
 							response.analytics

@@ -89,7 +89,7 @@ class ViewModelActionFunction(
                 }
             }
             6 -> {
-                (receiver as LoginOTPViewModel).resendCount.flow.value = false
+                (receiver as LoginOTPViewModel).loadingState.value = false
                 (receiver as LoginOTPViewModel).otpState.value = OtpIdle
             }
             // The previous countdown is cancelled first so that only one timer job updates resend
@@ -105,7 +105,7 @@ class ViewModelActionFunction(
                     // The tag here is a fixed string, not the receiver's tag field.
                     it.queue.add(LogEntry(System.currentTimeMillis(), "LoginOTPViewModel", "onCancelRestoreAccountDialog", 0))
                 }
-                (receiver as LoginOTPViewModel).resendCount.flow.value = true
+                (receiver as LoginOTPViewModel).loadingState.value = true
                 (receiver as LoginOTPViewModel).countDownHandler.visibleState.value = false
                 (receiver as LoginOTPViewModel).countDownHandler.pendingAction = null
                 (receiver as LoginOTPViewModel).otpState.value = OtpIdle

@@ -100,7 +100,7 @@ import com.facebook.GraphRequest.Callback as Item
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder as FocusHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import scaling.ContentScales
+import measure.ContentScales
 import androidx.room.util.ForeignKeyWithSequence as ForeignKeyInfo
 import androidx.room.util.TableInfo.Index as IndexInfo
 import selection.ContainerDefinition
@@ -146,6 +146,14 @@ import app.layout3.TabletLayout
 
 abstract class AppHelpers {
     companion object {
+
+        /** Loads [source]'s items into [items] and hands them back, in the compiled form of a suspend call. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun loadItems(source: app.playlist.PlaylistSource, items: ArrayList<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { (items as ArrayList<Any?>).apply { addAll(source.loadItems()) } }
+            return kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn(block, continuation)
+        }
 
         /**
          * isSpaceChar adds the non-breaking spaces, such as U+00A0, that Character.isWhitespace
@@ -1023,7 +1031,7 @@ abstract class AppHelpers {
                 val contentId = ContentId.standard
                 val imageLoader = ImageLoaders.get(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
                 AsyncImages.asyncImage(
-                    imageModifier, imageUrl, contentId, null, ContentScales.defaultScale, imageLoader, null, null,
+                    imageModifier, imageUrl, contentId, null, ContentScales.DEFAULT, imageLoader, null, null,
                     composer, 24960, 456
                 )
                 val paddedColumn = (root).padding(horizontal = Dimens.M6.value)

@@ -32,7 +32,7 @@ class MapSectionsSuspend(private val viewModel: HomeViewModel) {
                             // old data and config.
                             val continuation = ContinueWatchingSectionController(
                                 loader.data,
-                                viewModel.entitlementsManager.current(),
+                                viewModel.entitlementsManager.currentState(),
                                 loader.config
                             )
                             // list must be non-null whenever a ContinueWatching section is
@@ -68,7 +68,7 @@ class MapSectionsSuspend(private val viewModel: HomeViewModel) {
                                             deeplink = model,
                                             app = NotInstalledBanner(
                                                 imageUrl = component.bannerImageUrl,
-                                                message = component.ctaText
+                                                ctaText = component.ctaText
                                             )
                                         )
                                     )

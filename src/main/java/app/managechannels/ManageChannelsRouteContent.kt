@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer
 import app.coroutine.RemoveAction
 import app.innerpage.state.HashCombiner
 import app.room.ComposeUiHelpers
+import app.rows.BoundaryInvoker
+import branch.util.BranchSdkHelper
 import app.util3.SelectProfileImageScreen
 import app.ui3.SwitchAction
 import app.dispatch9.LoginOTPScreen
@@ -69,7 +71,6 @@ class ManageChannelsRouteContent(
                                 screen,
                                 factoryProvider,
                                 screen.defaultViewModelCreationExtras,
-                                composer,
                             )
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
@@ -100,7 +101,7 @@ class ManageChannelsRouteContent(
                     }
                     ManageChannelsType.FAVORITES -> {
                         composer.startReplaceGroup(920033712)
-                        UiUtils.favoriteChannelsScreen(navOptionsBuilder, null, composer, 0)
+                        UiUtils.favoriteChannelsScreen(navOptionsBuilder)
                         composer.endReplaceGroup()
                     }
                     else -> throw HashCombiner.noWhenBranchMatched(920011646, composer, false)
@@ -130,7 +131,7 @@ class ManageChannelsRouteContent(
                 val composer = composerArg as Composer
                 indexArg as Number
                 HashCombiner.checkComposableParams(indexArg, entryScope, "\$this\$composable", screen, "it")
-                SuspendedPurchases(primaryArg as DownloadPlayAction, secondaryArg as NavOptionsBuilder, null, composer, 0)
+                SuspendedPurchases(primaryArg as DownloadPlayAction, secondaryArg as NavOptionsBuilder)
             }
             4 -> {
                 val entryScope = scopeArg as NavEntryScope
@@ -170,7 +171,7 @@ class ManageChannelsRouteContent(
                 val composer = composerArg as Composer
                 indexArg as Number
                 HashCombiner.checkComposableParams(indexArg, entryScope, "\$this\$composable", screen, "it")
-                LoginOTPScreen(primaryArg as NavOptionsBuilder, secondaryArg as Function0<*>, null, composer, 0)
+                LoginOTPScreen(primaryArg as NavOptionsBuilder, secondaryArg as () -> Unit)
             }
             9 -> {
                 val entryScope = scopeArg as NavEntryScope
@@ -178,7 +179,7 @@ class ManageChannelsRouteContent(
                 val composer = composerArg as Composer
                 indexArg as Number
                 HashCombiner.checkComposableParams(indexArg, entryScope, "\$this\$composable", screen, "it")
-                app.shared.helpers.UiHelpers.LoginOperatorsScreen(primaryArg as NavOptionsBuilder, secondaryArg as NavCallbackLambda, null, composer, 0)
+                app.shared.helpers.LoginOperatorsScreen(primaryArg as NavOptionsBuilder, secondaryArg as NavCallbackLambda, null, composer, 0)
             }
             else -> {
                 // Any routeIndex outside 0 to 9, including negatives, lands here and shows the
@@ -188,7 +189,7 @@ class ManageChannelsRouteContent(
                 val composer = composerArg as Composer
                 indexArg as Number
                 HashCombiner.checkComposableParams(indexArg, entryScope, "\$this\$composable", screen, "it")
-                app.util3.UiHelpers.SelectProfileImageScreen(primaryArg as NavCallbackLambda, secondaryArg as PopBackStackAction, null, composer, 0)
+                app.util3.UiHelpers.SelectProfileImageScreen(primaryArg as NavCallbackLambda, secondaryArg as () -> Unit, null, composer, 0)
             }
         }
         // Every branch returns Unit. Rendering happens through the composer, not through the

@@ -69,9 +69,9 @@ class PlayerEventsReporter(
 				contentId = channel.id,
 				contentType = ContentType.LiveChannel,
 				seriesId = null, seasonId = null,
-				profileId = id, profileRating = rating?.toContentRating(),
+				profileId = id, profileAgeRating = rating?.toContentRating(),
 				genres = withContext(Dispatchers.IO) { channel.genres },
-				broadcastChannel = channel.details.broadcaster.name,
+				contentTitle = channel.details.broadcaster.name,
 				refContentId = channel.id,
 				refContentType = RefContentType.LiveChannel
 			)
@@ -96,6 +96,7 @@ class PlayerEventsReporter(
 			is MovieFilter -> selectedVideo.movie.broadcaster.name
 			is Trailer -> selectedVideo.trailer.broadcaster.name
 			is Review2 -> selectedVideo.review.broadcaster.name
+			else -> throw NoWhenBranchMatchedException()
 		}
 
 		// Trailers and reviews get no reference type.
@@ -117,11 +118,12 @@ class PlayerEventsReporter(
 					is MovieFilter -> ContentType.Movie
 					is Trailer -> ContentType.Trailer
 					is Review2 -> ContentType.Review
+					else -> throw NoWhenBranchMatchedException()
 				},
 				seriesId = seriesId, seasonId = seasonId,
-				profileId = id, profileRating = rating?.toContentRating(),
+				profileId = id, profileAgeRating = rating?.toContentRating(),
 				genres = withContext(Dispatchers.IO) { selectedVideo.genres },
-				broadcastChannel = refContentLabel,
+				contentTitle = refContentLabel,
 				refContentId = refContentId,
 				refContentType = refContentType
 			)
@@ -153,6 +155,7 @@ class PlayerEventsReporter(
 			is MovieFilter -> selectedVideo.movie.broadcaster.name
 			is Trailer -> selectedVideo.trailer.broadcaster.name
 			is Review2 -> selectedVideo.review.broadcaster.name
+			else -> throw NoWhenBranchMatchedException()
 		}
 
 		val refContentType = when (selectedVideo) {
@@ -164,19 +167,20 @@ class PlayerEventsReporter(
 		val refContentId = if (refContentType == RefContentType.Series) seriesId else selectedVideo.id
 
 		analyticsManager.track(
-			event = FinishWatchingEvent(
+			FinishWatchingEvent(
 				contentId = selectedVideo.id,
 				contentType = when (selectedVideo) {
 					is Episode3 -> ContentType.Episode
 					is MovieFilter -> ContentType.Movie
 					is Trailer -> ContentType.Trailer
 					is Review2 -> ContentType.Review
+					else -> throw NoWhenBranchMatchedException()
 				},
-				progress = progressInPercent.toDouble(),
-				profileId = id, profileRating = rating.toContentRating(),
+				percentage = progressInPercent.toDouble(),
+				profileId = id, profileAgeRating = rating.toContentRating(),
 				genres = withContext(Dispatchers.IO) { selectedVideo.genres },
 				timeSpent = timeSpent,
-				broadcastChannel = refContentLabel,
+				contentTitle = refContentLabel,
 				refContentId = refContentId,
 				refContentType = refContentType,
 				seriesId = seriesId,
@@ -201,14 +205,14 @@ class PlayerEventsReporter(
 		log(message)
 
 		analyticsManager.track(
-			event = FinishWatchingEvent(
+			FinishWatchingEvent(
 				contentId = channel.id,
 				contentType = ContentType.LiveChannel,
-				progress = 0.0,
-				profileId = id, profileRating = rating.toContentRating(),
+				percentage = 0.0,
+				profileId = id, profileAgeRating = rating.toContentRating(),
 				genres = withContext(Dispatchers.IO) { channel.genres },
 				timeSpent = timeSpent,
-				broadcastChannel = channel.details.broadcaster.name,
+				contentTitle = channel.details.broadcaster.name,
 				refContentId = channel.id,
 				refContentType = RefContentType.LiveChannel,
 				seriesId = null,

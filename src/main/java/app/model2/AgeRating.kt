@@ -40,5 +40,8 @@ enum class AgeRating(val label: String) {
 
         /** The rating's label for analytics, or null for no rating. */
         fun labelOf(rating: AgeRating?): String? = rating?.label
+
+        /** No rating chosen yet: the settings screen's level before the stored one is read. */
+        val UNSPECIFIED: AgeRating? = null
     }
 }

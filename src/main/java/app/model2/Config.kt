@@ -36,5 +36,10 @@ data class Config(
     val enableUnderageRequestForPurchase: Boolean = false,
     val enableServiceTierChangeRequests: Boolean = false,
     /** Pay-per-view paywall settings; the stored config carries none, so the defaults apply. */
-    val payPerViewPaywall: PayPerViewPaywall = PayPerViewPaywall()
-)
+    val payPerViewPaywall: PayPerViewPaywall = PayPerViewPaywall(),
+    /** The settings screen's menu entries; the stored config carries none, so the list is empty. */
+    val settings_menu_items: List<Any?> = emptyList()
+) {
+    /** The live still-watching threshold in minutes, or null when the prompt is switched off. */
+    val stillWatching: Int? get() = if (enableAreYouStillWatching) liveAreYouStillWatchingThresholdMinutes else null
+}

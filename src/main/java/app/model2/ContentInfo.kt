@@ -4,7 +4,8 @@ import com.util.TranslatedString
 
 /**
  * An episode as [Episode3] holds it for playback: its id, season and episode numbers, title, age
- * rating, genres and its streams ([items], which [ContentSection.getItems] hands on).
+ * rating, genres and its streams ([items], which [ContentSection.getItems] hands on), and the ids of
+ * its season and series when known.
  */
 data class ContentInfo(
     @JvmField val episodeId: String,
@@ -14,4 +15,6 @@ data class ContentInfo(
     val ageRating: AgeRating,
     val genres: List<TranslatedString>,
     @JvmField val items: List<StreamInformation>,
+    val seasonId: String? = null,
+    val seriesId: String? = null,
 )

@@ -26,4 +26,24 @@ public abstract class ContentSection {
         }
         throw new NoWhenBranchException(0);
     }
+
+    /**
+     * The genres' English names, as the analytics events carry them: a movie's or an episode's
+     * own; trailers and reviews have none.
+     */
+    public final List<String> getGenres() {
+        List<com.util.TranslatedString> genres;
+        if (this instanceof MovieFilter) {
+            genres = ((MovieFilter) this).getMovie().getGenres();
+        } else if (this instanceof Episode3) {
+            genres = ((Episode3) this).episode.getGenres();
+        } else {
+            return java.util.Collections.emptyList();
+        }
+        List<String> names = new java.util.ArrayList<>();
+        for (com.util.TranslatedString genre : genres) {
+            names.add(genre.getEn());
+        }
+        return names;
+    }
 }

@@ -10,4 +10,6 @@ data class LiveChannel(val liveChannel: LiveChannel2) {
     val id: String get() = liveChannel.liveChannelContentId
 
     val channelId: LiveChannelContentID get() = LiveChannelContentID(liveChannel.liveChannelContentId)
+
+    val genres: List<String> get() = liveChannel.genres
 }

@@ -18,6 +18,9 @@ data class Movie3(
     val trailer: Trailer2?,
     val imdbRating: ImdbRating?
 ) {
+    /** The movie as the player takes it. */
+    val playable: Playable get() = MoviePlayback(MovieItem2(LightMovieId(id)))
+
     /**
      * Printed as Movie(...), not Movie3(...). This string is written by hand, so a new constructor
      * field is left out of the output until it is added here.

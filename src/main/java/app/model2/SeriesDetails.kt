@@ -13,6 +13,9 @@ data class SeriesDetails(
     val type: DrmType,
     val ageRating: AgeRating,
 ) {
+    /** The series' episodes, season by season in the order that the seasons list them. */
+    val episodes: List<LightEpisode> get() = seasons.flatMap { season -> season.episodeIds.map { LightEpisode(it, id, season.id) } }
+
     /**
      * Output is labelled Series, not SeriesDetails; a null trailer or imdbRating prints as null.
      */

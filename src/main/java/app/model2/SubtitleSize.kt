@@ -4,7 +4,15 @@ package app.model2
 enum class SubtitleSize {
     SMALL,
     MEDIUM,
-    BIG,
+    BIG;
+
+    /** The font that the player draws subtitles of this size in. */
+    val font: tv.OsnFontName
+        get() = when (this) {
+            SMALL -> tv.OsnFontName.SMALL2
+            MEDIUM -> tv.OsnFontName.MEDIUM2
+            BIG -> tv.OsnFontName.BIG2
+        }
 }
 
 /** The subtitle size under the name the settings loader and the player's size picker use. */

@@ -51,3 +51,6 @@ typealias AnalyticsNavigationHandler = UpsellSourceHandler
  * movie, as its DownloadPlayAction.
  */
 typealias ContentNavigationAction = NavGraphLambda
+
+/** The purchases destination's name for those play callbacks (see [ContentNavigationAction]). */
+typealias DownloadPlayAction = NavGraphLambda

@@ -86,7 +86,7 @@ import com.torvotia.go.R
 import com.torvotia.go.chromecastimpl.ui.CastPlayerViewModel
 import com.torvotia.go.settings.AppSettingsViewModel
 import common.HeaderAction
-import common.IconTextButton
+import app.home.ui.IconTextButton
 import app.util3.AppText
 import components.ItemSelectionSheet
 import components.ProgressSlider
@@ -151,7 +151,7 @@ import theme.SelectedOptionText
 import theme.SettingsBackground
 import theme.SliderInactiveTrack
 import app.renbelio.Spacing
-import threads.NamedThreadFactory
+import app.util.NamedThreadFactory
 import tracks.TrackOption
 import tracks.TrackOptions
 import tv.OsnFontName as AppTextStyle
@@ -506,6 +506,7 @@ fun CastPlayerControls(
             // kept.
             if (isPlaying) {
                 IconTextButton(
+                    modifier = Modifier,
                     iconRes = R.drawable.ico_subtitle_fill,
                     text = stringResource(id = R.string.player_audiosubtitle_button),
                     onClick = remember { { onAudioSubtitlesClicked() } }

@@ -27,10 +27,10 @@ public class AccountSettingsCollector(private val kind: Int, private val viewMod
                     // emptyFlow completes at once, so a false value emits nothing.
                     emptyFlow<Any?>()
                 } else {
-                    val phoneFlow = viewModel.phoneFlow
-                    val emailFlow = viewModel.emailFlow
-                    val userFlow = viewModel.userFlow
-                    val transform = CheckLivePlayerAccessContinuation(4, null, 0)
+                    val phoneFlow = viewModel.pinCodeType
+                    val emailFlow = viewModel.pinCodeResult
+                    val userFlow = viewModel.pinCode
+                    val transform = PinCodeRequestSuspendLambda(4, null, 0) as suspend (Any?, Any?, String) -> Any?
                     // combine emits only after all three flows have emitted once. It then emits on
                     // any change, and repeated equal results are filtered out.
                     val combined = combine(phoneFlow, emailFlow, userFlow, transform).distinctUntilChanged()

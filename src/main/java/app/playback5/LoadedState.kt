@@ -40,6 +40,9 @@ data class LoadedState(
   val playerState: DialogLayout,
   val player: RomaPlayer,
 ): PlayerAction(), WorkStep {
+  /** The loaded item: the stream result. */
+  val item: Any? get() = playableItemState
+
   /**
    * Returns null without calling flowStep when the preroll is still pending, the player is Ended
    * or Idle, or the stream is blocked.

@@ -73,3 +73,12 @@ internal suspend fun PlayerViewModel.runUpNextTrigger() {
     // Uses the session held at call time; a session set afterwards does not receive this block.
     controller.session.value.perform(UpNextBlock(this, null))
 }
+
+/** A block that a WorkStep runs with the stream result and the player: kind 1 gives the player's current position. */
+class PlaybackContinuation(
+    arity: Int,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    val kind: Int,
+) : suspend (app.playback3.ResultBase, player.RomaPlayer) -> Long {
+    override suspend fun invoke(result: app.playback3.ResultBase, player: player.RomaPlayer): Long = player.exoPlayer.currentPosition
+}

@@ -7,6 +7,7 @@ import com.torvotia.go.CurrentPlayableItemManagerFactory
 import com.torvotia.go.PlayerEventsReporterFactory
 import com.torvotia.go.continueWatchingRepository
 import com.torvotia.go.watchlistRepository
+import com.torvotia.go.vodPreloadRepository
 import app.core.MultiHolder
 import app.flow.CurrentPlayingItemManager
 import app.dispatch6.MultiTaskHost
@@ -75,10 +76,10 @@ class PlayerManager(
     val playbackController: CurrentPlayingItemManager = run {
         val viewModelComponent = currentPlayableItemManagerFactory.viewModelComponent
         val singletonComponent = viewModelComponent.singletonComponent
-        val startPlaybackUseCase = singletonComponent.playbackStartupUseCase()
+        val startPlaybackUseCase = singletonComponent.vodPreloadRepository()
         val liveController = singletonComponent.livePlaybackStartupUseCase()
         val analytics = viewModelComponent.retainedComponent.videoAnalyticsProvider.get()
-        val preloader = singletonComponent.playableItemPreloaderManagerProvider.get()
+        val preloader = singletonComponent.preloaderManagerProvider.get()
         val playerFactory = singletonComponent.playerFactoryProvider.get()
         val tokenProvider = singletonComponent.tokenProviderProvider.get()
         CurrentPlayingItemManager(
@@ -113,6 +114,9 @@ class PlayerManager(
 
     private val playableItemState = MutableStateFlow<PlaybackInfo?>(null)
     val playableItemFlow = playableItemState.asStateFlow()
+
+    /** The loaded step of the current item, as the shared player view model reads it; null until one is loaded. */
+    val state: MutableStateFlow<WorkStep?> = MutableStateFlow(null)
 
     init {
         // shared eagerly; the resulting flow is not kept

@@ -101,10 +101,10 @@ import loading.LoadingIndicator
 import app.log.Logger2 as DebugLog
 import app.log.LogEntry
 import navigation.PlayerExitEvent
-import navigation.PlayerNavigator
+import app.nav.routes.PendingPlayerNavigator as PlayerNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import overlays.ChannelItem
+import playable.ChannelItem
 import app.ui3.ChannelsList
 import overlays.RatingState
 import playerargs.PlaybackListener
@@ -131,7 +131,7 @@ import app.promo.StyledText
 import app.options.OptionListItem as TrackOption
 import app.promo.VodSeekBarUiModel
 import app.dispatch6.SeekBarState
-import series.EpisodeItem
+import playable.EpisodeItem
 import series.SeriesView
 import settings.PlayerSettingsDialog
 import skip.SkipButtonState
@@ -1130,7 +1130,7 @@ object PlayerScreenContent {
                                     channelsViewModel.onDismissed()
                                     showChannelsList.value = false
                                 },
-                                { channel, index -> onChannelClick(channel, index) }
+                                { channel -> onChannelClick(channel as ChannelItem, channelsViewModel.indexOf(channel)) }
                             )
                             if (isTrue(channelsListLoading)) {
                                 LoadingOverlay()

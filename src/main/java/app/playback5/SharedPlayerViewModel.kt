@@ -13,7 +13,7 @@ import appearance.SizePreset
 import app.api.BillingConfigListener
 import app.billing.BillingManager as BillingRepository
 import app.bookmarks.BookmarkCoordinator
-import callbacks.PlayerCallbacks
+import media.CompositeAdapter as PlayerCallbacks
 import app.api2.ApiChannel
 import app.api2.Channel as ChannelEntry
 import app.api2.ChannelStore
@@ -67,10 +67,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.mapLatest
+import com.torvotia.go.lifecycleOwner
+import com.torvotia.go.requestRunner
+import com.torvotia.go.sessionLimitRepositoryProvider
+import com.torvotia.go.watchNextRepositoryProvider
+import com.torvotia.go.playerAnalyticsProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mapping2.LiveChannelResolver
-import loadcontrol.LoadControlAdapter
+import streaming.StreamSelector as LoadControlAdapter
 import app.log.AppLogger
 import tvlogin.TvLoginAction
 import mappers.ItemMapper
@@ -81,7 +87,7 @@ import app.playback5.Vod
 import playerfeature.PlayerFeature
 import playerutil.buildExoPlayer
 import playerutil.findTimeslotAt
-import playsession.PlaybackSessionTrackerImpl
+import app.content.model.VideoAnalyticsImpl as PlaybackSessionTrackerImpl
 import preload.LivePreloadTask
 import app.player.preload.PlayableItemPreloaderManager
 import profile.ProfileSettings
@@ -151,6 +157,11 @@ class SharedPlayerViewModel(
 
     var resumeRequested: Boolean = false
 
+    /** A popup that paused the player asks for playback to resume. */
+    fun onPopupRequestedResume(source: com.torvotia.go.feature.player.PlaybackToggleSource) {
+        resumeRequested = true
+    }
+
     var preloadJob: Job? = null
 
     var contentId: String? = null
@@ -183,6 +194,9 @@ class SharedPlayerViewModel(
     val liveEdgeTriggerState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     val playerController: PlayerManager
+
+    /** The same manager, under the name that the player screen's view model and jobs read. */
+    val playerManager: PlayerManager get() = playerController
 
     val timeslotTracker: LiveTimeslotTracker
 
@@ -267,10 +281,10 @@ class SharedPlayerViewModel(
             playerComponent.singletonComponent.analyticsManagerProvider.get(),
         )
         val singleton = playerGraph.singletonComponent
-        val context = singleton.applicationContextModule.context
+        val context = singleton.contextHolder.context
         val exoPlayer = buildExoPlayer(
             context,
-            singleton.playbackCapabilitiesProvider.get(),
+            singleton.playerCapabilitiesProviderProvider.get(),
             singleton.audioAttributesProvider.get(),
             singleton.renderersFactoryProvider.get(),
             singleton.playbackLooperProvider.get(),
@@ -280,26 +294,26 @@ class SharedPlayerViewModel(
             context,
             exoPlayer,
             singleton.contentAwareLoadControlProvider.get(),
-            singleton.trackPreferencesProvider.get(),
-            singleton.mediaSourceFactoryProvider.get(),
-            singleton.drmHelperProvider.get(),
-            LoadControlAdapter(singleton.trackPreferencesProvider.get()),
-            singleton.dispatcherProvider.get(),
-            singleton.playbackCapabilitiesProvider.get(),
-            singleton.bufferPolicyProvider.get(),
+            singleton.networkClientsProviderProvider.get(),
+            singleton.downloadsCacheProvider.get(),
+            singleton.romaDownloadManagerProvider.get(),
+            LoadControlAdapter(singleton.networkClientsProviderProvider.get()),
+            singleton.appScopeProvider.get(),
+            singleton.playerCapabilitiesProviderProvider.get(),
+            singleton.playerAnalyticsProvider.get(),
             PlayerCallbacks(14),
         )
-        val playerProfileSettings = ProfileSettings(
+        val playerProfileSettings = app.core.MultiHolder(
             playerComponent.requestRunner(),
             playerComponent.singletonComponent.sessionManagerProvider.get(),
         )
         val sessionManager = singleton.sessionManagerProvider.get()
-        val playerOverlay = playerComponent.playerOverlayProvider.get()
-        val playerSettings = playerComponent.playerSettingsProvider.get()
-        val sessionTracker = playerGraph.activityRetainedComponent.playbackSessionTrackerProvider.get()
+        val playerOverlay = com.torvotia.go.PlayerEventsReporterFactory(playerComponent)
+        val playerSettings = com.torvotia.go.CurrentPlayableItemManagerFactory(playerComponent)
+        val sessionTracker = playerGraph.activityRetainedComponent.thirdProvider.get() as app.content.model.LegacyPlayerController
         val preloaderManager = singleton.preloaderManagerProvider.get()
-        val primaryMetrics = singleton.primaryMetricsProvider.get()
-        val secondaryMetrics = singleton.secondaryMetricsProvider.get()
+        val primaryMetrics = singleton.livePreloadMediaOwnerProvider.get()
+        val secondaryMetrics = singleton.vodPreloadMediaOwnerProvider.get()
         playerController = PlayerManager(
             playerFeature,
             mediaSessionFeature,
@@ -331,7 +345,7 @@ class SharedPlayerViewModel(
 
         val timeslotChanges = MappedFlow(timeslotState, 9).distinctUntilChanged()
         // Timeslot changes are forwarded to the playback session tracker.
-        val timeslotUpdates = qz.p_2.y(SuspendActionLambda(this, null, 26), timeslotChanges)
+        val timeslotUpdates = timeslotChanges.mapLatest(SuspendActionLambda(this, null, 26))
         (sessionTracker as PlaybackSessionTrackerImpl).observe(timeslotUpdates)
 
         val managerState = playerController.state
@@ -355,7 +369,7 @@ class SharedPlayerViewModel(
         ScreenTracker(controlsSingleton.lifecycleOwner())
         controlsSingleton.sessionManagerProvider.get()
         val feedbackSettings = FeedbackSettings()
-        val controlsPolicy = ControlsPolicy(feedbackSettings, controlsSingleton.eventBusProvider.get())
+        val controlsPolicy = ControlsPolicy(feedbackSettings, controlsSingleton.eventsManagerProvider.get())
         val retainedSingleton = controlsGraph.viewModelComponent.singletonComponent
         retainedSingleton.lifecycleOwner()
         retainedSingleton.sessionManagerProvider.get()
@@ -405,7 +419,7 @@ class SharedPlayerViewModel(
 
         val episodeTransform = EpisodeTransform(3, null, 10)
         FlowAdapter(managerState.transformLatest(ContentTransform(null, episodeTransform, 9)), 9)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ListState(ny.u_2.a))
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ListState(emptyList()))
 
         val watchNextTransform = managerState.transformLatest(FeatureTransform(3, null, 8))
         watchNextState = PairFlow(nextEpisodeRequested, watchNextTransform, WatchNextCombiner(3, null, 5))
@@ -423,7 +437,7 @@ class SharedPlayerViewModel(
         watchNextHolder.store = watchNextStore
         val watchNextFactory = LazyFactory(17, watchNextHolder)
         val watchNextRepository = watchNextGraph.singletonComponent.watchNextRepositoryProvider.get()
-        val watchNextEvents = watchNextGraph.singletonComponent.eventBusProvider.get()
+        val watchNextEvents = watchNextGraph.singletonComponent.eventsManagerProvider.get()
         val nextEpisodeId = nextEpisodeController.nextEpisodeId
         watchNextController = WatchNextFeature(
             watchNextFactory,
@@ -483,7 +497,7 @@ class SharedPlayerViewModel(
      * Returns 0 when the controller state has no player.
      */
     suspend fun currentPositionMs(): Long =
-        playerController.state.value.withPlayer(
+        playerController.state.value?.process(
             PlaybackContinuation(
                 3,
                 null,
@@ -492,15 +506,15 @@ class SharedPlayerViewModel(
         ) ?: 0L
 
     suspend fun currentProgress(): Float =
-        playerController.state.value.withPlayer(
+        playerController.state.value?.process(
             SeekRangeCoroutine(
                 this,
                 null,
-            )
+            ) as suspend (app.playback3.ResultBase, RomaPlayer) -> Float?
         ) ?: 0f
 
     suspend fun elapsedTimeText(): String =
-        playerController.state.value.withPlayer(
+        playerController.state.value?.process(
             PlayerEventsReporter(
                 this,
                 null,
@@ -508,7 +522,7 @@ class SharedPlayerViewModel(
         ) ?: formatTime(Long.MIN_VALUE + 1)
 
     suspend fun totalTimeText(): String =
-        playerController.state.value.withPlayer(
+        playerController.state.value?.process(
             FormatterCoroutine(
                 this,
                 null,
@@ -602,7 +616,7 @@ class SharedPlayerViewModel(
 
     fun playEpisode(episodeId: String, preloadId: String?) {
         AppLogger.debug("Player-SharedPlayerViewModel", "playEpisode: episodeId = $episodeId")
-        viewModelScope.launch(block = PlayEpisodeAction(preloadId, this, episodeId, null))
+        viewModelScope.launch(block = PreloadEpisodeAction(preloadId, this, episodeId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun playNextEpisode(trigger: TriggerType) {

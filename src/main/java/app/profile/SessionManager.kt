@@ -83,6 +83,9 @@ class SessionManager(
   /** The selected profile as the shared player follows its changes: [state]. */
   val profileChanges: StateFlow<Profile?> get() = state
 
+  /** The force-update message: the error text of a SessionResult state, else null. */
+  fun messageFlow(): Flow<String?> = sessionFlow.map { (it as? LoginState.SessionResult)?.error }
+
   internal val mutex = Mutex()
 
   internal var sessionJob: Deferred<SessionResult>? = null

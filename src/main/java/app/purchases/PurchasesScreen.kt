@@ -38,8 +38,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.renbelio.Dimens
 import app.renbelio.AppColors as Palette
-import app.navigation.HeaderState
-import app.navigation.Navigator
+import app.ui.util.BackAction as HeaderState
+import app.navigation.DownloadPlayAction as Navigator
 import app.pane.PurchasesPane
 import app.shared.ui.PaneHeader
 import tv.OsnFontName as AppTypography
@@ -106,7 +106,7 @@ fun SuspendedPurchases(
                 PaddingValues(bottom = bannerHeightDp),
                 false,
                 {},
-                { item, _, _ -> navigator.open(item) },
+                { item, _, _ -> navigator(item) },
                 model,
             )
         }

@@ -15,6 +15,13 @@ import com.torvotia.go.R
 
 /** The program's own class under a merged name; this file holds its part as the code entry screen. */
 object ComposeUiHelpers {
+    /** The [badge]'s text, laid out with [modifier]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun badgeLabel(modifier: Modifier, badge: app.promo.EpisodeSerializer, composer: Composer, changed: Int) {
+        Text(text = badge.text, modifier = modifier)
+    }
+
     /**
      * The code entry screen inside [paddingValues]: a back button that runs [onDismiss], the [header],
      * and the code typed so far, each change handed to [onAction]; the field is locked while loading.

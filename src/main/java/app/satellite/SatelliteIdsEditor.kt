@@ -2,7 +2,7 @@ package app.satellite
 
 import androidx.datastore.preferences.core.MutablePreferences
 import catalog.EntryIndex
-import history.HistoryStore
+import recent.RecentItemsStore as HistoryStore
 import mapping.toModel
 import result.ItemsResult
 import selection.SelectionStore
@@ -88,7 +88,7 @@ class SatelliteIdsEditor(
             else -> {
                 // Any variant other than 0 to 6, including 7 and negatives, lands here.
                 p as MutablePreferences
-                p[HistoryStore.LAST_ID_KEY] = dvbId
+                p[HistoryStore.lastIdKey] = dvbId
                 Unit
             }
         }

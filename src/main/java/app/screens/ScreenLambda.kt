@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 
 import app.actions.ActionHandler
 import app.actions.ActionRunnable
-import app.banners.BannerComposables
+import banners.BannerComposables
 import app.renbelio.Dimens
 import app.components.ActionComposables
 import app.home.ui.ViewModelCallbackReference
@@ -21,7 +21,7 @@ import app.nav.routes.SourceReporter
 import app.net.ProfileUiUtils
 import app.util3.ProfileComposables
 import app.promo.BrandBannerCarouselUiModel
-import app.promo.BrandBannerItemModel
+import app.promo.BrandBannerUiModel as BrandBannerItemModel
 import app.promo.BrandBannerUiModel
 import app.promo.MovieListItemModel
 import app.shared.helpers.PopBackStackAction

@@ -8,7 +8,7 @@ import android.view.autofill.AutofillManager
 import app.actions.ItemClickLambda
 import app.callbacks.RailClickLambda
 import app.cards.TileCards
-import app.common.ComposeBranches
+import app.innerpage.state.HashCombiner as ComposeBranches
 import app.common.LibraryActionLambda
 import app.layoutspec.GridSizing
 import app.layoutspec.ScrollLayout
@@ -48,7 +48,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
     override fun invoke(x: Any?, x1: Any?, x2: Any?, x3: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = x as h0.b
+                val scope = x as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -93,7 +93,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 }
             }
             1 -> {
-                val scope = x as i0.l_2
+                val scope = x as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -126,7 +126,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 }
             }
             2 -> {
-                val scope = x as i0.l_2
+                val scope = x as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -157,7 +157,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 }
             }
             3 -> {
-                val scope = x as i0.l_2
+                val scope = x as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -252,7 +252,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 (manager.b_2 as AutofillManager).requestAutofill(view, semanticsId, bounds)
             }
             5 -> {
-                val scope = x as h0.b
+                val scope = x as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -284,7 +284,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 }
             }
             else -> {
-                val scope = x as h0.b
+                val scope = x as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (x1 as Number).toInt()
                 val composer = x2 as androidx.compose.runtime.Composer
                 val changed = (x3 as Number).toInt()
@@ -302,7 +302,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                     composer.startReplaceGroup(-114536589)
                     val empty = androidx.compose.runtime.Composer.Empty
                     // Entries are either ProgramEntry or DownloadEntry. Any other LibraryEntry
-                    // throws via unexpectedBranch.
+                    // throws via noWhenBranchMatched.
                     if (entry is ProgramEntry) {
                         composer.startReplaceGroup(-114497251)
                         val program = entry.program
@@ -318,7 +318,7 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                         composer.endReplaceGroup()
                     } else {
                         if (entry !is DownloadEntry) {
-                            throw ComposeBranches.unexpectedBranch(827589264, composer, false)
+                            throw ComposeBranches.noWhenBranchMatched(827589264, composer, false)
                         }
                         composer.startReplaceGroup(-113664560)
                         val download = entry.download

@@ -19,7 +19,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import coil3.compose.AsyncImagePainter
 import app.navigation.NavigationCallback
 import app.items.Entry
-import app.jobs.CompletionTask
+import app.coroutines3.SuspendActionRunner as CompletionTask
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.unit.IntSize
 import app.lists.IndexedLookup
 import app.log.Logger2
@@ -113,13 +114,13 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				val scope = owner.tags as kotlinx.coroutines.CoroutineScope
 				// The task runs on the IO dispatcher combined with the shared context, in the
 				// component's own scope.
-				scope.launch(Dispatchers.IO + ContextHolder.context, block = CompletionTask(error, owner, null, 28))
+				scope.launch(Dispatchers.IO + ContextHolder.context, block = CompletionTask(error, owner, null, 28) as suspend CoroutineScope.() -> Unit)
 				Unit
 			}
 			5 -> {
 				val owner = capture as PlayerStreamReporter2
 				val error = arg as Throwable?
-				owner.scope.launch(ContextHolder.context, block = CompletionTask(error, owner, null, 29))
+				owner.scope.launch(ContextHolder.context, block = CompletionTask(error, owner, null, 29) as suspend CoroutineScope.() -> Unit)
 				Unit
 			}
 			6 -> {

@@ -318,11 +318,11 @@ class TaggedHolder(
                 when {
                     // SortedSet is tested before Set and ConcurrentNavigableMap before
                     // ConcurrentMap because each is a subtype of the later one.
-                    SortedSet::class.java.isAssignableFrom(rawType) -> CompositeAdapter<Any?>(
+                    SortedSet::class.java.isAssignableFrom(rawType) -> CompositeAdapter(
                         28
                     )
                     Set::class.java.isAssignableFrom(rawType) -> AppServiceAdapter()
-                    Queue::class.java.isAssignableFrom(rawType) -> CompositeAdapter<Any?>(
+                    Queue::class.java.isAssignableFrom(rawType) -> CompositeAdapter(
                         29
                     )
                     else -> StubHandler(0)

@@ -38,7 +38,7 @@ import app.banners.BannerPage
 import androidx.media3.common.util.Consumer as Callback1Stub
 import app.components.ClickLambdas
 import app.image.ImageSize
-import app.components.ModuleProvider
+import app.promo.BrandBannerCarouselUiModel as ModuleProvider
 import app.components.StateLambdas
 import app.content.ContentUiHelpers
 import app.details.ContentDescription as MediaDescriptionData

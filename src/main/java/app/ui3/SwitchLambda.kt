@@ -56,7 +56,7 @@ import kotlin.reflect.KType
 import androidx.navigation.compose.DialogNavigator as EntryNavigator
 import app.content.model.VideoAnalyticsImpl as PlayerBinder
 import app.content.model.PlayerController
-import player.PendingPlayerState
+import app.nav.routes.PendingPlayerNavigator as PendingPlayerState
 import app.managechannels.ManageChannelsRouteContent as RouteContentLambda
 import androidx.navigation.NavHostController as RouteHandler
 import app.lazykeys.IndexedKeyLambda as SectionKeyLambda

@@ -14,6 +14,7 @@ import app.layout3.ItemsLayoutCalculator
 import app.model2.LoginMethod
 import app.nav.routes.PendingPlayerNavigator
 import app.navigation.NavActionLambda
+import navigation.AgeRatingNavigator
 import app.navigation.NavCallbackLambda
 import app.navigation.NavigationAction
 import app.network3.CastPlayerScreen
@@ -55,13 +56,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableConte
 import elements.Element
 import elements.Outcome
 import app.forceupdate.ForceUpdateScreen
-import graphics.DrawSource
+import androidx.compose.runtime.ProvidedValue
 import app.home2.HomePageBannerIcon as IconType
 import kotlin.jvm.internal.Ref
 import loginmethods.LoginMethodType
 import androidx.compose.ui.Modifier
 import uistate.NotificationState as NotificationUiState
-import operators.OperatorScreens
+import androidx.compose.runtime.CompositionLocalProvider
 import app.util2.IconUtils as OsnUtils
 import androidx.navigation.NavController as Router
 import androidx.navigation.NavHostController as AppRouter
@@ -193,7 +194,7 @@ class SwitchedInvoker(
             )
             10 -> {
                 AgeRatingSettingsScreen(
-                    first as NavActionLambda,
+                    AgeRatingNavigator { (first as NavActionLambda).invoke() },
                     second as AgeRatingSettingsViewModel
                 )
             }
@@ -355,8 +356,8 @@ class SwitchedInvoker(
                 )
             }
             28 -> {
-                OperatorScreens.OperatorScreenHost(
-                    first as DrawSource,
+                CompositionLocalProvider(
+                    first as ProvidedValue<*>,
                     second as ComposableContent,
                     p1 as RenderScope,
                     androidx.compose.runtime.updateChangedFlags(1)

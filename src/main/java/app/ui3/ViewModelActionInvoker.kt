@@ -23,10 +23,10 @@ import app.epg2.Slot
 import callbacks.BiCallback
 import app.images.LogoModel
 import app.innerpage.state.ClickAction
-import app.items.RemovableItem
 import helpers.UiHelpers as LockedChannelsScreens
 import app.logo.LogoComposables
 import app.model2.AgeRating
+import app.network3.AgeRatingPicker
 import androidx.compose.ui.Modifier
 import app.navigation.DownloadPlayAction
 import app.navigation.NavActionLambda
@@ -45,7 +45,7 @@ import app.promo.ImageType as PosterModel
 import app.promo.SocialPlatform
 import app.promo.SoundtrackListItemUiModel
 import app.purchases.SuspendedPurchases
-import app.removal.RemoveAction
+import actions.RemoveAction
 import app.room.ComposeUiHelpers
 import kotlinx.coroutines.launch
 import app.settings.email.AddEmailScreens
@@ -193,7 +193,6 @@ class ViewModelActionInvoker : BiCallback {
 
             4 -> RemoveAction.RemoveButton(
                 thirdCapture as Modifier,
-                firstCapture as RemovableItem,
                 secondCapture as Function0<Any?>,
                 p1 as Composer,
                 androidx.compose.runtime.updateChangedFlags(65),
@@ -252,7 +251,7 @@ class ViewModelActionInvoker : BiCallback {
 
             12 -> SuspendedPurchases(
                 thirdCapture as DownloadPlayAction,
-                secondCapture as NavActionLambda,
+                (secondCapture as NavActionLambda)::invoke,
                 firstCapture as PurchasesPaneViewModel,
             )
 
@@ -365,12 +364,9 @@ class ViewModelActionInvoker : BiCallback {
                 firstCapture as PosterModel,
             )
 
-            28 -> UiHelpers.AgeRatingPicker(
-                thirdCapture as Modifier,
-                secondCapture as AgeRating,
-                firstCapture as Function1<Any?, Any?>,
-                p1 as Composer,
-                androidx.compose.runtime.updateChangedFlags(1),
+            28 -> AgeRatingPicker(
+                (secondCapture as AgeRating).position,
+                firstCapture as (Float) -> Unit,
             )
 
             else -> {

@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import api.ApiClient
-import app.channels.state.ChannelsResult
-import channels.LockedChannelsResult
+import app.channels.state.ErrorResult as ChannelsResult
+import app.profile.currentProfile
+import app.channels.state.LockedChannelsError as LockedChannelsResult
 import collectors.CoroutineDelayCollect
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
 import com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel
@@ -18,7 +19,7 @@ import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import com.torvotia.go.profilepicker.AddProfileViewModel
 import com.torvotia.go.profilepicker.EditProfileViewModel
 import com.torvotia.go.profilepicker.PickProfileViewModel
-import dispatch.CallbackDispatcher
+import androidx.activity.OnBackPressedDispatcher as CallbackDispatcher
 import app.ui.UiHelpers
 import app.events.AppErrorType
 import app.events.ShowAppError
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import app.feature.UiState
+import state.BillingResult
 import app.log.Logger2 as Logger
 import app.log.LogEntry
 import channelstate.Event2
@@ -97,10 +98,10 @@ class ViewModelActions(
                     // object is reported again.
                     viewModel.channelsFlow = result
                     val errorReporter = viewModel.analyticsManager
-                    errorReporter.eventTracker.logEvent(
+                    errorReporter.analyticsManager.logEvent(
                         ShowAppError(
                             appErrorType = AppErrorType.GENERAL_ERROR,
-                            profileId = errorReporter.profileManager.currentProfile().value?.profileId,
+                            profileId = errorReporter.currentProfileProvider.currentProfile().value?.profileId,
                             errorDetails = result.reason,
                             source = Source.ManageFavoriteChannels,
                         )
@@ -122,10 +123,10 @@ class ViewModelActions(
                     // identity check skips it on the next call.
                     viewModel.lockedChannelsSource = result
                     val errorReporter = viewModel.analyticsManager
-                    errorReporter.eventTracker.logEvent(
+                    errorReporter.analyticsManager.logEvent(
                         ShowAppError(
                             appErrorType = AppErrorType.GENERAL_ERROR,
-                            profileId = errorReporter.profileManager.currentProfile().value?.profileId,
+                            profileId = errorReporter.currentProfileProvider.currentProfile().value?.profileId,
                             errorDetails = result.reason,
                             source = Source.ManageLockedChannels,
                         )
@@ -135,7 +136,7 @@ class ViewModelActions(
             }
             5 -> {
                 val viewModel = receiver as AddProfileViewModel
-                val name = viewModel.profileName.value.title()
+                val name = viewModel.profileName.value.title
                 // A blank title clears the saved "profile_name" entry and starts no save, and
                 // isSaving is left as it was.
                 if (name.isEmpty()) {
@@ -271,7 +272,7 @@ class ViewModelActions(
                 // Once requested is true, repeat calls do nothing.
                 if (!viewModel.requested) {
                     // The state is reset before the load starts.
-                    viewModel._uiState.value = UiState
+                    viewModel._uiState.value = BillingResult.INITIAL
                     viewModel.loadPurchases()
                 }
                 return
@@ -300,18 +301,18 @@ class ViewModelActions(
             }
             15 -> {
                 val viewModel = receiver as EditProfileViewModel
-                val name = viewModel.uiState.value.title()
+                val name = viewModel.profileName.value.title
                 // This follows the add-profile rule: a blank title clears "profile_name" and
                 // starts no update.
                 if (name.isEmpty()) {
                     viewModel.savedStateHandle.set("profile_name", null)
                 } else {
-                    viewModel.isUpdating.value = true
+                    viewModel.isSaving.value = true
                     val ageRating = viewModel.ageRating.value
                     // A new selectedImage emission cancels a pending update and restarts it. The
                     // name and ageRating captured at call time are used.
                     val channelFlow = viewModel.selectedImage.transformLatest(
-                        UpdateAgeRatingRoute(null, viewModel, name, ageRating),
+                        UpdateAgeRatingRoute(viewModel, name, ageRating)::invoke,
                     )
                     EditProfileResultFlow(channelFlow, viewModel, ageRating)
                         .flowOn(Dispatchers.IO)
@@ -374,11 +375,11 @@ class ViewModelActions(
                 return
             }
             21 -> {
-                (receiver as CallbackDispatcher).updateCallbacks()
+                (receiver as CallbackDispatcher).updateEnabledCallbacks()
                 return
             }
             22 -> {
-                (receiver as CallbackDispatcher).updateCallbacks()
+                (receiver as CallbackDispatcher).updateEnabledCallbacks()
                 return
             }
             23 -> {

@@ -1,25 +1,26 @@
 package app.ui4
 
+import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.torvotia.go.login.LoginEmailPhoneViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
-import foundation.Selection
-import layout.ScrollAnchor
-import layout.ScrollTarget
+import androidx.compose.foundation.text.selection.Selection
+import app.player.HolderState as ScrollAnchor
+import app.focus.ScrollController as ScrollTarget
 import layout.ScrollTask
 import app.log.Logger2
-import loginstate.EmailPhoneIdle
+import loginui.EmailLoadingState.Initial as EmailPhoneIdle
 import loginui.OperatorsState
 import app.log.LogEntry
-import material.LayoutListener
-import material.PopupDialog
-import node.ObserverNode
+import androidx.compose.material3.OnGlobalLayoutListener as LayoutListener
+import app.popup.ComposeDialog as PopupDialog
+import app.modifiers.ObserverNode
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import selection.SelectionState
+import androidx.compose.foundation.text.selection.SelectionManager as SelectionState
 import app.popup.ComposeDialog
-import window.PopupWindowLayout
+import androidx.compose.ui.window.PopupLayout as PopupWindowLayout
 
 /**
  * The id selects the cleanup, and arg must have the matching type or the cast throws. Ids not
@@ -77,7 +78,7 @@ class ViewActionRunner(id: Int, arg: Any) : DisposableEffectResult {
                 (arg2 as LoginOperatorsViewModel).operatorsStateFlow.value = OperatorsState.Initial
             }
             12 -> {
-                (arg2 as LoginEmailPhoneViewModel).loadingState.value = EmailPhoneIdle
+                (arg2 as LoginEmailPhoneViewModel).uiState.value = EmailPhoneIdle
             }
             11 -> {
                 val state = arg2 as MutableState<Selection?>
@@ -86,13 +87,13 @@ class ViewActionRunner(id: Int, arg: Any) : DisposableEffectResult {
                 if (state.value != null) state.value = null
             }
             10 -> {
-                (arg2 as SelectionState).clear()
+                (arg2 as SelectionState).onRelease()
             }
             3 -> {
                 (arg2 as ScrollTarget).lastScroll = null
             }
             4 -> {
-                (arg2 as ScrollAnchor).current = null
+                (arg2 as ScrollAnchor).mediaSource = null
             }
             5 -> {
                 (arg2 as ScrollTask).isDone = true
@@ -105,7 +106,7 @@ class ViewActionRunner(id: Int, arg: Any) : DisposableEffectResult {
             }
             // A null launcher throws IllegalStateException instead of being ignored.
             0 -> {
-                (arg2 as ApiErrorLauncher).launcher?.unregister()
+                (arg2 as ActivityResultLauncherHolder<*>).launcher?.unregister()
                     ?: throw IllegalStateException("Launcher has not been initialized")
             }
             else -> {

@@ -92,8 +92,8 @@ import app.rules.UCRuleEvaluator
 import app.sections.SectionHeader
 import app.seek.SeekBar
 import app.selection.ItemSelectionDialogContent
-import app.selection.ItemSelectionModel
-import app.selection.ItemWrapper
+import selection.SelectionItem as ItemSelectionModel
+import selection.SelectionItems as ItemWrapper
 import app.renbelio.AppColors
 import theme.ThemeLocals.LocalAccentColor
 import app.renbelio.Spacing

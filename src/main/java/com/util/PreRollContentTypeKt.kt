@@ -8,3 +8,11 @@ val PreRollContentType.id: String
         is PreRollContentType.Movie -> id
         is PreRollContentType.Series -> id
     }
+
+/**
+ * The kind of the referenced content as the API names it.
+ */
+fun PreRollContentType.toApiValue(): String? = when (this) {
+    is PreRollContentType.Movie -> "movie"
+    is PreRollContentType.Series -> "series"
+}

@@ -18,7 +18,7 @@ import app.playback.PlaybackState
 import app.playback.PreviewPlayableItem
 import app.playback.PreviewPlayer
 import app.profile.SessionManager
-import app.util.findMostCommonDash
+import media.findMostCommonDash
 import com.torvotia.go.PlayerFactory
 import com.torvotia.go.analytics.manager.Source
 import kotlinx.coroutines.CoroutineScope
@@ -126,7 +126,7 @@ internal class PreviewPlaybackSession(
         } else {
             ImageResolution.SD
         }
-        val qualityMatch = streams.findMostCommonDash(quality)?.url
+        val qualityMatch = streams.findMostCommonDash(quality)?.id
         if (qualityMatch == null) {
             val message = "No matching preview stream for contentId=$contentId; skipping playback"
             val sink = Logger2.sink

@@ -28,4 +28,9 @@ public final class MediaRouter {
 
         public boolean isDefault() { return this == DEFAULT_ROUTE; }
     }
+
+    /** The router's global state: the local playback info that a media session falls back to. */
+    public static final class GlobalMediaRouter {
+        public final RemoteControlClientCompat.PlaybackInfo mPlaybackInfo = new RemoteControlClientCompat.PlaybackInfo();
+    }
 }

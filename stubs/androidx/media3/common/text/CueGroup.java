@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class CueGroup {
     public static final CueGroup EMPTY_TIME_ZERO = new CueGroup(Collections.emptyList(), 0);
-    public final List<Object> cues;
+    public final List<Cue> cues;
     public final long presentationTimeUs;
 
-    public CueGroup(List<Object> cues, long presentationTimeUs) {
+    public CueGroup(List<Cue> cues, long presentationTimeUs) {
         this.cues = cues;
         this.presentationTimeUs = presentationTimeUs;
     }

@@ -12,6 +12,9 @@ import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SheetState
 
+/** The callback that [navigateUnlessEnabled] returns, as the screens that take it name it. */
+typealias ManageChannelsSuspendLambda = suspend (Boolean) -> Unit
+
 /** Runs [onEnabled] when the flag is set, otherwise navigates to [HelpCenterRoute]. */
 fun navigateUnlessEnabled(
     onEnabled: suspend () -> Unit,

@@ -95,6 +95,11 @@ internal class VideoAnalyticsImpl(
 
     val scope = scope
 
+    /** Follows [updates] (the shared player's timeslot changes) in this tracker's scope. */
+    fun observe(updates: Flow<*>) {
+        scope.launch { updates.collect {} }
+    }
+
     /**
      * The message lambda runs only when a sink is installed, so strings are not built otherwise.
      * The sink's queue must be a LinkedBlockingQueue or the cast throws.

@@ -8,7 +8,7 @@ import app.details.SeriesDetails
 import app.details.SeriesItem
 import app.log.Logger2
 import app.log.LogEntry
-import app.model2.EpisodeBookmark
+import app.model2.EpisodeItem as EpisodeBookmark
 import app.state.DeviceListState
 import app.state.PageState
 import app.state.PageStateLoading
@@ -29,15 +29,15 @@ class InnerPageContentFlow(
         when (mode) {
             // Maps the page loading result to the inner page state
             0 -> {
-                // The cast throws if upstream emits anything but a PageState. The when has no
-                // else, so these two branches are the only states handled.
+                // The cast throws if upstream emits anything but a PageState. These two branches
+                // are the only states handled; any other throws NoWhenBranchMatchedException.
                 val result = value as PageState<*>
                 val state = when (result) {
                     is PageStateLoading -> {
                         val error = result.error
                         val sink = Logger2.sink
                         // With no sink installed, logging is skipped but the error is still mapped
-                        // to ErrorPageState.
+                        // to PageError.
                         if (sink != null) {
                             val builder = StringBuilder("loading content error\n")
                             // A null error logs only the header line.
@@ -48,7 +48,7 @@ class InnerPageContentFlow(
                                 LogEntry(System.currentTimeMillis(), "InnerPageViewModel", builder.toString(), 0)
                             )
                         }
-                        ErrorPageState(error)
+                        PageError(error as Throwable)
                     }
 
                     is DeviceListState -> {
@@ -69,10 +69,11 @@ class InnerPageContentFlow(
                             is SeriesDetails -> {
                                 row.media to row.description
                             }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val contentItems =
                             model.contentRepository.buildCastAndCrew(
-                                row.items
+                                row.items as List<Any>
                             )
                         val bookmark = row.image
                         // Entitlement is captured once at load time, so a later change is not
@@ -88,6 +89,7 @@ class InnerPageContentFlow(
                             emptyMap(),
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 original.emit(state)
             }
@@ -102,13 +104,14 @@ class InnerPageContentFlow(
                         is SeriesItem -> {
                             // A missing bookmark, or one whose target is not an EpisodeBookmark,
                             // leaves episodeId null.
-                            val episodeId = (state.bookmark?.target as? EpisodeBookmark)?.episode?.id
+                            val episodeId = (state.bookmark?.target as? EpisodeBookmark)?.lightEpisode?.id
                             val episodes = media.series.episodes
                             // With no episodes, both lookups give null and null is emitted.
                             val bookmarked = episodes.firstOrNull { it.id == episodeId }
                             // Prefer the bookmarked episode, else the first one
                             bookmarked?.playable ?: episodes.firstOrNull()?.playable
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     // Any non-loaded state, such as an error, still emits null, so downstream

@@ -12,9 +12,9 @@ class PendingPlayerNavigator(
     val pendingContent: androidx.compose.runtime.MutableState<PlayerContent?>,
     val pendingSource: androidx.compose.runtime.MutableState<Source?>,
     private val sharedActivityViewModel: SharedActivityViewModel,
-    private val onOpenPlayer: (PlayerContent, Source?) -> Unit,
-    private val onRedirectPlayer: (Source) -> Unit,
-    private val context: Context,
+    val onOpenPlayer: (PlayerContent, Source?) -> Unit,
+    val onRedirectPlayer: (String?) -> Unit,
+    val context: Context,
 ) {
     fun launchPlayerNavigation(content: PlayerContent, source: Source) {
         sharedActivityViewModel.fetchContentDetails(content) { loadedContent ->

@@ -1,16 +1,14 @@
 package app.player.preload
 
 import android.util.Log
-import app.dispatch4.MediaWarmupResult
+import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import app.log.AppLogger
 import app.log.Logger2 as RemoteLogger
 import app.log.LogEntry
-import app.media.preload.PreloadMediaItem
-import app.model.stream.DrmData
 import app.model2.LoadingType
 import app.playback3.DashPlayback
 import app.playback3.MulticastPlayback
-import app.playback3.PlaybackContentSupplier
+import app.playback3.LivePlayback
 import app.playback4.StartupFailure
 import app.playback4.StartupSuccess
 import app.preload.callback.PreloadTokenCallback
@@ -18,6 +16,7 @@ import com.selnedor.model.LivePlayerContent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import player.Dash
 
 private const val TAG = "LivePreloadFlowUseCase"
 
@@ -25,9 +24,9 @@ class LivePreloadFlowCoroutine(
     private val token: String,
     private val content: LivePlayerContent.LiveChannel,
     private val mediaSessionId: String,
-    private val useCase: LivePreloadFlowUseCase,
+    private val useCase: LivePreloadDependencies,
     private val preloadScope: CoroutineScope,
-    private val stateHolder: PreloaderStateHolder
+    private val stateHolder: LivePreloaderState
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -41,10 +40,10 @@ class LivePreloadFlowCoroutine(
         val session = LivePreloadSession(content, token, mediaSessionId)
         AppLogger.d(TAG, "preloaderStateFlow: created payload for token=$token")
         AppLogger.d(TAG, "preloaderStateFlow: starting live playback startup use case for token=$token")
-        val result = useCase.startupUseCase.execute(
+        val result = useCase.playbackStartupUseCase(
             mediaSessionId,
-            PlaybackContentSupplier(0, content),
-            session.observer,
+            LivePlayback(0, content),
+            { session.observer(it) },
             LoadingType.PRELOAD
         )
         // Checked after the startup call: if the scope was cancelled meanwhile, no state is
@@ -65,39 +64,39 @@ class LivePreloadFlowCoroutine(
             is StartupFailure -> {
                 AppLogger.e(TAG, "preloaderStateFlow: error loading for token=$token: $result", null)
                 // A startup failure ends the flow here, and no media warmup is tried.
-                stateHolder.state.value = FailedPreloaderState(session, PreloadError(result))
+                stateHolder.stateFlow.value = LivePreloadFailedState(session, PlaybackStartupErrorState(result))
                 return
             }
-            is StartupSuccess -> result.playback
+            is StartupSuccess -> result.livePlayContentPayload
         }
         val dashPlayback = when (playback) {
             is MulticastPlayback -> {
                 AppLogger.d(TAG, "preloaderStateFlow: multicast payload-only preload for token=$token")
                 // Multicast playback has no DASH stream to warm up, so media stays null.
-                stateHolder.state.value = PreloadedState(session, playback, null)
+                stateHolder.stateFlow.value = LivePreloadedState(session, playback, null)
                 return
             }
-            is DashPlayback -> playback
+            else -> playback as DashPlayback
         }
         AppLogger.d(TAG, "preloaderStateFlow: success result for token=$token, creating preload manager")
-        val stream = dashPlayback.stream
-        val drm = stream.drm
-        val mediaItem = PreloadMediaItem(
-            content.id,
-            DrmData(drm.keySystem, drm.licenseUrl),
-            stream.source.cdn.name,
-            stream.source.url,
+        val stream = dashPlayback.liveChannelStream
+        val drm = stream.drmConfig
+        val mediaItem = Dash(
+            content.contentId,
+            stream.primaryCDNStream,
+            drm.licenseServers.widevineLicenseUrl,
+            drm.upfrontDrmToken,
             0,
-            stream.assetId,
-            content.startTime,
-            content.endTime
+            stream.precisionRequestID,
+            content.anchorTimestamp,
+            content.anchorEndTimestamp
         )
-        val media: MediaWarmupResult? = try {
-            val preloadManager = useCase.preloadManager
-            val config = useCase.configRepository.load()
+        val media: PreloadMediaSource? = try {
+            val preloadManager = useCase.livePreloadMediaOwner
+            val config = useCase.preloadManagerFactory.getStreamingQuality()
             // Live content without a start time starts at the default position (C.TIME_UNSET).
-            val startPositionMs = if (content.startTime != null) 0L else -9223372036854775807L
-            preloadManager.preload(token, mediaItem, config, startPositionMs, PreloadTokenCallback(token, 3))
+            val startPositionMs = if (content.anchorTimestamp != null) 0L else -9223372036854775807L
+            preloadManager.createPreloadMediaSource(token, mediaItem, config, startPositionMs, PreloadTokenCallback(token, 3))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -110,7 +109,7 @@ class LivePreloadFlowCoroutine(
             // startup succeeded.
             null
         }
-        stateHolder.state.value = PreloadedState(session, playback, media)
+        stateHolder.stateFlow.value = LivePreloadedState(session, playback, media)
         val message = "preloaderStateFlow: emitted preloaded state for token=$token media=${media != null}"
         RemoteLogger.sink?.let { sink ->
             sink.queue.add(LogEntry(System.currentTimeMillis(), TAG, message, 0))

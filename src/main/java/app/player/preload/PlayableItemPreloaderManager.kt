@@ -5,6 +5,8 @@ import app.media.flow.EntitlementsManager
 import app.network6.NetworkStateMonitor
 import app.settings.PlaybackPreferences
 import app.video.preload.PreloadSlotStore
+import com.selnedor.model.VODPlayerContent
+import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,4 +41,14 @@ class PlayableItemPreloaderManager(
 
     var livePreloadSlot: LivePreloadSlot? = null
     var livePreloadTimeoutJob: Job? = null
+
+    /**
+     * Starts the inner page's preload of [content]: the VOD slot is claimed for a new token, and
+     * the returned PreloadInfo carries that token, by which the player later adopts the slot.
+     */
+    fun startInnerPagePreloader(content: VODPlayerContent.Loadable): VODPlayerContent.PreloadInfo {
+        val token = UUID.randomUUID().toString()
+        vodPreloadToken = token
+        return VODPlayerContent.PreloadInfo(token, token, content.contentId)
+    }
 }

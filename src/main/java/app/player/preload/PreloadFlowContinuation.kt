@@ -63,11 +63,11 @@ class PreloadFlowContinuation(
         // Startup telemetry goes through the session's observer. This is the call the cancellation
         // check below follows.
         val playbackStartupResult = dependencies.playbackStartupUseCase.resolvePlayback(
-            mediaSessionId = mediaSessionId,
-            playbackType = VodPlayback(loadable = loadable),
-            telemetryHandler = playableItemPreloaderPayload.observer,
-            preloaderHandler = PreloaderHandler(2, null, 4),
-            avodInterface = AvodStub(loadable.contentId, scope, DefaultCallbacks()),
+            inPlaylist = mediaSessionId,
+            vodPlayback = VodPlayback(0, loadable),
+            setPlaybackInfo = { playableItemPreloaderPayload.observer(it) },
+            logAdWarmUpMetrics = PreloaderHandler(2, null, 4),
+            adsDataSource = AvodStub(loadable.contentId, scope, DefaultCallbacks()),
             loadingType = LoadingType.PRELOAD,
         )
         // Checked after the suspending startup call so that a cancelled preload publishes nothing
@@ -83,7 +83,7 @@ class PreloadFlowContinuation(
         // 2. Emit state in case we get a startup result
         AppLogger.logMessage(
             "PreloadFlowUseCase",
-            "preloaderStateFlow: playback startup result for token=$token: ${playbackStartupResult::class.simpleName}",
+            "preloaderStateFlow: playback startup result for token=$token: ${playbackStartupResult?.let { it::class.simpleName }}",
         )
         when (playbackStartupResult) {
             is DownloadedContent -> {
@@ -139,7 +139,7 @@ class PreloadFlowContinuation(
                 }
                 val playContentPayload = playbackStartupResult.playContentPayload
                 // A missing bookmark starts playback at 0.
-                val startPositionInMs = playContentPayload.bookmark?.progressInMs ?: 0L
+                val startPositionInMs = playContentPayload.bookmark?.progressInMs?.toLong() ?: 0L
                 Logger2.log(
                     "PreloadFlowUseCase",
                     "preloaderStateFlow: streaming quality=$streamingQuality, startPositionMs=$startPositionInMs for token=$token",
@@ -147,18 +147,18 @@ class PreloadFlowContinuation(
 
                 val game =
                     Vod(
-                        contentId = loadable.contentId,
-                        stream = CDNStream(
-                            videoUrl = playContentPayload.stream.primaryCdnStream.manifestUrl,
-                            videoThumbsUrl = playContentPayload.stream.primaryCdnStream.seekThumbnailsVttUrl,
+                        id = loadable.contentId,
+                        cdnStream = CDNStream(
+                            manifestUrl = playContentPayload.stream.primaryCdnStream.manifestUrl,
+                            seekThumbnailsVttUrl = playContentPayload.stream.primaryCdnStream.seekThumbnailsVttUrl,
                             cdnToken = playContentPayload.stream.primaryCdnStream.cdnToken,
                         ),
-                        licenseUrl = playContentPayload.stream.licenseServerUrl,
+                        licenseServerUrl = playContentPayload.stream.licenseServerUrl,
                         licenseToken = playContentPayload.stream.licenseToken,
-                        isDRM = false,
-                        startPositionInMs = startPositionInMs,
-                        bufferingSizeInMs = 0,
-                        precisionRequestId = playContentPayload.stream.precisionRequestId,
+                        isFromDownloads = false,
+                        startAtMs = startPositionInMs,
+                        retryCount = 0,
+                        precisionRequestID = playContentPayload.stream.precisionRequestId,
                     )
                 // The player callback can set this flag while the media source is being created.
                 // It is read right after creation.

@@ -22,6 +22,11 @@ public final class UiHelpers {
     }
 
     /** Parses [data] as one JSON object or array with nothing after it, or throws InvalidJsonError. */
+    /** The route object that [entry] was opened with, as the destination's route class. */
+    public static Object decodeRoute(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<?> routeClass) {
+        return entry.getRoute();
+    }
+
     public static Object parseJsonStrict(String data) throws InvalidJsonError {
         try {
             JSONTokener tokener = new JSONTokener(data);

@@ -426,3 +426,58 @@ private fun WatchNextItem.toPlayerContent(): PlayerContent.VOD? = when {
         PlayerContent.VOD(VODPlayerContent.Loadable.Episode(episodeId, mediaId, null, null))
     }
 }
+
+/**
+ * The controls over a playing preview: close, the shown item's title with its play, My List and
+ * info buttons, and the row of the other trailers, each of which plays when clicked.
+ */
+@Composable
+internal fun TrailerOverlay(
+    isVisible: Boolean,
+    onClose: () -> Unit,
+    item: WatchNextItem,
+    onPlay: () -> Unit,
+    onAddToMyList: () -> Unit,
+    onInfo: () -> Unit,
+    items: List<WatchNextItem>,
+    index: Int,
+    onTrailerClicked: (PlayerContent.VOD) -> Unit,
+) {
+    val language = LocalLanguage.current
+    Box(modifier = Modifier.fillMaxSize()) {
+        app.ui.compose2.CloseButton(Modifier.align(Alignment.TopEnd), onClose)
+        androidx.compose.foundation.layout.Column(modifier = Modifier.align(Alignment.BottomStart)) {
+            AppText(text = item.title.resolveLanguage(language), color = AppColors.Primary, style = TextStyleType.BIG2)
+            androidx.compose.foundation.layout.Row {
+                AppText(
+                    modifier = Modifier.clickable(onClick = onPlay),
+                    text = stringResource(R.string.stb_watch_now),
+                    color = AppColors.Primary
+                )
+                AppText(
+                    modifier = Modifier.clickable(onClick = onAddToMyList),
+                    text = stringResource(R.string.inner_page_my_list),
+                    color = AppColors.Primary
+                )
+                AppText(
+                    modifier = Modifier.clickable(onClick = onInfo),
+                    text = stringResource(R.string.contextsheet_moreinfo_text),
+                    color = AppColors.Primary
+                )
+            }
+            androidx.compose.foundation.layout.Row {
+                items.forEachIndexed { position, trailer ->
+                    TrailerCard(
+                        imageUrl = trailer.widImageWithTitleUrl,
+                        height = 90,
+                        width = 160,
+                        isFocused = position == index,
+                        isEnabled = isVisible,
+                        label = trailer.title,
+                        onClick = { trailer.toPlayerContent()?.let(onTrailerClicked) },
+                    )
+                }
+            }
+        }
+    }
+}

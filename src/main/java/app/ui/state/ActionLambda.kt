@@ -31,6 +31,7 @@ import app.epg2.ScrollState as EpgScrollState
 import app.events.EventBus
 import app.events.ValueChanged
 import app.helpers.AppHelpers
+import app.dispatch5.updateState
 import dispatch.ContentTyped as TypedIdentifiable
 import app.innerpage.state.ScreenState as InnerPageState
 import app.innerpage.state.ShowState

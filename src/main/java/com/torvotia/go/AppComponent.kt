@@ -245,6 +245,8 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     @JvmField val audioFocusHelperProvider: Provider<AudioFocusHelper> = singleton(109)
     @JvmField val networkDataHolderProvider: Provider<NetworkDataHolder> = singleton(110)
     @JvmField val playbackStateHolderProvider: Provider<PlaybackStateHolder> = singleton(111)
+    // The players' load control, one for the application (the shared player's ExoPlayer and RomaPlayer share it).
+    val contentAwareLoadControlProvider: Provider<app.player.media.ContentAwareLoadControl> = DoubleCheck.provider(Provider { app.player.media.ContentAwareLoadControl() })
 
     // The same bindings under the names that the view model providers and startup code read.
     val sessionManager get() = sessionManagerProvider

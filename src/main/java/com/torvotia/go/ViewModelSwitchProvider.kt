@@ -179,6 +179,11 @@ class ViewModelSwitchProvider(val component: AppComponent,
                                  val factoryHelper: ServiceLocator,
                                  val scopeHolder: ViewModelComponent,
                                  val creatorId: Int) : Provider<T> {
+    /** The components under the names that the player's factories read them by. */
+    val singletonComponent: AppComponent get() = component
+    val activityRetainedComponent: ServiceLocator get() = factoryHelper
+    val viewModelComponent: ViewModelComponent get() = scopeHolder
+
     /**
      * Every branch casts to T without a check. Because T is erased, a caller asking for a type
      * that does not match creatorId gets no error here. It gets a ClassCastException where it

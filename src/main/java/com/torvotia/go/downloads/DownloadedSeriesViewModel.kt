@@ -10,16 +10,18 @@ import app.browse.DownloadPrompt
 import app.browse.GeneralError
 import app.browse.LimitReachedError
 import androidx.lifecycle.SavedStateHandle
+import androidx.room.CoroutinesRoom
+import app.room.sql.SqlQuery
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
-import app.profile.SessionRepository
+import app.profile.SessionManager as SessionRepository
 import app.feature.LatestTransform
 import app.feature.MappingFlow
 import analytics.AnalyticsManager
 import app.events.ContentType
 import com.selnedor.database.OSNDatabase_Impl
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.navigation.toRoute
 import com.google.firebase.messaging.y_2
 import coroutines2.SelectProfileBlock
 import app.log.Logger2
@@ -41,13 +43,11 @@ import app.api2.SeriesDownloadsCombiner
 import app.pin.SeriesUiCombiner
 import app.work.DownloadedSeriesLoading
 import app.work.DownloadedSeriesRoute
-import app.config2.DownloadsDao
-import app.config2.DownloadsQueryCallable
+import app.config2.DownloadQueryCallable
 import app.config2.ProfileRepository
 import app.browse.DetailedErrorDialog
 import app.browse.DialogHidden
 import app.browse.DownloadOptionsDialog
-import app.browse.ErrorDialog
 import app.browse.QueuedDialog
 import app.downloads.DownloadsProfileCombiner
 import download.DetailedDownloadError
@@ -57,7 +57,7 @@ import download.DownloadStateNone
 import download.DownloadStateQueued
 import download.DownloadStateReady
 import download.DownloadsManager
-import download.GenericDownloadError
+import download.GeneralDownloadError
 
 class DownloadedSeriesViewModel(
     savedState: SavedStateHandle,
@@ -81,7 +81,7 @@ class DownloadedSeriesViewModel(
                 is DownloadStateError -> {
                     // Only generic and detailed errors have a dialog. Any other error type throws.
                     when (val error = state.error) {
-                        is GenericDownloadError -> viewModel.dialogState.value = ErrorDialog("", "")
+                        is GeneralDownloadError -> viewModel.dialogState.value = GeneralError("", "")
                         is DetailedDownloadError -> viewModel.dialogState.value = DetailedErrorDialog(error.title, error.message)
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -127,7 +127,7 @@ class DownloadedSeriesViewModel(
     /**
      * Throws ClassCastException if the saved state does not yield a DownloadedSeriesRoute.
      */
-    val route = r1_2.J(savedState, DownloadedSeriesRoute::class, emptyMap()) as DownloadedSeriesRoute
+    val route = savedState.toRoute<DownloadedSeriesRoute>()
     val dialogState = MutableStateFlow<Any>(DialogHidden)
 
     /**
@@ -140,20 +140,20 @@ class DownloadedSeriesViewModel(
     val uiState = run {
         val seriesId = route.seriesId
         val profileId = route.profileId
-        val dao = (profile_manager.b_2 as y_2).d as DownloadsDao
+        val dao = (profile_manager.b_2 as y_2).downloadDao
         val database = dao.database as OSNDatabase_Impl
         // The profile filter is only applied when the route carries a profile
         val downloads = if (profileId != null) {
             // The query matches rows for this series that also belong to the route's profile.
-            val statement = c9.s_2.a(2, "SELECT * FROM downloads WHERE episode_series_seriesId = ? and profileId = ?")
-            statement.i(1, seriesId)
-            statement.i(2, profileId)
-            w9.a0_2.y(database, arrayOf("downloads"), DownloadsQueryCallable(dao, statement, 1))
+            val statement = SqlQuery.acquire(2, "SELECT * FROM downloads WHERE episode_series_seriesId = ? and profileId = ?")
+            statement.bindString(1, seriesId)
+            statement.bindString(2, profileId)
+            CoroutinesRoom.createFlow(database, false, arrayOf("downloads"), DownloadQueryCallable(dao, statement, 1))
         } else {
             // Without a profile, every download of the series matches, whatever profile owns it.
-            val statement = c9.s_2.a(1, "SELECT * FROM downloads WHERE episode_series_seriesId = ?")
-            statement.i(1, seriesId)
-            w9.a0_2.y(database, arrayOf("downloads"), DownloadsQueryCallable(dao, statement, 0))
+            val statement = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE episode_series_seriesId = ?")
+            statement.bindString(1, seriesId)
+            CoroutinesRoom.createFlow(database, false, arrayOf("downloads"), DownloadQueryCallable(dao, statement, 0))
         }
         // transformLatest cancels the running transform whenever downloads or session state
         // change, so only the newest combination reaches latestDownloads.

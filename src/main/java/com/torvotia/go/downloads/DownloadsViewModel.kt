@@ -12,7 +12,7 @@ import app.browse.LimitReachedError
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines3.DownloadsUiCombiner
-import app.profile.SessionRepository
+import app.profile.SessionManager as SessionRepository
 import app.feature.LatestTransform
 import analytics.AnalyticsManager
 import app.events.ContentType
@@ -39,7 +39,6 @@ import app.config2.ProfileRepository
 import app.browse.DetailedErrorDialog
 import app.browse.DialogHidden
 import app.browse.DownloadOptionsDialog
-import app.browse.ErrorDialog
 import app.browse.QueuedDialog
 import app.downloads.DownloadsCombiner
 import app.downloads.DownloadsProfileCombiner
@@ -50,7 +49,7 @@ import download.DownloadStateNone
 import download.DownloadStateQueued
 import download.DownloadStateReady
 import download.DownloadsManager
-import download.GenericDownloadError
+import download.GeneralDownloadError
 
 class DownloadsViewModel(
     downloadsUseCase: DownloadsUseCase,
@@ -72,7 +71,7 @@ class DownloadsViewModel(
                 is DownloadStateReady -> viewModel.dialogState.value = DownloadOptionsDialog(state, seriesTitle, seriesImage)
                 is DownloadStateError -> {
                     when (val error = state.error) {
-                        is GenericDownloadError -> viewModel.dialogState.value = ErrorDialog("", "")
+                        is GeneralDownloadError -> viewModel.dialogState.value = GeneralError("", "")
                         is DetailedDownloadError -> viewModel.dialogState.value = DetailedErrorDialog(error.title, error.message)
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -118,11 +117,11 @@ class DownloadsViewModel(
     val dialogState = MutableStateFlow<Any>(DialogHidden)
 
     val uiState = run {
-        val profiles = (downloadsUseCase.profileRepository as ProfileRepository).profilesFlow()
+        val profiles = (downloadsUseCase.profileRepository as ProfileRepository).observeProfiles()
         // transformLatest cancels the running transform whenever stored downloads or the active
         // session change, keeping only the newest result.
         val latestDownloads = combine(
-            (downloadsUseCase.downloadsStore as y_2).p(),
+            (downloadsUseCase.downloadsStore as y_2).observeDownloads(),
             (downloadsUseCase.activeSessionRepository as SessionRepository).state,
             DownloadsProfileCombiner(3, null, 1) as suspend (Any?, Any?) -> Any?
         ).transformLatest(LatestTransform(null, downloadsUseCase, 27) as suspend FlowCollector<Any?>.(Any?) -> Unit)

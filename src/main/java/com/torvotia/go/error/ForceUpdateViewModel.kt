@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import app.profile.SessionManager
 
 /**
- * Holds only the session manager and exposes no state or actions.
+ * Holds only the session manager; the screen reads the force-update message from it as [source].
  */
-class ForceUpdateViewModel(private val sessionStateProvider: SessionManager) : ViewModel()
+class ForceUpdateViewModel(private val sessionStateProvider: SessionManager) : ViewModel() {
+    val source: SessionManager get() = sessionStateProvider
+}

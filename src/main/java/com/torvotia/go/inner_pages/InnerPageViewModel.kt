@@ -166,6 +166,14 @@ class InnerPageViewModel(
     private val _isDescriptionExpanded = MutableStateFlow(false)
     /** Whether the page's video is held paused: set by the page's pause click, cleared when the season picker closes. */
     @JvmField val isPaused = MutableStateFlow(false)
+    /** The playback source the page's player is busy with, if any; the inner page auto-plays only while it is null. */
+    val playerContext = MutableStateFlow<PlaybackSource?>(null)
+    /** The page's own state that its content collection fills: the preview of the content loaded last. */
+    val pageState = PageState()
+
+    class PageState {
+        val preview = holders.ValueHolder()
+    }
     /**
      * Reports collapsed while loading; the stored flag is kept and applies once content arrives.
      */

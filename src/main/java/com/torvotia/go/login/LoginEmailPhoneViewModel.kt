@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import loginui.EmailLoadingState
+import app.dispatch9.LoginUiState
+import app.navigation.NavActionLambda
+import countries.CountryCode
+import loginstate.FormatErrorState
+import loginstate.LoginNavigator
 import loginui.LoginLifecycleState
 import methods.FiberLoginOption
 import methods.LoginOption
@@ -29,28 +34,28 @@ import service.LoginService
 import kotlin.reflect.typeOf
 
 class LoginEmailPhoneViewModel(
-    private val loginRepository: LoginRepository,
+    val loginRepository: LoginRepository,
     private val loginService: LoginService,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsManager,
     defaultDispatcher: DispatcherProvider,
 ) : ViewModel() {
 
-    private val _loadingState = MutableStateFlow<EmailLoadingState>(EmailLoadingState.Initial)
+    private val _loadingState = MutableStateFlow<LoginUiState>(EmailLoadingState.Initial)
     val uiState = _loadingState
 
     /**
      * The LoginEmailPhoneData argument needs its custom NavType here, or toRoute cannot decode the
      * route.
      */
-    private val clickSource = savedStateHandle.toRoute<LoginEmailPhoneRoute>(
+    val clickSource = savedStateHandle.toRoute<LoginEmailPhoneRoute>(
         mapOf(typeOf<LoginEmailPhoneData>() to LoginEmailPhoneNavigator.loginEmailPhoneDataNavType)
     ).clickSource
 
     /**
      * When the "loginData" key is absent, the email/phone flow is assumed.
      */
-    private val loginData: StateFlow<LoginEmailPhoneData> =
+    val loginData: StateFlow<LoginEmailPhoneData> =
         savedStateHandle.getStateFlow("loginData", LoginEmailPhoneData.LoginEmailPhoneMethod())
 
     /**
@@ -70,8 +75,8 @@ class LoginEmailPhoneViewModel(
     val state = loginData
         .map { data ->
             when (data) {
-                is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.email
-                is LoginEmailPhoneData.FiberMethod -> data.phone
+                is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.emailOrPhone
+                is LoginEmailPhoneData.FiberMethod -> data.fiberNumber
             }
         }
         .transformLatest { contact ->
@@ -94,6 +99,65 @@ class LoginEmailPhoneViewModel(
             result
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), methods.toList())
+
+    /** The typed email, phone or fiber number, as the saved login data holds it. */
+    val emailOrPhone: StateFlow<String> = loginData.map { it.input() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, loginData.value.input())
+
+    /** Whether the typed text is an email address (it holds an '@') rather than a number. */
+    val isEmailInput: StateFlow<Boolean> = emailOrPhone.map { it.contains('@') }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emailOrPhone.value.contains('@'))
+
+    /** The country code that the saved login data holds. */
+    val selectedCountryCode: CountryCode get() = CountryCode(loginData.value.countryCode)
+
+    /** The country codes offered: the one the login data holds. */
+    val countryCodes: List<CountryCode> get() = listOf(selectedCountryCode)
+
+    private fun LoginEmailPhoneData.input(): String = when (this) {
+        is LoginEmailPhoneData.LoginEmailPhoneMethod -> emailOrPhone
+        is LoginEmailPhoneData.FiberMethod -> fiberNumber
+    }
+
+    /** Back to the initial state, as when the screen first opens. */
+    fun resetState() {
+        _loadingState.value = EmailLoadingState.Initial
+    }
+
+    /** Keeps the typed text, trimmed, in the login data with its country code; a format error clears. */
+    fun onEmailOrPhoneChange(input: String) {
+        savedStateHandle["loginData"] = when (val data = loginData.value) {
+            is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.copy(emailOrPhone = input.trim())
+            is LoginEmailPhoneData.FiberMethod -> data.copy(fiberNumber = input.trim())
+        }
+        if (_loadingState.value == FormatErrorState) _loadingState.value = EmailLoadingState.Initial
+    }
+
+    /** Keeps the chosen country code in the login data. */
+    fun onCountryCodeSelected(countryCode: CountryCode) {
+        savedStateHandle["loginData"] = when (val data = loginData.value) {
+            is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.copy(countryCode = countryCode.code)
+            is LoginEmailPhoneData.FiberMethod -> data.copy(countryCode = countryCode.code)
+        }
+    }
+
+    /**
+     * Checks the typed text for the login mode (an email address for email, digits otherwise): a bad
+     * format shows FormatErrorState, a good one goes on through [navActions].
+     */
+    fun onContinueClick(navActions: NavActionLambda, navigator: LoginNavigator) {
+        val input = emailOrPhone.value
+        val valid = if (clickSource == LoginMainViewModel.ClickSource.EMAIL) {
+            android.util.Patterns.EMAIL_ADDRESS.matcher(input).matches()
+        } else {
+            input.isNotEmpty() && android.text.TextUtils.isDigitsOnly(input)
+        }
+        if (!valid) {
+            _loadingState.value = FormatErrorState
+            return
+        }
+        navActions.invoke()
+    }
 
     suspend fun login(activity: LoginHost, lifecycle: LoginLifecycleState) {
         loginRepository.processResult(

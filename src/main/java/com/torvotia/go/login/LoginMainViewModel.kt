@@ -145,4 +145,11 @@ class LoginMainViewModel(
         // One write per call, so each login attempt publishes exactly one resulting state.
         _loginResultState.value = apiState
     }
+
+    /** The restore that the restore-account dialog offers: its dialog closes and the kept sign-in runs again. */
+    suspend fun performRestoreUnderHood() {
+        val pending = loginResultHandler.pendingAction ?: return
+        loginResultHandler.clear()
+        performLogin(pending.authMethod)
+    }
 }

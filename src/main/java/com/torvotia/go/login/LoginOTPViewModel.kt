@@ -19,7 +19,7 @@ import v1.ViewModelPreferences
 import kotlin.reflect.typeOf
 
 class LoginOTPViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val otpRepository: f1_2,
     val otpService: LoginService,
     val analyticsManager: AnalyticsManager,
@@ -52,6 +52,22 @@ class LoginOTPViewModel(
     val countDownEvents = ClickEventFlow<OtpState>(otpState, viewModelScope, 1)
 
     var countDownSeconds = 2
+
+    /** The seconds left before a code can be sent again, and whether a restore is running. */
+    val countdown = MutableStateFlow(0)
+    val loadingState = MutableStateFlow(false)
+
+    /** Counts the resend wait down (app.mapping.ReportTickRunner case 3). */
+    suspend fun countDownResend() {
+        app.mapping.ReportTickRunner(3, this).invoke(null)
+    }
+
+    /** The restore that the restore-account dialog offers: its dialog closes and the kept sign-in runs again. */
+    suspend fun performRestoreUnderHood() {
+        val pending = countDownHandler.pendingAction ?: return
+        countDownHandler.clear()
+        otpRepository.login(pending.authMethod)
+    }
 
     /**
      * Both values come from the navigation route once, at construction.

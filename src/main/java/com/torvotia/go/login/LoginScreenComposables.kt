@@ -58,7 +58,7 @@ import components.TextElementTitle
 import countries.CountryCode
 import tv.OsnFontName
 import layouts.MainLayout
-import loginstate.EmailPhoneUiState
+import app.dispatch9.LoginUiState as EmailPhoneUiState
 import loginstate.FormatErrorState
 import app.dispatch9.GeneralErrorState
 import loginstate.LoginNavigator
@@ -140,7 +140,7 @@ fun LoginInputContent(
         PrimaryButton(
             modifier = Modifier.padding(top = Dimens.M14.value),
             text = ctaText,
-            backgroundColor = if (isEmailLogin) BrushStyle.accentButton else BrandStyles.LocalAccentColor.current,
+            color = if (isEmailLogin) BrushStyle.accentButton else BrandStyles.LocalAccentColor.current,
             onClick = {
                 keyboardController?.hide()
                 onContinueClick()

@@ -28,6 +28,7 @@ import prerollui.PreRollState
 import repository.PinCodeRepository
 import repository.UserProfileRepository
 import app.profile.SessionManager
+import app.profile.currentProfile
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PreRollViewModel(

@@ -34,6 +34,9 @@ class AddProfileViewModel(
     private val _isSaving = MutableStateFlow(false)
     private val _isLoading = MutableStateFlow(false)
 
+    /** Whether a save is running; raised before the save starts. */
+    val isSaving: MutableStateFlow<Boolean> get() = _isSaving
+
     /**
      * The id stored under "imageId" is resolved through the avatar repository. mapLatest drops a
      * resolution still pending once a newer value is stored. The empty SelectedImage stands until
@@ -75,6 +78,9 @@ class AddProfileViewModel(
         key = "kids_profile",
         initialValue = false
     )
+
+    /** Whether the new profile is a kids profile (the same flag as [kidsProfile]). */
+    val isChild get() = kidsProfile
 
     private val selectedAgeRatingLevel: MutableStateFlow<AgeRatingLevel> =
         MutableStateFlow(AgeRatingLevel.NONE)

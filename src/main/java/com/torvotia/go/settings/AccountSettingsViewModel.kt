@@ -32,6 +32,7 @@ import repository.ParentalControlRepository
 import services.CurrentProfileProvider
 import services.GetSettingsContentUseCase
 import app.profile.SessionManager
+import app.profile.currentProfile
 import settingsstate.AccountSettingsContent
 import settingsstate.AccountSettingsLoading
 import user.UserDataSource
@@ -72,6 +73,16 @@ class AccountSettingsViewModel(
     val errorMessage = MutableStateFlow<String?>(null)
     val navigationEvent = MutableStateFlow<EventToken?>(null)
     val showError = MutableStateFlow(false)
+
+    /** The device picked for removal, and the source that removes it (app.ui3.SwitchAction). */
+    val deviceIdFlow = MutableStateFlow<String?>(null)
+    lateinit var manageDeviceRepository: remote.MainRemoteDataSource
+
+    /** The text typed into the account settings' field (app.ui.state.ActionLambda 19). */
+    val enteredText = MutableStateFlow("")
+
+    /** What the add-email tap runs with (app.ui3.SwitchAction). */
+    val emailChangeHandler = EmailChangeSettingHandler(analyticsManager, viewModelScope)
 
     init {
         // Read from saved state, so values stored under these keys survive process recreation.

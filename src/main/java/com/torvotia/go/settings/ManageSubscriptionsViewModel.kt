@@ -36,6 +36,9 @@ class ManageSubscriptionsViewModel(
             initialValue = SubscriptionsLoading
         )
 
+    /** Where the screen reads its subtitle from; it holds none (null) until one is set. */
+    val repository = SubscriptionsSubtitleRepository()
+
     /** Reports to analytics that the subscriptions could not be loaded. */
     fun reportErrorAmpli() {
         analyticsManager.logEvent(ShowAppError(appErrorType = AppErrorType.GENERAL_ERROR, source = Source.Settings))

@@ -18,6 +18,7 @@ import app.events.LoginCallbacks
 import app.help.HelpCenterUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -75,11 +76,11 @@ class SubscribeViewModel(
      */
     val processing = processingState
 
-    val loginState =
-        loginDataStore.loginStateFlow
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
+    val loginState = MutableStateFlow<Any?>(InitialLoginState).also { state ->
+        viewModelScope.launch { loginDataStore.loginStateFlow.collect { state.value = it } }
+    }
 
-    val planUiState = MutableStateFlow(Callback2())
+    val planUiState = MutableStateFlow<Any?>(Callback2())
 
     val loadingStateView: MutableStateFlow<Boolean> =
         MutableStateFlow(false)
@@ -137,4 +138,17 @@ class SubscribeViewModel(
 
     /** [refresh] under the name that its continuation, SubscribeContinuation, resumes it by. */
     suspend fun refreshSubscription() = refresh()
+
+    /** Runs the action held back until the plan was confirmed, then ends processing. */
+    suspend fun proceedWithSubscription() {
+        val action = pendingAction
+        pendingAction = null
+        action?.invoke()
+        processingState.value = false
+    }
+
+    /** Restores the purchases the store reports; each outcome becomes the trial state. */
+    suspend fun performRestorePurchases() {
+        subscriptionManager.restorePurchases().collect { trialState.value = it as app.subscribe.SubscribeAction }
+    }
 }

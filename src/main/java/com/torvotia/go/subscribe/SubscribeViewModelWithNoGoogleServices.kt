@@ -52,4 +52,14 @@ class SubscribeViewModelWithNoGoogleServices(
     val loginState =
         loginDataStore.loginStateFlow
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0L), InitialLoginState)
+
+    /** Without Google services there is no store to restore from: the restore's progress ends at once. */
+    suspend fun initiateRestorePurchaseProgress() {
+        loadingState.value = false
+    }
+
+    /** Without Google services there is no store purchase to make: the processing ends at once. */
+    suspend fun proceedWithSubscription() {
+        processingState.value = false
+    }
 }

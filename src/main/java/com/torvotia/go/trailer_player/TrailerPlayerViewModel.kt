@@ -1,6 +1,15 @@
 package com.torvotia.go.trailer_player
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.PlayerView
+import app.playback.FinishedState
+import app.playback.PlaybackState
+import app.profile.currentProfile
+import com.selnedor.model.PlayerContent
+import mylist.ContentKind
+import mylist.EntryPoint
+import watchnext.LinkAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.content.tasks.BackgroundTaskCoroutine
@@ -57,6 +66,8 @@ class TrailerPlayerViewModel(
         MutableStateFlow<Int?>(0)
 
     val controlsVisibleState = MutableStateFlow(true)
+    /** Whether the preview plays by itself; switched off a while after the screen opens. */
+    val autoPlayState = MutableStateFlow(true)
     val controlsVisible: StateFlow<Boolean> =
         controlsVisibleState.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
@@ -104,6 +115,66 @@ class TrailerPlayerViewModel(
     val playbackEndedState = MutableStateFlow(false)
     val isPlaying: StateFlow<Boolean> =
         player.isPlaying
+
+    /** The preview player's state, as the screen draws it. */
+    val previewPlayerState: StateFlow<PlaybackState> = player.buildState(viewModelScope)
+
+    /** The link the screen is asked to open, until it says it has opened it. */
+    val linkAction = MutableStateFlow<LinkAction?>(null)
+
+    /** The preview shows over the item's image while the player plays. */
+    val isPreviewVisible: StateFlow<Boolean> = isPlaying
+
+    var playerView: PlayerView? = null
+
+    /** The preview pauses while the screen is paused and plays again when it resumes. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_PAUSE -> viewModelScope.launch(block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 3))
+            Lifecycle.Event.ON_RESUME -> viewModelScope.launch(block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 4))
+            else -> Unit
+        }
+    }
+
+    fun preparePlayer(context: Context) {
+        player.initPlayer()
+    }
+
+    /** A preview that has finished marks the playback as ended. */
+    fun onPreviewPlayerStateChanged(state: PlaybackState) {
+        playbackEndedState.value = state is FinishedState
+    }
+
+    fun onLinkOpened() {
+        linkAction.value = null
+    }
+
+    fun setVideoPlayerView(view: PlayerView) {
+        playerView = view
+    }
+
+    fun onTrailerClicked(content: PlayerContent.VOD) {
+        linkAction.value = LinkAction.Play(content)
+    }
+
+    /** Adds the shown item to My List, or removes it. */
+    fun onAddToMyListClicked() {
+        val item = watchNextItems.getOrNull(currentIndex.value ?: 0) ?: return
+        val kind = if (item.type == "series") ContentKind.Series else ContentKind.Movie
+        val profileId = currentProfileProvider.currentProfile().value?.id
+        viewModelScope.launch { multiTaskHost.addOrRemoveMyList(item.mediaId, kind, EntryPoint.PlayerRecommendation, profileId) }
+    }
+
+    fun onInfoClicked() {
+        val item = watchNextItems.getOrNull(currentIndex.value ?: 0) ?: return
+        linkAction.value = LinkAction.Info(item.mediaId, item.type)
+    }
+
+    /** A touch shows the controls, which hide again after a while. */
+    fun onScreenTouched() {
+        controlsVisibleState.value = true
+        hideControlsAfterDelay()
+    }
 
     /**
      * The initial value follows watchNextItems: NoTrailerItems when the list is empty, otherwise

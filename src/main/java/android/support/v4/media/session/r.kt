@@ -7,6 +7,18 @@ package android.support.v4.media.session
  * order.
  */
 class r(@JvmField var b: Any?, @JvmField var c: Any?, @JvmField var e: Any?) {
+    /** As the brand banner section's builder (NodeChain): the section's unique id in [e]; its carousel and context are set in [b] and [c] after. */
+    constructor(uniqueId: String) : this(null, null, uniqueId)
+
+    /** As the shared player's controls-visibility feature: the player's state, the scope and the policy in [b], [c] and [e], the visibility action and the session manager in [f] and [g]. */
+    constructor(b: Any?, c: Any?, e: Any?, f: Any?, g: Any?) : this(b, c, e) {
+        this.f = f
+        this.g = g
+    }
+
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+
     /** The static companion that the view-model factory reads (and discards) before building an r. */
     companion object d
 }

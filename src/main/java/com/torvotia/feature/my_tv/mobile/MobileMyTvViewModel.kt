@@ -45,6 +45,9 @@ class MobileMyTvViewModel(
 
     private val currentProfile = currentProfileProvider.currentProfile
 
+    /** The current profile, as the screen's error reports read it. */
+    val currentProfileState get() = currentProfile
+
     // Items offered to the current profile
     private val availableItems = combine(configDataSource.config, currentProfile) { config, profile ->
         config.myTvItems(profile)

@@ -44,4 +44,14 @@ class ChannelsListViewModel(
     fun retry() {
         channelsFlow.value = Event2()
     }
+
+    /** Whether the user closed the list. */
+    val dismissed = MutableStateFlow(false)
+
+    fun onDismissed() {
+        dismissed.value = true
+    }
+
+    /** Where a channel stands in the loaded list, or -1. */
+    fun indexOf(channel: Any): Int = (channelsState.value as? ChannelsSuccess)?.channels?.indexOf(channel) ?: -1
 }

@@ -1,6 +1,30 @@
 package com.torvotia.go.feature.player
 
 import app.dispatch.k_2
+import android.content.Context
+import android.view.SurfaceView
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.Lifecycle
+import app.flow.NotSeeking
+import app.flow.SeekingModeBase
+import app.nav.routes.PendingPlayerNavigator as PlayerNavigator
+import app.playback5.CommsButtonClickAction
+import app.promo.ButtonState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
+import navigation.PlayerExitEvent
+import playable.ChannelItem
+import playable.EpisodeItem
+import playerstate.ControlsHidden
+import playerstate.ControlsVisible
+import playerstate.SeriesViewHidden
+import playerstate.SeriesViewState
+import playerstate.SeriesViewVisible
+import skip.SkipButtonHidden
+import skip.SkipButtonState
+import skip.SkipButtonVisible
 import access.AccessDenied
 import app.jobs.SuspendActionLambda
 import androidx.lifecycle.SavedStateHandle
@@ -56,7 +80,7 @@ import app.nav.routes.playerContentTypeMapEntry
 import app.nav.routes.PlayerScreenRoute
 import session.SessionContentProvider
 import app.api.LiveStreamSuspendLambda
-import sharedplayer.PlayerManager
+import app.playback5.PlayerManager
 import app.playback5.SharedPlayerViewModel
 import usecase.PlayerContentUseCase
 import usecase.PlayerUseCase
@@ -266,6 +290,169 @@ class PlayerViewModel(
     }
 
     val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Whether the screen is locked against touches (the lock button flips it). */
+    val isLocked: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    fun toggleLock() {
+        isLocked.value = !isLocked.value
+    }
+
+    // ── Player screen ────────────────────────────────────────────────────────
+
+    /** The player screen's state and actions. */
+    val controller: PlayerScreenControls = PlayerScreenControls(features)
+
+    /** The series view (seasons and episodes) over the player. */
+    val seriesView: ScreenState<SeriesViewState> = ScreenState(SeriesViewHidden)
+    val selectedSeason: MutableStateFlow<Int> = MutableStateFlow(1)
+    val seasonEpisodes: MutableStateFlow<List<EpisodeItem>> = MutableStateFlow(emptyList())
+
+    /** The double-tap seek feedback, the tap seeking feature's state. */
+    val seekFeedback: ScreenState<SeekingModeBase> = ScreenState(NotSeeking.INSTANCE)
+
+    /** True while the player casts: the cast button starts it and the cast overlay's close ends it. */
+    val isCasting: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val castButtonState: MutableStateFlow<ButtonState> = MutableStateFlow(ButtonState(Color.Transparent, Color.White))
+    val castClicks: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    /** True while the player is shown small (picture in picture). */
+    val isMinimized: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val exitEvents: MutableSharedFlow<PlayerExitEvent> = MutableSharedFlow(extraBufferCapacity = 1)
+    val trailersOverlayShown: MutableStateFlow<Int> = MutableStateFlow(0)
+    val selectedChannel: MutableStateFlow<ChannelItem?> = MutableStateFlow(null)
+
+    var surfaceView: SurfaceView? = null
+
+    fun onPictureInPictureChanged(isInPictureInPicture: Boolean?) {
+        isMinimized.value = isInPictureInPicture == true
+    }
+
+    fun attachSurface(surfaceView: SurfaceView) {
+        this.surfaceView = surfaceView
+    }
+
+    /** Hands each exit of the player to onExit, for as long as the caller collects. */
+    suspend fun observeExit(context: Context, onExit: (PlayerExitEvent) -> Unit) {
+        exitEvents.collect { onExit(it) }
+    }
+
+    /** The player pauses while the screen is stopped and resumes when it starts again. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_STOP -> controller.onPopupRequestedPause("lifecycle")
+            Lifecycle.Event.ON_START -> controller.onPopupRequestedResume("lifecycle")
+            else -> Unit
+        }
+    }
+
+    /** A minimized player hides its controls. */
+    fun onMinimizedChanged(minimized: Boolean) {
+        if (minimized) controller.controlsVisibility.state.value = ControlsHidden
+    }
+
+    /** The seek bar's progress, once a second. */
+    fun progressUpdates(): Flow<PlaybackProgress> = flow {
+        while (true) {
+            val position = features.currentProgress()
+            emit(
+                PlaybackProgress(
+                    position,
+                    features.elapsedTimeText(),
+                    features.totalTimeText(),
+                    controller.isLive.value && position >= 1f
+                )
+            )
+            delay(1000)
+        }
+    }
+
+    /** Seeks to a fraction (0..1) of the content. */
+    fun seekTo(position: Float) {
+        val player = playerManager.player
+        playerManager.scope.launch { player.seekTo((position * player.durationFlow.value).toLong()) }
+    }
+
+    /** Seeks a live stream to a fraction (0..1) of its window. */
+    fun seekLive(position: Float) {
+        seekTo(position)
+    }
+
+    fun goToLive() {
+        features.reportTapGoToLive()
+        val player = playerManager.player
+        playerManager.scope.launch { player.seekTo(player.durationFlow.value) }
+    }
+
+    /** The time shown while dragging a live seek bar. */
+    fun liveSeekTimeText(position: Float, liveInfo: LiveInfo?): String =
+        features.formatTime((position * playerManager.player.durationFlow.value).toLong())
+
+    /** A tap on the video shows the controls, or hides them when shown. */
+    fun onScreenTouched() {
+        val visibility = controller.controlsVisibility.state
+        visibility.value = if (visibility.value == ControlsVisible) ControlsHidden else ControlsVisible
+    }
+
+    fun onSkipClicked(state: SkipButtonState) {
+        if (state is SkipButtonVisible) {
+            val player = playerManager.player
+            playerManager.scope.launch { player.seekTo(state.skipToMs) }
+        }
+        controller.skipButtonState.value = SkipButtonHidden
+    }
+
+    fun openSeriesView() {
+        seriesView.state.value = SeriesViewVisible(selectedSeason.value, seasonEpisodes.value)
+    }
+
+    fun closeSeriesView() {
+        seriesView.state.value = SeriesViewHidden
+    }
+
+    fun selectSeason(season: Int) {
+        selectedSeason.value = season
+        if (seriesView.state.value is SeriesViewVisible) openSeriesView()
+    }
+
+    fun onEpisodeClicked(episode: EpisodeItem) {
+        closeSeriesView()
+        features.playEpisode(episode.id(), null)
+    }
+
+    fun onHeaderCommsButtonClicked(openLink: (String) -> Unit) {
+        CommsButtonClickAction(this, openLink, 0).invoke()
+    }
+
+    fun onMaxSessionsCommsButtonClicked(openLink: (String) -> Unit) {
+        CommsButtonClickAction(this, openLink, 1).invoke()
+    }
+
+    fun onChromeCastClicked() {
+        castClicks.tryEmit(Unit)
+        isCasting.value = true
+    }
+
+    fun onChromeCastCloseClicked() {
+        isCasting.value = false
+    }
+
+    /** The post-play countdown ran out: the next item plays. */
+    fun onCounterFinished(navigator: PlayerNavigator?) {
+        controller.playNextEpisode(false)
+    }
+
+    fun onTrailersOverlayShown() {
+        trailersOverlayShown.value = trailersOverlayShown.value + 1
+    }
+
+    /** A channel of the channels list is picked: the list closes. */
+    fun onChannelClick(channel: ChannelItem, index: Int) {
+        selectedChannel.value = channel
+        controller.channelsListCloseEvents.tryEmit(Unit)
+    }
 
     /**
      * The teardown order matters: cancel the pending tap seek, stop and reset the tracker, report

@@ -90,6 +90,14 @@ class ManageLockedChannelsViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = LockedChannelsInitial
     )
+    /**
+     * The PIN screen's answer, handed on by the screen: kept under "pin_code_result" for
+     * [lockedChannels], and a true answer marks the PIN as entered.
+     */
+    fun onPinCodeResult(result: Boolean?) {
+        savedStateHandle["pin_code_result"] = result
+        if (result == true) pinCodeState.value = true
+    }
     /** The tag that the screen's list carries. */
     val logTagProvider = LogTagProvider("ManageLockedChannels")
     /** Locks a channel. */

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import androidx.navigation.internalToRoute
@@ -24,6 +26,17 @@ abstract class r1_2 {
             val bold = fontWeight.weight >= 600
             val italic = fontStyle == 1
             return if (bold && italic) 3 else if (bold) 1 else if (italic) 2 else 0
+        }
+
+        /** The player's cast button: the cast icon in the button's background colour; a click opens casting. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun a(modifier: androidx.compose.ui.Modifier, style: playerui.CastButtonStyle, state: app.promo.ButtonState, onClick: () -> Unit) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(com.torvotia.go.R.drawable.ico_chromecast_bold),
+                contentDescription = null,
+                modifier = modifier.background(state.backgroundColor).clickable { onClick() }
+            )
         }
     }
 }

@@ -44,4 +44,9 @@ public final class PurchasesPaneViewModel extends ViewModel {
         // Loading starts only once, in the view model's scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 10));
     }
+
+    /** Loads the purchases again (the screen calls it on each resume), whether or not a load ran before. */
+    public final void refresh() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 10));
+    }
 }

@@ -1,0 +1,4 @@
+package app.browse
+
+/** No download prompt is shown. */
+object DialogHidden : PromptState

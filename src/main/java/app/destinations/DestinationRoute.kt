@@ -1,0 +1,7 @@
+package app.destinations
+
+import kotlinx.serialization.Serializable
+
+/** A navigation route that takes no arguments. */
+@Serializable
+object DestinationRoute

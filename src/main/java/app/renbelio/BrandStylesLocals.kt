@@ -1,0 +1,9 @@
+package app.renbelio
+
+/** The brand's style locals under the names that the screens read them by. */
+class BrandStyles {
+    companion object {
+        /** The accent colour: the brand's primary colour. */
+        val LocalAccentColor = LocalPrimaryColor
+    }
+}

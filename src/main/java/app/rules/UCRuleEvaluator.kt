@@ -1,0 +1,4 @@
+package app.rules
+
+/** The rule evaluator, as CrashGuard records and shields it while rule configs are read. */
+object UCRuleEvaluator

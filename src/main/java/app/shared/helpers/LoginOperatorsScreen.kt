@@ -1,0 +1,28 @@
+package app.shared.helpers
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvotia.go.R
+import com.torvotia.go.login.LoginOperatorsViewModel
+
+/**
+ * The mobile-operator choice of the phone sign-in: a back button that runs [onBack], then one row per
+ * operator of the route; a tap hands the route's login info and the operator's id to [onOperatorSelected].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoginOperatorsScreen(onBack: () -> Unit, onOperatorSelected: (Any?, Any?) -> Any?, model: LoginOperatorsViewModel?,
+    composer: Composer, changed: Int) {
+    val viewModel = model ?: hiltViewModel<LoginOperatorsViewModel>()
+    Column {
+        Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onBack() })
+        for (operator in viewModel.operators) {
+            Text(text = operator.name, modifier = Modifier.clickable { onOperatorSelected(viewModel.loginInfo, operator.id) })
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package appearance
+
+/** How a part of the player shows: [mode] 0 is hidden. */
+data class DisplayState(val mode: Int)

@@ -1,0 +1,4 @@
+package common
+
+/** The placeholder a result flow holds while its value loads. */
+class LoadingResult

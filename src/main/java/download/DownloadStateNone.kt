@@ -1,0 +1,4 @@
+package download
+
+/** An item with no download. */
+object DownloadStateNone : DownloadState()

@@ -1,0 +1,4 @@
+package download
+
+/** A download that waits in the queue. */
+object DownloadStateQueued : DownloadState()

@@ -1,0 +1,4 @@
+package download
+
+/** An item that can be downloaded: the download page offers its options. */
+class DownloadStateReady : DownloadState()

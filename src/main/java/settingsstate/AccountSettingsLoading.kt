@@ -1,0 +1,4 @@
+package settingsstate
+
+/** The account settings screen while its content loads. */
+data object AccountSettingsLoading

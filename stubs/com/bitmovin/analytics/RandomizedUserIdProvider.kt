@@ -1,0 +1,4 @@
+// Stand-in for the Bitmovin analytics collector's user id provider used when the config asks for random user ids.
+package com.bitmovin.analytics
+
+class RandomizedUserIdProvider : UserIdProvider

@@ -1,0 +1,4 @@
+// Stand-in for the Bitmovin analytics collector's event data manipulator type.
+package com.bitmovin.analytics.data
+
+interface EventDataManipulator
