@@ -23,3 +23,15 @@ fun AsyncImage(
     contentScale: ContentScale = ContentScale.Fit,
 ) {
 }
+
+/** The form that names the loader to use; draws nothing either. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    imageLoader: coil3.ImageLoader,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+}

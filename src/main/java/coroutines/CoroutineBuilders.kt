@@ -25,6 +25,13 @@ object CoroutineBuilders {
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
+    /** The same for a block written as a one-argument suspend function; it gets the scope as its argument. */
+    @JvmName("withContextOfSuspendBlock")
+    fun withContext(context: CoroutineContext, block: suspend (Any?) -> Any?, continuation: Continuation<*>): Any? {
+        val call: suspend () -> Any? = { kotlinx.coroutines.withContext(context) { block(this) } }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
     /** Launches [block] in [scope]; a null context or start stands for the default. */
     @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =

@@ -18,6 +18,9 @@ import results.SearchState
 /** The search calls of the program's API, made for the selected profile. */
 class SearchRepository(val api: ApiChannel, private val sessionManager: SessionManager) : SearchDataSource {
 
+    /** The session that the search calls are made for, as the search pipeline reads it. */
+    val sessionHolder: SessionManager get() = sessionManager
+
     /** The suggestions for [query]: idle for a blank query, else the API's reply or its error. */
     fun getSuggestions(query: String): Flow<SearchState> {
         if (query.isBlank()) return flowOf(SearchIdle)

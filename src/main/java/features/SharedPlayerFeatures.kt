@@ -1,8 +1,8 @@
 package features
 
-import app.playback5.Live
+import playable.Live
 import app.playback5.SharedPlayerViewModel
-import app.playback5.Vod
+import playable.Vod
 import app.playback5.WorkStep
 import app.playback3.ResultBase
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ class LivePreloadTask(
     val content: LivePlayerContent.LiveChannel,
     val sourceId: String,
     completion: Continuation<Any?>?,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         content.preloadInfo ?: LivePlayerContent.PreloadInfo(
             UUID.randomUUID().toString(),

@@ -16,6 +16,9 @@ data class AddMutableProfileState(
 sealed interface AddProfileUiState {
     data object Loading : AddProfileUiState
 
+    /** The profile was saved; the screen leaves. */
+    data object Created : AddProfileUiState
+
     data class Success(
         val state: AddMutableProfileState,
         val isSaving: Boolean,

@@ -13,5 +13,5 @@ import repository.OtpRepository
 class OtpSource(
     val sessionStore: SessionStore,
     val analyticsManager: AnalyticsManagerImpl,
-    val scope: CoroutineScope,
+    override val scope: CoroutineScope,
 ) : OtpRepository

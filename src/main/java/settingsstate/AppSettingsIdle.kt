@@ -1,4 +1,4 @@
 package settingsstate
 
 /** The app-settings screen's event when nothing has happened yet. */
-data object AppSettingsIdle
+data object AppSettingsIdle : downloads.ProcessingState

@@ -1,4 +1,4 @@
 package settingsstate
 
 /** The app-settings screen's event while all downloads are being removed. */
-data object InProgress
+data object InProgress : downloads.ProcessingState

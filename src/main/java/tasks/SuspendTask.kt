@@ -186,7 +186,7 @@ class SuspendTask(
     private suspend fun caseInnerPageState(): Any? = with(target as InnerPageViewModel) {
         // collectLatest cancels the handler still running for older page content as soon as new
         // content arrives.
-        pageContent.collectLatest(androidx.lifecycle.r(this, null, 23))
+        pageContent.collectLatest(androidx.lifecycle.r(this, null, 23) as suspend (Any?) -> Unit)
         Unit
     }
 

@@ -18,4 +18,14 @@ class LiveTimeslotTracker {
 
     /** The channel whose timeslots were last loaded; [load] sets it. */
     var channelId: String? = null
+
+    /** Stops following the channel: no channel is tracked any more. */
+    fun stop() {
+        channelId = null
+    }
+
+    /** Clears the timeslots state. */
+    fun reset() {
+        mutableState.value = null
+    }
 }

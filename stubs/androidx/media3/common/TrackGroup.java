@@ -7,6 +7,8 @@ public final class TrackGroup {
     /** The track type (C.TRACK_TYPE_*) of the group's formats; -1 when unknown. */
     public final int type;
     public final Format[] formats;
+    /** The group's id, empty when none is given. */
+    public String id = "";
 
     public TrackGroup(Format... formats) {
         this(-1, formats);

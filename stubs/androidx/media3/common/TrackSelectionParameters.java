@@ -13,6 +13,8 @@ public class TrackSelectionParameters {
     public final int minVideoHeight;
     public final int minVideoBitrate;
     public final boolean selectUndeterminedTextLanguage;
+    /** The tracks chosen by hand, by track group. */
+    public final com.google.common.collect.ImmutableMap<TrackGroup, TrackSelectionOverride> overrides;
 
     TrackSelectionParameters(Builder b) {
         preferredAudioLanguage = b.audioLanguage;
@@ -26,6 +28,7 @@ public class TrackSelectionParameters {
         minVideoHeight = b.minHeight;
         minVideoBitrate = b.minBitrate;
         selectUndeterminedTextLanguage = b.selectUndeterminedText;
+        overrides = com.google.common.collect.ImmutableMap.copyOf(b.overrides);
     }
 
     public Builder buildUpon() {
@@ -41,6 +44,7 @@ public class TrackSelectionParameters {
         b.minHeight = minVideoHeight;
         b.minBitrate = minVideoBitrate;
         b.selectUndeterminedText = selectUndeterminedTextLanguage;
+        b.overrides.putAll(overrides);
         return b;
     }
 
@@ -56,6 +60,7 @@ public class TrackSelectionParameters {
         int minHeight;
         int minBitrate;
         boolean selectUndeterminedText;
+        final java.util.LinkedHashMap<TrackGroup, TrackSelectionOverride> overrides = new java.util.LinkedHashMap<>();
 
         public Builder() {}
 
@@ -84,6 +89,11 @@ public class TrackSelectionParameters {
             if (trackType == C.TRACK_TYPE_TEXT) textDisabled = disabled;
             return this;
         }
+
+        public Builder clearOverrides() { overrides.clear(); return this; }
+
+        /** Sets the override of its track group, replacing any earlier one of that group. */
+        public Builder addOverride(TrackSelectionOverride override) { overrides.put(override.mediaTrackGroup, override); return this; }
 
         public TrackSelectionParameters build() { return new TrackSelectionParameters(this); }
     }

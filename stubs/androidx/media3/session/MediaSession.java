@@ -26,6 +26,40 @@ public class MediaSession {
         public int interfaceVersion;
     }
 
+    /** A session's answer to a controller's connection request: the commands it may send, and buttons that override the session's. */
+    public static final class ConnectionResult {
+        public final boolean isAccepted;
+        public final Object availableSessionCommands;
+        public final Player.Commands availablePlayerCommands;
+        public final ImmutableList<CommandButton> customLayout;
+        public final ImmutableList<CommandButton> mediaButtonPreferences;
+
+        private ConnectionResult(boolean isAccepted, Object availableSessionCommands, Player.Commands availablePlayerCommands) {
+            this.isAccepted = isAccepted;
+            this.availableSessionCommands = availableSessionCommands;
+            this.availablePlayerCommands = availablePlayerCommands;
+            this.customLayout = null;
+            this.mediaButtonPreferences = null;
+        }
+
+        public static ConnectionResult accept(Object availableSessionCommands, Player.Commands availablePlayerCommands) {
+            return new ConnectionResult(true, availableSessionCommands, availablePlayerCommands);
+        }
+    }
+
+    /** Media items with the index and position that playback starts at. */
+    public static final class MediaItemsWithStartPosition {
+        public final ImmutableList<androidx.media3.common.MediaItem> mediaItems;
+        public final int startIndex;
+        public final long startPositionMs;
+
+        public MediaItemsWithStartPosition(java.util.List<androidx.media3.common.MediaItem> mediaItems, int startIndex, long startPositionMs) {
+            this.mediaItems = ImmutableList.copyOf(mediaItems);
+            this.startIndex = startIndex;
+            this.startPositionMs = startPositionMs;
+        }
+    }
+
     /** The session's channel to one controller. */
     public interface ControllerCb {
         default void onAvailableCommandsChangedFromPlayer(int seq, Player.Commands availableCommands) throws android.os.RemoteException {}

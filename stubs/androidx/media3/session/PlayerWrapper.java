@@ -34,7 +34,39 @@ public class PlayerWrapper {
         return player.getCurrentTimeline();
     }
 
+    /** The player's available commands (Player.COMMAND_* values up to 40). */
+    public Player.Commands getAvailableCommands() {
+        android.util.SparseBooleanArray flags = new android.util.SparseBooleanArray();
+        for (int command = 1; command <= 40; command++) {
+            if (player.isCommandAvailable(command)) {
+                flags.put(command, true);
+            }
+        }
+        return new Player.Commands(new androidx.media3.common.FlagSet(flags));
+    }
+
+    /** The player's state for the controllers. */
+    public PlayerInfo createPlayerInfoForBundling() {
+        return new PlayerInfo();
+    }
+
+    public void setTrackSelectionParameters(androidx.media3.common.TrackSelectionParameters parameters) {
+        player.setTrackSelectionParameters(parameters);
+    }
+
+    public void play() {
+        player.play();
+    }
+
     public void removeMediaItem(int index) {
         player.removeMediaItem(index);
+    }
+
+    /** The player's items become [mediaItems], starting at [startIndex] (none: C.INDEX_UNSET) and [startPositionMs]. */
+    public void setMediaItems(java.util.List<androidx.media3.common.MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        player.setMediaItems(mediaItems);
+        if (startIndex != androidx.media3.common.C.INDEX_UNSET) {
+            player.seekTo(startIndex, startPositionMs);
+        }
     }
 }

@@ -29,6 +29,7 @@ import api.rpc.RetriableHttpCall
 import auth.SessionRequest
 import com.google.protobuf.GeneratedMessageLite
 import kotlinx.coroutines.flow.map
+import kotlin.concurrent.withLock
 
 /**
  * The program's own glue under a shrunk name, which stands for several merged classes; this file
@@ -128,11 +129,39 @@ class f1_2 {
             (items as? List<*>)?.filter { it.toString().contains(query, ignoreCase = true) } ?: emptyList()
         }
 
+    /**
+     * As the content repository (CheckVodContentAccessUseCase): the content of [contentId]. The
+     * tree has no call that loads one title's details, so this gives a failure (the caller then asks
+     * for the PIN).
+     */
+    fun K(contentId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<app.model2.ContentSection>> =
+        kotlinx.coroutines.flow.flowOf(app.api.ApiFailure(IllegalStateException("No content details call for $contentId")))
+
     /** As the media repository: the pages loaded so far, by id, each with the time it was stored. */
     val pageCache: MutableMap<String, app.media.CachedPage> = HashMap()
 
     /** As the media repository: the service its movie page requests go through. */
     lateinit var service: app.media.MoviePageService
+
+    /** As Firebase's component container: the instances it holds, by their type. */
+    val components: MutableMap<Class<*>, Any?> = HashMap()
+
+    /** As Firebase's component container: the instance of [type] (null when it holds none). */
+    fun b(type: Class<*>): Any? = components[type]
+
+    /**
+     * As the analytics retry backend (the retry queue in [e], the processing posted last in [d]):
+     * posts the processing of the queue for when its earliest sample is due, unless one is posted.
+     */
+    fun W() {
+        if (d != null) return
+        val queue = e as queue.SampleSource
+        val next = queue.lock.withLock { queue.samples.firstOrNull() } ?: return
+        val task = app.dispatch8.DispatchRunnable(22, this)
+        d = task
+        android.os.Handler(android.os.Looper.getMainLooper())
+            .postDelayed(task, maxOf(0L, next.scheduledTime.time - System.currentTimeMillis()))
+    }
 
     companion object {
         @JvmStatic

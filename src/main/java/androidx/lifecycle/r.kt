@@ -216,7 +216,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val myTvState = state as MyTvState
-                (source as MobileMyTvViewModel).uiState.set(myTvState)
+                ((source as MobileMyTvViewModel).uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = myTvState
                 Unit
             }
             6 -> {

@@ -181,4 +181,15 @@ class AuthUseCase (private val api: ServiceProvider) {
             }
         }
     }
+
+    /**
+     * The account registered with [email], as the email/phone login screen looks it up. The API has
+     * no user lookup call, so this gives the API's failure type.
+     */
+    suspend fun getUserByEmail(email: String): ApiFailure =
+        ApiFailure(UnsupportedOperationException("No user lookup by email in the API"))
+
+    /** The account registered with the phone or fiber [phone]; as [getUserByEmail], a failure. */
+    suspend fun getUserByPhone(phone: String): ApiFailure =
+        ApiFailure(UnsupportedOperationException("No user lookup by phone in the API"))
 }

@@ -78,22 +78,22 @@ class CheckVodContentAccessUseCase(
                     ContentAccessResult.PinRequired(null)
                 }
                 is ApiSuccess<*> -> {
-                    // This has no else branch, so a new content type must get a branch here before
-                    // the code compiles.
+                    // Any other content type asks for the PIN, as every other unknown case does.
                     when (val episode = contentResult.data) {
                         is MovieFilter -> {
-                            checkPinRequired(episode.data.ageRating,episode.data.ratingName)
+                            checkPinRequired(episode.movie.ageRating,episode.movie.ratingName)
                         }
 
                         is Episode3 -> {
-                            // Episodes take the rating name from metadata, while movies take it
-                            // from data.
-                            checkPinRequired(episode.data.ageRating,episode.metadata.ratingName)
+                            // Episodes take the rating name from the series, while movies take it
+                            // from the movie.
+                            checkPinRequired(episode.episode.ageRating,episode.series.ratingName)
                         }
 
                         // Trailers and reviews are generally accessible
                         is Trailer -> ContentAccessResult.AccessAllowed
                         is Review2 -> ContentAccessResult.AccessAllowed
+                        else -> ContentAccessResult.PinRequired(null)
                     }
                 }
             }

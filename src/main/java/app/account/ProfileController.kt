@@ -1,15 +1,18 @@
 package app.account
 
 import app.api.ApiResultHandler
+import app.api.ChannelHelper
 import app.api.ResultFlow
-import app.api.createErrorFlow
+import app.api.requestFlow
 import app.config2.SessionStore
 import app.coroutine.SuspendLambdaDispatcher
 import app.feature.MappedFlow
 import app.flow2.CollectOperator
 import app.model2.AgeRating
+import app.model2.Profile
 import app.profile.SessionManager
 import app.profile.UserSelectedProfile
+import app.state.PageState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
@@ -24,9 +27,9 @@ class ProfileController(
     /** Fetches the profile with id [profileId] and, if found, sets it as the currently selected profile. */
     suspend fun selectProfile(profileId: String) {
         // An unknown id returns before emitting, so the current selection stays as it is.
-        val profile = dependencies.findProfileById(profileId) ?: return
+        val profile = dependencies.findProfile(profileId) as Profile? ?: return
         val selectedProfile = UserSelectedProfile(profile)
-        sessionManager.userState.emit(selectedProfile)
+        sessionManager.selectedProfile.emit(selectedProfile)
     }
 
     /** Creates a profile and returns the flow of the creation result. */
@@ -38,17 +41,17 @@ class ProfileController(
         profilePictureUrl: String,
     ): Flow<Any?> {
         var flow: Flow<Any?> =
-            (dependencies.sessionManager as SessionManager).createErrorFlow {
-                dependencies.createProfile(ageRating, profileId, name, profilePictureId)
+            ChannelHelper.requestFlow(sessionManager) { token ->
+                dependencies.createProfile(ageRating, profileId, name, profilePictureId, token)
             }
         // Each transformLatest cancels work for an older value when a newer one arrives, so only
         // the latest creation result is carried on.
-        flow = ResultFlow(flow).transformLatest(ApiResultHandler(dependencies))
-        flow = MappedFlow(flow)
+        flow = ResultFlow(flow).transformLatest { ApiResultHandler(0, dependencies)(this, it) }
+        flow = MappedFlow(flow, 0)
         flow = CollectOperator(flow, SuspendLambdaDispatcher())
         // ProfileUpdateAction runs last and receives the same inputs that were passed to
         // createProfile, so it sees the handled and mapped result.
-        return flow.transformLatest(
+        return (flow as Flow<PageState<*>>).transformLatest(
             ProfileUpdateAction(profileId, this, name, profilePictureId, profilePictureUrl, ageRating)
         )
     }

@@ -30,7 +30,7 @@ class ProfileUpdateAction(private val profileId: String,
             // Only the signed-in profile is rewritten in memory. A null session never matches, so
             // nothing changes.
             if(profileId == currentProfile?.profileId){
-                val userState = sharedRepository.userState
+                val userState = sharedRepository.selectedProfile
                 val s = userState.value
                 val profile = s?.profile
                 if(profile!=null){

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.ScrollCaptureSession
 import android.view.View
+import androidx.compose.ui.graphics.toAndroidRect
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerClickType
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContentClick
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
@@ -87,7 +88,7 @@ class ActionSuspendLambda(
      */
     constructor(
         view: View,
-        logger: gc.b,
+        logger: Logger2,
         list: List<*>,
         props: Pair<Any?, Any?>,
         completion: kotlin.coroutines.Continuation<Any?>?,
@@ -254,7 +255,7 @@ class ActionSuspendLambda(
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
-                        val view = receiver as s2.d_2
+                        val view = receiver as androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
                         val session = firstArg as ScrollCaptureSession
                         val screenshotRect = secondArg as Rect
                         val left = screenshotRect.left
@@ -262,14 +263,14 @@ class ActionSuspendLambda(
                         val right = screenshotRect.right
                         val bottom = screenshotRect.bottom
                         label = 1
-                        // The Rect edges are copied unchanged into i3.k_2. The captured i3.k_2 is
-                        // converted back through t1.m_2.s before the consumer receives it.
-                        captured = s2.d_2.a(
-                            view,
-                            session,
-                            i3.k_2(left, top, right, bottom),
-                            this
-                        )
+                        // The Rect edges are copied unchanged into an IntRect. The captured IntRect is
+                        // converted back through toAndroidRect before the consumer receives it.
+                        captured = ActionCalls.run({
+                            view.onScrollCaptureImageRequest(
+                                session,
+                                androidx.compose.ui.unit.IntRect(left, top, right, bottom)
+                            )
+                        }, this)
                         if (captured === suspended) return suspended
                     }
 
@@ -280,9 +281,9 @@ class ActionSuspendLambda(
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val answer = captured as i3.k_2
+                val answer = captured as androidx.compose.ui.unit.IntRect
                 val onComplete = thirdArg as Consumer<Any?>
-                onComplete.accept(t1.m_2.s(answer))
+                onComplete.accept(answer.toAndroidRect())
                 return unit
             }
 
@@ -290,9 +291,9 @@ class ActionSuspendLambda(
                 when (this.label) {
                     0 -> Result<Any?>(result).throwOnFailure()
 
-                    // Reaching label 1 means the collection ended. What ms.g_2.g builds from
-                    // result is thrown instead of completing normally.
-                    1 -> throw ms.g_2.g(result)
+                    // Reaching label 1 means the collection ended: a failure in result is
+                    // rethrown, otherwise KotlinNothingValueException instead of completing normally.
+                    1 -> { Result<Any?>(result).throwOnFailure(); throw KotlinNothingValueException() }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -753,7 +754,7 @@ class ActionSuspendLambda(
 
             11 -> {
                 val props = secondArg as Pair<Any?, Any?>
-                val logger = firstArg as gc.b
+                val logger = firstArg as Logger2
                 val view = receiver as View
                 val screenResult: Any?
                 when (this.label) {
@@ -764,18 +765,18 @@ class ActionSuspendLambda(
                         // only if that is missing too.
                         val looper: Looper? = handler?.looper ?: Looper.getMainLooper()
                         if (looper == null) {
-                            logger.error("Unable to get main looper")
+                            logger.error("captureView", "Unable to get main looper")
                             return null
                         }
                         // On the looper thread the result is built synchronously. Otherwise the
-                        // same inputs go to ah.g_2 under nz.z_2.J, and that result is returned.
+                        // same inputs go to the capture on Dispatchers.Main, and that result is returned.
                         if (looper.thread == Thread.currentThread()) {
-                            return xb.a_2.a(view, props, thirdArg as List<*>, logger)
+                            return app.viewcapture.captureView(view, props, thirdArg as List<*>, logger)
                         }
                         label = 1
                         screenResult = ActionCalls.withContext(
                             kotlinx.coroutines.Dispatchers.Main,
-                            ah.g_2(view, firstArg as gc.b, thirdArg as List<*>, props, null),
+                            { app.coroutines2.UiEffectRunner(view, props, thirdArg as List<*>, firstArg as Logger2, 7).invoke(null) },
                             this,
                         )
                         if (screenResult === suspended) return suspended
@@ -789,7 +790,7 @@ class ActionSuspendLambda(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // May be null.
-                return screenResult as xb.c_2?
+                return screenResult as android.graphics.Bitmap?
             }
 
             12 -> {
@@ -935,7 +936,7 @@ class ActionSuspendLambda(
             // The list and props are swapped here because the case 11 constructor swaps them back.
             11 -> ActionSuspendLambda(
                 receiver as View,
-                firstArg as gc.b,
+                firstArg as Logger2,
                 thirdArg as List<*>,
                 secondArg as Pair<Any?, Any?>,
                 continuation,

@@ -1343,7 +1343,8 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             result.getOrThrow()
             val scope = receiver as kotlinx.coroutines.CoroutineScope
-            val flow = androidx.compose.runtime.snapshotFlow(s0.y_2(firstArg as androidx.compose.runtime.State<*>, 1) as () -> Any?)
+            val watched = firstArg as androidx.compose.runtime.State<*>
+            val flow = androidx.compose.runtime.snapshotFlow { watched.value }
             val collector = ba.l_2(24, secondArg as y.b, scope)
             state = 1
             if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {

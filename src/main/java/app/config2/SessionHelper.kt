@@ -224,6 +224,15 @@ class SessionHelper : SubtitleParser {
             }
         }
 
+    /** The running tap-seek job (state), null before the first tap. */
+    val seekJob: Job? get() = state as Job?
+
+    /** The tap-seek state: idle, or seeking with its count of taps and direction. */
+    val seekState: MutableStateFlow<SeekingState> get() = secondary as MutableStateFlow<SeekingState>
+
+    /** A tap seeks in [direction] (see onSeek). */
+    fun seek(direction: SeekDirection) = onSeek(direction)
+
     /**
      * The running seek job is cancelled and replaced by a new one on every tap.
      */

@@ -375,6 +375,34 @@ class SessionStore : AutofillRequester, VectorSpec {
         return values
     }
 
+    /**
+     * As the profiles repository: saves the profile [profileId] with [name], [ageRating] and the
+     * picture [profilePictureId] (osn/account/v1/update-profile), with the session's [token].
+     * A rating the API has no value for (NC-17, none) is sent as unspecified.
+     */
+    suspend fun createProfile(ageRating: app.model2.AgeRating?, profileId: String, name: String, profilePictureId: String, token: Any?): Any? {
+        val rating = when (ageRating) {
+            app.model2.AgeRating.Family -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_FAMILY
+            app.model2.AgeRating.Pg -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_PG
+            app.model2.AgeRating.Age15 -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_15
+            app.model2.AgeRating.Age18 -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_18
+            else -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_UNSPECIFIED
+        }
+        val request = com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileRequest.newBuilder()
+            .setProfileId(profileId)
+            .setName(name)
+            .setParentalRating(rating)
+            .setProfilePictureId(profilePictureId)
+            .build()
+        return androidx.lifecycle.f1_2.t(
+            (second as UserService).client,
+            "osn/account/v1/update-profile",
+            request,
+            com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileResponse.getDefaultInstance(),
+            token as auth.SessionRequest?
+        ).execute()
+    }
+
     suspend fun findProfile(profileId: String): Any? {
         val dao = third as CacheProfileDao
         // LIMIT 1 returns at most one row; no match gives null.

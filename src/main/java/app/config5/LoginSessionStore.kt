@@ -45,6 +45,11 @@ class LoginSessionStore(
         preferences[lastLoginMethodKey]
     }
 
+    /** The help centre's link handler of the auth graph; the stored login state is kept as it is. */
+    @Suppress("UNUSED_PARAMETER")
+    fun restoreSession(navController: androidx.navigation.NavController) {
+    }
+
     suspend fun updateLastLoginMethod(method: LoginMethod) {
         // Overwrites any earlier method; only its identifier is stored.
         loginDataStore.edit {

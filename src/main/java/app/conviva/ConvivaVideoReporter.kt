@@ -31,4 +31,7 @@ class ConvivaVideoReporter(
 ) {
     /** The programme of the content being reported, null while none is known. */
     val programFlow = MutableStateFlow<Item?>(null)
+
+    /** The content being reported while no ExoPlayer is attached, null while none is known. */
+    val playerFlow = MutableStateFlow<ContentRef?>(null)
 }

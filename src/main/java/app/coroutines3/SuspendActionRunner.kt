@@ -48,17 +48,17 @@ import app.playback.PreviewPlayableItem as PlayerConfig
 import app.playback.PreviewPlayer as PlayerController
 import playerhost.PlayerHost
 import profiledata.ProfileDataLoader
-import proto.BookmarkProto
-import proto.ContentIdProto
-import proto.ContentIdProtoBuilder
-import proto.SaveBookmarksRequest
+import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksRequest.SaveBookmark as BookmarkProto
+import com.selnedor.model.grpc.anghamak.osn.media.v1.BookmarkContent as ContentIdProto
+import com.selnedor.model.grpc.anghamak.osn.media.v1.BookmarkContent.Builder as ContentIdProtoBuilder
+import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksResponse
-import protoids.EpisodeIdProto
-import protoids.MovieIdProto
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightEpisode as EpisodeIdProto
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie as MovieIdProto
 import refresh.RefreshUseCase
 import reload.ReloadUseCase
 import app.api.LiveStreamReportingRepository as LiveStreamReportRepository
-import reports.SessionFlows
+import mylistflows.SessionFlows
 import reports.StreamReportTask
 import session.FlowValueCollector
 import app.profile.LoginState.SessionError as SessionApiDown
@@ -178,7 +178,7 @@ class SuspendActionRunner(
             Logger.log("BookmarksSyncer", "bookmarksToSend: " + toSend.joinToString(";", "(", ")"))
             if (toSend.isEmpty()) {
                 Logger.log("BookmarksSyncer", "calling api GetLatestBookmarks")
-                val sessionFlow = SessionFlows.sessionFlow(
+                val sessionFlow = SessionFlows.withSession(
                     syncer.sessionManager as SessionManagerImpl,
                     SuspendTask(syncer, null, 18)
                 )
@@ -230,7 +230,7 @@ class SuspendActionRunner(
                         if (contentId is MovieId) {
                             idBuilder = ContentIdProto.newBuilder()
                             val movie = MovieIdProto.newBuilder()
-                            movie.setId(contentId.value)
+                            movie.setContentId(contentId.value)
                             idBuilder.setMovie(movie)
                         } else {
                             if (contentId !is EpisodeId) {
@@ -238,20 +238,20 @@ class SuspendActionRunner(
                             }
                             idBuilder = ContentIdProto.newBuilder()
                             val episode = EpisodeIdProto.newBuilder()
-                            episode.setId(contentId.value)
+                            episode.setContentId(contentId.value)
                             idBuilder.setEpisode(episode)
                         }
-                        builder.setContentId(idBuilder)
-                        builder.setProgress(bookmark.progress)
-                        builder.setDuration(bookmark.duration)
-                        builder.setUpdatedAt(bookmark.updatedAt)
+                        builder.setContent(idBuilder)
+                        builder.setTimeInMediaMs(bookmark.progress)
+                        builder.setContentDurationMs(bookmark.duration)
+                        builder.setClientTimestampMs(bookmark.updatedAt)
                         builder.setCreatedAt(bookmark.createdAt)
                         builder.setStatus(bookmark.status)
                         builder.build() as BookmarkProto
                     }
-                    val profileSelection = state.profile
-                    val profileId = profileSelection.current().id
-                    val profileToken = profileSelection.current().token
+                    val profileSelection = state.selectedProfile
+                    val profileId = profileSelection.profile.profileId
+                    val profileToken = profileSelection.profile.profileToken
                     val session = state.session
                     val sessionId = session.sessionId
                     val sessionToken = session.requestToken

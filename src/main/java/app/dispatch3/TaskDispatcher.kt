@@ -33,8 +33,9 @@ import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
 import com.torvotia.go.DeepLinkNavigator
 import com.torvotia.go.MainActivity
-import components.Component
-import components.ComponentFactory
+import app.components.ComponentDescriptor as Component
+import app.components.ComponentFactory
+import com.google.firebase.platforminfo.LibraryVersion
 import coroutines.CoroutineBuilders as Builders
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
@@ -80,8 +81,8 @@ import sdk.UserSettings
 import selection.SelectorParameters
 import selection.TextTrackInfo
 import selection.TrackInfoFactory
-import selection.TrackSelector
-import selection.TrackSelectorFactory
+import androidx.media3.exoplayer.trackselection.TrackSelector
+import androidx.media3.exoplayer.trackselection.TrackSelector.Factory as TrackSelectorFactory
 import selection.VideoTrackInfo
 import session.ControllerImpl
 import session.SessionStub
@@ -381,7 +382,7 @@ class TaskDispatcher(
      * SDK, 18 the min SDK, and anything else the installer package. It uses an empty string when
      * nothing applies.
      */
-    override fun create(arg1: f1_2): Any? {
+    override fun getComponents(arg1: f1_2): Any {
         return when (this.kind) {
             0 -> {
                 val externalPayload = this.payload as String?
@@ -417,7 +418,7 @@ class TaskDispatcher(
                         }
                     }
                 }
-                LibraryVersion(externalPayload, value)
+                LibraryVersion.create(externalPayload, value)
             }
             else -> {
                 val sectionName = this.payload as String
@@ -426,7 +427,7 @@ class TaskDispatcher(
                 // keeps begin and end calls paired.
                 try {
                     Trace.beginSection(sectionName)
-                    component.factory.create(arg1)
+                    (component.provider as ComponentFactory).getComponents(arg1)
                 } finally {
                     Trace.endSection()
                 }

@@ -113,6 +113,9 @@ class MultiRoleHandler(
 ) :
     Callback, SerializerCache, AppSetIdClient, BillingSetupListener, SourceFactory, ImageTarget,
     WindowMatrixCalculator {
+    /** The loader of titles by id that the purchases use case reads (UseCaseSuspendLambda case 8). */
+    @JvmField var contentLoader: Any? = null
+
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
 

@@ -103,6 +103,13 @@ import java.util.concurrent.LinkedBlockingQueue
 
 /** Holds up to three values shared by several small playback, locale, identity and analytics routines. */
 class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
+    /** The loader of titles by id that the my-list section reads (UseCaseSuspendLambda case 7). */
+    @JvmField
+    var contentLoader: Any? = null
+
+    /** The my-list repository that the my-TV view model's source fills in first. */
+    val previewRepo: Any? get() = first
+
 
     @JvmField
     var third: Any? = null

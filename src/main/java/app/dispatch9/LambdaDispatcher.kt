@@ -68,6 +68,12 @@ import com.torvotia.go.provideEpgGuide
 import com.torvotia.go.provideInstrumentation
 import com.torvotia.go.providerHolderXProvider
 import com.torvotia.go.provideViewModelHolder
+import com.torvotia.go.createSessionManagerFlow
+import com.torvotia.go.dependencyProvider
+import com.torvotia.go.createAccountRepository
+import com.torvotia.go.createSessionRepository
+import com.torvotia.go.localRepositoryProvider
+import com.torvotia.go.configHelperProvider
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel

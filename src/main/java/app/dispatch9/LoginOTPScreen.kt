@@ -43,7 +43,11 @@ import app.renbelio.AppColors as Colors
 import app.renbelio.LocalPrimaryColor as LocalAccentColor
 import app.renbelio.Spacing
 import tv.OsnFontName as AppTextStyle
-import app.network4.AppScaffold
+import helpers.UiHelpers.Companion.AppScaffold
+import app.dispatch9.LoginOtpContent as LoginOTPContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Collects the view model's flows as Compose state, so every emission recomposes the content.
@@ -55,15 +59,15 @@ fun LoginOTPScreen(
     onHelpClick: () -> Unit,
     model: LoginOTPViewModel = hiltViewModel()
 ) {
-    val otpState by model.otpStateFlow.collectAsState()
-    val otpCode by model.otpCodeFlow.collectAsState()
-    val resendCountdown by model.resendCountDown.collectAsState()
-    val resendCount by model.resendCount.collectAsState()
-    val isError = otpState is ErrorState
-    val errorState by model.countDownHandler.visibleState.collectAsState()
-    val countdownState by model.countDownEvents.events.collectAsState()
+    val otpState = model.otpStateFlow.collectAsState()
+    val otpCode = model.otpCodeFlow.collectAsState()
+    val resendCountdown = model.resendCountDown.collectAsState()
+    val resendCount = model.resendCount.collectAsState()
+    val isError = otpState.value is ErrorState
+    val errorState = model.countDownHandler.visibleState.collectAsState()
+    val countdownState = model.countDownEvents.events.collectAsState()
 
-    AppScaffold {
+    AppScaffold(null, null, false, false, null, null, null, ComposableLambdaImpl(0, true, { composer: Composer, _: Int ->
         LoginOTPContent(
             model,
             navAction,
@@ -75,8 +79,8 @@ fun LoginOTPScreen(
             otpCode,
             resendCount,
             resendCountdown
-        )
-    }
+        ).invoke(composer, 0)
+    }), currentComposer, 0, 0x7e)
 }
 
 /**

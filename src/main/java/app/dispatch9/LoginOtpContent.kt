@@ -5,26 +5,26 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.navigation.NavActionLambda
 import app.promo.SnackBarUiModel
-import app.ui.util.UiHelpers
+import helpers.UiHelpers
+import loginui.OtpState as LoginTypeState
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.navigation.LoginInfo
 import kotlin.reflect.KFunction
 
 /**
- * Content of the OTP login screen. The states are kept as read-only State even though they arrive
- * as MutableState.
+ * Content of the OTP login screen. The states arrive as read-only State, as collectAsState gives them.
  */
 class LoginOtpContent(
     val viewModel: LoginOTPViewModel,
     val actions: NavActionLambda,
     val onBack: () -> Unit,
-    errorState: MutableState<*>,
-    loginTypeState: MutableState<*>,
+    errorState: State<*>,
+    loginTypeState: State<*>,
     val showBanner: Boolean,
-    phoneState: MutableState<*>,
-    emailState: MutableState<*>,
-    codeState: MutableState<*>,
-    timerState: MutableState<*>
+    phoneState: State<*>,
+    emailState: State<*>,
+    codeState: State<*>,
+    timerState: State<*>
 ) : Function2<Any?, Any?, Any?> {
     val errorState: State<*> = errorState
     val loginTypeState: State<*> = loginTypeState
@@ -54,7 +54,7 @@ class LoginOtpContent(
                 }
             }
             // A null login type counts as not initial.
-            val equals = (loginTypeState.value as LoginTypeState?) == LoginTypeInitial
+            val equals = (loginTypeState.value as LoginTypeState?) == LoginTypeState.Initial
             value.startReplaceGroup(569127978)
             val viewModelChanged = value.changedInstance(vm)
             var remembered = value.rememberedValue()
@@ -84,7 +84,7 @@ class LoginOtpContent(
                 ),
                 value
             )
-            UiHelpers.otpScreen(
+            UiHelpers.AppScaffold(
                 null, snackBar,
                 equals, any, actions, onBack, onSnackBarDismiss,
                 content, value, 0xc00000, 0x1

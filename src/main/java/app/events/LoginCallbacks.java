@@ -22,4 +22,15 @@ public interface LoginCallbacks extends LoginController {
     default void send(app.util3.UiHelpers event) {
         process(event);
     }
+
+    // The auth graph reports login success, cancellation and registration with the nav controller
+    // of the session; nothing further is recorded for them.
+    default void onLoginSuccess(androidx.navigation.NavController session) {
+    }
+
+    default void onLoginCancelled(androidx.navigation.NavController session) {
+    }
+
+    default void onRegistered(androidx.navigation.NavController session) {
+    }
 }

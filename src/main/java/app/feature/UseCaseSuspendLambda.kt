@@ -114,6 +114,7 @@ import com.bugsnag.android.ReminderViewModel
 import queryflow.QueryFlows as RoomFlows
 import app.room.sql.SqlQuery
 import app.search.SearchResultsFlow
+import data.SearchRepository as SearchRepo
 import app.profile.ContinuationDispatcher as ActionFlow
 import app.profile.LoginState.SessionError as ApiDown
 import app.profile.LoginState.AccessDenied as CountryRestriction
@@ -138,7 +139,7 @@ import app.dispatch6.ItemActions as LockedItemsRepository
 import app.dispatch6.MultiRoleHandler
 import app.dispatch6.PlaybackHelper
 import java.util.Collections as ListUtils
-import app.ui.compose2.UiComposablesKt
+import app.ui.compose2.contentRequest
 import com.selnedor.database.OSNDatabase_Impl
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
 import com.torvotia.feature.search.core.SearchViewModel
@@ -558,7 +559,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val movieFlow = (manager.contentLoader as BranchReferralManager).loadByIds(movieIds)
                         val contentLoader = manager.contentLoader as BranchReferralManager
                         val seriesFlow = FlowKt.transformLatest(
-                            UiComposablesKt.contentRequest(ContentKind.SERIES, seriesIds),
+                            contentRequest(ContentKind.SERIES, seriesIds),
                             ContentByIdsLambda(null, contentLoader, 2)
                         )
                         ComposedFlow(
@@ -650,7 +651,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         val movieFlow = (manager.contentLoader as BranchReferralManager).loadByIds(movieIds)
                         val contentLoader = manager.contentLoader as BranchReferralManager
                         val seriesFlow = FlowKt.transformLatest(
-                            UiComposablesKt.contentRequest(ContentKind.SERIES, seriesIds),
+                            contentRequest(ContentKind.SERIES, seriesIds),
                             ContentByIdsLambda(null, contentLoader, 2)
                         )
                         ComposedFlow(
@@ -1007,7 +1008,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     val search = model.search
                     // A search id is taken for every non-empty query, including repeats of the
                     // same text.
-                    val searchId = model.searchId()
+                    val searchId = model.getSessionId()
                     val repository = search.searchRepo as SearchRepo
                     val publicFlow = ChannelHelper.publicRequest(
                         repository.sessionHolder as SessionHolder,
@@ -1120,7 +1121,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // tagged with the episode id and the bookmark.
                     val ids = ListUtils.singletonList(episodeId)
                     val seasonFlow = FlowKt.transformLatest(
-                        UiComposablesKt.contentRequest(ContentKind.EPISODE, ids),
+                        contentRequest(ContentKind.EPISODE, ids),
                         ContentByIdsLambda(null, repository, 0)
                     )
                     ActionFlow(ActionFlow(seasonFlow, episodeId, 10), bookmark, 9)

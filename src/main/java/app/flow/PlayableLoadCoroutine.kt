@@ -6,7 +6,7 @@ import app.interaction.InteractionHolder
 import app.log.LogEntry
 import app.log.Logger2
 import app.model2.Episode
-import app.model2.TrackOption
+import app.options.OptionListItem as TrackOption
 import app.paging.PageRequest
 import app.playback3.ActivePlayable
 import app.playback3.NoPlayable
@@ -14,7 +14,7 @@ import app.playback3.PlayableState
 import app.playback5.NextEpisodeStateManager
 import app.playback5.WorkStep
 import app.profile.ProfileLoadFailed
-import app.profile.ProfileUiState
+import app.profilestate.ProfileUiState
 import app.progress.PlayerProgressFlow
 import app.trailer.ui.WatchNextEmpty
 import app.trailer.ui.WatchNextLoaded

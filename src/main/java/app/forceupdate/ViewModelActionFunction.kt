@@ -134,7 +134,7 @@ class ViewModelActionFunction(
                     )
                 }
             }
-            12 -> (receiver as SubscribeViewModel).planUiState.value = false
+            12 -> (receiver as SubscribeViewModel).loadingStateView.value = false
             13 -> (receiver as SubscribeViewModel).loginState.value = Event2()
             14 -> (receiver as SubscribeViewModel).selectedPlanView.value = false
             // Selection and processing flags are set synchronously before the coroutine starts, so
@@ -222,7 +222,7 @@ class ViewModelActionFunction(
             27 -> {
                 // The filter and category are read before pageTypeState is cleared below, because
                 // both depend on its current value.
-                val selectedFilter = (receiver as HomeViewModel).heroBannerState.value.first.selectFilter((receiver as HomeViewModel).pageTypeState.value)
+                val selectedFilter = (receiver as HomeViewModel).heroBannerState.value.first.getBanner((receiver as HomeViewModel).pageTypeState.value)
                 // With no selected filter, the event carries an empty label instead of failing.
                 val filter = selectedFilter?.label ?: ""
                 val profile = (receiver as HomeViewModel).currentProfileProvider.profileState().value

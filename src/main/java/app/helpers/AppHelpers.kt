@@ -32,7 +32,6 @@ import backpress.BackDispatcher
 import backpress.BackOwner
 import buttons.Buttons
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-import canvasdraw.DrawScopeUtils
 import cleanup.ClearEntriesTask
 import androidx.compose.ui.draw.clip
 import com.facebook.AccessToken
@@ -45,20 +44,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.activity.compose.rememberLauncherForActivityResult
 import fensatix.CrashGuard as FensaTix
 import dao.EntriesDao
-import drawcache.DrawScopeHolder
+import androidx.compose.ui.draw.CacheDrawScope as DrawScopeHolder
 import drawing.HandleDrawer
 import effects.UiStateEffect
 import tv.OsnFontName as TypeStyle
 import com.facebook.GraphRequest as DispatcherHandle
 import com.facebook.HttpMethod
 import com.facebook.FacebookException as InvalidUriException
-import graphics.ColorNone
 import androidx.compose.ui.graphics.ImageBitmap
-import graphics.ImageBitmapFactory
 import androidx.compose.ui.graphics.BlendModeColorFilter as TintFilter
 import hex.HexTables
-import image.AsyncImages
-import imageloading.ImageLoaders
 import androidx.compose.foundation.Image
 import androidx.compose.ui.text.input.TextFieldValue as EditableText
 import insertion.InsertEntriesTask
@@ -74,8 +69,7 @@ import kotlin.math.ceil
 import kotlin.reflect.KFunction
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance as ColumnScopeImpl
-import layoutkit.LayoutFunctions
-import layoutkit.ViewLifecycleBinder
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.navigation.NavGraphBuilder as DestinationBuilder
@@ -89,9 +83,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
-import popup.Popups
-import popup.ScrollConfig
-import popup.ScrollMode
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties as ScrollConfig
+import androidx.compose.ui.window.SecureFlagPolicy as ScrollMode
 import androidx.compose.ui.materializeModifier
 import app.shared.helpers.ProfilePickerGraphRoute
 import app.shared.helpers.ProfilePickerRoute
@@ -103,15 +97,16 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import measure.ContentScales
 import androidx.room.util.ForeignKeyWithSequence as ForeignKeyInfo
 import androidx.room.util.TableInfo.Index as IndexInfo
-import selection.ContainerDefinition
+import androidx.compose.foundation.text.selection.OffsetProvider as ContainerDefinition
 import selection.HandleContent
-import selection.HandleDimensions
+import androidx.compose.foundation.text.selection.HandleWidth
+import androidx.compose.foundation.text.selection.HandleHeight
 import selection.HandleSemantics
-import selection.ScrollableBlock
+import androidx.compose.foundation.text.selection.HandlePositionProvider as ScrollableBlock
 import semantics.ActionKey
 import androidx.compose.ui.semantics.semantics
 import app.ui3.ViewModelActionInvoker
-import shadow.ShadowCache
+import androidx.compose.foundation.text.selection.HandleImageCache as ShadowCache
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
 import support.SupportFunctions
@@ -124,7 +119,7 @@ import androidx.compose.ui.text.style.TextAlign as HorizontalPadding
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
 import app.util3.AppText
-import app.network4.ContainerComposable
+import androidx.compose.ui.Alignment as ContainerComposable
 import androidx.compose.ui.Modifier
 import app.network4.UiFunctions
 import app.promo.ButtonConfiguration
@@ -132,17 +127,17 @@ import app.promo.ButtonRadius
 import app.room.sql.ButtonSize
 import app.promo.ButtonState
 import app.promo.ButtonTitleStyle as ButtonStyle
-import uimodels.ContentId
 import app.promo.SoundtrackListItemUiModel
 import androidx.compose.ui.unit.Density
-import unit.DpUtils
 import androidx.compose.ui.unit.LayoutDirection
 import app.layout3.LayoutSize
-import windowsize.LayoutSizes
+import app.layout3.LayoutDefaults
 import app.layout3.PhoneLayout
 import app.layout3.SquarePhoneLayout
 import app.layout3.TabletLandscapeLayout
 import app.layout3.TabletLayout
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class AppHelpers {
     companion object {
@@ -152,7 +147,7 @@ abstract class AppHelpers {
         @Suppress("UNCHECKED_CAST")
         fun loadItems(source: app.playlist.PlaylistSource, items: ArrayList<*>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             val block: suspend () -> Any? = { (items as ArrayList<Any?>).apply { addAll(source.loadItems()) } }
-            return kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn(block, continuation)
+            return block.startCoroutineUninterceptedOrReturn(continuation)
         }
 
         /**
@@ -326,12 +321,12 @@ abstract class AppHelpers {
             composer.startReplaceGroup(2036054377)
             val density = composer.consume(LocalDensity) as Density
             composer.startReplaceGroup(-1783547343)
-            val insetsCache = ViewLifecycleBinder.cache
+            val insetsCache = WindowInsets.systemBars
             // The system bar inset is in pixels and is converted to dp with the current density
             // before use as top padding.
             val topInset = with(density) { WindowInsets.systemBars.getTop(density).toDp() }
             composer.endReplaceGroup()
-            val layoutSize = composer.consume(LayoutSizes.local) as LayoutSize
+            val layoutSize = composer.consume(LayoutDefaults.LocalLayoutSpec) as LayoutSize
             composer.startReplaceGroup(-1783542631)
             val layoutSizeChanged = composer.changed(layoutSize)
             // The remembered modifier is rebuilt when baseModifier, the layout size class or the
@@ -343,20 +338,22 @@ abstract class AppHelpers {
             if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = when (layoutSize) {
                     is PhoneLayout, is SquarePhoneLayout, is TabletLayout -> {
-                        LayoutFunctions.windowPadding(
+                        (
                             (baseModifier).padding(top = topInset)
-                        ).fillMaxSize()
+                        ).navigationBarsPadding().fillMaxSize()
                     }
 
                     is TabletLandscapeLayout -> {
-                        // Tablet landscape also passes 52% of nodeDimension, for example 800 gives
-                        // 416.
-                        LayoutFunctions.windowPadding(
+                        // Tablet landscape also caps the width at 52% of the screen width in dp, for
+                        // example 800 gives 416.
+                        (
                             ((baseModifier).padding(top = topInset)).widthIn(
-                                max = androidx.compose.ui.unit.Dp(DpUtils.toFloat(layoutSize.nodeDimension) * 0.52f)
+                                max = androidx.compose.ui.unit.Dp(androidx.compose.ui.unit.DpSize.getWidth(layoutSize.sizeDp) * 0.52f)
                             )
-                        ).fillMaxSize()
+                        ).navigationBarsPadding().fillMaxSize()
                     }
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 composer.updateRememberedValue(remembered)
             }
@@ -596,7 +593,7 @@ abstract class AppHelpers {
                 val scrollConfig = ScrollConfig(false, ScrollMode.Inherit, false)
                 // (dirty shl 3) and 0x1c00 moves the content slot from bits 7–9 to popup's
                 // fourth-argument slot.
-                Popups.popup(
+                Popup(
                     scrollInstance as ScrollableBlock,
                     null,
                     scrollConfig,
@@ -901,13 +898,13 @@ abstract class AppHelpers {
                 // crossed ones. The end handle takes the opposite side. For example, a start
                 // handle with RTL and uncrossed handles is on the right.
                 if (isStartHandle) {
-                    val handleWidth = HandleDimensions.width
+                    val handleWidth = HandleWidth
                     isLeft = direction == Density2.Ltr && !handlesCrossed || direction == Density2.Rtl && handlesCrossed
                 } else {
-                    val handleWidth = HandleDimensions.width
+                    val handleWidth = HandleWidth
                     isLeft = !(direction == Density2.Ltr && !handlesCrossed || direction == Density2.Rtl && handlesCrossed)
                 }
-                val alignment = if (isLeft) UiFunctions.endAlignment else UiFunctions.startAlignment
+                val alignment = if (isLeft) ContainerComposable.TopEnd else ContainerComposable.TopStart
                 val definitionFlags = flags and 0xe
                 val invalid = (definitionFlags == 4 || (flags and 8) != 0 && composer.changedInstance(definition)) or
                         ((flags and 0x70) == 32) or composer.changed(isLeft)
@@ -957,10 +954,10 @@ abstract class AppHelpers {
                     (if (composer.changedInstance(colorProvider)) 32 else 16) or
                     (if (composer.changed(isStart)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                LayoutFunctions.spacer(
+                androidx.compose.foundation.layout.Spacer(
                     composer,
                     UiFunctions.drawWith(
-                        (modifier).size(HandleDimensions.width, HandleDimensions.height),
+                        (modifier).size(HandleWidth, HandleHeight),
                         HandleDrawer(colorProvider, isStart, 1)
                     )
                 )
@@ -1028,12 +1025,8 @@ abstract class AppHelpers {
                 val root = androidx.compose.ui.Modifier
                 val imageModifier = ((root).size(androidx.compose.ui.unit.Dp(56.0f)).clip(RoundedCornerShape(6))).background(BrushStyle.placeholder, androidx.compose.ui.graphics.RectangleShape)
                 val imageUrl = soundtrackListItemUiModel.imageUrl
-                val contentId = ContentId.standard
-                val imageLoader = ImageLoaders.get(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
-                AsyncImages.asyncImage(
-                    imageModifier, imageUrl, contentId, null, ContentScales.DEFAULT, imageLoader, null, null,
-                    composer, 24960, 456
-                )
+                val imageLoader = coil3.SingletonImageLoader.get(composer.consume(androidx.compose.ui.platform.LocalContext) as Context)
+                coil3.compose.AsyncImage(imageUrl, null, imageLoader, imageModifier, ContentScales.DEFAULT)
                 val paddedColumn = (root).padding(horizontal = Dimens.M6.value)
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
@@ -1180,26 +1173,26 @@ abstract class AppHelpers {
         ): ImageBitmap {
             // The side is twice the rounded-up radius, for example radius 10.2 gives 22 pixels.
             val size = ceil(radius).toInt() * 2
-            var bitmap = ShadowCache.shadowBitmap
-            var canvas = ShadowCache.shadowCanvas
-            var scope = ShadowCache.shadowDrawScope
+            var bitmap = ShadowCache.imageBitmap
+            var canvas = ShadowCache.canvas
+            var scope = ShadowCache.canvasDrawScope
 
             // The cached bitmap only grows, and a new canvas is made along with it. After a larger
             // radius it stays bigger than 2 * radius, and the drawing covers only part of it.
-            if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
-                bitmap = ImageBitmapFactory.createImageBitmap(size, size, 1)
-                ShadowCache.shadowBitmap = bitmap
-                canvas = ImageBitmapFactory.createCanvas(bitmap)
-                ShadowCache.shadowCanvas = canvas
+            if (bitmap == null || canvas == null || size > bitmap.width || size > bitmap.height) {
+                bitmap = androidx.compose.ui.graphics.ImageBitmap(size, size, 1)
+                ShadowCache.imageBitmap = bitmap
+                canvas = androidx.compose.ui.graphics.Canvas(bitmap)
+                ShadowCache.canvas = canvas
             }
 
             if (scope == null) {
                 scope = CanvasDrawScope()
-                ShadowCache.shadowDrawScope = scope
+                ShadowCache.canvasDrawScope = scope
             }
-            val drawParams = scope._drawParams
-            val layoutDirection = androidMotion.params.layoutDirection
-            val cachedBitmap = bitmap.bitmap
+            val drawParams = scope.drawParams
+            val layoutDirection = androidMotion.layoutDirection
+            val cachedBitmap = bitmap
             val width = cachedBitmap.width.toFloat()
             val height = cachedBitmap.height.toFloat()
             // Packs width and height as float bits, width in the high 32 bits and height in the
@@ -1216,35 +1209,28 @@ abstract class AppHelpers {
             drawParams.canvas = canvas
             drawParams.size = bitmapSize
             canvas.save()
-            // Covers the whole bitmap with ColorNone.none first, so nothing from an earlier,
-            // larger drawing shows through.
-            DrawScopeUtils.drawRect(
-                scope,
-                ColorNone.none,
+            // Clears the whole bitmap first, so nothing from an earlier, larger drawing shows
+            // through.
+            scope.drawRect(
+                androidx.compose.ui.graphics.Color.Black,
                 0L,
-                scope.currentSize(),
-                0.0f,
-                58
+                drawParams.size,
+                androidx.compose.ui.graphics.BlendMode.Clear
             )
-            val black = ImageBitmapFactory.color(4278190080L)
+            val black = androidx.compose.ui.graphics.Color(4278190080L)
             val radiusBits = radius.toRawBits().toLong()
             // Square from the origin to (radius, radius), both coordinates packed into one Long.
-            DrawScopeUtils.drawRect(
-                scope,
+            scope.drawRect(
                 black,
                 0L,
-                (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32),
-                0.0f,
-                120
+                (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32)
             )
             // Circle centred at (radius, radius) with that radius. For radius 10 it spans 0 to 20
             // on both axes and overlaps the square above in the top-left quadrant.
-            DrawScopeUtils.drawCircle(
-                scope,
-                ImageBitmapFactory.color(4278190080L),
+            scope.drawCircle(
+                androidx.compose.ui.graphics.Color(4278190080L),
                 radius,
-                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
-                120
+                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
             )
             // The canvas restore must come before the drawParams are put back, matching the save
             // above.

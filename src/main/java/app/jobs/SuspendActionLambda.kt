@@ -14,7 +14,7 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.PlayerStateJob
+import playercore.PlayerStateJob
 import androidx.compose.ui.platform.AccessibilityManager
 import androidx.lifecycle.SavedStateHandle
 import autoplay.AutoplayController
@@ -34,7 +34,7 @@ import app.api.AccountProfiles as ProfilesResponse
 import domain.ChannelDestination
 import domain.CollectionDestination
 import app.model2.ContentItem
-import domain.ContentRef
+import app.conviva.ContentRef
 import domain.Destination
 import domain.EpisodeDestination
 import domain.MovieDestination
@@ -224,8 +224,8 @@ class SuspendActionLambda(
             6 -> {
                 val viewModel = first as TrailerPlayerViewModel
                 // This suspends for as long as the combined flow keeps emitting.
-                combine(viewModel.trailerState, viewModel.playbackState, StateCombiner(3, null, 1))
-                    .collect(StateCollector(10, viewModel, second as Context))
+                combine(viewModel.currentIndex, viewModel.previewPlayerState, StateCombiner(3, null, 1))
+                    .collect(StateCollector<Any?>(10, viewModel, second as Context))
                 Unit
             }
             7 -> {
@@ -458,7 +458,7 @@ class SuspendActionLambda(
                 managerScope.launch(block = PlayerManagerJob(playerManager, null, 1))
                 managerScope.launch(block = PlayerManagerJob(playerManager, null, 3))
                 val progressReporter = sharedPlayer.progressReporter
-                val playerState = playerManager.playerState
+                val playerState = playerManager.state
                 // These jobs live in the shared player's scope, apart from the manager's jobs.
                 scope.launch(block = StateForwarder(playerState, progressReporter, null, 17))
                 scope.launch(block = PlayerStateJob(progressReporter, playerState, null, 17))
@@ -476,7 +476,7 @@ class SuspendActionLambda(
                 scope.launch(block = SharedPlayerJob(sharedPlayer, null, 8))
                 // All jobs are launched before this collect, which suspends the caller for as long
                 // as the controls state emits.
-                viewModel.controls.state.collect(StateCollector(14, viewModel, second as SavedStateHandle))
+                viewModel.controller.controlsVisibility.state.collect(StateCollector<Any?>(14, viewModel, second as SavedStateHandle))
             }
             26 -> {
                 // A null reference resolves to null without querying the repository.
@@ -486,8 +486,8 @@ class SuspendActionLambda(
             else -> {
                 val sharedPlayer = first as SharedPlayerController
                 // The command is applied to the player state as read at this moment.
-                val state = sharedPlayer.playerManager.playerState.value
-                state.runWith(PlayerAction(sharedPlayer, second as PlayerCommand, null, 11))
+                val state = sharedPlayer.playerManager.state.value
+                state?.process(PlayerAction(sharedPlayer, second as PlayerCommand, null, 11))
                 Unit
             }
         }

@@ -4,6 +4,7 @@ import app.navigation.NavOptionsBuilder
 import app.navigation.NavigationAction
 import app.navigation.NavigationCallback
 import app.navigation.NavCallbackLambda
+import app.navigation.NavActionLambda
 import app.navigation.DownloadPlayAction
 import app.navigation.EmailOtpRouteAction
 import app.channels.manage.ManageChannelsSuspendLambda
@@ -171,7 +172,7 @@ class ManageChannelsRouteContent(
                 val composer = composerArg as Composer
                 indexArg as Number
                 HashCombiner.checkComposableParams(indexArg, entryScope, "\$this\$composable", screen, "it")
-                LoginOTPScreen(primaryArg as NavOptionsBuilder, secondaryArg as () -> Unit)
+                LoginOTPScreen(primaryArg as NavActionLambda, secondaryArg as () -> Unit)
             }
             9 -> {
                 val entryScope = scopeArg as NavEntryScope

@@ -71,7 +71,7 @@ class PlayerEventsReporter(
 				seriesId = null, seasonId = null,
 				profileId = id, profileAgeRating = rating?.toContentRating(),
 				genres = withContext(Dispatchers.IO) { channel.genres },
-				contentTitle = channel.details.broadcaster.name,
+				contentTitle = channel.details.broadcaster?.name,
 				refContentId = channel.id,
 				refContentType = RefContentType.LiveChannel
 			)
@@ -92,10 +92,10 @@ class PlayerEventsReporter(
 		val seriesId = episode?.seriesId
 
 		val refContentLabel = when (selectedVideo) {
-			is Episode3 -> selectedVideo.series.broadcaster.name
-			is MovieFilter -> selectedVideo.movie.broadcaster.name
-			is Trailer -> selectedVideo.trailer.broadcaster.name
-			is Review2 -> selectedVideo.review.broadcaster.name
+			is Episode3 -> selectedVideo.series.broadcaster?.name
+			is MovieFilter -> selectedVideo.movie.broadcaster?.name
+			is Trailer -> selectedVideo.trailer.broadcaster?.name
+			is Review2 -> selectedVideo.review.broadcaster?.name
 			else -> throw NoWhenBranchMatchedException()
 		}
 
@@ -151,10 +151,10 @@ class PlayerEventsReporter(
 		log(message)
 
 		val refContentLabel = when (selectedVideo) {
-			is Episode3 -> selectedVideo.series.broadcaster.name
-			is MovieFilter -> selectedVideo.movie.broadcaster.name
-			is Trailer -> selectedVideo.trailer.broadcaster.name
-			is Review2 -> selectedVideo.review.broadcaster.name
+			is Episode3 -> selectedVideo.series.broadcaster?.name
+			is MovieFilter -> selectedVideo.movie.broadcaster?.name
+			is Trailer -> selectedVideo.trailer.broadcaster?.name
+			is Review2 -> selectedVideo.review.broadcaster?.name
 			else -> throw NoWhenBranchMatchedException()
 		}
 
@@ -212,7 +212,7 @@ class PlayerEventsReporter(
 				profileId = id, profileAgeRating = rating.toContentRating(),
 				genres = withContext(Dispatchers.IO) { channel.genres },
 				timeSpent = timeSpent,
-				contentTitle = channel.details.broadcaster.name,
+				contentTitle = channel.details.broadcaster?.name,
 				refContentId = channel.id,
 				refContentType = RefContentType.LiveChannel,
 				seriesId = null,

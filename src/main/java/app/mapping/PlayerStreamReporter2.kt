@@ -27,7 +27,7 @@ class PlayerStreamReporter2(
     val appSessionId: String,
     val profileManager: StreamReportingRepository,
     networkMonitor: NetworkStateMonitor,
-    private val entitlementsManager: EntitlementsManager,
+    val entitlementsManager: EntitlementsManager,
     val scope: ViewModelScope
 ) : ChannelRecord {
     val tag = "PlayerStreamReporter_$contentId"
@@ -35,6 +35,10 @@ class PlayerStreamReporter2(
      * Random per instance, so two reporters for the same content share a tag but never an id.
      */
     val reporterId = UUID.randomUUID().toString()
+
+    /** The id of the reports written, the same id that marks a report ready to sync. */
+    val uniqueId: String get() = reporterId
+
     val statsCollector = periodicTicker(2)
     val eventCollector = tickCounter()
     val startTimestamp = System.currentTimeMillis()

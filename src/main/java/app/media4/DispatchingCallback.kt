@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionImpl
 import androidx.media3.session.MediaSessionStub
+import androidx.media3.session.MediaSessionStub as TabLabel
 import androidx.media3.session.PlayerWrapper
 import androidx.media3.session.SessionResult
 import androidx.media3.session.legacy.MediaDescriptionCompat
@@ -42,7 +43,8 @@ import fbcallbacks.CallbackRegistry
 import fbcallbacks.RequestCode
 import fbcallbacks.ResultHandler
 import fbstart.RegistryStartDelegate
-import playback.PlaybackCommand
+import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask as PlaybackCommand
+import androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask as ControllerCommand
 import queue.SampleSource
 import billing2.ObjectHolder
 import retry.PendingSample
@@ -59,7 +61,7 @@ class DispatchingCallback(
     val argument: Any
 ) : androidx.media3.session.MediaSessionLegacyStub.SessionTask, androidx.media3.common.util.Consumer<Any>, MediaSessionStub.SessionTask<Any, MediaSessionImpl>, CoreJSCallback,
     AbstractSession.AdDataListenerWrapper,
-    n3.i_2, AuthStateListener,
+    androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any>, AuthStateListener,
     FailureListener,
     androidx.activity.result.ActivityResultCallback<Any> {
 
@@ -75,20 +77,17 @@ class DispatchingCallback(
         abstractSession.dispatchAdData(adDataListener, jSValue)
     }
 
-    override fun a(h: n3.h_2): Any {
+    override fun attachCompleter(h: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any>): Any {
         when (kind) {
             7 -> {
                 val executor = target as Executor
-                val paramInfo = argument as ga.j_2
+                val paramInfo = argument as () -> Any?
                 val finished = AtomicBoolean(false)
-                val future = w9.o_2(finished, 0)
-                val runnable = t8.b0_2(3, finished, h, paramInfo)
-                val foregroundInfoListenableFuture = h.c
+                val future = Runnable { finished.set(true) }
+                val runnable = Runnable { if (!finished.get()) try { h.set(paramInfo()) } catch (e: Throwable) { h.setException(e) } }
                 // The listener is attached before execute, so it is already in place when the
                 // runnable starts.
-                if (foregroundInfoListenableFuture != null) {
-                    foregroundInfoListenableFuture.a(future, w9.l_2)
-                }
+                h.addCancellationListener(future, Executor { it.run() })
                 executor.execute(runnable)
                 return "setForegroundAsync"
             }
@@ -96,12 +95,9 @@ class DispatchingCallback(
                 val executor = target as Executor
                 val paramInfo = argument as () -> Any?
                 val finished = AtomicBoolean(false)
-                val future = w9.o_2(finished, 1)
-                val runnable = t8.b0_2(finished, h, paramInfo)
-                val foregroundInfoListenableFuture = h.c
-                if (foregroundInfoListenableFuture != null) {
-                    foregroundInfoListenableFuture.a(future, w9.l_2)
-                }
+                val future = Runnable { finished.set(true) }
+                val runnable = Runnable { if (!finished.get()) try { h.set(paramInfo()) } catch (e: Throwable) { h.setException(e) } }
+                h.addCancellationListener(future, Executor { it.run() })
                 executor.execute(runnable)
                 return Unit
             }
@@ -112,30 +108,30 @@ class DispatchingCallback(
         when (kind) {
             1 -> {
                 val tabLabel = target as TabLabel
-                val parameters = argument as c6.i1_2
+                val parameters = argument as androidx.media3.common.TrackSelectionParameters
                 val player = o as PlayerWrapper
                 var trackGroups = parameters
                 // With no overrides the parameters pass through unchanged.
-                if (!trackGroups.A.isEmpty()) {
+                if (!trackGroups.overrides.isEmpty()) {
                     // Re-point each override at the matching track group known to the session.
-                    val builder = parameters.a().c()
-                    val it: Iterator<c6.e1_2> = parameters.A.e_3().n_3()
+                    val builder = parameters.buildUpon().clearOverrides()
+                    val it: Iterator<androidx.media3.common.TrackSelectionOverride> = parameters.overrides.values.iterator()
                     while (it.hasNext()) {
                         val override = it.next()
                         val knownGroup =
-                            tabLabel.playerInfo.trackGroupsById[
-                                override.a.b_2
-                            ] as c6.d1_2?
-                        if (knownGroup == null || override.a.a != knownGroup.a) {
-                            builder.a(override)
+                            tabLabel.trackGroupIdMap.inverse()[
+                                override.mediaTrackGroup.id
+                            ] as androidx.media3.common.TrackGroup?
+                        if (knownGroup == null || override.mediaTrackGroup.length != knownGroup.length) {
+                            builder.addOverride(override)
                         } else {
-                            builder.a(c6.e1_2(knownGroup, override.b))
+                            builder.addOverride(androidx.media3.common.TrackSelectionOverride(knownGroup, override.trackIndices))
                         }
                     }
-                    trackGroups = builder.b()
+                    trackGroups = builder.build()
                 }
 
-                player.applyTrackSelectionParameters(trackGroups)
+                player.setTrackSelectionParameters(trackGroups)
             }
             2 -> {
                 val tabLabel = target as TabLabel
@@ -143,7 +139,7 @@ class DispatchingCallback(
                 val player = o as PlayerWrapper
                 val session = tabLabel.sessionRef.get() as MediaSessionImpl?
                 if (session != null && !session.isReleased()) {
-                    session.notifyController(controller, false)
+                    session.handleMediaControllerPlayRequest(controller, false)
                 }
             }
             else -> {

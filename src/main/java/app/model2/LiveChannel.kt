@@ -12,4 +12,7 @@ data class LiveChannel(val liveChannel: LiveChannel2) {
     val channelId: LiveChannelContentID get() = LiveChannelContentID(liveChannel.liveChannelContentId)
 
     val genres: List<String> get() = liveChannel.genres
+
+    /** The channel's details, as the TV guide gives them. */
+    val details: LiveChannel2 get() = liveChannel
 }

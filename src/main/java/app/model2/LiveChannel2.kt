@@ -11,6 +11,9 @@ data class LiveChannel2(val liveChannelContentId: String, val title: TranslatedS
                         val logoImage: Image, val wideImage: Image, val availableAudioChannelLayouts: ArrayList<VideoQuality>,
                         val types: ArrayList<LiveChannelType>, val uriId: String, val distributionType: LiveChannelDistributionType) {
 
+  /** The broadcaster the channel is credited to; none of the API messages carries one, so null unless set. */
+  var broadcaster: Broadcaster? = null
+
   /**
    * Folds fields in constructor order with multiplier 31; reordering changes every hash value.
    */

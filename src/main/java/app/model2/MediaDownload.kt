@@ -22,6 +22,9 @@ data class MediaDownload(
     val media: ContentMetadata2,
     val downloadInfo: DownloadInfo
 ) {
+    /** What a tap on the download's button acts on: its effective state. */
+    fun downloadAction(): DownloadState = getEffectiveState()
+
     /** Expired once the play window after the first playback or the expiry date has passed. */
     fun getEffectiveState() = if (firstPlaybackDate > 0 && System.currentTimeMillis() - this.firstPlaybackDate > this.playDuration ||
             expiryDate > 0 && System.currentTimeMillis() > this.expiryDate) DownloadState.EXPIRED else state

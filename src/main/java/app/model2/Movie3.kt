@@ -18,6 +18,12 @@ data class Movie3(
     val trailer: Trailer2?,
     val imdbRating: ImdbRating?
 ) {
+    /** The broadcaster the movie is credited to; none of the API messages carries one, so null unless set. */
+    var broadcaster: Broadcaster? = null
+
+    /** The name of the movie's age rating, as the PIN prompt shows it (the rating's label in both languages). */
+    val ratingName: com.util.TranslatedString get() = com.util.TranslatedString(ageRating.label, ageRating.label)
+
     /** The movie as the player takes it. */
     val playable: Playable get() = MoviePlayback(MovieItem2(LightMovieId(id)))
 

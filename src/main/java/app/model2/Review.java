@@ -17,6 +17,9 @@ public final class Review {
     public final String wideImageWithoutTitle;
     public final TranslatedString title;
 
+    /** The broadcaster the review is credited to; none of the API messages carries one, so null unless set. */
+    public Broadcaster broadcaster;
+
     /**
      * Parameters run contentId, title, description, image, streams. Title and description share a
      * type, so swapping them still compiles.

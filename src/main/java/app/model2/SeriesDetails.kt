@@ -13,6 +13,12 @@ data class SeriesDetails(
     val type: DrmType,
     val ageRating: AgeRating,
 ) {
+    /** The broadcaster the series is credited to; none of the API messages carries one, so null unless set. */
+    var broadcaster: Broadcaster? = null
+
+    /** The name of the series' age rating, as the PIN prompt shows it (the rating's label in both languages). */
+    val ratingName: com.util.TranslatedString get() = com.util.TranslatedString(ageRating.label, ageRating.label)
+
     /** The series' episodes, season by season in the order that the seasons list them. */
     val episodes: List<LightEpisode> get() = seasons.flatMap { season -> season.episodeIds.map { LightEpisode(it, id, season.id) } }
 

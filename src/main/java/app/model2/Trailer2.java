@@ -12,6 +12,9 @@ public final class Trailer2 {
     public final ArrayList streams;
     public final String imageUrl;
 
+    /** The broadcaster the trailer is credited to; none of the API messages carries one, so null unless set. */
+    public Broadcaster broadcaster;
+
     public Trailer2(String id, TranslatedString title, ArrayList streams, String imageUrl) {
         this.id = id;
         this.title = title;

@@ -48,8 +48,7 @@ class AuthNavGraph(
 
         // A confirm clears the pending result with null, and a failure is handed to
         // session.handleRepositoryResult. Source.AppStart is passed as the source.
-        AppHelpers.addInteractionHandler(
-            navHost,
+        with(AppHelpers) { navHost.addInteractionHandler(
             session,
             true,
             false,
@@ -60,7 +59,7 @@ class AuthNavGraph(
                 session.handleRepositoryResult(it)
             },
             Source.AppStart
-        )
+        ) }
 
         // Login success and cancellation are reported to userPrefs together with the current
         // session.

@@ -54,3 +54,6 @@ typealias ContentNavigationAction = NavGraphLambda
 
 /** The purchases destination's name for those play callbacks (see [ContentNavigationAction]). */
 typealias DownloadPlayAction = NavGraphLambda
+
+/** MainNavGraph's name for the TV guide's play callbacks of the programme details (0 live slot, 1 movie or episode). */
+typealias ContentNavigationHandler = PlayChannelAction

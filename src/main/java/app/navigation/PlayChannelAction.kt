@@ -112,3 +112,32 @@ fun playProgramAction(
         }
     }
 }
+
+/**
+ * The TV guide's play callbacks as one class, the form the programme details screen takes: [id] 0
+ * plays the live channel slot, 1 the programme's movie or episode (see [playChannelAction] and
+ * [playVodAction]).
+ */
+class PlayChannelAction(
+    private val navController: Navigator,
+    private val loginCallbacks: LoginCallbacks,
+    private val sessionManager: SessionManager,
+    private val channelRepository: ChannelRepository,
+    private val checkChannelPlaybackAccessUseCase: (Any?, Any?, Any?, Any?) -> Unit,
+    private val startupContract: (Any?, Any?, Any?) -> Unit,
+    private val onPlayerClose: (Any?, Any?) -> Unit,
+    private val contentInfo: State<EntitlementState>,
+    private val id: Int,
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        if (id == 0) {
+            playChannelAction(navController, loginCallbacks, sessionManager, channelRepository,
+                checkChannelPlaybackAccessUseCase, startupContract, onPlayerClose, contentInfo)(
+                p1 as String, p2 as Long, p3 as Long, p4 as String?)
+        } else {
+            playVodAction(navController, loginCallbacks, sessionManager, channelRepository,
+                checkChannelPlaybackAccessUseCase, startupContract, onPlayerClose, contentInfo)(
+                p1 as String, p2 as Long, p3 as String?, p4 as Playable)
+        }
+    }
+}

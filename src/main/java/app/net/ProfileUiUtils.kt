@@ -123,6 +123,20 @@ abstract class ProfileUiUtils {
         /** Records [error] on the app's log and goes on: the caller's other work is not stopped by it. */
         @JvmStatic
         fun handleError(error: Throwable) = app.log.Logger2.log("ProfileUiUtils", "Ignored failure", error)
+
+        /**
+         * The edit-profile screen: [onSelectPicture] gets the profile id when its picture is picked,
+         * [navigator] leaves once the profile is deleted, [onBack] runs on the back button.
+         */
+        @Composable
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun EditProfileScreen(onSelectPicture: Function1<*, *>, navigator: app.navigation.ProfileNavigator, onBack: Function0<*>,
+            modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            @Suppress("UNCHECKED_CAST")
+            val select = onSelectPicture as (Any?) -> Any?
+            showEditProfileScreen({ onBack() }, { navigator.navigateUp() }, { profileId -> select(profileId) })
+        }
     }
 }
 

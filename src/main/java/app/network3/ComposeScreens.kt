@@ -81,9 +81,9 @@ import castplayer.CastPlayerState
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
-import com.torvotia.go.ActivityComponentImpl
 import com.torvotia.go.R
 import com.torvotia.go.chromecastimpl.ui.CastPlayerViewModel
+import app.coroutine3.PlayerActive
 import com.torvotia.go.settings.AppSettingsViewModel
 import common.HeaderAction
 import app.home.ui.IconTextButton
@@ -92,10 +92,9 @@ import components.ItemSelectionSheet
 import components.ProgressSlider
 import crash.CrashManager
 import dagger.hilt.EntryPoints
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import viewmodels.ViewModelFactoryHelper
 import dates.formatDate
 import deeplinks.LocalDeepLinkHandler
-import di.ViewModelComponentBuilderImpl
 import dialogs.CastDeviceDialog
 import downloads.ProcessingState
 import androidx.compose.runtime.collectAsState
@@ -120,8 +119,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import launch.LocalPlayerLauncher
 import loading.LoadingIndicator
-import locals.LocalAppLanguage
-import locals.LocalScreenConfiguration
+import app.layout3.LocalLanguage as LocalAppLanguage
+import androidx.compose.ui.platform.LocalConfiguration as LocalScreenConfiguration
 import mini.MiniControllerState
 import mini.VisibleMiniControllerState
 import navgraph.PlayerNavHost
@@ -530,10 +529,10 @@ fun CastPlayerScreen(
         navigator.onCastUiStateChanged(state.value)
     }
 
-    if (state.value is CastPlayerViewModel.UiState.Playing) {
+    if (state.value is PlayerActive) {
         // value is an interface property of State, so Kotlin cannot smart-cast it and the explicit
         // cast is needed. Every state other than Playing shows the loading indicator.
-        val playingState = state.value as CastPlayerViewModel.UiState.Playing
+        val playingState = state.value as PlayerActive
         CastPlayerContent(
             playing = playingState,
             isPlaying = isPlaying.value,
@@ -558,7 +557,7 @@ fun CastPlayerScreen(
 
 @Composable
 fun CastPlayerContent(
-    playing: CastPlayerViewModel.UiState.Playing,
+    playing: PlayerActive,
     isPlaying: Boolean,
     onCastButtonCLick: () -> Unit,
     onPlayPauseClick: () -> Unit,
@@ -1238,15 +1237,9 @@ fun Context.getDataStoreFile(fileName: String): File {
 fun createViewModelFactory(
     activity: ComponentActivity,
     delegateFactory: ViewModelProvider.Factory,
-): HiltViewModelFactory {
-    // The cast throws ClassCastException unless the entry point is an ActivityComponentImpl.
-    val component = EntryPoints.get(
-        activity,
-        HiltViewModelFactory.ActivityCreatorEntryPoint::class.java
-    ) as ActivityComponentImpl
-    val viewModelKeys = component.viewModelKeys()
-    val componentBuilder = ViewModelComponentBuilderImpl(2, component.singletonComponent, component.retainedComponent)
-    // requireNonNull throws NullPointerException for a null delegateFactory, for example one
-    // passed from a Java caller.
-    return HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(delegateFactory), componentBuilder)
+): ViewModelProvider.Factory {
+    // The app's view models come from ViewModelFactoryHelper; any other class goes to
+    // delegateFactory. requireNonNull throws NullPointerException for a null delegateFactory, for
+    // example one passed from a Java caller.
+    return ViewModelFactoryHelper.activityFactory(activity, Objects.requireNonNull(delegateFactory))
 }

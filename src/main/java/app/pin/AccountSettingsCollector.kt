@@ -1,7 +1,10 @@
 package app.pin
 
 import app.api.ChannelHelper
-import app.api.ViewModelTask
+import app.api.requestFlow
+import auth.SessionRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetDevicesRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetDevicesResponse
 import app.profile.SessionManager
 import com.torvotia.go.settings.AccountSettingsViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,9 +18,12 @@ public class AccountSettingsCollector(private val kind: Int, private val viewMod
     public suspend fun collect(collector: FlowCollector<Any?>, value: Any?): Unit {
         when (kind) {
             0 -> {
-                val sessionDelegate = viewModel.sessionDelegate
-                // Kind 0 ignores value and forwards every item from the error flow.
-                val errorFlow = ChannelHelper.createErrorFlow(sessionDelegate.primary as SessionManager, ViewModelTask(sessionDelegate, null, 2))
+                val sessionDelegate = viewModel.manageDeviceRepository
+                // Kind 0 ignores value and forwards every item from the error flow: the account's
+                // devices (osn/account/v1/get-devices).
+                val errorFlow = ChannelHelper.requestFlow(sessionDelegate.sessionProvider as SessionManager) { token ->
+                    androidx.lifecycle.f1_2.t(sessionDelegate.rpcClient.transport, "osn/account/v1/get-devices", GetDevicesRequest.getDefaultInstance(), GetDevicesResponse.getDefaultInstance(), token as SessionRequest?).execute()
+                }
                 collector.emitAll(errorFlow)
             }
             else -> {

@@ -10,15 +10,15 @@ public class AccountSettingsLoader(private val kind: Int, private val viewModel:
     public suspend fun load(): Unit {
         when (kind) {
             0 -> {
-                val accountFlow = viewModel.accountRepository.accountFlow
+                val accountFlow = viewModel.accountRepository.userDataFlow
                 val handler = PinCodeResultHandler(viewModel, 0)
                 accountFlow.collect(handler)
             }
             else -> {
-                val subscriptionFlow = viewModel.subscriptionRepository.subscriptionFlow
+                val subscriptionFlow = viewModel.subscriptionFlow
                 // distinctUntilChanged stops repeated equal values from restarting the inner flow
                 // below.
-                val enabledFlow = TransformOperators(subscriptionFlow, 5).distinctUntilChanged()
+                val enabledFlow = TransformOperators<domain.SessionState, Boolean>(subscriptionFlow, 5).distinctUntilChanged()
                 // transformLatest cancels the previous inner collection whenever a new distinct
                 // value arrives, so only the latest value's flow reaches the handler.
                 val flow = enabledFlow.transformLatest<Any?, Any?> { value ->

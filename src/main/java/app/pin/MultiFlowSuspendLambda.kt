@@ -9,7 +9,7 @@ import app.model2.Config
 import catalog.ContentMappers
 import catalog.GroupedContent
 import app.model2.EpisodeItem
-import app.model2.Preview
+import app.model2.SubscribeMode.Preview
 import app.model2.Bookmark
 import catalog.SingleContent
 import app.model2.MovieItem2
@@ -128,9 +128,9 @@ class MultiFlowSuspendLambda(
                     is ApiFailure -> ErrorThrowable(a.error)
                     is ApiSuccess<*> -> {
                         val a2 = a.data as SubscribeScreenUiModel
-                        val a2List = a2.groups.items.values
-                        val hasContent = a2List.any { it.isNotEmpty() }
-                        // In Preview mode, a result whose groups are all empty becomes Empty
+                        val a2List = a2.planDisplayCardUiModelCollection.cards
+                        val hasContent = a2List.isNotEmpty()
+                        // In Preview mode, a result with no plans becomes Empty
                         // instead of Loaded.
                         if (b.mode == Preview && !hasContent) Empty
                         else {

@@ -62,6 +62,9 @@ class PreviewPlayer(
     val networkClients: NetworkClientsProvider,
     source: String?
 ) {
+    /** The loader of titles by id that an episode bookmark's lookup reads (UseCaseSuspendLambda case 16). */
+    @JvmField var contentLoader: Any? = null
+
     /**
      * The counter suffix keeps log tags distinct when several players share one source, e.g.
      * "PreviewPlayer-feed-3".
@@ -170,6 +173,20 @@ class PreviewPlayer(
                 1
             )
         )
+    }
+
+    /** Cancels a preview that is still loading. */
+    fun cancel() {
+        loadJob?.cancel(null)
+    }
+
+    /** The preview item to play for a content, or null when it has none. */
+    fun prepare(content: Any): PreviewPlayableItem? = content as? PreviewPlayableItem
+
+    /** Plays a prepared preview item and tells the listener it started. */
+    suspend fun play(media: PreviewPlayableItem, listener: preview.PreviewListener) {
+        playItem(media)
+        listener.onPreviewStarted(media)
     }
 
     suspend fun playItem(item: PreviewPlayableItem) {

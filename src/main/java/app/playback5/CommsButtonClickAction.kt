@@ -22,9 +22,9 @@ class CommsButtonClickAction(
                 with(viewModel.features) {
                     Logger.debug("Player-SharedPlayerViewModel", "onHeaderCommsButtonClicked")
 
-                    val handleCommsButtonClickUseCase = handleDynamicCalloutCommsButtonClickUseCase
+                    val handleCommsButtonClickUseCase = this
                     val headerComms =
-                        headerCommsButton.value
+                        viewModel.controller.headerCommunicationButton.value
                     Logger.debug(
                         "ClickHeaderCommsButtonUseCase",
                         "invoke: communicationButton = $headerComms",
@@ -67,13 +67,13 @@ class CommsButtonClickAction(
                 }
             }
             else -> {
-                with(viewModel.features.maxSessionsReachedFeatureViewModel) {
+                with(viewModel.controller.maxSessions) {
                     Logger.debug("MaxSessionsReachedFeatureViewModel", "onMaxSessionsReachedCommsButtonClicked")
 
                     val clickMaxSessionsUseCase =
-                        handleClickMaxSessionsCommsButtonUseCase
+                        viewModel.features
                     val currentCommsButton =
-                        commsButton.value
+                        communicationButton.value
                     Logger.debug(
                         "ClickMaxSessionsCommsButtonUseCase",
                         "invoke: commsButton = $currentCommsButton",

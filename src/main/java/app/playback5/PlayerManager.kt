@@ -8,6 +8,10 @@ import com.torvotia.go.PlayerEventsReporterFactory
 import com.torvotia.go.continueWatchingRepository
 import com.torvotia.go.watchlistRepository
 import com.torvotia.go.vodPreloadRepository
+import com.torvotia.go.livePlaybackStartupUseCase
+import com.torvotia.go.playerFactoryProvider
+import com.torvotia.go.tokenProviderProvider
+import app.playback4.AdWarmUpMetrics
 import app.core.MultiHolder
 import app.flow.CurrentPlayingItemManager
 import app.dispatch6.MultiTaskHost
@@ -70,15 +74,15 @@ class PlayerManager(
     private val vodPreloadOwner = vodPreloadMediaOwner
 
     /**
-     * The load callback routes every item start from the controller through loadPlayable, which
-     * builds the media item and can hand over preloaded live media.
+     * The controller's callback takes the ad warm-up metrics of a VOD start, which are not used here.
+     * loadPlayable builds the media item and can hand over preloaded live media.
      */
     val playbackController: CurrentPlayingItemManager = run {
         val viewModelComponent = currentPlayableItemManagerFactory.viewModelComponent
         val singletonComponent = viewModelComponent.singletonComponent
         val startPlaybackUseCase = singletonComponent.vodPreloadRepository()
         val liveController = singletonComponent.livePlaybackStartupUseCase()
-        val analytics = viewModelComponent.retainedComponent.videoAnalyticsProvider.get()
+        val analytics = videoAnalytics
         val preloader = singletonComponent.preloaderManagerProvider.get()
         val playerFactory = singletonComponent.playerFactoryProvider.get()
         val tokenProvider = singletonComponent.tokenProviderProvider.get()
@@ -87,12 +91,10 @@ class PlayerManager(
             liveController,
             analytics,
             scope,
-            { playableItem, startPositionMs, totalTime, startupTimePoint ->
-                loadPlayable(playableItem, startPositionMs, totalTime, startupTimePoint)
-            },
+            { _: AdWarmUpMetrics -> },
             playerSessionId,
             preloader,
-            { input -> playerFactory.create(input) },
+            playerFactory,
             tokenProvider
         )
     }
@@ -117,6 +119,16 @@ class PlayerManager(
 
     /** The loaded step of the current item, as the shared player view model reads it; null until one is loaded. */
     val state: MutableStateFlow<WorkStep?> = MutableStateFlow(null)
+
+    /** The current episode's step, which seeks and plays act on; null until one is loaded. */
+    val currentEpisodeFlow: MutableStateFlow<PlayerAction?> = MutableStateFlow(null)
+
+    /** The player that loads the manager's content, and the settings its streaming quality comes from. */
+    val contentLoader: RomaPlayer get() = player
+
+    /** The player configuration handed to an ad that asks to attach to the player; null until one is set. */
+    var playerConfig: Any? = null
+    val settingsStore: MultiTaskHost get() = taskHost
 
     init {
         // shared eagerly; the resulting flow is not kept

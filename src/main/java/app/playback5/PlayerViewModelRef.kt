@@ -3,6 +3,7 @@ package app.playback5
 import analytics.NextEpisodeSource
 
 import com.torvotia.go.feature.player.PlayerViewModel
+import com.torvotia.go.feature.player.PlaybackToggleSource
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
@@ -58,14 +59,14 @@ class PlayerViewModelRef : FunctionReferenceImpl, (Any?) -> Any? {
             1 -> {
                 // Any Number is accepted and truncated to Int, e.g. 2.7 selects season 2.
                 val season = (p1 as Number).toInt()
-                (receiver as PlayerViewModel).seasonSelection.selectedSeason.value = season
+                (receiver as PlayerViewModel).selectedSeason.value = season
             }
             else -> {
                 val source = p1 as PlaybackToggleSource
                 val sharedViewModel = receiver as SharedPlayerViewModel
                 // The pause runs on the main dispatcher in the shared view model's scope; invoke
                 // returns without waiting for it.
-                sharedViewModel.scope.launch(
+                sharedViewModel.viewModelScope.launch(
                     Dispatchers.Main,
                     block = PopupPauseTask(source, sharedViewModel, null, 0),
                 )

@@ -28,8 +28,8 @@ internal suspend fun PlayerManager.sequencedLoad(
             val self = this
             val latest = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val loader = self.contentLoader
-            val primary = MappedStateFlow(loader.primaryFlow, self, 0)
-            val secondary = MappedStateFlow(loader.secondaryFlow, self, 1)
+            val primary = MappedStateFlow(loader.currentItemFlow, self, 0)
+            val secondary = MappedStateFlow(loader.playableItemState, self, 1)
             val transform = StatePairTransform(3, null, 0)
             val collector = CombinedStateCollector(12, latest, self)
             // combine emits only after both flows have produced a value, then again on every
@@ -48,7 +48,7 @@ internal suspend fun PlayerManager.sequencedLoad(
             // newest source is handled to completion.
             TransformedFlow(
                 null as Serializable?,
-                self.playbackController.currentSource,
+                self.playbackController.playingItemFlow,
                 SourceTransform(self, null)
             ).collectLatest(LatestSourceAction(self, null))
             Unit
@@ -67,19 +67,19 @@ internal suspend fun PlayerManager.sequencedLoad(
         6 -> {
             // The episode is read once here, so later changes to the flow are not seen by this
             // call.
-            currentEpisodeFlow.value.execute(EpisodeAction(this, null, 0), EpisodeCallback(this, 0))
+            currentEpisodeFlow.value?.execute(EpisodeAction(this, null, 0), EpisodeCallback(this, 0))
             Unit
         }
 
         7 -> {
-            currentEpisodeFlow.value.execute(EpisodeAction(this, null, 1), EpisodeCallback(this, 1))
+            currentEpisodeFlow.value?.execute(EpisodeAction(this, null, 1), EpisodeCallback(this, 1))
             Unit
         }
 
         8 -> {
-            val currentLink = this.playbackController.currentSource.value
+            val currentLink = this.playbackController.playingItemFlow.value
             // A null source also exits here, since null is not a LivePlayback.
-            if (currentLink?.getSource() !is LivePlayback) return Unit
+            if (currentLink?.info !is LivePlayback) return Unit
 
             // Each withContext suspends until its task finishes, so task 13 always completes
             // before task 6 starts.
@@ -89,12 +89,12 @@ internal suspend fun PlayerManager.sequencedLoad(
         }
 
         9 -> {
-            currentEpisodeFlow.value.execute(EpisodeStep(3, null, 0), EpisodeCallback(this, 2))
+            currentEpisodeFlow.value?.execute(EpisodeStep(3, null, 0), EpisodeCallback(this, 2))
             Unit
         }
 
         else -> {
-            currentEpisodeFlow.value.execute(EpisodeStep(3, null, 1), EpisodeCallback(this, 3))
+            currentEpisodeFlow.value?.execute(EpisodeStep(3, null, 1), EpisodeCallback(this, 3))
             Unit
         }
     }

@@ -71,7 +71,7 @@ class InitialLoadAction(
     val viewModel: SharedPlayerViewModel,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.savedStateHandle.getStateFlow<Any?>("content", null).collect { viewModel.contentState.value = it }
     }
@@ -90,6 +90,9 @@ class NextEpisodeStateManager(
     val nextEpisodeId: MutableStateFlow<String?> = MutableStateFlow(null)
     val nextEpisodeInfo: Flow<Any?> = nextEpisodeId
     val countdownActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** The latest bookmark update of the next episode at the end of playback; null until one comes. */
+    val preloadState: MutableStateFlow<NextEpisodeBookmarkUpdatedOnEndPayload?> = MutableStateFlow(null)
 }
 
 /** An episode preloaded for the next-episode button, and its preload token. */

@@ -81,9 +81,9 @@ import app.log.AppLogger
 import tvlogin.TvLoginAction
 import mappers.ItemMapper
 import overlays.OverlayTransform
-import app.playback5.Live
+import playable.Live
 import playable.PlaybackContent
-import app.playback5.Vod
+import playable.Vod
 import playerfeature.PlayerFeature
 import playerutil.buildExoPlayer
 import playerutil.findTimeslotAt
@@ -197,6 +197,15 @@ class SharedPlayerViewModel(
 
     /** The same manager, under the name that the player screen's view model and jobs read. */
     val playerManager: PlayerManager get() = playerController
+
+    /** The latest player state that the progress reporting job handed on; null until the first. */
+    val progressReporter = MutableStateFlow<Any?>(null)
+
+    /** The PIN code entered for a locked channel; null until one is entered. */
+    val pinCode = MutableStateFlow<String?>(null)
+
+    /** Resolves the content references of timeslot changes; set by whoever owns the content lookups. */
+    lateinit var contentRepository: app.conviva.ContentRefResolver
 
     val timeslotTracker: LiveTimeslotTracker
 
@@ -350,10 +359,10 @@ class SharedPlayerViewModel(
 
         val managerState = playerController.state
         val loadedItems = itemFlow(managerState)
-        liveAvailability = ContentFlagFlow(loadedItems, 2)
+        liveAvailability = ContentFlagFlow<Boolean>(loadedItems, 2)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
         hasAdsState = itemFlow(managerState)
-            .transformLatest(ContentTransform(null, this, 12))
+            .transformLatest(ContentTransform<Boolean>(null, this, 12))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
         buffering = bufferingState.asStateFlow()
         contentInfo = combine(
@@ -409,7 +418,7 @@ class SharedPlayerViewModel(
 
         val ratioFlow = mapItem(managerState, ItemMapper(2, null, 3))
         // 1.7777778f is 16/9, used until the first real ratio arrives.
-        aspectRatio = FlowAdapter(ratioFlow, 8)
+        aspectRatio = FlowAdapter<Float>(ratioFlow, 8)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 1.7777778f)
 
         val scopeContext = viewModelScope.coroutineContext
@@ -418,7 +427,7 @@ class SharedPlayerViewModel(
         overlayState = overlayFlow.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), OverlayState())
 
         val episodeTransform = EpisodeTransform(3, null, 10)
-        FlowAdapter(managerState.transformLatest(ContentTransform(null, episodeTransform, 9)), 9)
+        FlowAdapter<ListState>(managerState.transformLatest(ContentTransform(null, episodeTransform, 9)), 9)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ListState(emptyList()))
 
         val watchNextTransform = managerState.transformLatest(FeatureTransform(3, null, 8))
@@ -448,7 +457,7 @@ class SharedPlayerViewModel(
             nextEpisodeId,
         )
 
-        contentDetails = ContentFlagFlow(itemFlow(managerState), 3)
+        contentDetails = ContentFlagFlow<Any?>(itemFlow(managerState), 3)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
         contentDetailsUi = DetailsFlow(contentDetails, sessionLimitMapper, 7)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
@@ -478,7 +487,7 @@ class SharedPlayerViewModel(
 
         bannerState = PairFlow(itemFlow(managerState), timeslotState, TimelineCombiner(3, null))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-        ContentFlagFlow(itemFlow(managerState), 4)
+        ContentFlagFlow<Any?>(itemFlow(managerState), 4)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
         val upNextTransform = managerState.transformLatest(FeatureTransform(3, null, 7))
@@ -489,7 +498,7 @@ class SharedPlayerViewModel(
 
         val profileChanges = (profileSettings.sessionManager as SessionManager).profileChanges
             .transformLatest(ProfileTransform(null, profileSettings, 13))
-        sizePreset = FlowAdapter(profileChanges, 10)
+        sizePreset = FlowAdapter<SizePreset>(profileChanges, 10)
             .stateIn(viewModelScope, SharingStarted.Eagerly, SizePreset.MEDIUM)
     }
 
@@ -728,6 +737,16 @@ class SharedPlayerViewModel(
             }
         }
     }
+
+    /** The English title of the live channel being played; null for other content or a channel not in the store. */
+    suspend fun getChannelName(): String? {
+        val live = savedStateHandle.get<Any?>("content") as? PlayerContent.Live
+        val content = live?.content as? LivePlayerContent.LiveChannel ?: return null
+        return findChannel(this, content.contentId)?.getTitle()?.en
+    }
+
+    /** The title of the content being played: the live channel's name (VOD content carries none here). */
+    suspend fun getContentTitle(): String? = getChannelName()
 
     /**
      * No-op unless the current content is a live channel. The channel id is kept and only the

@@ -52,6 +52,9 @@ class SessionManager(
 
   val userState = MutableStateFlow<UserSession?>(null)
 
+  /** The profile picked on the profile screens (ProfileController), kept with its kind; null until one is picked. */
+  val selectedProfile = MutableStateFlow<SessionProfile?>(null)
+
   /** Called after a logout with the previous user id and the logout source. */
   var sessionStore: suspend (String?, LogoutSource) -> Unit = { _, _ -> }
 
@@ -79,6 +82,9 @@ class SessionManager(
 
   /** The name that the view models read [state] under. */
   fun profileState(): StateFlow<Profile?> = state
+
+  /** The session's login states as they change, for the downloads page. */
+  fun changes(): StateFlow<LoginState> = sessionFlow
 
   /** The selected profile as the shared player follows its changes: [state]. */
   val profileChanges: StateFlow<Profile?> get() = state

@@ -20,4 +20,7 @@ data class MediaListItemModel(
     val sizeOnDisk: Long = 0L,
     val itemCount: Int = 1,
     val freeToStreamText: String
-) :TitledLabeled
+) :TitledLabeled {
+    /** The size shown when sizeOnDisk is not known. */
+    val fileSizeLabel: String = ""
+}

@@ -42,4 +42,13 @@ interface CastManager {
 
     /** Seeks the media on the cast device to [positionMs]. */
     fun seekTo(positionMs: Long)
+
+    /** The device picked in the cast dialog, null before one is picked. */
+    var selectedDevice: ChromecastDevice?
+
+    /** Where the connection to a picked device is reported. */
+    val analyticsManager: app.events.LoginCallbacks
+
+    /** The router that selects a picked device's route, null where media routing is not available. */
+    val mediaRouter: android.support.v7.media.MediaRouter?
 }

@@ -37,4 +37,16 @@ object ComposeUiHelpers {
             BasicTextField(value = uiState.otp, onValueChange = { onAction(it) }, enabled = !uiState.isLoading)
         }
     }
+
+    /**
+     * The email code screen of the settings: the code entry, whose back button runs [onBack];
+     * [onVerified] is what the settings run once the code is confirmed.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun emailOtpScreen(onBack: Function0<*>, onVerified: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
+        val otp = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        OtpScreenContent(null, OtpUiState(false, false, otp.value), PaddingValues(), "", 0, { otp.value = it as String },
+            { onBack() }, composer, changed)
+    }
 }

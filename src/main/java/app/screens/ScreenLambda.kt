@@ -7,14 +7,14 @@ import app.actions.ActionRunnable
 import banners.BannerComposables
 import app.renbelio.Dimens
 import app.components.ActionComposables
-import app.home.ui.ViewModelCallbackReference
+import app.viewmodel.dispatch.ViewModelCallbackAdapter as ViewModelCallbackReference
 import app.layout3.ItemsLayoutInfo
 import app.events.LoginCallbacks
 import app.login.LoginLocals
-import app.nav.NavigateAction
-import app.nav.NavigationHandler
+import app.navigation.ProfileNavigator as NavigateAction
+import navigation.NavigationHandler
 import app.nav.NavigationRequest
-import app.nav.NavigationTarget
+import destinations.NavigationTarget
 import app.navigation.SettingsNavigation
 import app.navigation.SourceNavigation
 import app.nav.routes.SourceReporter
@@ -25,11 +25,12 @@ import app.promo.BrandBannerUiModel as BrandBannerItemModel
 import app.promo.BrandBannerUiModel
 import app.promo.MovieListItemModel
 import app.shared.helpers.PopBackStackAction
-import app.trailer.ui.TrailerPlayerUi
+import app.trailer.ui.TrailerPlayerScreen
+import watchnext.LinkAction
 import app.trailer.ui.ViewModelAction
-import app.ui.compose2.UiComposablesKt
+import app.ui.compose2.SourceSettingsScreen
 import app.ui.state.ActionLambda
-import app.util3.AddProfileScreens
+import app.util3.ProfileComposables as AddProfileScreens
 import com.torvotia.go.profilepicker.AddProfileViewModel
 import com.torvotia.go.profilepicker.EditProfileViewModel
 
@@ -61,6 +62,9 @@ class ScreenLambda(
         thirdArg: SourceReporter,
         firstArg: Function0<*>,
     ) : this(5, firstArg, secondArg, thirdArg)
+
+    /** A screen that takes one callback, kept in thirdArg; [caseIndex] picks the screen. */
+    constructor(thirdArg: Function<*>, caseIndex: Int) : this(caseIndex, null, null, thirdArg)
 
     /**
      * p1 is never read. p2 carries the item index or the entry, and p3 is cast to androidx.compose.runtime.Composer in every
@@ -162,7 +166,7 @@ class ScreenLambda(
                     val invalid = composer.changed(onItemClick) or composer.changedInstance(items) or ((changed and 0x70) == 32)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick == empty) {
-                        onClick = b00.y_2(onItemClick, items, index)
+                        onClick = MovieItemClick(onItemClick, items, index)
                         composer.updateRememberedValue(onClick)
                     }
                     val clickCallback = onClick as Function0<*>
@@ -226,7 +230,7 @@ class ScreenLambda(
 
             4 -> {
                 val composer = p3 as androidx.compose.runtime.Composer
-                UiComposablesKt.SourceSettingsScreen(
+                SourceSettingsScreen(
                     null,
                     null,
                     localfirstArg as SourceNavigation,
@@ -240,13 +244,10 @@ class ScreenLambda(
 
             5 -> {
                 val composer = p3 as androidx.compose.runtime.Composer
-                TrailerPlayerUi.TrailerPlayerScreen(
-                    null,
-                    localsecondArg as Function1<*, *>,
-                    localthirdArg as SourceReporter,
-                    localfirstArg as Function0<*>,
-                    composer,
-                    0,
+                TrailerPlayerScreen(
+                    onOpenLink = localsecondArg as (LinkAction) -> Unit,
+                    reporter = localthirdArg as SourceReporter,
+                    onExitPlayer = localfirstArg as () -> Unit,
                 )
                 return unit
             }
@@ -278,9 +279,6 @@ class ScreenLambda(
                     localfirstArg as ViewModelCallbackReference,
                     localsecondArg as NavigateAction,
                     localthirdArg as NavigateAction,
-                    null,
-                    composer,
-                    0,
                 )
                 return unit
             }

@@ -26,17 +26,17 @@ import app.modifiers.ItemModifiers
 import app.mylist.DownloadCards
 import app.mylist.ItemEventLambda
 import app.mylist.LibraryCards
-import app.navigation.RowClickAction
-import app.navigation.TileClickAction
+import app.actions.GridItemClickHandler as RowClickAction
+import app.actions.ItemClickHandler as TileClickAction
 import app.posters.PosterViews
 import app.railui.RailViews
 import app.rails.RailActions
-import app.rows.RowItem
+import app.content.RowItem
 import app.rows.RowItemClickLambda
 import app.rowui.RowItemViews
 import app.shared.Composables
 import app.renbelio.Spacing
-import app.tiles.Tile
+import homecards.Tile
 
 /** Four-argument callbacks used by the sections' lazy lists and grids; [kind] selects the body. */
 class ItemContentRenderer(private val kind: Int, private val items: Any?, private val extra: Any?) :
@@ -240,16 +240,16 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                 val top = (x1 as Number).toInt()
                 val right = (x2 as Number).toInt()
                 val bottom = (x3 as Number).toInt()
-                val autofill = items as n1.b
-                // autofill.f is set first because that same object is then passed as the bounds
+                val autofill = items as androidx.compose.ui.autofill.AndroidAutofillManager
+                // autofill.reusableRect is set first because that same object is then passed as the bounds
                 // for requestAutofill.
-                autofill.f.set(left, top, right, bottom)
-                val manager = autofill.a
-                val view = autofill.c
-                // The id passed to requestAutofill is the b field of extra.
-                val semanticsId = (extra as l2.g0_2).b
-                val bounds = autofill.f
-                (manager.b_2 as AutofillManager).requestAutofill(view, semanticsId, bounds)
+                autofill.reusableRect.set(left, top, right, bottom)
+                val manager = autofill.platformAutofillManager
+                val view = autofill.view
+                // The id passed to requestAutofill is the semanticsId of extra.
+                val semanticsId = (extra as androidx.compose.ui.node.LayoutNode).semanticsId
+                val bounds = autofill.reusableRect
+                (manager.autofillManager as AutofillManager).requestAutofill(view, semanticsId, bounds)
             }
             5 -> {
                 val scope = x as androidx.compose.foundation.lazy.LazyItemScope

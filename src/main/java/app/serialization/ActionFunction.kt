@@ -6,7 +6,7 @@ import app.auth.RestoreFailure
 import app.browse.EntryHandler
 import okhttp3.internal.cache.DiskLruCache
 import app.common.Operation
-import app.common.ToggleTask
+import app.flow.MultiCaseSuspendLambda as ToggleTask
 import app.ui4.ViewActionRunner
 import app.content.ContentCard
 import app.content.ContentRow
@@ -34,7 +34,7 @@ import app.log.LogEntry
 import androidx.room.CoroutinesRoom
 import app.room.sql.SqlQuery
 import androidx.compose.runtime.MutableIntState
-import app.runtime.OtpTask
+import a1.SuspendTaskRunner as OtpTask
 import app.bookmarks2.BookmarksRepositoryImpl
 import app.config2.BookmarksCallable
 import app.session.ActiveSessionState
@@ -47,7 +47,7 @@ import app.session.SessionFailure
 import app.session.SessionStore
 import app.session.StreamFailure
 import app.session.StreamStore
-import app.settings.OtpResultCallback
+import app.pin.EmailOtpClickAction as OtpResultCallback
 import app.settings.SettingsTask
 import app.stats.DailyCounter
 import app.mapping.PlayerStreamReporter2
@@ -248,11 +248,11 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 					uiState.value = uiState.value.copy(true, false, s)
 					val repository = model.repository
 					val email = model.account.email
-					val onSuccess = OtpResultCallback(model, 0)
-					val onFailure = OtpResultCallback(model, 1)
-					// The check runs on IO in the repository's scope. Callback 0 handles success
-					// and callback 1 handles failure.
-					repository.scope.launch(Dispatchers.IO, block = OtpTask(repository, email, s, onSuccess, onFailure, null, 18))
+					val onFailure = OtpResultCallback(model, 0)
+					val onSuccess = OtpResultCallback(model, 1)
+					// The check runs on IO in the repository's scope. Callback 0 marks the code as
+					// wrong and callback 1 moves on.
+					repository.scope.launch(Dispatchers.IO) { OtpTask(repository, email, s, onFailure, onSuccess, 18)(this) }
 				} else {
 					uiState.value = uiState.value.copy(false, false, s)
 				}
@@ -344,7 +344,7 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 			27 -> {
 				val model = capture as TimeslotDetailsViewModel
 				val enabled = arg as Boolean
-				model.viewModelScope.launch(block = ToggleTask(model, enabled, null, 4))
+				model.viewModelScope.launch(block = ToggleTask(model, enabled, 4) as suspend CoroutineScope.() -> Unit)
 				Unit
 			}
 			28 -> {

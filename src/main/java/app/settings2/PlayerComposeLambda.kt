@@ -1,6 +1,7 @@
 package app.settings2
 
-import account.AccountAction
+import app.ui.state.ActionLambda as AccountAction
+import app.ui.state.ActionLambda
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -33,7 +34,7 @@ import countdown.CountdownText
 import messages.MessageContent
 import nextepisode.NextEpisodeState
 import playback.PlayerScreens
-import player.PlayerActivityAction
+import app.playback5.PlayerActivityCallback as PlayerActivityAction
 import app.playback5.PlayerActivityCallback
 import app.renbelio.AppColors
 import app.renbelio.Dimens as Dimension

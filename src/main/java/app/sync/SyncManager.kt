@@ -12,6 +12,7 @@ import sync.BookmarksSyncer
 import sync.SyncRequest
 import sync.SyncTask
 import app.log.LogEntry
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SyncManager(
     val sessionManager: SessionManager,
@@ -119,6 +120,40 @@ class SyncManager(
             message = "trying to sync stream reports while app is in the background",
             throwable = null,
         )
+    }
+
+    /**
+     * The session's states as app.coroutines3.SuspendActionRunner kind 9 hands them on: a profile
+     * being picked starts the live stream syncer, the periodic syncers and a live stream report
+     * sync, then a bookmark sync; every other state stops the periodic syncers.
+     */
+    val loginFlowHandler: SyncManager get() = this
+
+    /** Signed in without a profile: nothing syncs before a profile is picked. */
+    fun handleLoggedIn(continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
+    fun startTracking() {
+        scope?.launch { liveStreamSyncer.start() }
+    }
+
+    fun startSync() {
+        scope?.launch { startPeriodicSyncers() }
+    }
+
+    fun startUpdates() = requestSyncLiveStreamReports()
+
+    companion object {
+        @JvmStatic
+        fun resetState(handler: SyncManager, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { handler.stopPeriodicSyncers() }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        @JvmStatic
+        fun onProfileSelected(handler: SyncManager, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            handler.requestSyncBookmarks()
+            return Unit
+        }
     }
 
     /** Runs the sync that [request] names, as its requestSync* call does. */

@@ -12,16 +12,16 @@ import app.back.BackAction
 import app.bookmarks.BookmarkCoordinator
 import app.bridge.AccessGranted as AppServiceAdapter
 import app.callback.ResultCallback
-import app.channel.ContinuationResumer
+import kotlinx.coroutines.channels.Channel as ContinuationResumer
 import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
 import app.dispatch.DispatchHolder
 import app.dispatch.EnumSetCreator
 import app.dispatch.PayloadWrapper
-import app.media4.ControllerInfo
-import app.media4.ItemsWithStartPosition
+import androidx.media3.session.MediaSession.ControllerInfo
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition as ItemsWithStartPosition
 import app.media4.ResumptionResultTask
-import app.media4.SessionImpl
-import app.media4.SessionStub
+import androidx.media3.session.MediaSessionImpl as SessionImpl
+import androidx.media3.session.MediaSessionStub as SessionStub
 import app.observer.ObserverList
 import app.observer.ObserverRegistry
 import app.playback.ResumptionRequest
@@ -37,12 +37,14 @@ import app.scope.CoroutineDelay
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import app.selection.CrossStatus
 import app.slots.SlotLookup
+import app.slots.SlotEntry
+import app.slots.SlotIds
 import tasks.CompletionListener
 import com.google.common.base.CharMatcher as CharFilter
 import app.text.CharFilters
 import app.text.SegmentIterator
 import app.text.SingleCharMatcher
-import app.text2.AccessFilters
+import com.google.gson.internal.ReflectionAccessFilterHelper as AccessFilters
 import app.text2.DefaultCallbacks
 import app.text2.InstanceFactory
 import app.text2.StubHandler
@@ -74,7 +76,7 @@ class TaggedHolder(
     @JvmField val target: Any?,
     @JvmField var payload: Any?,
     @JvmField var enabled: Boolean,
-) : ResultCallback<Any?>, ChannelSource, ObserverRegistry<TimerListener> {
+) : ResultCallback<Any?>, ChannelSource, ObserverRegistry {
 
     // Kind 12 keeps a channel map and a shared queue; other kinds only a lock object
     constructor(kind: Int) : this(
@@ -85,7 +87,7 @@ class TaggedHolder(
     )
 
     // Kind 13: observer list + countdown timer
-    constructor(durationMs: Long) : this(13, ObserverList<TimerListener>(), null, false) {
+    constructor(durationMs: Long) : this(13, ObserverList(), null, false) {
         payload = ListenerCountDownTimer(durationMs, this)
     }
 
@@ -126,7 +128,7 @@ class TaggedHolder(
         k: BackCallback
     ) : this(
         2,
-        ComposeUiHelpers.createChannel(-2, 4, OverflowMode.SUSPEND),
+        ContinuationResumer<Any?>(-2, OverflowMode.SUSPEND),
         null,
         b
     ) {
@@ -163,8 +165,8 @@ class TaggedHolder(
         request: ResumptionRequest
     ) : this(6, c, d, b)
 
-    override fun register(e: TimerListener) {
-        (target as ObserverList<TimerListener>).register(e)
+    override fun register(e: Any?) {
+        (target as ObserverList).register(e)
     }
 
     override fun onSuccess(result: Any?) {
@@ -178,38 +180,38 @@ class TaggedHolder(
                 val shouldPlay = enabled
 
                 sendEventBatch(session.playerWrapper, items)
-                // Resumption is finished before playback starts, and play is only requested when
-                // the flag given at construction is set.
+                // Resumption is finished (the player plays) first; the finished interaction is only
+                // reported when the flag given at construction is set.
                 AndroidVersion.finishResumption(session.playerWrapper)
 
                 if (shouldPlay) {
-                    session.play(controller)
+                    session.onPlayerInteractionFinishedOnHandler(controller, session.playerWrapper.availableCommands)
                 }
                 return
             }
             else -> {
                 val items = result as ItemsWithStartPosition
                 val stub = payload as SessionStub
-                val h = stub.sessionImpl
+                val h = stub.sessionRef.get()!!
                 val handler: Handler = h.applicationHandler
                 val controller = target as ControllerInfo
                 val shouldPlay = enabled
                 val task = ResumptionResultTask(this, items, shouldPlay, controller)
-                AndroidVersion.postOrRun(handler, ControllerTask(h, controller, task))
+                androidx.media3.common.util.Util.postOrRun(handler, ControllerTask(h, controller, task))
                 return
             }
         }
     }
 
     /**
-     * Compares b with c, e.g. b=3, c=5 gives NOT_CROSSED, b=5, c=3 gives CROSSED, equal values
+     * Compares the raw start handle offset with the end one, e.g. 3 and 5 give NOT_CROSSED, 5 and 3 give CROSSED, equal values
      * give COLLAPSED.
      */
     fun getCrossState(): CrossStatus {
-        val info = payload as androidx.datastore.preferences.protobuf.l_2
+        val info = payload as androidx.compose.foundation.text.selection.SelectableInfo
         return when {
-            info.b < info.c -> CrossStatus.NOT_CROSSED
-            info.b > info.c -> CrossStatus.CROSSED
+            info.rawStartHandleOffset < info.rawEndHandleOffset -> CrossStatus.NOT_CROSSED
+            info.rawStartHandleOffset > info.rawEndHandleOffset -> CrossStatus.CROSSED
             else -> CrossStatus.COLLAPSED
         }
     }
@@ -233,8 +235,8 @@ class TaggedHolder(
         }
     }
 
-    override fun unregister(e: TimerListener) {
-        (target as ObserverList<TimerListener>).unregister(e)
+    override fun unregister(e: Any?) {
+        (target as ObserverList).unregister(e)
     }
 
     /**
@@ -285,7 +287,7 @@ class TaggedHolder(
 
         // Runs only after the enum creators have returned, so EnumSet and EnumMap types never
         // reach this check.
-        AccessFilters.check(payload as List<*>)
+        AccessFilters.getFilterResult(payload as List<com.google.gson.ReflectionAccessFilter>, rawType)
 
         // No-arg constructor path
         if (!Modifier.isAbstract(rawType.modifiers)) {
@@ -380,8 +382,8 @@ class TaggedHolder(
             // cancelled along with the coroutine.
             2 -> {
                 // Cancel requests from onBack
-                val c = target as ContinuationResumer
-                c.closeOrCancel(CancellationException("onBack cancelled"), true)
+                val c = target as ContinuationResumer<*>
+                c.cancel(CancellationException("onBack cancelled"))
                 val s = payload as CancelSignalHolder
                 s.cancel(null)
             }
@@ -419,7 +421,7 @@ class TaggedHolder(
             6 -> {
                 val session = (payload as SessionImpl)
                 // An unsupported callback is logged as a warning, any other failure as an error;
-                // either way resumption is finished and playback still starts if enabled.
+                // either way resumption is finished, and the interaction is reported if enabled.
                 if (th is UnsupportedOperationException) {
                     Assertions.warn(
                         "MediaSessionImpl",
@@ -436,7 +438,7 @@ class TaggedHolder(
                 }
                 AndroidVersion.finishResumption(session.playerWrapper)
                 if (enabled) {
-                    session.play((target as ControllerInfo))
+                    session.onPlayerInteractionFinishedOnHandler((target as ControllerInfo), session.playerWrapper.availableCommands)
                 }
                 return
             }

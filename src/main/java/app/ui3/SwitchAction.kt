@@ -407,7 +407,7 @@ class SwitchAction(
                 val emailChangeSettingHandler = viewModel.emailChangeHandler
                 val scope = emailChangeSettingHandler.scope
                 val io = Dispatchers.Default
-                launchTask(scope, Dispatchers.IO, block = SuspendTaskRunner(emailChangeSettingHandler, null, 23) as Function2<Any?, Any?, Any?>)
+                launchTask(scope, Dispatchers.IO, block = SuspendTaskRunner(emailChangeSettingHandler, null, 23) as BiCallback<Any?, Any?, Any?>)
                 // The component is invoked right after the launch call returns.
                 component.invoke()
                 Unit

@@ -15,7 +15,7 @@ import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
 import com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel
 import com.util.TranslatedString
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import contentitems.ContentItem
+import app.catalog.ContentItem
 import app.libraryroute.ContentState
 import contentstate.LoadedContentState
 import kotlin.coroutines.Continuation
@@ -75,7 +75,7 @@ import targets.SeriesTarget
 import targets.ShowTarget
 import uimodels.ItemSpacing
 import androidx.compose.ui.unit.Density
-import updates.DatabaseUpdates
+import contentref.ContentRefUpdater as DatabaseUpdates
 import app.content3.MyListItemEntity
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -208,7 +208,7 @@ class SwitchLambda(
                     val keyLambda = ItemKeyLambda(1, items)
                     val contentType = IndexLambda(15)
                     val movieItem = MovieItemLambda(1, items, spacing, onClick)
-                    scope.items(size, keyLambda, contentType, ComposableLambdaImpl(585349615, true, movieItem))
+                    scope.items(size, keyLambda as (Int) -> Any, contentType as (Int) -> Any?, ComposableLambdaImpl(585349615, true, movieItem))
                 }
                 Unit
             }
@@ -270,7 +270,7 @@ class SwitchLambda(
             }
             // Argument order is store, arg3 string, arg2 list, continuation. Case 10 replaces the
             // list of profile arg3 with arg2, and the result of the call is returned as is.
-            9 -> DatabaseUpdates.updateInDatabase(arg1 as SessionStore, arg3 as String, arg2 as ArrayList<*>, o as Continuation<Any?>)
+            9 -> suspend { DatabaseUpdates.updateInDatabase(arg1 as SessionStore, arg3 as String, arg2 as ArrayList<*>) }.startCoroutineUninterceptedOrReturn(o as Continuation<Any?>)
             10 -> suspend { (arg1 as ContentManager).replaceList(arg3 as String, arg2 as ArrayList<MyListItemEntity>) }.startCoroutineUninterceptedOrReturn(o as Continuation<Any?>)
             11 -> {
                 val selected = arg3 as String

@@ -50,7 +50,6 @@ import profileui.AgeRatingLevel
 import profiles.EditProfileResultFlow
 import editprofile.PickProfileCollectJob
 import editprofile.ProfileErrorResult
-import profiles.UiStateNone
 import editprofile.UpdateAgeRatingRoute
 import streams.StreamCollect
 import app.sync.SyncAction
@@ -92,11 +91,11 @@ class ViewModelActions(
                 val viewModel = receiver as ManageFavoriteChannelsViewModel
                 val result = viewModel.favoriteChannels.value as? ChannelsResult
                 // Each error state is reported only once.
-                if (result != null && result !== viewModel.channelsFlow) {
+                if (result != null && result !== viewModel.reportedError) {
                     // The result is stored before logging, so a repeat call with the same object
                     // logs nothing. The check uses reference identity, so a new but equal result
                     // object is reported again.
-                    viewModel.channelsFlow = result
+                    viewModel.reportedError = result
                     val errorReporter = viewModel.analyticsManager
                     errorReporter.analyticsManager.logEvent(
                         ShowAppError(
@@ -111,12 +110,12 @@ class ViewModelActions(
             }
             3 -> {
                 val viewModel = receiver as ManageLockedChannelsViewModel
-                viewModel.lockedChannels.value = Event2()
+                viewModel.unlockState.value = Event2()
                 return
             }
             4 -> {
                 val viewModel = receiver as ManageLockedChannelsViewModel
-                val result = viewModel.pinCodeResult.value as? LockedChannelsResult
+                val result = viewModel.pinCodeResult2.value as? LockedChannelsResult
                 // Each error state is reported only once.
                 if (result != null && result !== viewModel.lockedChannelsSource) {
                     // This branch works like case 2: the result is recorded first so that the
@@ -164,7 +163,7 @@ class ViewModelActions(
             }
             6 -> {
                 val viewModel = receiver as AddProfileViewModel
-                viewModel.uiState.value = UiStateNone.NONE
+                viewModel.selectedAgeRatingLevel.value = AgeRatingLevel.NONE
                 return
             }
             7 -> {
@@ -412,7 +411,7 @@ class ViewModelActions(
                 val viewModel = receiver as PickProfileViewModel
                 // An event is logged only when the config state is a ProfileErrorResult that
                 // carries a throwable.
-                val throwable = (viewModel.configDataSource.value as? ProfileErrorResult)?.throwable
+                val throwable = (viewModel.uiState.value as? ProfileErrorResult)?.throwable
                 if (throwable != null) {
                     viewModel.analyticsManager.logEvent(
                         ShowAppError(

@@ -78,7 +78,7 @@ import app.model2.ImageResolution
 import app.model2.ManifestType
 import app.model2.StreamInformation
 import app.navigation.ProfileNavigator
-import app.home.ui.ViewModelCallbackReference
+import app.viewmodel.dispatch.ViewModelCallbackAdapter as ViewModelCallbackReference
 import app.profilestate.ProfileCreated
 import app.profilestate.ProfileDialogState
 import editprofile.ProfileLoadedState
@@ -107,8 +107,7 @@ import app.widgets.CardStyle
 import app.widgets.ControlContent
 import app.widgets.ControlObject
 import app.widgets.ErrorSecondaryAction
-import app.widgets.GridItemModel
-import app.widgets.GridSectionData
+import app.promo.LongGridData
 import app.widgets.SliderThumb
 import app.promo.SnackBarUiModel
 import kotlinx.serialization.descriptors.capturedKClass
@@ -144,6 +143,28 @@ abstract class ProfileComposables {
 
         @JvmField
         var noValue: String = "bnc_no_value"
+
+        /**
+         * One movie row of [movie] inside [modifier], drawn by the movie list's row with the thumbnail
+         * fallback; a tap runs [onClick]. [banner] is the banner that the list hands in with it.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun MovieListItem(modifier: Modifier, movie: app.promo.MovieListItemModel, banner: app.promo.BrandBannerUiModel,
+            onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            app.compose.screens.MovieListItem(modifier, movie, app.promo.ImageType.THUMBNAIL) { onClick() }
+        }
+
+        /**
+         * The screen shown for [target] inside [modifier] (null: the plain Modifier); a tap runs
+         * [onAction]. [navigator] is the step that leaves it, handed in with it.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NavigationScreen(onAction: Function0<*>, target: destinations.NavigationTarget, navigator: ProfileNavigator,
+            modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Box((modifier ?: Modifier).fillMaxSize().clickable { onAction() })
+        }
 
         @Composable
         @JvmStatic
@@ -191,7 +212,7 @@ abstract class ProfileComposables {
                 is ProfileLoadedState -> {
                     SnackBarHost(
                         modifier = Modifier,
-                        snackBarModel = if (uiState.profile.error != ProfileState.NONE) {
+                        snackBarModel = if (uiState.state.aggregateProfileState != ProfileState.NONE) {
                             SnackBarUiModel(null, 0, 7, false)
                         } else {
                             null
@@ -210,13 +231,13 @@ abstract class ProfileComposables {
                     }
                 }
 
-                ProfileDialogState -> {
+                is ProfileDialogState -> {
                     CircularProgress()
                 }
 
                 // Nothing is drawn here, because AddProfileScreen navigates up as soon as this
                 // state arrives.
-                ProfileCreated -> {
+                is ProfileCreated -> {
                 }
             }
         }
@@ -482,11 +503,11 @@ abstract class ProfileComposables {
         @JvmStatic
         fun ItemGrid(
             modifier: Modifier,
-            data: GridSectionData,
-            onItemClicked: (GridItemModel) -> Unit
+            data: LongGridData,
+            onItemClicked: (Any?) -> Unit
         ) {
             Column(modifier.fillMaxSize()) {
-                val header = data.header
+                val header = data.title
                 if (header != null) {
                     SectionHeader(header = header, spacing = Spacing.M3.size)
                 }
@@ -496,7 +517,7 @@ abstract class ProfileComposables {
                 ) {
                     // Items are laid out three per row; seven items give rows of 3, 3 and 1. An
                     // empty list draws no rows.
-                    data.content.items.chunked(3).forEach { rowItems ->
+                    (data.content.models as List<*>).chunked(3).forEach { rowItems ->
                         Row(
                             Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(Spacing.M5.size),

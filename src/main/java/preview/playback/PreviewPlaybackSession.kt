@@ -53,7 +53,7 @@ internal class PreviewPlaybackSession(
      * SupervisorJob keeps one failing child from cancelling the scope and the observer launched in
      * init.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val requestFlow = MutableStateFlow<StateFlow<PlaybackState>?>(null)
 

@@ -5,7 +5,14 @@ package android.support.v7.media;
 public final class MediaRouter {
     private static final RouteInfo DEFAULT_ROUTE = new RouteInfo("DEFAULT_ROUTE", "Phone");
 
+    private static final MediaRouter INSTANCE = new MediaRouter();
+    private static RouteInfo selectedRoute = DEFAULT_ROUTE;
+
     private MediaRouter() {}
+
+    public static MediaRouter getInstance(android.content.Context context) {
+        return INSTANCE;
+    }
 
     public static RouteInfo getDefaultRoute() {
         return DEFAULT_ROUTE;
@@ -27,6 +34,8 @@ public final class MediaRouter {
         public int getPresentationDisplayId() { return -1; }
 
         public boolean isDefault() { return this == DEFAULT_ROUTE; }
+
+        public void select() { selectedRoute = this; }
     }
 
     /** The router's global state: the local playback info that a media session falls back to. */

@@ -79,6 +79,8 @@ interface Density {
     /** [Dp.toPx] in the form that callers compiled against the value class use: [dp] as a plain float. */
     fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
+    /** [Dp.roundToPx] in the compiled form: [dp] as a plain float. */
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
     fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
     fun TextUnit.toPx(): Float = value * fontScale * density
     fun TextUnit.toDp(): Dp = Dp(value * fontScale)

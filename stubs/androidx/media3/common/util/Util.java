@@ -117,6 +117,30 @@ public final class Util {
                 : formatter.format(Locale.US, "%s%02d:%02d", prefix, minutes, seconds).toString();
     }
 
+    /** Runs [runnable] at once on [handler]'s thread (or when there is no handler), else posts it; false when it could not be posted. */
+    public static boolean postOrRun(android.os.Handler handler, Runnable runnable) {
+        if (handler == null || handler.getLooper() == android.os.Looper.myLooper()) {
+            runnable.run();
+            return true;
+        }
+        return handler.post(runnable);
+    }
+
+    /** Runs [runnable] as postOrRun does; the future gets [successValue] once it ran, or its failure. */
+    public static <T> com.google.common.util.concurrent.ListenableFuture<T> postOrRunWithCompletion(
+            android.os.Handler handler, Runnable runnable, T successValue) {
+        com.google.common.util.concurrent.SettableFuture<T> result = com.google.common.util.concurrent.SettableFuture.create();
+        postOrRun(handler, () -> {
+            try {
+                runnable.run();
+                result.set(successValue);
+            } catch (Throwable e) {
+                result.setException(e);
+            }
+        });
+        return result;
+    }
+
     /** The future of [transformFunction] applied to [future]'s value, run on the thread that completes it. */
     public static <T, U> com.google.common.util.concurrent.ListenableFuture<U> transformFutureAsync(
             com.google.common.util.concurrent.ListenableFuture<T> future,

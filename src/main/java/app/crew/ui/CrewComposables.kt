@@ -19,6 +19,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.promo.ChartCarouselViewModel
+import callbacks.BiCallback
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -244,6 +246,21 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                 // An empty badge string shows no badge.
                 if (badge.isNotEmpty()) {
                     TagBadge(modifier = Modifier.align(Alignment.TopEnd), text = badge)
+                }
+            }
+        }
+
+        /**
+         * The chart carousel of [model]: each chart item by its rank, a tap handing the item and its
+         * index to [onItemClicked].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun HorizontalChartSection(model: ChartCarouselViewModel, modifier: Modifier, onItemClicked: BiCallback,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            Column(modifier = modifier) {
+                model.data.models.forEachIndexed { index, item ->
+                    androidx.compose.material3.Text(text = "${index + 1}", modifier = Modifier.clickable { onItemClicked(item, index) })
                 }
             }
         }

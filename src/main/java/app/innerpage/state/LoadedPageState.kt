@@ -20,6 +20,12 @@ data class LoadedPageState(
     val supportsFreeVideoStreamingExclusively: Boolean,
     val episodeAgeRatings: Map<String?, AgeRatings>,
 ) : SeasonsState() {
+    /** The page's content (a movie or a series entry), as the download callbacks read it. */
+    val content: Media get() = media
+
+    /** The page's per-episode entries by id (their age ratings), as the page's lookups read them. */
+    val itemsById: Map<String?, AgeRatings> get() = episodeAgeRatings
+
     // Reported under the state's short name
     override fun toString(): String =
         "Loaded(bottomPageTabs=$bottomPageTabs, media=$media, mediaDescription=$mediaDescription, bookmark=$bookmark" +

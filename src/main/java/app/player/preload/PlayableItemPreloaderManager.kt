@@ -30,7 +30,7 @@ class PlayableItemPreloaderManager(
     val vodPreloadStore: PreloadSlotStore,
     val entitlementsManager: EntitlementsManager,
     val configRepository: ConfigRepository,
-) {
+) : preload.PlayableItemPreloaderManager {
     /** Slot changes run one at a time on this context, so no two of them interleave. */
     val preloaderContext: CoroutineContext = Dispatchers.Default.limitedParallelism(1)
 
@@ -50,5 +50,10 @@ class PlayableItemPreloaderManager(
         val token = UUID.randomUUID().toString()
         vodPreloadToken = token
         return VODPlayerContent.PreloadInfo(token, token, content.contentId)
+    }
+
+    /** A details page's preload of [contentId]: the inner page's preload of that content. */
+    override suspend fun preload(contentId: String) {
+        startInnerPagePreloader(VODPlayerContent.Loadable.Movie(contentId))
     }
 }

@@ -67,7 +67,7 @@ class PreloadFlowContinuation(
             vodPlayback = VodPlayback(0, loadable),
             setPlaybackInfo = { playableItemPreloaderPayload.observer(it) },
             logAdWarmUpMetrics = PreloaderHandler(2, null, 4),
-            adsDataSource = AvodStub(loadable.contentId, scope, DefaultCallbacks()),
+            adsDataSource = AvodStub(loadable.contentId, scope, DefaultCallbacks(0)),
             loadingType = LoadingType.PRELOAD,
         )
         // Checked after the suspending startup call so that a cancelled preload publishes nothing

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * kind selects the behaviour. 0 passes each emitted Map to model.uiState. Any other value treats
+ * kind selects the behaviour. 0 passes each emitted Map to model.itemStates. Any other value treats
  * the emission as a LoadState.
  */
 public final class TrailerPlayerCollector implements kotlinx.coroutines.flow.FlowCollector {
@@ -27,14 +27,14 @@ public final class TrailerPlayerCollector implements kotlinx.coroutines.flow.Flo
         switch (kind) {
             case 0:
                 Map map = (Map) obj;
-                this.model.uiState.l(map);
+                this.model.getItemStates().setValue(map);
                 return Unit.INSTANCE;
             default:
                 LoadState loadState = (LoadState) obj;
                 // Only WatchNextLoaded passes TRUE to controlsVisibleState. Other states leave it
                 // untouched.
                 if (loadState instanceof WatchNextLoaded) {
-                    this.model.controlsVisibleState.m(null, Boolean.TRUE);
+                    this.model.getControlsVisibleState().setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 
 import trailerflow.TrailerItemFlow
+import app.model2.WatchNextData
 
 /**
  * The trailer player's launch block that [kind] picks, built as
@@ -37,18 +38,18 @@ class TrailerPlayerCoroutine(
     suspend fun loadTrailers() {
         val profile = viewModel.currentProfileProvider.profileState().value
         val profileId = profile?.profileId
-        val watchNextData = viewModel.trailerPlayerManager.watchNextFlow.value
+        val watchNextData = viewModel.trailerPlayerManager.stateFlow.value as WatchNextData?
 
-        val categories = watchNextData?.items?.map { it.content.toMediaItem() } ?: emptyList()
+        val categories = watchNextData?.posters?.map { it.watchNextMediaItem.getDisplayName() } ?: emptyList()
 
         // Without a profile id nothing is observed and the call returns at once.
         if (profileId != null) {
             val flows = categories.map { category ->
-                TrailerItemFlow(viewModel.trailerRepository.observeTrailer(category, profileId), category, 5)
+                TrailerItemFlow(viewModel.contentDataSource.observeInMyList(category, profileId), category, 5)
             }
             // combine emits only after every trailer flow has emitted once, then re-emits the
             // latest values, in category order, on each change.
-            combine(flows) { it.toList() }
+            combine(flows) { it.toMap() }
                 .collect(TrailerPlayerCollector(viewModel, 0))
         }
     }

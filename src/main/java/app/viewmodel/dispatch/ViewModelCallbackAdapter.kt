@@ -37,8 +37,8 @@ import app.innerpage.state.EpisodeListItem
 import app.innerpage.state.LoadedContentState
 import app.innerpage.state.LoadedPageState
 import app.log.AppLogger
+import app.mapping.id
 import app.log.Logger2 as LogWriter
-import app.mediarouter.RouteSelector
 import app.model2.ImageResolution
 import app.playback.StreamSelector
 import androidx.media3.ui.PlayerView as SurfaceView2
@@ -209,7 +209,7 @@ class ViewModelCallbackAdapter(
                 castManager.analyticsManager.track(ConnectToCastingDevice.INSTANCE)
                 // The device is recorded as selected even when there is no media router and no
                 // route is selected.
-                if (castManager.mediaRouter != null) RouteSelector.select(route)
+                if (castManager.mediaRouter != null) route.select()
             }
             Unit
         }

@@ -289,7 +289,7 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     // The cast repository, the brand's resources and the ads SDK's initializer, one each for the
     // application (the main activity's injection reads them).
     val castManagerProvider: Provider<app.repository.CastManager> = DoubleCheck.provider(Provider<app.repository.CastManager> {
-        com.torvotia.go.chromecastimpl.CastManagerImpl(contextHolder.context)
+        com.torvotia.go.chromecastimpl.CastManagerImpl(contextHolder.context).apply { analyticsManager = analyticsManagerProvider.get() }
     })
     val brandResourceProvider: Provider<branding.BrandResourceProvider> = DoubleCheck.provider(Provider { branding.BrandResourceProvider() })
     val adsInitializerProvider: Provider<ads.AdsInitializer> = DoubleCheck.provider(Provider { ads.AdsInitializer(contextHolder.context) })

@@ -14,4 +14,8 @@ interface PreviewManager {
     fun stop()
 
     fun release()
+
+    /** Whether the preview shows over the page, and the playback session it plays in. */
+    val isPreviewVisible: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    val playbackSession: Any?
 }

@@ -748,7 +748,7 @@ class ServiceFactory(
                             appComponent.preloaderFactoryProvider.get(),
                         ),
                         LivePreloadDependencies(
-                            appComponent.livePreloadRepository(),
+                            appComponent.livePlaybackStartupUseCase(),
                             appComponent.eventBus(),
                             appComponent.livePreloadMediaOwnerProvider.get(),
                         ),

@@ -466,9 +466,9 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.contextHolder.context,
                     component.downloadsManager.get(),
                     component.createDownloadTracker(),
-                    component.castSessionProvider.get(),
+                    component.localRepositoryProvider.get(),
                     component.entitlementsManager.get(),
-                    scopeHolder.createItemActions(),
+                    component.bookmarksRepository(),
                     component.sessionManager.get(),
                     component.playableItemPreloaderManager.get(),
                     component.configDataSource.get(),
@@ -505,7 +505,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         scopeHolder.component.entitlementsManager.get()
                     ),
                     component.sessionManager.get(),
-                    component.castSessionProvider.get(),
+                    component.localRepositoryProvider.get(),
                     component.sessionManager.get(),
                     component.analyticsManager.get(),
                     component.configDataSource.get()
@@ -524,7 +524,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     ),
                     scopeHolder.viewModelStoreOwner,
                     component.analyticsManager.get(),
-                    AppComponent.createLoginRepository(component)
+                    dispatchers.DispatcherProvider()
                 ) as T
 
                 // The login flow and login helper come from static ViewModelComponent methods that
@@ -626,7 +626,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.createReminderRepository(),
                     component.sessionManager.get(),
                     component.configDataSource.get(),
-                    component.castSessionProvider.get(),
+                    component.localRepositoryProvider.get(),
                     component.sessionManager.get(),
                     component.analyticsManager.get()
                 ) as T

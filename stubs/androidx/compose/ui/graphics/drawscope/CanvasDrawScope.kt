@@ -15,4 +15,30 @@ class DrawParams(
 
 class CanvasDrawScope {
     val drawParams = DrawParams(Density(1f), LayoutDirection.Ltr, Canvas(android.graphics.Canvas()), 0L)
+
+    /**
+     * Fills the rectangle at [topLeft] of [size] (both packed: x or width as float bits in the high
+     * 32 bits, y or height in the low) in [color] on the scope's canvas; BlendMode.Clear erases it.
+     */
+    fun drawRect(color: androidx.compose.ui.graphics.Color, topLeft: Long, size: Long,
+        blendMode: androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcOver) {
+        val left = Float.fromBits((topLeft shr 32).toInt())
+        val top = Float.fromBits(topLeft.toInt())
+        drawParams.canvas.androidCanvas.drawRect(left, top, left + Float.fromBits((size shr 32).toInt()),
+            top + Float.fromBits(size.toInt()), paintOf(color, blendMode))
+    }
+
+    /** Fills the circle of [radius] around [center] (packed like [drawRect]'s offsets) in [color]. */
+    fun drawCircle(color: androidx.compose.ui.graphics.Color, radius: Float, center: Long) {
+        drawParams.canvas.androidCanvas.drawCircle(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()), radius,
+            paintOf(color, androidx.compose.ui.graphics.BlendMode.SrcOver))
+    }
+
+    private fun paintOf(color: androidx.compose.ui.graphics.Color, blendMode: androidx.compose.ui.graphics.BlendMode) =
+        android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+            this.color = (color.value shr 32).toInt()
+            if (blendMode == androidx.compose.ui.graphics.BlendMode.Clear) {
+                xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR)
+            }
+        }
 }

@@ -42,12 +42,25 @@ typealias DownloadRepository = y_2
  * the status updates) for the selected profile, the stored downloads, and the download reports
  * that wait in the database until they can be sent.
  */
-class y_2(
-    private val client: ApiChannel,
-    private val sessionManager: SessionManager,
-    private val reportDao: DownloadReportDao,
-    val downloadDao: DownloadConverters,
-) {
+class y_2() {
+    private lateinit var client: ApiChannel
+    private lateinit var sessionManager: SessionManager
+    private lateinit var reportDao: DownloadReportDao
+    lateinit var downloadDao: DownloadConverters
+
+    constructor(client: ApiChannel, sessionManager: SessionManager, reportDao: DownloadReportDao, downloadDao: DownloadConverters) : this() {
+        this.client = client
+        this.sessionManager = sessionManager
+        this.reportDao = reportDao
+        this.downloadDao = downloadDao
+    }
+
+    /** The holder form, y_2() with the four values its creator sets (the licence call, the home page's store). */
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+
     /** The stream of [streamId] of content [contentId] to download: manifest, DRM and skip marks. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getDownload(contentId: String, streamId: String): ApiResult<GetDownloadResponse> {

@@ -24,6 +24,9 @@ class CastManagerImpl(private val context: Context) : CastManager {
     override val mediaState = MutableStateFlow<Metadata?>(null)
     override val playbackState = MutableStateFlow(PlayerState.Loading)
     override val positionState = MutableStateFlow(0L)
+    override var selectedDevice: ChromecastDevice? = null
+    override lateinit var analyticsManager: app.events.LoginCallbacks
+    override val mediaRouter: android.support.v7.media.MediaRouter? get() = android.support.v7.media.MediaRouter.getInstance(context)
 
     override val mediaSession: CastMediaSession?
         get() = sessionManager.currentCastSession?.remoteMediaClient?.let { client ->

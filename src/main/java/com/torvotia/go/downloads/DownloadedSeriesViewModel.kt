@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import app.billing.FlagMappingFlow
 import app.api2.SeriesDownloadsCombiner
-import app.pin.SeriesUiCombiner
+import app.pin.MultiFlowSuspendLambda
 import app.work.DownloadedSeriesLoading
 import app.work.DownloadedSeriesRoute
 import app.config2.DownloadQueryCallable
@@ -49,7 +49,7 @@ import app.browse.DetailedErrorDialog
 import app.browse.DialogHidden
 import app.browse.DownloadOptionsDialog
 import app.browse.QueuedDialog
-import app.downloads.DownloadsProfileCombiner
+import app.downloads.FilterDownloadedLambda
 import download.DetailedDownloadError
 import download.DownloadState
 import download.DownloadStateError
@@ -160,7 +160,7 @@ class DownloadedSeriesViewModel(
         val latestDownloads = combine(
             MappingFlow(downloads, 9),
             (profile_manager.d as SessionRepository).state,
-            DownloadsProfileCombiner(3, null, 0) as suspend (Any?, Any?) -> Any?
+            FilterDownloadedLambda(3, null, 0) as suspend (Any?, Any?) -> Any?
         ).transformLatest(LatestTransform(null, profile_manager, 26) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val manager = profile_manager.c as DownloadsManager
         // flowOn moves only this upstream combine onto the given dispatcher. The dialog combine
@@ -171,7 +171,7 @@ class DownloadedSeriesViewModel(
         ).flowOn(profile_manager.f as CoroutineDispatcher)
         // dialogState is part of the combine, so opening or closing a dialog re-emits uiState.
         // DownloadedSeriesLoading is shown until the first combined value.
-        combine(seriesDownloads, dialogState, SeriesUiCombiner(this, null, 1) as suspend (Any?, Any?) -> Any?)
+        combine(seriesDownloads, dialogState, MultiFlowSuspendLambda(this, null, 1) as suspend (Any?, Any?) -> Any?)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DownloadedSeriesLoading)
     }
 

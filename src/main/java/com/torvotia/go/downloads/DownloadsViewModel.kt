@@ -41,7 +41,7 @@ import app.browse.DialogHidden
 import app.browse.DownloadOptionsDialog
 import app.browse.QueuedDialog
 import app.downloads.DownloadsCombiner
-import app.downloads.DownloadsProfileCombiner
+import app.downloads.FilterDownloadedLambda
 import download.DetailedDownloadError
 import download.DownloadState
 import download.DownloadStateError
@@ -123,7 +123,7 @@ class DownloadsViewModel(
         val latestDownloads = combine(
             (downloadsUseCase.downloadsStore as y_2).observeDownloads(),
             (downloadsUseCase.activeSessionRepository as SessionRepository).state,
-            DownloadsProfileCombiner(3, null, 1) as suspend (Any?, Any?) -> Any?
+            FilterDownloadedLambda(3, null, 1) as suspend (Any?, Any?) -> Any?
         ).transformLatest(LatestTransform(null, downloadsUseCase, 27) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val manager = downloadsUseCase.downloadsManager as DownloadsManager
         // Emits only after profiles, downloads, progress, download state and session changes have

@@ -152,9 +152,17 @@ class InnerPageViewModel(
     /**
      * Falls back to season 0 while no bottom page state exists.
      */
-    val selectedSeasonIndex = _bottomPageState
-        .map { it?.seasonIndex ?: 0 }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0)
+    val selectedSeasonIndex = MutableStateFlow(_bottomPageState.value?.seasonIndex ?: 0)
+
+    /** Whether a season was picked, and whether the season picker shows (its callbacks set both). */
+    val isSeasonSelected = MutableStateFlow(false)
+    val isSeasonPickerVisible = MutableStateFlow(false)
+
+    /** The content's download as the download button reads it: unknown (null) until a state is known. */
+    val downloadState = MutableStateFlow<Any?>(null)
+
+    /** The page's preview, under the name that the page's callbacks use. */
+    val previewController: com.torvotia.go.PreviewManager get() = previewManager
 
     // Every new refresh trigger reloads the page content
     val uiState: StateFlow<InnerPageState> = combine(
@@ -171,9 +179,14 @@ class InnerPageViewModel(
     /** The page's own state that its content collection fills: the preview of the content loaded last. */
     val pageState = PageState()
 
-    class PageState {
+    inner class PageState {
         val preview = holders.ValueHolder()
+
+        /** The page's content state, as the page's item lookups read it. */
+        val value: InnerPageState get() = contentState.value
     }
+    /** The previews of the page's content as it loads; each one is kept in [pageState]. */
+    val pageContent = kotlinx.coroutines.flow.MutableSharedFlow<app.model2.Preview>()
     /**
      * Reports collapsed while loading; the stored flag is kept and applies once content arrives.
      */

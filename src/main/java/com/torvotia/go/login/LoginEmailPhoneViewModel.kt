@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import auth.LoginHost
+import app.account.ContactNumber as LoginHost
 import auth.getSerializers
 import com.torvotia.go.login.navigation.LoginEmailPhoneData
 import com.torvotia.go.login.navigation.LoginEmailPhoneNavigator
@@ -25,12 +25,12 @@ import app.navigation.NavActionLambda
 import countries.CountryCode
 import loginstate.FormatErrorState
 import loginstate.LoginNavigator
-import loginui.LoginLifecycleState
+import login.LoginResultHandler as LoginLifecycleState
 import methods.FiberLoginOption
 import methods.LoginOption
 import methods.OtherLoginOption
 import repository.LoginRepository
-import service.LoginService
+import app.account.AuthUseCase as LoginService
 import kotlin.reflect.typeOf
 
 class LoginEmailPhoneViewModel(
@@ -161,11 +161,11 @@ class LoginEmailPhoneViewModel(
 
     suspend fun login(activity: LoginHost, lifecycle: LoginLifecycleState) {
         loginRepository.processResult(
-            activity = activity,
+            activity,
             1,
             lifecycle
-        ) { message ->
-            errorState.value = message
+        ) {
+            errorState.value = "Failed to send OTP"
         }
     }
 }

@@ -69,6 +69,11 @@ class LoginOTPViewModel(
         otpRepository.login(pending.authMethod)
     }
 
+    /** The error's snack bar was dismissed: the screen goes back to its initial state. */
+    fun onSnackBarDismissed() {
+        otpState.value = OtpState.Initial
+    }
+
     /**
      * Both values come from the navigation route once, at construction.
      */

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.config2.SessionStore as AddProfileRepository
 import profileui.AddMutableProfileState
 import profileui.AddProfileUiState
@@ -25,7 +26,7 @@ import app.promo.ValidProfile
 @OptIn(ExperimentalCoroutinesApi::class)
 class AddProfileViewModel(
     val savedStateHandle: SavedStateHandle,
-    private val profileRepository: AddProfileRepository,
+    val profileRepository: AddProfileRepository,
     private val avatarRepository: AvatarRepository,
     private val analyticsManager: AnalyticsManager,
     sessionStateProvider: SessionManager
@@ -33,6 +34,7 @@ class AddProfileViewModel(
 
     private val _isSaving = MutableStateFlow(false)
     private val _isLoading = MutableStateFlow(false)
+    private val _isCreated = MutableStateFlow(false)
 
     /** Whether a save is running; raised before the save starts. */
     val isSaving: MutableStateFlow<Boolean> get() = _isSaving
@@ -82,7 +84,7 @@ class AddProfileViewModel(
     /** Whether the new profile is a kids profile (the same flag as [kidsProfile]). */
     val isChild get() = kidsProfile
 
-    private val selectedAgeRatingLevel: MutableStateFlow<AgeRatingLevel> =
+    val selectedAgeRatingLevel: MutableStateFlow<AgeRatingLevel> =
         MutableStateFlow(AgeRatingLevel.NONE)
 
     /**
@@ -109,9 +111,60 @@ class AddProfileViewModel(
             isSaving = isSaving,
             isLoading = isLoading
         )
-    }.distinctUntilChanged().stateIn(
+    }.distinctUntilChanged().combine(_isCreated) { state, created -> if (created) AddProfileUiState.Created else state }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = AddProfileUiState.Loading
     )
+
+    /** Keeps the typed name under "profile_name", where [profileName] reads it. */
+    fun onProfileNameChanged(name: String) {
+        savedStateHandle["profile_name"] = name
+    }
+
+    /**
+     * Keeps whether the new profile is a kids profile under "kids_profile"; the rating is reset with
+     * it, to 2 for a kids profile and 4 otherwise.
+     */
+    fun onKidsProfileToggleChanged(isKids: Boolean) {
+        savedStateHandle["kids_profile"] = isKids
+        savedStateHandle["age_rating"] = if (isKids) 2.0f else 4.0f
+    }
+
+    /**
+     * Keeps the chosen position of the age-rating slider under "age_rating"; the kids flag follows
+     * it: a kids profile at 3 or above loses it, another profile at 2 or below gains it.
+     */
+    fun onAgeRatingPositionChanged(position: Float) {
+        savedStateHandle["age_rating"] = position
+        val state = uiState.value as? AddProfileUiState.Success ?: return
+        if (state.state.kidsProfile) {
+            if (position >= 3f) savedStateHandle["kids_profile"] = false
+        } else if (position <= 2f) {
+            savedStateHandle["kids_profile"] = true
+        }
+    }
+
+    /**
+     * Saves the filled-in form as a new profile (no id yet, no session token handed in); once it is
+     * saved the state becomes Created. [isSaving] is raised while the save runs.
+     */
+    fun onCreateClicked() {
+        val form = (uiState.value as? AddProfileUiState.Success)?.state ?: return
+        viewModelScope.launch {
+            _isSaving.value = true
+            try {
+                profileRepository.createProfile(app.model2.AgeRating.fromValue(form.selectedAgeRating), "",
+                    form.profileName.profileName, form.selectedImage.profilePictureId, null)
+                _isCreated.value = true
+            } finally {
+                _isSaving.value = false
+            }
+        }
+    }
+
+    /** The error snackbar was shown: the form's error clears. */
+    fun onShowedErrorSnackBar() {
+        selectedAgeRatingLevel.value = AgeRatingLevel.NONE
+    }
 }

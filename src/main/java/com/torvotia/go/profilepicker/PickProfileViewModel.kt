@@ -55,7 +55,7 @@ class PickProfileViewModel(
      * This is read once from the route and stays fixed for the view model's life. It is passed
      * into every Success state.
      */
-    private val isKidsProfile = savedStateHandle.toRoute<ProfilePickerRoute>().lockEditMode
+    val isKidsProfile = savedStateHandle.toRoute<ProfilePickerRoute>().lockEditMode
 
     /**
      * A null value means no PIN result has been stored under "pin_code_result" yet.
@@ -114,7 +114,7 @@ class PickProfileViewModel(
 
     private val _isKidsProfile: MutableStateFlow<Boolean> = MutableStateFlow(isKidsProfile)
 
-    private val reloadRequest = MutableStateFlow(ReloadRequest())
+    val reloadRequest = MutableStateFlow(ReloadRequest())
 
     /**
      * Each reload request fetches the profiles again, and mapLatest cancels a fetch still in

@@ -78,6 +78,12 @@ class AccountSettingsViewModel(
     val deviceIdFlow = MutableStateFlow<String?>(null)
     lateinit var manageDeviceRepository: remote.MainRemoteDataSource
 
+    /** The stored user data, whose child-lock PIN app.pin.AccountSettingsLoader (kind 0) follows. */
+    lateinit var accountRepository: app.userdata.UserDataRepository
+
+    /** The session's state (kids profile, subscription) as app.pin.AccountSettingsLoader (kind 1) follows it; holds the latest one handed on. */
+    val subscriptionFlow = kotlinx.coroutines.flow.MutableSharedFlow<domain.SessionState>(replay = 1)
+
     /** The text typed into the account settings' field (app.ui.state.ActionLambda 19). */
     val enteredText = MutableStateFlow("")
 

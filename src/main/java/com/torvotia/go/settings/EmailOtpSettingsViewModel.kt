@@ -24,6 +24,15 @@ class EmailOtpSettingsViewModel(
     val route: EmailOtpRoute = savedStateHandle.toRoute<EmailOtpRoute>()
     val mutableState = MutableStateFlow(EmailOtpState(false, false, ""))
     val state = mutableState
+
+    /** The name that the code-entry callback reads [state] under. */
+    val uiState = mutableState
+
+    /** The name that the code check reads [otpRepository] under. */
+    val repository: OtpRepository get() = otpRepository
+
+    /** The account whose email is verified: the email that the route names. */
+    val account: EmailOtpRoute get() = route
     val mutableCountdown = MutableStateFlow(0)
     val countdown = mutableCountdown
     var remainingAttempts: Int

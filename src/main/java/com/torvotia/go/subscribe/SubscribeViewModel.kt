@@ -80,7 +80,7 @@ class SubscribeViewModel(
         viewModelScope.launch { loginDataStore.loginStateFlow.collect { state.value = it } }
     }
 
-    val planUiState = MutableStateFlow<Any?>(Callback2())
+    val planUiState = MutableStateFlow(Callback2())
 
     val loadingStateView: MutableStateFlow<Boolean> =
         MutableStateFlow(false)

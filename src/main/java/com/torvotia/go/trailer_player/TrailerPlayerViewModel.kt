@@ -12,12 +12,12 @@ import mylist.EntryPoint
 import watchnext.LinkAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.content.tasks.BackgroundTaskCoroutine
 import com.torvotia.go.PlayerFactory
-import data.ContentDataSource
-import data.ContentRepository
-import app.flow2.CollectOperator
-import flows.CombinedRequestFlow
+import app.config2.LibraryRepository as ContentDataSource
+import app.repository.ContentRepository
+import app.flow.PlayableLoadCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.log.Logger2 as LogRegistry
 import app.log.LogEntry
-import operators.TransformedFlow
+import app.herobanner.TransformedFlow
 import app.playback.PreviewPlayer
 import app.profile.SessionManager
 import kotlinx.coroutines.flow.SharingStarted
-import state.UiStateTransform
+import app.trailer.ui.LoadState
 import app.dispatch6.MultiTaskHost
 import trailer.NoTrailerItems
 import trailer.TrailerItems
@@ -38,6 +38,7 @@ import app.trailer.ui.TrailerStateHolder
 import app.model2.LightSeriesItem
 import app.model2.MovieListItem
 import app.model2.WatchNextItem
+import app.model2.WatchNextData
 
 class TrailerPlayerViewModel(
     context: Context,
@@ -73,21 +74,21 @@ class TrailerPlayerViewModel(
 
     /**
      * Built once at construction from the current watch-next snapshot, so later changes to
-     * watchNext are not picked up. A null snapshot or null items gives an empty list.
+     * the holder's state are not picked up. A null snapshot or null items gives an empty list.
      */
     val watchNextItems = mutableListOf<WatchNextItem>().apply {
-        (trailerPlayerManager.watchNext.value)?.items?.forEach { item ->
-            val content = item.content
-            val schedule = item.schedule
+        (trailerPlayerManager.stateFlow.value as WatchNextData?)?.posters?.forEach { item ->
+            val content = item.watchNextMediaItem
+            val promo = item.promo
             // The when has no else branch, so content can only be one of these two kinds. The
             // second value becomes the mediaType string.
             val (contentId, mediaType) = when (content) {
-                is MovieListItem -> content.movie.id to "movie"
-                is LightSeriesItem -> content.series.id to "series"
+                is MovieListItem -> content.lightMovie.id to "movie"
+                is LightSeriesItem -> content.lightSeries.id to "series"
             }
-            // Only series carry a season id. Movies always get null.
+            // Only series carry an episode id. Movies always get null.
             val seasonId =
-                if (content is LightSeriesItem) item.seasonId else null
+                if (content is LightSeriesItem) item.episodeId else null
 
             // Only the first three entries are kept.
             if (size < 3) {
@@ -95,15 +96,15 @@ class TrailerPlayerViewModel(
                     WatchNextItem(
                         contentId,
                         seasonId,
-                        schedule?.startLabel(),
+                        promo?.getId(),
                         mediaType,
-                        item.title,
-                        schedule?.endLabel(),
-                        item.description,
-                        item.imageUrl,
+                        item.logoImageUrl,
+                        promo?.getItems(),
+                        item.widImageWithTitleUrl,
+                        item.widImageWithoutTitleUrl,
                         false,
-                        item.trailerUrl,
-                        item.duration
+                        item.title,
+                        item.description
                     )
                 )
             }
@@ -183,8 +184,9 @@ class TrailerPlayerViewModel(
      */
     val uiState =
         TransformedFlow(
-            UiStateTransform(this, null, 8),
-            CombinedRequestFlow(itemStates, currentIndex, CollectOperator(this, null, 7))
+            combine(itemStates, currentIndex, PlayableLoadCoroutine(7, this)::invoke) as Flow<LoadState>,
+            this,
+            8
         ).stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
@@ -192,7 +194,7 @@ class TrailerPlayerViewModel(
         )
 
     init {
-        val message = "TrailerPlayerViewModel init with ${trailerPlayerManager.watchNext.value}"
+        val message = "TrailerPlayerViewModel init with ${trailerPlayerManager.stateFlow.value}"
         val logger = LogRegistry.logger
         // Logging is skipped when no logger is registered.
         if (logger != null) {
@@ -202,7 +204,7 @@ class TrailerPlayerViewModel(
         // All three coroutines run in viewModelScope, so they are cancelled when the view model is
         // cleared.
         viewModelScope.launch(
-            block = BackgroundTaskCoroutine(this@TrailerPlayerViewModel, null, 2)
+            block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 2)
         )
 
         viewModelScope.launch(

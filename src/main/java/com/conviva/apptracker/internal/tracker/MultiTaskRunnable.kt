@@ -11,7 +11,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.e0_2
+import androidx.media3.session.SequencedFutureManager as e0_2
 import androidx.media3.session.legacy.MediaDescriptionCompat
 import androidx.media3.session.legacy.MediaMetadataCompat
 import androidx.media3.session.legacy.MediaSessionCompat
@@ -23,7 +23,6 @@ import callbacks.ResultCallback
 import com.conviva.apptracker.internal.remoteconfiguration.ConfigurationProvider
 import com.conviva.apptracker.internal.remoteconfiguration.FetchedConfigurationBundle
 import com.hippo.quickjs.android.JSValue
-import compat.SessionCompatImpl
 import fensatix.CrashGuard
 import app.api.TaggedDispatcher
 import com.google.common.util.concurrent.SettableFuture as DownloadStatusStore
@@ -45,16 +44,16 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.media3.common.MediaItem
 import androidx.media3.session.IMediaController as CallbackProxy
 import androidx.media3.session.LegacyConversions as CompatConverter
-import mediasession.ConnectionArgs
-import mediasession.ConnectionResult
+import androidx.media3.session.MediaSession.ConnectionResult as ConnectionArgs
+import androidx.media3.session.ConnectionState as ConnectionResult
 import androidx.media3.session.IMediaController as ControllerCallback
 import androidx.media3.session.MediaSessionStub.Controller2Cb as ControllerStub
 import androidx.media3.session.MediaSession.ControllerInfo as DialogProperties
 import androidx.media3.session.MediaSessionLegacyStub as LegacyStub
 import session.ConnectedRecord
-import mediasession.PlayerManager
+import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask as PlayerManager
 import androidx.media3.session.MediaSessionImpl as SessionImpl
-import mediasession.TabLabel
+import androidx.media3.session.MediaSessionStub as TabLabel
 import app.util.Assertions
 import androidx.media3.common.util.Consumer as ValueConsumer
 import com.facebook.appevents.ml.ModelManager
@@ -445,25 +444,25 @@ class MultiTaskRunnable(
 
                     val controllerBinder: IBinder = (iMediaController.iController as ControllerCallback).asBinder()
 
-                    val connectArgs: ConnectionArgs = topActivityContext.onConnect(safeGlobalConfig)
+                    val connectArgs: ConnectionArgs = topActivityContext.onConnectOnHandler(safeGlobalConfig)
 
                     // A repeated request is only warned about. The controller is still added again
                     // below.
-                    if (winners.contains(safeGlobalConfig)) {
+                    if (winners.isConnected(safeGlobalConfig)) {
                         Assertions.warn(
                             "MediaSessionStub",
                             "Controller $safeGlobalConfig has sent connection"
                                     + " request multiple times"
                         )
                     }
-                    winners.addSession(
-                        controllerBinder, safeGlobalConfig, connectArgs.sessionCommands,
-                        connectArgs.playerCommands
+                    winners.addController(
+                        controllerBinder, safeGlobalConfig, connectArgs.availableSessionCommands,
+                        connectArgs.availablePlayerCommands
                     )
 
                     // The record is looked up after adding. If none is found, the request is
                     // dropped and the controller is disconnected.
-                    val controllerInfo: e0_2? = winners.getRecord(safeGlobalConfig)
+                    val controllerInfo: e0_2? = winners.getSequencedFutureManager(safeGlobalConfig)
                     if (controllerInfo == null) {
                         Assertions.warn(
                             "MediaSessionStub",
@@ -473,33 +472,33 @@ class MultiTaskRunnable(
                     }
 
                     val playerCommandsFromSession =
-                        topActivityContext.player
-                            .snapshot()
+                        topActivityContext.playerWrapper
+                            .createPlayerInfoForBundling()
                     val playerCommandsFromPlayer =
-                        tabLabel.adjustInfo(playerCommandsFromSession)
+                        tabLabel.generateAndCacheUniqueTrackGroupIds(playerCommandsFromSession)
                     val sessionToken: MediaSession.Token =
-                        (topActivityContext.sessionLegacy.compat.impl as SessionCompatImpl).tokenHolder.token
+                        topActivityContext.platformToken
                                 as MediaSession.Token
 
                     // Buttons from the connect result override the session defaults only when they
                     // are non-null.
                     val availableSessionCommands =
-                        connectArgs.commandButtons ?: topActivityContext.defaultCommandButtons
+                        connectArgs.customLayout ?: topActivityContext.customLayout
 
                     val availablePlayerCommands =
-                        connectArgs.mediaButtons ?: topActivityContext.defaultMediaButtons
+                        connectArgs.mediaButtonPreferences ?: topActivityContext.mediaButtonPreferences
 
                     // Build ConnectionResult and return to the client.
                     val result = ConnectionResult(
                         tabLabel,
                         availableSessionCommands,
                         availablePlayerCommands,
-                        topActivityContext.customLayout,
-                        connectArgs.sessionCommands,
-                        connectArgs.playerCommands,
-                        topActivityContext.player
-                            .commands(),
-                        Bundle(topActivityContext.connectionState.current.extras),
+                        topActivityContext.commandButtonsForMediaItems,
+                        connectArgs.availableSessionCommands,
+                        connectArgs.availablePlayerCommands,
+                        topActivityContext.playerWrapper
+                            .availableCommands,
+                        Bundle(topActivityContext.token.extras),
                         topActivityContext.sessionExtras,
                         playerCommandsFromPlayer,
                         sessionToken
@@ -515,8 +514,8 @@ class MultiTaskRunnable(
                     if (!isControllerReleased) {
                         try {
                             (mainThreadCallback as ControllerCallback).onConnected(
-                                controllerInfo.w(),
-                                result.toBundle(
+                                controllerInfo.obtainNextSequenceNumber(),
+                                result.toBundleForRemoteProcess(
                                     safeGlobalConfig
                                         .interfaceVersion
                                 )
@@ -569,11 +568,11 @@ class MultiTaskRunnable(
                 val serviceImplBase = target as SessionImpl
                 val bitmapLoader = arg1 as PlayerManager
                 val attachedArgument = arg2 as DialogProperties
-                val availableCommands = arg3 as List<*>
+                val availableCommands = arg3 as List<MediaItem>
 
                 // A released session gets no controller notification.
                 if (!serviceImplBase.isReleased()) {
-                    bitmapLoader.notifyController(
+                    bitmapLoader.run(
                         serviceImplBase.playerWrapper,
                         attachedArgument,
                         availableCommands

@@ -159,9 +159,15 @@ class HomeViewModel(
     val dominantColorProvider: DominantColorProvider,
     val messageController: ContentKinds
 ) : ViewModel() {
+    /** Answers the search queries typed on the home page; set by whoever owns the search. */
+    lateinit var queryHandler: queries.QueryHandler
+
 
     val videoSectionPageId: String
     val pageTypeState: MutableStateFlow<String?>
+
+    /** The page's filter state and its hero banner: a loading page until the filters arrive. */
+    val heroBannerState = MutableStateFlow<Pair<app.home2.HomeState, Any?>>(Pair(app.home2.LoadingPage.INSTANCE, null))
     val isRefreshing: MutableStateFlow<Boolean>
     val pageSections: StateFlow<Any?>
     val currentProfile: StateFlow<Any?>
@@ -391,6 +397,10 @@ class HomeViewModel(
     }
 
     companion object {
+
+        /** The id of a home feed entry, or null for none (app.pin.MultiFlowSuspendLambda mode 3). */
+        @JvmStatic
+        fun itemIdOf(model: HomeViewModel, item: homefeed.HomeItem?): String? = item?.id
 
         // Returns the header item only when it is a playable item marked as clickable
         @JvmStatic

@@ -63,6 +63,9 @@ class MobileMyTvViewModel(
     val selectedTab: MutableStateFlow<Item> get() = _selectedItem
     val availableTabs: StateFlow<List<Item>> get() = availableItems
 
+    /** The my-list section's use case, as the my-TV sections' pipeline reads it. */
+    val myListHelper: PlaybackHelper get() = tabManager
+
     /**
      * Only the resolved item's chip is marked selected. Until availableItems emits, a single chip
      * for the requested item is shown. Each flow keeps its upstream alive for 30 minutes after the

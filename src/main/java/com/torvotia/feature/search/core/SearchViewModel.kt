@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.model2.Profile
 import results.SearchIdle
+import kotlinx.coroutines.flow.MutableStateFlow
 import results.SearchLoaded
 import results.SearchState
 import session.StateProvider
@@ -45,6 +46,22 @@ class SearchViewModel(
 ) : ViewModel() {
 
     var searchTracked = false
+
+    /** Whether a non-empty query was searched on this model yet (the search pipeline marks the first one). */
+    var hasSearched = false
+
+    /** Whether the query was submitted, and what the submitted query found; an empty query clears both. */
+    var isQuerySubmitted = false
+    val searchResults = MutableStateFlow<SearchState>(SearchIdle)
+
+    fun clearSearchResults() {
+        searchResults.value = SearchIdle
+    }
+
+    /** The current profile's holder, as the search field's callbacks read it. */
+    val profileRepository: StateProvider<Profile?> get() = currentProfileProvider
+
+    fun StateProvider<Profile?>.selectedProfile(): StateFlow<Profile?> = state
 
     /**
      * The session pairs a random id with its start time in epoch milliseconds. getSessionId

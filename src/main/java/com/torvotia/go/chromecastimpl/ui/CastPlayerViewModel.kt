@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.connection.PlayerState as ReceiverPlayerState
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.repository.CastManager
@@ -35,6 +37,9 @@ class CastPlayerViewModel(val castManager: CastManager, val analyticsManager: An
     ).stateIn(viewModelScope,
         SharingStarted.WhileSubscribed(),
         PlayerIdle)
+
+    /** The cast session's playback states as the player screen's collector handles them. */
+    val playbackEvents get() = castManager.playbackState
 
     val seekPosition = MutableStateFlow(0L)
     val seekFlow = flow(SeekFlowBlock(this, null, 6) as suspend FlowCollector<Any?>.() -> Unit)
@@ -72,4 +77,70 @@ class CastPlayerViewModel(val castManager: CastManager, val analyticsManager: An
         }
     }
 
+    /** True while the receiver's player plays. */
+    val isPlaying = castManager.playbackState.map { it == ReceiverPlayerState.Playing }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    /** Whether the dialog that asks to end the cast session shows. */
+    val showDisconnectChromecastDialog = MutableStateFlow(false)
+
+    /** The subtitle and audio options picked in the player. */
+    val selectedSubtitleOption = MutableStateFlow<String?>(null)
+    val selectedAudioOption = MutableStateFlow<String?>(null)
+
+    fun onChromecastClicked() {
+        showDisconnectChromecastDialog.value = true
+    }
+
+    fun onDismissDisconnectChromecastDialog() {
+        showDisconnectChromecastDialog.value = false
+    }
+
+    fun onConfirmDisconnectChromecastDialog() {
+        showDisconnectChromecastDialog.value = false
+        castManager.selectedDevice?.let { castManager.disconnect(it) }
+    }
+
+    fun connectedDeviceName(): String = castManager.selectedDevice?.routeName ?: ""
+
+    fun playPause() = castManager.playPause()
+
+    fun seekForward() = seekBy(10_000L)
+
+    fun seekBackward() = seekBy(-10_000L)
+
+    /** Seeks to [fraction] (0 to 1) of the media's duration. */
+    fun seekToPosition(fraction: Float) {
+        val duration = castManager.mediaSession?.duration() ?: 0L
+        val target = (fraction * duration).toLong()
+        castManager.seekTo(target)
+        seekPosition.value = target
+    }
+
+    /** The played part of the media, 0 to 1; 0 without a duration. */
+    fun getProgressPercentage(): Float {
+        val duration = castManager.mediaSession?.duration() ?: 0L
+        if (duration <= 0L) return 0f
+        return (castManager.mediaSession?.currentPosition() ?: 0L).toFloat() / duration
+    }
+
+    /** The time left to play, as h:mm:ss or m:ss. */
+    fun getTimeRemaining(): String {
+        val session = castManager.mediaSession ?: return ""
+        val totalSeconds = ((session.duration() - session.currentPosition()).coerceAtLeast(0L)) / 1000L
+        timeBuilder.setLength(0)
+        val hours = totalSeconds / 3600
+        val minutes = totalSeconds / 60 % 60
+        val seconds = totalSeconds % 60
+        return if (hours > 0) timeFormatter.format("%d:%02d:%02d", hours, minutes, seconds).toString()
+        else timeFormatter.format("%d:%02d", minutes, seconds).toString()
+    }
+
+    fun onSubtitleOptionSelected(option: String) {
+        selectedSubtitleOption.value = option
+    }
+
+    fun onAudioOptionSelected(option: String) {
+        selectedAudioOption.value = option
+    }
 }

@@ -2,6 +2,7 @@ package com.torvotia.go.feature.player
 
 import androidx.media3.common.text.CueGroup
 import app.model2.SubtitleSize
+import app.model2.CommunicationButton
 import app.model2.WatchNextData
 import app.options.OptionListItem
 import app.playback5.BottomControlsState
@@ -45,6 +46,8 @@ data class PlaybackProgress(val position: Float, val elapsedText: String, val re
 class MaxSessionsState {
     val commsButton: MutableStateFlow<StandardCommsButtonUiModel?> = MutableStateFlow(null)
     val shownCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    /** The same button as the server sent it (its id and deep link), for its click. */
+    val communicationButton: MutableStateFlow<CommunicationButton?> = MutableStateFlow(null)
 
     fun onCommsButtonShown() {
         shownCount.value = shownCount.value + 1
@@ -92,6 +95,8 @@ class PlayerScreenControls(val features: SharedPlayerViewModel) {
     val videoAspectRatio: MutableStateFlow<Float> = MutableStateFlow(16f / 9f)
     val headerCommsButton: MutableStateFlow<StandardCommsButtonUiModel?> = MutableStateFlow(null)
     val headerCommsButtonShown: MutableStateFlow<Int> = MutableStateFlow(0)
+    /** The header's comms button as the server sent it (its id and deep link), for its click. */
+    val headerCommunicationButton: MutableStateFlow<CommunicationButton?> = MutableStateFlow(null)
     val maxSessions = MaxSessionsState()
     val pendingLink: MutableStateFlow<String?> = MutableStateFlow(null)
     val postPlay = PostPlayState()

@@ -1,6 +1,5 @@
 package com.torvotia.go.feature.player
 
-import app.dispatch.k_2
 import android.content.Context
 import android.view.SurfaceView
 import androidx.compose.ui.graphics.Color
@@ -25,7 +24,7 @@ import playerstate.SeriesViewVisible
 import skip.SkipButtonHidden
 import skip.SkipButtonState
 import skip.SkipButtonVisible
-import access.AccessDenied
+import tvlogin.TvLoginAction
 import app.jobs.SuspendActionLambda
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -34,24 +33,38 @@ import app.bookmarks.BookmarkCoordinator
 import cast.CastHelper
 import app.repository.CastManager
 import castflow.MappedCastFlow
-import caststate.CastDisconnected
+import app.connection.state.Disconnected as CastDisconnected
 import com.bugsnag.android.h0_2
 import com.selnedor.model.PlayerContent
 import androidx.navigation.toRoute
 import com.torvotia.go.ReferenceHolder
 import com.torvotia.go.SeriesViewFeatureFactoryImpl
 import com.torvotia.go.TapSeekingFeatureViewModelFactoryImpl
-import com.torvotia.go.ViewModelComponentImpl
+import com.torvotia.go.MaxSessionsReachedFeatureViewModelFactory
+import com.torvotia.go.PlayerManagerFactory
+import com.torvotia.go.WatchNextFeatureFactory
+import com.torvotia.go.ControlsVisibilityFeatureViewModelFactory
+import com.torvotia.go.requestRunner
+import com.torvotia.go.subscriptionClient
+import sessionlimit.SessionLimitMapper
+import profile.ProfileSettings
+import app.account.CheckChannelPlaybackAccessUseCase
+import app.account.AnalyticsTracker
+import app.dispatch6.PlaybackHelper
+import app.dispatch6.MultiTaskHost
+import app.api.BillingConfigListener
+import app.api.PlayerTimeslotsSources
+import controls.ControlsAction
+import tracking.AppUtilsHolder
+import app.billing.BillingManager
+import app.dispatch2.SchedulerHolder
+import app.profile.currentProfile
 import app.config2.SessionHelper
 import app.text2.StubHandler
 import app.api.TaggedDispatcher
 import app.events.ClosePlayer
 import app.events.TapBackward as TapBackwardEvent
 import app.events.TapForward
-import app.dispatch6.MultiRoleHandler
-import features.PlaybackAccessChecker
-import features.ProfileLanguageProvider
-import features.SubtitleSelectionReporter
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,32 +72,26 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import language.LanguageResolver
 import app.log.LogEntry
 import app.log.Logger2
 import app.playback.ResultMapperLambda
-import app.scope.p1_2
+import kotlinx.coroutines.NonCancellable
 import app.playback3.LivePlayback
 import app.playback3.VodPlayback
-import playercore.PlayerRepositoryFacade
 import app.playback5.SequencedLoadLambda
 import playerext.currentContent
-import playerstate.CombinedRequestFlow
-import playerstate.SeekIdle
-import app.playback5.WorkStep
-import preferences.PlayerEventReporter
-import preferences.TrackPreferencesFeature
-import reporting.ProfileAnalyticsReporter
-import resources.StringMapper
+import playerext.contentId
+import kotlinx.coroutines.flow.combine
+import app.flow.NotSeeking.INSTANCE as SeekIdle
+import app.flow.SeekDirection
 import app.nav.routes.playerContentTypeMapEntry
 import app.nav.routes.PlayerScreenRoute
-import session.SessionContentProvider
-import app.api.LiveStreamSuspendLambda
+import app.playback5.sequencedLoad
 import app.playback5.PlayerManager
 import app.playback5.SharedPlayerViewModel
-import usecase.PlayerContentUseCase
 import usecase.PlayerUseCase
-import uz.d_2
+import kotlinx.coroutines.Dispatchers
+import com.torvotia.go.createSessionHelper
 import app.content.model.VideoAnalyticsImpl
 
 /**
@@ -97,10 +104,10 @@ class PlayerViewModel(
     savedStateHandle: SavedStateHandle,
     seriesViewFeatureFactory: SeriesViewFeatureFactoryImpl,
     sharedViewModelFactory: ReferenceHolder,
-    selectionReporter: SubtitleSelectionReporter,
+    selectionReporter: MultiTaskHost,
     tapSeekingFeatureViewModelFactory: TapSeekingFeatureViewModelFactoryImpl,
     playerUseCase: PlayerUseCase,
-    accessDenied: AccessDenied,
+    accessDenied: TvLoginAction,
     playerSource: String,
 ) : ViewModel() {
 
@@ -126,76 +133,59 @@ class PlayerViewModel(
 
     /**
      * Property initializers and init blocks run in declaration order. This block must stay above
-     * castState and contentState, because contentState reads features.contentFeature and
-     * features.readyFlow, which are only assigned here.
+     * castState and contentState, because contentState reads features.playerState and
+     * features.overlayState, and features is only assigned here.
      */
     init {
         val scope = viewModelScope
         val component = sharedViewModelFactory.target
         val viewModelComponent = component.viewModelComponent
-        val contentRepository = viewModelComponent.singletonComponent.contentRepositoryProvider.get()
-        val contentUseCase = PlayerContentUseCase(contentRepository, 0)
+        val contentRepository = viewModelComponent.singletonComponent.channelStoreProvider.get()
+        val contentUseCase = SessionLimitMapper()
         val singletonComponent = viewModelComponent.singletonComponent
-        val sessionContentProvider = SessionContentProvider(
-            viewModelComponent.createPreferenceReader(),
+        val sessionContentProvider = ProfileSettings(
+            viewModelComponent.requestRunner(),
             singletonComponent.sessionManagerProvider.get()
         )
-        val playbackEventReporter = PlayerEventReporter(singletonComponent.analyticsManagerProvider.get(), 1)
-        val seekEventReporter = PlayerEventReporter(singletonComponent.analyticsManagerProvider.get(), 2)
+        val playbackEventReporter = CheckChannelPlaybackAccessUseCase(
+            singletonComponent.satelliteLockedRepositoryProvider.get(),
+            singletonComponent.subscriptionClient(),
+            singletonComponent.configRepositoryProvider.get(),
+            viewModelComponent.provideLiveChannelResolver()
+        )
+        val seekEventReporter = AnalyticsTracker(singletonComponent.analyticsManagerProvider.get(), 2)
         val bookmarkCoordinator = BookmarkCoordinator(
             singletonComponent.bookmarksManagerProvider.get(),
             singletonComponent.configDataSourceProvider.get()
         )
-        val multiRoleHandler = MultiRoleHandler(
-            viewModelComponent.createPreferenceReader(),
+        val multiRoleHandler = PlaybackHelper(
+            singletonComponent.analyticsManagerProvider.get(),
             singletonComponent.sessionManagerProvider.get(),
-            singletonComponent.analyticsManagerProvider.get()
+            singletonComponent.appScopeProvider.get()
         )
-        val stubHandler = StubHandler(
-            singletonComponent.configDataSourceProvider.get(),
-            singletonComponent.deviceRepositoryProvider.get(),
-            singletonComponent.createDeviceProfile()
-        )
-        val taggedDispatcher = TaggedDispatcher(9)
+        val stubHandler = StubHandler(singletonComponent.priorityObserverFactoryProvider.get())
+        val taggedDispatcher = TaggedDispatcher(contentRepository)
         val appComponent = component.singletonComponent
         val analyticsManager = appComponent.analyticsManagerProvider.get()
         val sessionManager = appComponent.sessionManagerProvider.get()
-        val playbackTracker = appComponent.playbackTrackerProvider.get()
-        val playbackFeatureFactory = viewModelComponent.playbackFeatureFactoryProvider.get()
-        val overlayFeatureFactory = viewModelComponent.overlayFeatureFactoryProvider.get()
-        val trackFeatureFactory = viewModelComponent.trackFeatureFactoryProvider.get()
-        val profileAnalyticsReporter = ProfileAnalyticsReporter(
-            singletonComponent.analyticsManagerProvider.get(),
-            singletonComponent.sessionManagerProvider.get()
-        )
-        val upNextFeatureFactory = viewModelComponent.upNextFeatureFactoryProvider.get()
+        val playbackTracker = appComponent.syncManagerProvider.get()
+        val playbackFeatureFactory = MaxSessionsReachedFeatureViewModelFactory(component)
+        val overlayFeatureFactory = PlayerManagerFactory(component)
+        val trackFeatureFactory = WatchNextFeatureFactory(component)
+        val profileAnalyticsReporter = viewModelComponent.provideProfileViewModelFactory()
+        val upNextFeatureFactory = ControlsVisibilityFeatureViewModelFactory(component)
         val currentProfileProvider = appComponent.sessionManagerProvider.get()
-        val networkMonitor = appComponent.networkMonitorProvider.get()
-        val playbackAccessChecker = PlaybackAccessChecker(
-            PlayerRepositoryFacade(singletonComponent.playerRepositoryProvider.get()),
-            singletonComponent.playbackPreferencesProvider.get()
-        )
-        val subtitlePreferenceReader = k_2(singletonComponent.subtitlePreferencesProvider.get())
-        val subtitleSelectionReporter = SubtitleSelectionReporter(
-            singletonComponent.subtitlePreferencesProvider.get(),
-            singletonComponent.analyticsManagerProvider.get()
-        )
+        val networkMonitor = appComponent.preloaderManagerProvider.get()
+        val playbackAccessChecker = PlayerTimeslotsSources(contentRepository, taggedDispatcher)
+        val subtitlePreferenceReader = viewModelComponent.requestRunner()
+        val subtitleSelectionReporter = viewModelComponent.createMultiTaskHost()
         val configDataSource = appComponent.configDataSourceProvider.get()
-        val audioPreferences = singletonComponent.audioPreferencesProvider.get()
-        val profileLanguageProvider = ProfileLanguageProvider(
+        val trackPreferencesFeature = AppUtilsHolder()
+        val controlsState = BillingManager(
+            singletonComponent.contextHolder.context,
             singletonComponent.sessionManagerProvider.get(),
-            LanguageResolver(singletonComponent.createLocaleResourceProvider())
+            SchedulerHolder.getDefaultScheduler()
         )
-        val trackPreferencesFeature = TrackPreferencesFeature(
-            audioPreferences,
-            profileLanguageProvider,
-            singletonComponent.configDataSourceProvider.get(),
-            viewModelComponent.createTrackFormatter()
-        )
-        val stringMapper = StringMapper(20, singletonComponent.createResourceProvider())
-        val controlsState = ViewModelComponentImpl.createControlsState(viewModelComponent)
-        val playbackPreferences = appComponent.playbackPreferencesProvider.get()
-        val trackFormatter = viewModelComponent.createTrackFormatter()
         features = SharedPlayerViewModel(
             contentUseCase,
             sessionContentProvider,
@@ -203,9 +193,9 @@ class PlayerViewModel(
             seekEventReporter,
             bookmarkCoordinator,
             multiRoleHandler,
-            stubHandler,
+            BillingConfigListener(),
             scope,
-            taggedDispatcher,
+            ControlsAction(9),
             analyticsManager,
             sessionManager,
             playbackTracker,
@@ -225,20 +215,20 @@ class PlayerViewModel(
             subtitleSelectionReporter,
             configDataSource,
             trackPreferencesFeature,
-            stringMapper,
+            stubHandler,
             controlsState,
-            playbackPreferences,
-            trackFormatter
+            contentRepository,
+            viewModelComponent.provideLiveChannelResolver()
         )
 
         // The UI is given the same manager that the shared view model owns, so seeks and releases
         // act on one player.
         val manager = features.playerManager
-        val playerState = manager.playerState
+        val playerState = manager.contentState
         val seriesScope = viewModelScope
         val seriesComponent = seriesViewFeatureFactory.component.singletonComponent
         seriesViewFeature = h0_2(
-            seriesComponent.createResourceProvider(),
+            seriesComponent.brandResourceProvider.get(),
             seriesComponent.createSessionHelper(),
             playerState,
             seriesScope
@@ -262,16 +252,16 @@ class PlayerViewModel(
      * a UI that resubscribes within that window reuses it. Until the first emission the value is
      * CastDisconnected.
      */
-    val castState = MappedCastFlow(castHelper.castState, this, 9)
+    val castState = MappedCastFlow(castManager.castState, this, 9)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), CastDisconnected)
 
     /**
      * This reads false until the combined upstream emits.
      */
-    val contentState: StateFlow<Boolean> = CombinedRequestFlow(
-        features.contentFeature.stateFlow,
-        features.readyFlow,
-        ResultMapperLambda(3, null, 16)
+    val contentState: StateFlow<Boolean> = combine(
+        features.playerState,
+        features.overlayState,
+        ResultMapperLambda(3, null, 16) as suspend (Boolean, Any?) -> Boolean
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
@@ -286,7 +276,7 @@ class PlayerViewModel(
             val entry = LogEntry(System.currentTimeMillis(), "Player-PlayerViewModel", initMessage, 0)
             (logSink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
         }
-        viewModelScope.launch(d_2.b_2, block = SuspendActionLambda(this, savedStateHandle, null, 25) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = SuspendActionLambda(this, savedStateHandle, null, 25) as suspend CoroutineScope.() -> Unit)
     }
 
     val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -485,7 +475,7 @@ class PlayerViewModel(
 
         // Shared player view model: stop tracking, report the close and release the player
         val shared = features
-        val playbackTracker = shared.playbackTracker
+        val playbackTracker = shared.timeslotTracker
         val sharedSink = Logger2.sink
         if (sharedSink != null) {
             val entry = LogEntry(System.currentTimeMillis(), "Player-SharedPlayerViewModel", "onCleared", 0)
@@ -519,24 +509,24 @@ class PlayerViewModel(
         val videoAnalytics = manager.videoAnalytics
         // The loaded content is read before the release job is launched, so the close analytics
         // below see the content that was playing.
-        val loaded = manager.loader.loadedContent.value
+        val loaded = manager.playbackController.playingItemFlow.value
         if (loaded != null) {
-            val content = loaded.content()
+            val content = loaded.info
             if (content != null) {
                 // Only live and VOD content report a player close. Any other content type, or no
                 // content, reports nothing.
                 when (content) {
                     is LivePlayback ->
-                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.Live(content.id))
+                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.Live(content.content))
                     is VodPlayback ->
-                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.VOD(content.id))
+                        (videoAnalytics as VideoAnalyticsImpl).onPlayerClosed(PlayerContent.VOD(content.content))
                 }
             }
         }
         // This runs on manager.scope rather than viewModelScope, which is already cancelled by the
         // time onCleared runs. It receives the loaded value read above, including null when
         // nothing was loaded.
-        manager.scope.launch(p1_2.a, block = SequencedLoadLambda(loaded, manager, null))
+        manager.scope.launch(NonCancellable, block = SequencedLoadLambda(loaded, manager, null))
 
         // This is logged as soon as the release job is launched, so it does not mean the job has
         // finished.
@@ -558,25 +548,25 @@ class PlayerViewModel(
      * Seeks forward, shows the tap-seek indicator, optionally shows the controls and reports the event.
      */
     fun seekForward(showControls: Boolean) {
-        val controlsVisibilityFeature = features.controlsVisibilityFeature
+        val controlsVisibilityFeature = controller.controlsVisibility
         val useCase = playerUseCase
         val manager = playerManager
         val tapSeeking = tapSeekingFeature
 
         // This is launched on manager.scope and not awaited, so it runs concurrently with the tap
         // seek below.
-        manager.scope.launch(block = LiveStreamSuspendLambda(manager, null, 7))
-        tapSeeking.seek(WorkStep.FORWARD)
+        manager.scope.launch(block = { manager.sequencedLoad(7, this) })
+        tapSeeking.seek(SeekDirection.FORWARD)
         // When showControls is false, controls visibility is left as it is.
         if (showControls) {
-            controlsVisibilityFeature.j(true)
+            controlsVisibilityFeature.state.value = ControlsVisible
         }
 
         // profileId may be null. The event is tracked either way.
         val profileId = useCase.currentProfileProvider.currentProfile().value?.id
         // Falls back to an empty string when no content is current, so the tap event is always
         // tracked.
-        val contentId = manager.playerState.value.currentContent()?.contentId() ?: ""
+        val contentId = manager.contentState.value.currentContent()?.contentId() ?: ""
         useCase.analyticsManager.track(TapForward(contentId, profileId))
 
         val message = "reportSeekForward with contentId: $contentId, profileId: $profileId"
@@ -591,23 +581,23 @@ class PlayerViewModel(
      * Seeks backwards, shows the tap-seek indicator, optionally shows the controls and reports the event.
      */
     fun seekBackwards(showControls: Boolean) {
-        val controlsVisibilityFeature = features.controlsVisibilityFeature
+        val controlsVisibilityFeature = controller.controlsVisibility
         val useCase = playerUseCase
         val manager = playerManager
         val tapSeeking = tapSeekingFeature
 
         // This is launched on manager.scope and not awaited, so it runs concurrently with the
         // backward seek.
-        manager.scope.launch(block = LiveStreamSuspendLambda(manager, null, 6))
-        tapSeeking.seek(WorkStep.BACKWARD)
+        manager.scope.launch(block = { manager.sequencedLoad(6, this) })
+        tapSeeking.seek(SeekDirection.BACKWARD)
         if (showControls) {
-            controlsVisibilityFeature.j(true)
+            controlsVisibilityFeature.state.value = ControlsVisible
         }
 
         val profileId = useCase.currentProfileProvider.currentProfile().value?.id
         // Falls back to an empty string when no content is current, so the tap event is always
         // tracked.
-        val contentId = manager.playerState.value.currentContent()?.contentId() ?: ""
+        val contentId = manager.contentState.value.currentContent()?.contentId() ?: ""
         useCase.analyticsManager.track(TapBackwardEvent(contentId, profileId))
 
         val message = "reportSeekBackwards with contentId: $contentId, profileId: $profileId"

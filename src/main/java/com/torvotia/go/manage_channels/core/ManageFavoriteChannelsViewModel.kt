@@ -67,7 +67,7 @@ class ManageFavoriteChannelsViewModel @Inject constructor(
     /** Removes a channel from the favourites. */
     val removeFavoriteChannelUseCase get() = settingsRepository
     /** The error last reported, so that each error state is reported once. */
-    private var reportedError: ErrorResult? = null
+    var reportedError: ErrorResult? = null
 
     /**
      * The channels with the ids of the favourites: each collection loads the channels again (a

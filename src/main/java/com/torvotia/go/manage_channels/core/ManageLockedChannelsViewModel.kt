@@ -43,12 +43,12 @@ class ManageLockedChannelsViewModel @Inject constructor(
     userDataSource: UserDataRepository,
     val analyticsManager: HelpCenterUseCase,
 ) : ViewModel() {
-    private var lockedChannelsSource: LockedChannelsSource? = null
+    var lockedChannelsSource: LockedChannelsSource? = null
     /**
      * Feeds lockedChannelsCount and starts false.
      */
     private val pinCodeState = MutableStateFlow(false)
-    private val unlockState = MutableStateFlow(RefreshEvent())
+    val unlockState = MutableStateFlow(RefreshEvent())
     /**
      * Recomputed whenever the saved-state "pin_code_result" or the user data changes. The pin
      * result stays null until a value is stored under that key. AccountResult is shown before the

@@ -28,6 +28,27 @@ abstract class r1_2 {
             return if (bold && italic) 3 else if (bold) 1 else if (italic) 2 else 0
         }
 
+        /**
+         * The long grid section of [data]: each grid item by its position, a tap handing the item to
+         * [onItemClicked]; a section title that offers more runs [onShowMore] when tapped.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun b(data: app.promo.LongGridData, onShowMore: Function0<Any?>, onItemClicked: Function1<Any?, Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column {
+                val title = data.title
+                if (title != null && title.showMore) {
+                    androidx.compose.material3.Text(text = title.subtitle.orEmpty(),
+                        modifier = androidx.compose.ui.Modifier.clickable { onShowMore() })
+                }
+                (data.content.models as List<*>).forEachIndexed { index, item ->
+                    androidx.compose.material3.Text(text = "${index + 1}",
+                        modifier = androidx.compose.ui.Modifier.clickable { onItemClicked(item) })
+                }
+            }
+        }
+
         /** The player's cast button: the cast icon in the button's background colour; a click opens casting. */
         @JvmStatic
         @androidx.compose.runtime.Composable

@@ -1,0 +1,17 @@
+package androidx.lifecycle
+
+import app.data.ItemsRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The program's my-list use case and the content loader it reads titles with (one merged class):
+ * [source] is the repository that the items come from, [contentLoader] the loader of titles by id.
+ */
+class BranchReferralManager {
+    @JvmField var source: Any? = null
+
+    @JvmField var contentLoader: Any? = null
+
+    /** The titles of [ids], as the source repository gives them. */
+    fun loadByIds(ids: List<String>): Flow<*> = (source as ItemsRepository).observeItems(ids)
+}

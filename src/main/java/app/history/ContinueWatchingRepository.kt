@@ -1,0 +1,8 @@
+package app.history
+
+import kotlinx.coroutines.flow.Flow
+
+/** The repository of the profile's continue-watching titles, as the my-TV screen reads them. */
+interface ContinueWatchingRepository {
+    fun continueWatching(): Flow<*>
+}

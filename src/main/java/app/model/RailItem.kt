@@ -1,0 +1,4 @@
+package app.model
+
+/** An item of a rail, shown by its [title]. */
+class RailItem(val title: String)

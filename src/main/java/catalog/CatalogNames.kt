@@ -1,0 +1,4 @@
+package catalog
+
+/** MainNavGraph's name for the search tab's route. */
+typealias CatalogRoute = search.SearchRoute

@@ -1,0 +1,4 @@
+package collection
+
+/** MainNavGraph's name for the live tab's route (the TV guide). */
+typealias CollectionRoute = live.LiveRoute

@@ -1,0 +1,38 @@
+package detailsui
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.channels.ui.TimeslotDetailsScreen
+import app.epg.Labeled
+import app.epg.TimeslotDetailsNavRoute
+import app.navigation.InnerPageNavigator
+import app.navigation.PlayChannelAction
+import navigation.BackNavigator
+
+/**
+ * The programme details content: the details screen of the programme that the route names, with the
+ * back, watch-live, replay, watch-now and inner-page callbacks. [id] tells the instances apart.
+ */
+class DetailsScreenContent(
+    private val onBack: () -> Unit,
+    private val onWatchLive: (Any?) -> Unit,
+    private val onReplay: PlayChannelAction,
+    private val onWatchNow: PlayChannelAction,
+    private val onOpenInnerPage: InnerPageNavigator,
+    @Suppress("UNUSED_PARAMETER") id: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val route = (entry as NavBackStackEntry).toRoute<TimeslotDetailsNavRoute>()
+        // The screen's selection is labelled by the programme's DVB id, as the guide's programmes are.
+        val selection = Labeled { route.dvbId }
+        TimeslotDetailsScreen(
+            selection = selection,
+            navBuilder = BackNavigator { onBack() },
+            mainGraphBuilder = onWatchLive,
+            player = onReplay,
+            route = onWatchNow,
+            navigator = onOpenInnerPage,
+        )
+        return Unit
+    }
+}

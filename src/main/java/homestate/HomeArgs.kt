@@ -1,0 +1,4 @@
+package homestate
+
+/** The home screen's name for its arguments. */
+typealias HomeArgs = osn.home.HomeArgs

@@ -1,0 +1,40 @@
+package store
+
+import app.home.ui.HomeScreen
+import homestate.HomeArgs
+
+/**
+ * The content of the store (0) and home (1) tabs: the home screen with the graph's callbacks in the
+ * order it takes them (series, movie, deep link, profiles, player, brand, bookmarks sync, scroll
+ * done, cast connected). [isSignedIn] is kept for the screen's signed-in parts.
+ */
+class StoreScreenContent(
+    val isSignedIn: Boolean,
+    private val navigateToSeries: (Any, Any) -> Unit,
+    private val navigateToMovie: (Any, Any) -> Unit,
+    private val navigateToDeeplink: (String) -> Unit,
+    private val navigateToProfiles: () -> Unit,
+    private val navigateToPlayer: (Any?) -> Unit,
+    private val navigateToBrand: (Any?) -> Unit,
+    private val onSyncBookmarks: () -> Unit,
+    private val onScrollComplete: () -> Unit,
+    private val onCastConnected: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") id: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        HomeScreen(
+            args = HomeArgs(),
+            scrollToTop = false,
+            navigateToSeries = navigateToSeries,
+            navigateToMovie = navigateToMovie,
+            navigateToDeeplink = navigateToDeeplink,
+            navigateToProfiles = navigateToProfiles,
+            navigateToPlayer = { content, _ -> navigateToPlayer(content) },
+            navigateToBrand = { brand -> navigateToBrand(brand) },
+            onSyncBookmarks = onSyncBookmarks,
+            onScrollComplete = onScrollComplete,
+            onCastConnected = onCastConnected,
+        )
+        return Unit
+    }
+}
