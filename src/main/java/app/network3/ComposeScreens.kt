@@ -995,7 +995,7 @@ fun PlayerScreen(
 
     PlayerNavHost(
         navController = navController,
-        startDestination = PlayerRoute(content, source),
+        startDestination = PlayerRoute(content!!, source),
         builder = {
             playerGraph(
                 onHelpClicked,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import chromecast.ChromecastDevice
 import app.connection.PlayerState as ReceiverPlayerState
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -88,6 +89,9 @@ class CastPlayerViewModel(val castManager: CastManager, val analyticsManager: An
     val selectedSubtitleOption = MutableStateFlow<String?>(null)
     val selectedAudioOption = MutableStateFlow<String?>(null)
 
+    /** The device the session plays on, null before one is connected. */
+    var connectedDevice: ChromecastDevice? = null
+
     fun onChromecastClicked() {
         showDisconnectChromecastDialog.value = true
     }
@@ -98,10 +102,10 @@ class CastPlayerViewModel(val castManager: CastManager, val analyticsManager: An
 
     fun onConfirmDisconnectChromecastDialog() {
         showDisconnectChromecastDialog.value = false
-        castManager.selectedDevice?.let { castManager.disconnect(it) }
+        connectedDevice?.let { castManager.disconnect(it) }
     }
 
-    fun connectedDeviceName(): String = castManager.selectedDevice?.routeName ?: ""
+    fun connectedDeviceName(): String = connectedDevice?.routeName ?: ""
 
     fun playPause() = castManager.playPause()
 
