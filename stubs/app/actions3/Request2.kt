@@ -13,4 +13,7 @@ class Request2(val clientState: State = State()) {
 
     /** The list that the client's identify-intercept storage is handed. */
     val bookmarks: MutableList<Any?> = mutableListOf()
+
+    /** A new provider for this client, as its identify-intercept storage's supplier asks for one. */
+    fun createProvider(): app.provider.Provider = app.provider.Provider(this)
 }

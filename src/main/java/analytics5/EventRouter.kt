@@ -1,7 +1,7 @@
 package analytics5
 
 import app.analytics.events.EventSink
-import app.coroutine3.SuspendTask
+import tasks.SuspendTask
 import app.flow2.CollectOperator
 import app.room.ComposeUiHelpers
 import billing2.ObjectHolder

@@ -222,6 +222,13 @@ class ObjectHolder : ColorProducer, FailureListener, SuccessListener, ItemSource
         }
     }
 
+    /**
+     * The login through a mobile operator (LoginOperatorsViewModel): the code goes to the request's
+     * number through its operator, by voice when asked, as [processResult] sends it.
+     */
+    suspend fun login(request: model.OperatorLoginRequest, index: Int, handler: LoginResultHandler, onError: () -> Unit) =
+        processResult(app.model2.PhoneCall(request.identifier, request.operatorId, request.voice), index, handler, onError)
+
     @Synchronized
     fun getStateKeys(): Set<*> {
         return (delegate as HashMap<*, *>).keys

@@ -1,5 +1,9 @@
 package billing2
 
+import app.bookmarks.BookmarkCoordinator
+import app.brandpage.BrandPageState
+import app.brandpage.BrandPageViewData
+import app.brandpage.Loaded
 import app.instrumentation.SectionContentClick
 import app.playback4.ContentState
 import app.profile.SessionManager
@@ -22,7 +26,18 @@ class ProfileViewModelFactory() {
 
     var first: Any? = null
 
+    /** The brand screen's coordinator, which the view model wiring puts in [first]. */
+    val bookmarkCoordinator: BookmarkCoordinator
+        get() = first as BookmarkCoordinator
+
     var second: Any? = null
+
+    /**
+     * The brand screen's state for [page] shown on the video-section page [videoSectionPageId]: the
+     * loaded page with its share button idle, or null while no page has arrived.
+     */
+    fun selectedPage(page: BrandPageViewData?, videoSectionPageId: String): BrandPageState? =
+        page?.let { Loaded(it, showShareLoading = false) }
 
     var factory: Any? = null
 

@@ -2,7 +2,7 @@ package bookmarks
 
 /**
  * The bookmark helper that the home screen's progress tracker (SessionHelper's third constructor,
- * beside the session, the analytics manager and a scope) is built with. No caller reads a member
- * of it yet.
+ * beside the session, the analytics manager and a scope) is built with: the home page's banner
+ * click use cases read it as their instrumentation event sender (kg.x0_2).
  */
-class BookmarkUtils
+class BookmarkUtils : kg.x0_2()

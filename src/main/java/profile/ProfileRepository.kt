@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * request's states, ending with success or failure.
  */
 interface ProfileRepository {
+    /** The data source that the repository's API calls go through. */
+    val dataSource: Any?
+
     /** The profiles of the signed-in account. */
     suspend fun getProfiles(): List<Profile>
 

@@ -1,6 +1,7 @@
 package queue
 
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 import retry.PendingSample
 import retry.SampleComparator
 
@@ -15,4 +16,10 @@ class SampleSource(val capacity: Int, val maxBackoffSeconds: Int, val maxTotalDe
     val lock = ReentrantLock()
 
     val comparator = SampleComparator()
+
+    /** The earliest sample if it is due now, taken out of the queue; null when none is due. */
+    fun poll(): PendingSample? = lock.withLock {
+        val next = samples.firstOrNull()
+        if (next == null || next.scheduledTime.time > System.currentTimeMillis()) null else samples.removeAt(0)
+    }
 }

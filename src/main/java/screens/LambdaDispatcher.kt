@@ -73,7 +73,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import subscription.LoadedState
 import subscription.SubscriptionState
-import tasks.SuspendTask
+import app.api.ViewModelSuspendBlock
 import androidx.compose.ui.text.AnnotatedString as StyledText
 import androidx.compose.ui.unit.Dp
 import units.PixelSize
@@ -119,7 +119,7 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 model.updateState.compareAndUpdate(null, LoadingState.INSTANCE)
                 val requireVerificationLink: EventTracker = model.requireVerificationLink
                 requireVerificationLink.track(OperatorSelectedEvent(operator.name))
-                Launcher.launch(model.viewModelScope, BackgroundDispatcher.INSTANCE, null, SuspendTask(model, operator, openWebView, null, 28), 2)
+                Launcher.launch(model.viewModelScope, BackgroundDispatcher.INSTANCE, null, ViewModelSuspendBlock(model, operator, openWebView, null, 28), 2)
                 return Done.INSTANCE
             }
             3 -> {

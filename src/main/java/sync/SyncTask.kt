@@ -5,7 +5,7 @@ import app.api.MyListSyncCoroutine
 import app.api.StreamReportingRepository
 import sync.Syncer
 import app.config2.LibraryRepository
-import coroutines2.SuspendBlock
+import app.ralrovik.RalroVikCoroutine as SuspendBlock
 import app.dispatch6.ItemActions
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -39,7 +39,7 @@ import app.util3.timeStatus
 import panels.PanelStateHolder
 import panels.PanelTransform
 import app.player.preload.PlayableItemPreloaderManager
-import repository.ContinueWatchingRepository
+import app.history.ContinueWatchingRepository
 import settingsstate.AppSettingsIdle as Idle
 import settingsstate.InProgress
 import app.pin.PinCodeRequestSuspendLambda
@@ -309,7 +309,7 @@ class SuspendTask(
     }
 
     private suspend fun caseRunRestore(): Any? = with(target as PlayableItemPreloaderManager) {
-        PlayableItemPreloaderManager.preload(this)
+        preload()
         Unit
     }
 
@@ -333,9 +333,9 @@ class SuspendTask(
 
     private suspend fun caseLoginOtp(): Any? = with(target as LoginOTPViewModel) {
         val restoreData = countDownHandler.pendingAction
-        val onSuccess = LambdaDispatcher(0, this)
-        val onAction = OtpActionFunction(0, this)
-        val onFailure = LambdaDispatcher(
+        val onSuccess = OtpActionFunction(0, this)
+        val onAction = LambdaDispatcher(0, this)
+        val onFailure = OtpActionFunction(
             1,
             this
         )
@@ -390,7 +390,7 @@ class SuspendTask(
             val entry = LogEntry(System.currentTimeMillis(), "HomeViewModel", "onProfileDropDownSelected", 0)
             (sink.entries as LinkedBlockingQueue<Any?>).add(entry)
         }
-        dispatch(MultiCaseSuspendLambda)
+        runSuspend(MultiCaseSuspendLambda)
         Unit
     }
 
@@ -410,8 +410,8 @@ class SuspendTask(
         Unit
     }
 
-    private suspend fun caseEventRouter(): Any? = with(target as wd.c_2) {
-        wd.c_2.c(this)
+    private suspend fun caseEventRouter(): Any? = with(target as analytics5.EventRouter) {
+        trySend(this)
         Unit
     }
 

@@ -266,7 +266,26 @@ enum class SnackbarDuration { Short, Long, Indefinite }
 interface SnackbarVisuals { val message: String; val actionLabel: String?; val withDismissAction: Boolean; val duration: SnackbarDuration }
 interface SnackbarData { val visuals: SnackbarVisuals; fun performAction(); fun dismiss() }
 /** The snackbar a host shows; none while nothing is shown. */
-class SnackbarHostState { var currentSnackbarData: SnackbarData? = null }
+enum class SnackbarResult { Dismissed, ActionPerformed }
+class SnackbarHostState {
+    var currentSnackbarData: SnackbarData? = null
+
+    /** Shows [visuals] as the current snackbar until it is dismissed or its action performed. */
+    suspend fun showSnackbar(visuals: SnackbarVisuals): SnackbarResult {
+        val result = kotlinx.coroutines.CompletableDeferred<SnackbarResult>()
+        val data = object : SnackbarData {
+            override val visuals = visuals
+            override fun performAction() { result.complete(SnackbarResult.ActionPerformed) }
+            override fun dismiss() { result.complete(SnackbarResult.Dismissed) }
+        }
+        currentSnackbarData = data
+        try {
+            return result.await()
+        } finally {
+            if (currentSnackbarData === data) currentSnackbarData = null
+        }
+    }
+}
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: (SnackbarData) -> Unit = { Snackbar(it) }) {
     hostState.currentSnackbarData?.let(snackbar)
 }

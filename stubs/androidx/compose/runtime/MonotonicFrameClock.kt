@@ -17,3 +17,7 @@ private object ImmediateFrameClock : MonotonicFrameClock {
 
 /** The context's frame clock, or one whose frames come at once. */
 val CoroutineContext.monotonicFrameClock: MonotonicFrameClock get() = this[MonotonicFrameClock] ?: ImmediateFrameClock
+
+/** Waits for the context's next frame and runs [onFrame] with its time. */
+suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R =
+    kotlin.coroutines.coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)

@@ -136,12 +136,14 @@ public final class MediaItem {
         public final Uri licenseUri;
         public final Map<String, String> licenseRequestHeaders;
         public final boolean multiSession;
+        public final boolean forceDefaultLicenseUri;
 
         private DrmConfiguration(Builder b) {
             scheme = b.scheme;
             licenseUri = b.licenseUri;
             licenseRequestHeaders = b.headers;
             multiSession = b.multiSession;
+            forceDefaultLicenseUri = b.forceDefaultLicenseUri;
         }
 
         public static final class Builder {
@@ -149,6 +151,7 @@ public final class MediaItem {
             public Uri licenseUri;
             private Map<String, String> headers = Collections.emptyMap();
             private boolean multiSession;
+            private boolean forceDefaultLicenseUri;
 
             public Builder(UUID scheme) { this.scheme = scheme; }
 

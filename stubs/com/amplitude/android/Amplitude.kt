@@ -12,6 +12,8 @@ class Amplitude {
     /** What the client was configured with; set when it is built. */
     lateinit var configuration: Configuration
     val diagnostics = com.amplitude.core.Diagnostics()
+    /** Whether the lifecycle plugin captures activity events; on unless turned off. */
+    val autocaptureState = kotlinx.coroutines.flow.MutableStateFlow(true)
 
     class Logger {
         fun error(message: String) {

@@ -12,6 +12,11 @@ class BranchReferralManager {
 
     @JvmField var contentLoader: Any? = null
 
+    /** As the library's use case: the repository of its content and the manager of its downloads. */
+    @JvmField var repository: Any? = null
+
+    @JvmField var downloads: Any? = null
+
     /** The titles of [ids], as the source repository gives them. */
     fun loadByIds(ids: List<String>): Flow<*> = (source as ItemsRepository).observeItems(ids)
 }

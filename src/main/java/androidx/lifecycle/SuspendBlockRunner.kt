@@ -22,6 +22,7 @@ import billing.ConnectionState
 import billing.ExactOffer
 import app.api.ChannelHelper as OfferRule
 import app.api.requestFlow
+import app.api.cachedRequest
 import billing.PreferredOffer
 import app.api.ProductInfo
 import billing.ProductRequest
@@ -32,6 +33,7 @@ import cancel.CancelFutureHandler
 import app.locale.ChannelId as ContentId
 import com.amplitude.android.plugins.AndroidLifecyclePlugin
 import com.selnedor.database.OSNDatabase_Impl
+import com.selnedor.model.satellite.DVBID
 import com.google.android.gms.internal.play_billing.ImmutableProductList
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
 import com.torvotia.go.downloads.DownloadedSeriesViewModel
@@ -83,14 +85,14 @@ import app.log.Logger2 as LogCenter
 import mapping.ContentItemMapper
 import com.selnedor.model.grpc.anghamak.osn.media.v1.StreamRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.StreamResponse
-import model.ContentItem
+import model.LocalBookmark as ContentItem
 import app.model2.ContentSection
 import model.PinCode
 import app.model2.ProgramReminderInfo
 import app.model2.Stream
 import persistence.ContentRepository
 import persistence.DeleteLockedItemTask
-import persistence.ItemDao
+import dao.BookmarkDao as ItemDao
 import persistence.ItemSyncRepository
 import dao.LockedItemDao
 import persistence.RemoteSource
@@ -100,7 +102,7 @@ import playback.StreamConfig
 import playback.StreamContext
 import playback.StreamSource
 import playback.VodContent
-import player.PlaybackTracker
+import app.playback.PlaybackTracker
 import androidx.compose.ui.platform.PlatformTextInputSession
 import productquery.ProductQueryBuilder
 import progress.PlayerProgress
@@ -989,20 +991,20 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         val viewModel = receiver as TimeslotDetailsViewModel
         val uiState = viewModel.uiState
         viewModel.trackDetailsPage(if (state.isReminderSet) DetailsPageType.RemoveReminder else DetailsPageType.SetReminder)
-        val timeslot = state.timeslot
+        val timeslot = state.content
         val reminderStore = viewModel.reminderViewModel
         val reminder = ProgramReminderInfo(
-            second as String,
+            DVBID(second as String),
             third as String,
-            timeslot.imageUrl,
+            timeslot.channelName,
+            timeslot.channelLogoUrl,
+            viewModel.getProgramId(),
             timeslot.title,
-            viewModel.profileId(),
-            timeslot.id,
-            timeslot.channelId,
-            timeslot.startTime,
-            timeslot.endTime,
-            viewModel.pageSource,
-            viewModel.pageTitle,
+            timeslot.subtitle,
+            timeslot.description,
+            timeslot.thumbnailUrl,
+            timeslot.startTimestamp,
+            timeslot.endTimestamp,
         )
         reminderStore.onReminderClicked(reminder)
         val value = uiState.value as TimeslotUiState

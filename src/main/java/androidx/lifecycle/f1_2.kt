@@ -25,6 +25,7 @@ import app.model2.LoginSuccess
 import app.model2.PhoneAuth
 import app.model2.SignUpDetails
 import app.profile.SessionManager
+import app.profile.selectedProfileToken
 import api.rpc.RetriableHttpCall
 import auth.SessionRequest
 import com.google.protobuf.GeneratedMessageLite
@@ -36,7 +37,33 @@ import kotlin.concurrent.withLock
  * holds its call factory (one [RetriableHttpCall] for one call to the API), its part as the
  * programme reminder DAO and its part as the login repository ([login]).
  */
-class f1_2 {
+class f1_2 : ContentRepository {
+    /**
+     * As the reminder view model's content repository (ViewModelSwitchProvider id 53: the context, the
+     * reminders database, the notification scheduler and the session in [b_2], [c], [d] and [e]):
+     * stores the reminder of [program] for the session's account and selected profile.
+     */
+    override suspend fun setReminder(program: app.model2.ProgramReminderInfo): result.ReminderSetResult {
+        val session = e as SessionManager
+        val token = session.selectedProfileToken()
+        val id = program.dvbId.value + "-" + program.startTimestampMs
+        (c as app.config2.ReminderDatabase).insertReminder(
+            app.content3.ProgramReminderEntity(
+                id.hashCode(), id, session.userState.value?.user?.id.toString(), token.profileId,
+                program.channelId, program.dvbId.value, program.channelTitle.ar, program.channelTitle.en,
+                program.channelLogoUrl, program.programId, program.programTitle.ar, program.programTitle.en,
+                program.programSubtitle?.ar, program.programSubtitle?.en, program.programDescription?.ar,
+                program.programDescription?.en, program.programThumbnailUrl, program.startTimestampMs,
+                program.endTimestampMs, System.currentTimeMillis(),
+            )
+        )
+        return result.ReminderSetSuccess
+    }
+
+    /** The reminders' kind holds no content API: it gives no season episodes. */
+    override fun getSeasonEpisodes(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> =
+        kotlinx.coroutines.flow.emptyFlow()
+
     /** As the programme reminder DAO (dao.ReminderDao): its database. */
     @JvmField
     var b_2: Any? = null
@@ -148,6 +175,15 @@ class f1_2 {
 
     /** As Firebase's component container: the instance of [type] (null when it holds none). */
     fun b(type: Class<*>): Any? = components[type]
+
+    /**
+     * As the analytics retry backend (the next backend in [b_2]): sends [sample] again; a transient
+     * failure puts it back in the retry queue (DispatchingCallback.onFailure).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun X(sample: retry.PendingSample) {
+        (b_2 as (retry.PendingSample, device2.FailureListener) -> Unit).invoke(sample, app.media4.DispatchingCallback(0, this, sample))
+    }
 
     /**
      * As the analytics retry backend (the retry queue in [e], the processing posted last in [d]):

@@ -13,19 +13,22 @@ import app.model2.Profile
 import app.profile.SessionManager
 import app.profile.UserSelectedProfile
 import app.state.PageState
+import app.state.RequestState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import profile.ProfileRepository
 import kotlinx.coroutines.flow.transformLatest
 
 /** Manager of profile selection. */
 class ProfileController(
     val sessionManager: SessionManager,
     val dependencies: SessionStore,
-) {
+) : ProfileRepository {
     /** The generated wiring's form of the constructor: [flags] is not read. */
     constructor(sessionManager: SessionManager, dependencies: SessionStore, flags: Int) : this(sessionManager, dependencies)
 
     /** Fetches the profile with id [profileId] and, if found, sets it as the currently selected profile. */
-    suspend fun selectProfile(profileId: String) {
+    override suspend fun selectProfile(profileId: String) {
         // An unknown id returns before emitting, so the current selection stays as it is.
         val profile = dependencies.findProfile(profileId) as Profile? ?: return
         val selectedProfile = UserSelectedProfile(profile)
@@ -33,13 +36,13 @@ class ProfileController(
     }
 
     /** Creates a profile and returns the flow of the creation result. */
-    fun createProfile(
+    override fun createProfile(
         profileId: String,
         name: String,
         ageRating: AgeRating?,
         profilePictureId: String,
         profilePictureUrl: String,
-    ): Flow<Any?> {
+    ): Flow<RequestState> {
         var flow: Flow<Any?> =
             ChannelHelper.requestFlow(sessionManager) { token ->
                 dependencies.createProfile(ageRating, profileId, name, profilePictureId, token)
@@ -53,6 +56,18 @@ class ProfileController(
         // createProfile, so it sees the handled and mapped result.
         return (flow as Flow<PageState<*>>).transformLatest(
             ProfileUpdateAction(profileId, this, name, profilePictureId, profilePictureUrl, ageRating)
-        )
+        ) as Flow<RequestState>
     }
+
+    /** As the profile screens' repository: the profiles repository that the API calls go through. */
+    override val dataSource: Any? get() = dependencies
+
+    /** The account's profiles, as the profiles cache holds them now. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getProfiles(): List<Profile> = dependencies.observeProfiles().first() as List<Profile>
+
+    /** Deletes the profile with id [profileId]: the flow of the request's result. */
+    @Suppress("UNCHECKED_CAST")
+    override fun deleteProfile(profileId: String): Flow<RequestState> =
+        ChannelHelper.requestFlow(sessionManager) { token -> dependencies.deleteProfile(profileId, token) } as Flow<RequestState>
 }

@@ -1,6 +1,4 @@
 package app.account
 
-/**
- * Sections are untyped, so entries may be null or of mixed kinds.
- */
-data class SearchViewData(val sections: List<Any?>)
+/** The sections of a search reply, in the order the reply gave them. */
+data class SearchViewData(val sections: List<SearchSection>)

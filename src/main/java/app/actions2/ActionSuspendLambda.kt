@@ -35,8 +35,7 @@ import com.torvotia.go.subscribe.SubscribeViewModel
 import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.function.Consumer
-import app.api.e3_2
-import app.api.r2_2
+import kotlinx.coroutines.flow.flowOn
 import app.model2.SocialMedia as m4_2
 import app.promo.SocialPlatform as o4_2
 import app.model2.Profile as q3_2
@@ -48,6 +47,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.animation.core.durationScale
 import app.log.Logger2
 import app.log.LogEntry
 import com.selnedor.model.grpc.anghamak.osn.account.v1.ValidateEmailToAddResponse as w2_2
@@ -120,7 +122,7 @@ class ActionSuspendLambda(
      */
     constructor(
         state: androidx.compose.runtime.MutableState<*>,
-        dragState: y.f0_2,
+        dragState: androidx.compose.animation.core.InfiniteTransition,
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(null, state, dragState, null, completion, 13)
 
@@ -299,12 +301,12 @@ class ActionSuspendLambda(
                 }
                 val viewModel = receiver as TimeslotDetailsViewModel
                 val activity = firstArg as Activity
-                val toLocation = secondArg as h.j_2
-                val returnCategoryAction = thirdArg as dt.f_2
+                val toLocation = secondArg as Function1<Any?, Any?>
+                val returnCategoryAction = thirdArg as Function0<Any?>
                 val collector = fh.g0_2(activity, viewModel, toLocation, returnCategoryAction, 5)
                 label = 1
-                // Collecting this flow never completes normally.
-                viewModel.o.a.a(collector, this)
+                // Collecting this flow (the reminder events, a shared flow) never completes normally.
+                ActionCalls.collect(viewModel.reminders as Flow<Any?>, collector, this)
                 // Always suspended, which is why invoke returns COROUTINE_SUSPENDED for case 3.
                 return suspended
             }
@@ -389,28 +391,22 @@ class ActionSuspendLambda(
                         // thirdArg holds the value given to invoke, placed there by create.
                         val mediaListener = thirdArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val repository = mediaService.a
-                        val firstSource = p_2.v(
-                            r2_2.b(
-                                repository.b_2 as bg.z_2,
-                                androidx.lifecycle.q0_2(repository, firstArg as String, secondArg as String, null, 18)
-                            ),
-                            uz.d_2.b_2
-                        )
+                        val firstSource = app.requests.SessionCalls.authorized(
+                            repository.sessionManager,
+                            repository.byIds(firstArg as String, secondArg as String),
+                        ).flowOn(kotlinx.coroutines.Dispatchers.IO)
                         val secondRepository = mediaService.a
-                        val secondSource = p_2.v(
-                            r2_2.b(secondRepository.b_2 as bg.z_2, e3_2(secondRepository, null, 1)),
-                            uz.d_2.b_2
-                        )
-                        val handle = ba.l_2(26, mediaService, mediaListener)
+                        val secondSource = app.requests.SessionCalls.authorized(secondRepository.sessionManager, secondRepository.all)
+                            .flowOn(kotlinx.coroutines.Dispatchers.IO)
+                        // Each combined pair of the two answers goes to the producer's channel.
+                        val handle = FlowCollector<Any?> { mediaListener.send(it) }
                         this.label = 1
                         // Both sources go in together with the handle. The case completes only
-                        // once rz.c_2.a returns.
-                        if (rz.c_2.a(
-                                v0_2.a,
-                                bq.f_2(tu.y_2.h, null, 25),
-                                this,
+                        // once the combined flow ends.
+                        if (ActionCalls.collect(
+                                kotlinx.coroutines.flow.combine(firstSource, secondSource) { first, second -> Pair(first, second) },
                                 handle,
-                                arrayOf(firstSource, secondSource),
+                                this,
                             ) === suspended
                         ) return suspended
                     }
@@ -603,7 +599,7 @@ class ActionSuspendLambda(
                         val clickEvent = heroBannerClick.build() as di.Event
                         val sender = tracker.tertiary as kg.x0_2
                         label = 1
-                        if (sender.p(clickEvent, this) === suspended) {
+                        if (ActionCalls.run({ sender.p(clickEvent) }, this) === suspended) {
                             return suspended
                         }
                     }
@@ -619,13 +615,13 @@ class ActionSuspendLambda(
 
             9 -> {
                 val banner = receiver as app.home2.HomePageBannerDataModel
-                val tracker = firstArg as app.config2.SessionHelper
+                val tracker = firstArg as com.google.firebase.messaging.y_2
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
 
                         val bannerId = banner.contentId
-                        val profile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
+                        val profile = (tracker.b as app.profile.SessionManager).profileState().value as q3_2?
 
                         if (profile != null) {
                             var contentType: i6_2? = null
@@ -656,7 +652,7 @@ class ActionSuspendLambda(
                                     else -> null
                                 }
 
-                                (tracker.secondary as a6_2).track(
+                                (tracker.a as a6_2).track(
                                     j4_2(
                                         action = app.events.MediaAction.GoToContentPage,
                                         contentId = bannerId,
@@ -680,12 +676,12 @@ class ActionSuspendLambda(
                         val heroBannerClick = di.Event.newBuilder()
                         heroBannerClick.setHeroBannerContentClick(heroBannerClickEvent)
                         heroBannerClick.setTimestamp(System.currentTimeMillis())
-                        val currentProfile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
+                        val currentProfile = (tracker.b as app.profile.SessionManager).profileState().value as q3_2?
                         heroBannerClick.setProfileId(currentProfile?.profileId)
                         val clickEvent = heroBannerClick.build() as di.Event
-                        val sender = tracker.tertiary as kg.x0_2
+                        val sender = tracker.c as kg.x0_2
                         label = 1
-                        if (sender.p(clickEvent, this) === suspended) {
+                        if (ActionCalls.run({ sender.p(clickEvent) }, this) === suspended) {
                             return suspended
                         }
                     }
@@ -700,43 +696,38 @@ class ActionSuspendLambda(
             }
 
             10 -> {
-                val target = firstArg as v8.k_2
-                val state = receiver as y.w0_2
+                val target = firstArg as androidx.navigation.NavBackStackEntry
+                val state = receiver as androidx.compose.animation.core.SeekableTransitionState<Any?>
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
                         val scope = thirdArg as kotlinx.coroutines.CoroutineScope
 
                         // When the state is not yet at the target, it animates there through
-                        // y.l0_2.a. With no animation in state.f, it returns without moving.
-                        if ((state.d as androidx.compose.runtime.MutableState<*>).value != target) {
+                        // animateTo.
+                        if (state.currentState != target) {
                             this.label = 1
-                            val animation = state.f
-                            if (animation == null || y.l0_2.a(
-                                    state.l,
-                                    y.q0_2(animation, state, target, null),
-                                    this,
-                                ) !== suspended
-                            ) {
+                            if (ActionCalls.run({ state.animateTo(target) }, this) !== suspended) {
                                 return unit
                             }
                             return suspended
                         } else {
                             // Duration is kept in nanoseconds; the animation spec expects milliseconds.
-                            val durationMillis = ((secondArg as y.p1_2).l.value as Number).toLong() / 1000000
-                            val start = state.Y0()
-                            // Worked example: l.value 300,000,000 ns gives 300 ms. With Y0() at
-                            // 0.5 the tween lasts 150 ms, so the run from Y0() to 0 scales with
+                            val durationMillis = (secondArg as androidx.compose.animation.core.Transition<*>).totalDurationNanos / 1000000
+                            val start = state.fraction
+                            // Worked example: 300,000,000 ns gives 300 ms. With fraction at
+                            // 0.5 the tween lasts 150 ms, so the run from fraction to 0 scales with
                             // the distance left.
-                            val animationSpec = y.c_2.r(
-                                (state.Y0() * durationMillis).toInt(),
-                                0,
-                                null,
-                                6,
+                            val animationSpec = androidx.compose.animation.core.tween<Float>(
+                                (state.fraction * durationMillis).toInt(),
                             )
-                            val onFrame = tr.b(10, scope, state, target)
+                            // Each frame seeks the state there; at 0 it snaps to the target.
+                            val onFrame = { value: Float, _: Float ->
+                                scope.launch { if (value > 0f) state.seekTo(value); if (value == 0f) state.snapTo(target) }
+                                Unit
+                            }
                             this.label = 2
-                            if (y.c_2.e(start, 0.0f, animationSpec, onFrame, this, 4) !== suspended) {
+                            if (ActionCalls.run({ androidx.compose.animation.core.animate(start, 0.0f, animationSpec = animationSpec, block = onFrame) }, this) !== suspended) {
                                 return unit
                             }
                             return suspended
@@ -840,8 +831,8 @@ class ActionSuspendLambda(
                         Result<Any?>(result).throwOnFailure()
                         channel = this.thirdArg as kotlinx.coroutines.CoroutineScope
                         velocity = kotlin.jvm.internal.Ref.FloatRef()
-                        // Velocity starts non-zero, so the first pass drags at once instead of
-                        // waiting on the channel.
+                        // The duration scale (kept in velocity) starts at 1, so the first pass
+                        // plays a frame at once instead of waiting for a non-zero scale.
                         velocity.element = 1.0f
                     }
 
@@ -863,36 +854,53 @@ class ActionSuspendLambda(
                 // Label 1 resumes after a drag has already finished, so the initial drag is
                 // skipped and control goes straight into the loop.
                 if (!resumedFromDrag) {
-                    val drag = b0.c1_2(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, velocity, channel)
+                    val drag = infiniteTransitionFrame(secondArg as androidx.compose.animation.core.InfiniteTransition, velocity, channel)
                     // Velocity and channel survive the suspension in these fields; the label 1 and
                     // 2 branches read them back.
                     this.thirdArg = channel
                     this.receiver = velocity
                     this.label = 1
-                    if (y.c_2.t(drag, this) === suspended) return suspended
+                    if (ActionCalls.run({ androidx.compose.animation.core.withInfiniteAnimationFrameNanos(drag) }, this) === suspended) return suspended
                 }
-                // Repeats the drag; when it has come to rest, waits for the next change first.
+                // Plays frame after frame; while the duration scale is 0, waits for it to turn non-zero first.
                 do {
                     if (velocity.element == 0.0f) {
-                        val idleFlow = androidx.compose.runtime.snapshotFlow(m3.s_2(22, channel))
+                        val idleFlow = androidx.compose.runtime.snapshotFlow { channel.coroutineContext.durationScale }
                         this.thirdArg = channel
                         this.receiver = velocity
                         this.label = 2
                         // If waiting for the next change suspends, leave the loop. Resuming at
                         // label 2 then runs the initial drag with the updated velocity.
-                        if (p_2.s(idleFlow, y.e0_2(2, null), this) === suspended) {
+                        if (ActionCalls.run({ idleFlow.first { it > 0f } }, this) === suspended) {
                             break
                         }
                     }
-                    val drag = b0.c1_2(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, velocity, channel)
+                    val drag = infiniteTransitionFrame(secondArg as androidx.compose.animation.core.InfiniteTransition, velocity, channel)
                     this.thirdArg = channel
                     this.receiver = velocity
                     this.label = 1
-                } while (y.c_2.t(drag, this) !== suspended)
+                } while (ActionCalls.run({ androidx.compose.animation.core.withInfiniteAnimationFrameNanos(drag) }, this) !== suspended)
                 // Both ways out of the loop are suspensions, so this case never returns Unit.
                 return suspended
             }
         }
+    }
+
+    /**
+     * The frame block of the infinite transition's run: a first frame, or a changed duration scale,
+     * restarts the play time from that frame; with a scale of 0 it plays to the end at once.
+     */
+    private fun infiniteTransitionFrame(
+        transition: androidx.compose.animation.core.InfiniteTransition,
+        durationScale: kotlin.jvm.internal.Ref.FloatRef,
+        scope: kotlinx.coroutines.CoroutineScope,
+    ): (Long) -> Unit = { frameTimeNanos ->
+        val scale = scope.coroutineContext.durationScale
+        if (transition.startTimeNanos == Long.MIN_VALUE || durationScale.element != scale) {
+            transition.startTimeNanos = frameTimeNanos
+            durationScale.element = scale
+        }
+        transition.onFrame(if (scale == 0f) Long.MAX_VALUE else ((frameTimeNanos - transition.startTimeNanos) / scale).toLong())
     }
 
     /**
@@ -961,7 +969,7 @@ class ActionSuspendLambda(
                 caseIndex,
             )
 
-            else -> ActionSuspendLambda(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as y.f0_2, continuation).also {
+            else -> ActionSuspendLambda(firstArg as androidx.compose.runtime.MutableState<*>, secondArg as androidx.compose.animation.core.InfiniteTransition, continuation).also {
                 // The drag case uses receiver to hold velocity and thirdArg to hold the channel
                 // across suspensions. A fresh lambda therefore starts with receiver null and the
                 // invoke value as its channel.

@@ -77,7 +77,16 @@ import store.StoreSettings
 import zendesk.classic.messaging.MessagingActivity
 
 class CallbackAdapter : Callback, MenuPresenter.Callback, SubtitleParser, OnApplyWindowInsetsListener, MenuItemHoverListener,
-    org.chromium.net.UploadDataProviders.FileChannelProvider, AttachmentMenuListener, LoaderErrorThrower, DashSegmentIndex, StrongMemoryCache {
+    org.chromium.net.UploadDataProviders.FileChannelProvider, AttachmentMenuListener, LoaderErrorThrower, DashSegmentIndex, StrongMemoryCache,
+    epg.ChannelRepository {
+
+    /** As the TV guide's channel repository (CallbackAdapterRepo): fetches the channels of [target], the channel store, again. */
+    override suspend fun refreshChannels() {
+        (target as app.api2.ChannelStore).refreshChannels(true)
+    }
+
+    /** The filters that the guide's channels can be shown by: all of them, or the favourites. */
+    override suspend fun getFilters(): List<tvguide.GuideFilter> = listOf(tvguide.AllFilter, tvguide.FavoritesFilter)
 
     @JvmField
     var target: Any? = null

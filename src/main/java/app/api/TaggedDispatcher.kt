@@ -1,5 +1,7 @@
 package app.api
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import accessibility.ViewCommand
 import activityresult.ResultCallback
 import android.content.ComponentName
@@ -118,7 +120,55 @@ open class TaggedDispatcher(
     @JvmField var target: Any?,
 ) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.UploadDataProviders.FileChannelProvider,
     androidx.lifecycle.Observer<Any?>, DrmEventListener, PlaybackCallback, ResultCallback,
-    ValueSource, RemoteAction, ViewCommand {
+    ValueSource, RemoteAction, ViewCommand, epg.EpgRepository {
+
+    /** As the TV guide's channel source (tag 9): the channels that [target], the channel store, has loaded. */
+    override val channelStore: epg.ChannelSource
+        get() = object : epg.ChannelSource {
+            override fun observeChannels(): kotlinx.coroutines.flow.Flow<Collection<channels.Channel>> = (target as ChannelStore).channelFlow().map { result ->
+                // The guide's channel of each loaded one: its id (a satellite channel's is its DVB id),
+                // English title and number; the loaded channels carry no genres, categories or asset.
+                (result as? app.api2.LoadedResult)?.channels?.map { channel ->
+                    channels.Channel(
+                        channel.channelId, channel.channelId, channel.getTitle().en, channel.channelNumber.toInt(),
+                        emptyList(), emptyList(), null
+                    )
+                } ?: emptyList<channels.Channel>()
+            }
+        }
+
+    /**
+     * As the TV guide's programme source (tag 8): the programmes of [channels] between the two
+     * times, fetched through [target] (the guide's API dependencies) with the selected profile's
+     * token, keyed by channel DVB id; a failed fetch gives no programmes.
+     */
+    override suspend fun getPrograms(
+        channels: List<app.channels.EpgChannel>,
+        startTime: Long,
+        endTime: Long,
+    ): Map<String, List<app.epg.Program>> {
+        val repository = target as MyListDependencies
+        val ids = ArrayList(channels.map { com.selnedor.model.LiveChannelContentID(it.channelId) })
+        val result = (ChannelHelper.createLiveErrorFlow(
+            repository.sessionManager,
+            ProgramsFetchLambda(repository, startTime, endTime, ids, null)
+        ) as kotlinx.coroutines.flow.Flow<Any?>).first()
+        val response = (result as? ApiSuccess<*>)?.data as? app.channel.proto.ChannelProgramsResponse ?: return emptyMap()
+        val byId = channels.associateBy { it.channelId }
+        return response.channelPrograms.mapNotNull { entry ->
+            entry as app.channel.proto.ChannelPrograms
+            val channel = byId[entry.channelId.value] ?: return@mapNotNull null
+            channel.dvbId to entry.programs.map { item ->
+                item as app.channel.proto.ProgramItem
+                app.epg.Program(
+                    app.model2.ProgramId(item.id.value),
+                    channel.channelId,
+                    com.util.TranslatedString(channel.name, channel.name),
+                    channel.dvbId
+                )
+            }
+        }.toMap()
+    }
 
     /**
      * Editable views take focus themselves. Otherwise the keyboard targets the focused view in the
@@ -802,6 +852,9 @@ open class TaggedDispatcher(
     constructor(tvGuideRepository: TvGuideRepository) : this(8, tvGuideRepository)
 
     constructor(channelStore: ChannelStore) : this(9, channelStore)
+
+    /** As the satellite playback's source (tag 30): the player that get() hands to the playback loop. */
+    constructor(player: player.PlayerWrapper) : this(30, player)
 
     constructor(brandResourceProvider: BrandResourceProvider) : this(23, brandResourceProvider)
 

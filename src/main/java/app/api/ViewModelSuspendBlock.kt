@@ -15,7 +15,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.util.Log
-import auth.AuthLauncher
 import bookmarks.ContentDetailsProvider as CatalogRepository
 import com.selnedor.model.MobileOperator
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
@@ -93,6 +92,7 @@ import kotlinx.coroutines.channels.awaitClose
 import androidx.compose.foundation.relocation.localRectOf
 import androidx.compose.ui.geometry.packedValue
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import coil3.compose.asPainter
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -824,11 +824,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = receiver as k0.a0_2
-                    val flow = androidx.compose.runtime.snapshotFlow(ab.c_2(22, scope) as () -> Any?)
-                    val target = firstArg as xw.h_2
+                    val scope = receiver as androidx.compose.foundation.pager.PagerState
+                    val flow = androidx.compose.runtime.snapshotFlow { scope.currentPage }
+                    val target = firstArg as List<Any?>
                     val callback = secondArg as Function1<Any?, Any?>
-                    val collector = ba.l_2(14, target, callback)
+                    // Each new current page of the pager hands that page's item to the callback.
+                    val collector = kotlinx.coroutines.flow.FlowCollector<Int> { page -> callback.invoke(target.getOrNull(page)) }
                     state = 1
                     if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -852,7 +853,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val manager = secondArg as androidx.compose.foundation.text.selection.TextFieldSelectionManager
                     receiver = target
                     state = 1
-                    val computed = o0.u0.w(manager, this)
+                    val computed = (suspend { manager.getContextMenuItemsAvailability() }).startCoroutineUninterceptedOrReturn(this)
                     if (computed === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -934,9 +935,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val request = secondArg as bx.c_2
                         // Cached values are loaded on the fetcher's dispatcher and delivered
                         // before any remote work starts.
-                        val loadCached = pc.n(fetcher, request, null, 0)
+                        val loadCached: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { fetcher.loadCached(request) }
                         state = 1
-                        o = (suspend { kotlinx.coroutines.withContext(dispatcher as kotlin.coroutines.CoroutineContext, loadCached as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this)
+                        o = (suspend { kotlinx.coroutines.withContext(dispatcher, loadCached) }).startCoroutineUninterceptedOrReturn(this)
                         if (o === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -963,7 +964,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Reuse a running fetch or a result younger than five minutes, otherwise start a new fetch.
                     val pending: Any = synchronized(fetcher.k) {
                         val inFlight = fetcher.l
-                        if (inFlight != null && inFlight.b()) {
+                        if (inFlight != null && inFlight.isActive) {
                             pc.e_2(inFlight)
                         } else {
                             val last = fetcher.m
@@ -983,7 +984,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Every new fetch gets the next generation number and becomes
                                 // fetcher.l, which later callers reuse.
                                 val generation = fetcher.n_2.incrementAndGet()
-                                val job = (fetcher.c as kotlinx.coroutines.CoroutineScope).async(fetcher.d as kotlin.coroutines.CoroutineContext, block = f2.i0_2(fetcher, generation, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+                                val job = (fetcher.c as kotlinx.coroutines.CoroutineScope).async(fetcher.d as kotlin.coroutines.CoroutineContext, block = { fetcher.fetch(generation) })
                                 fetcher.l = job
                                 pc.e_2(job)
                             }
@@ -1006,7 +1007,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 2
                     // Label 2 waits for the shared job. Its result is handled below for both a
                     // direct and a resumed completion.
-                    o = deferred.x(this)
+                    o = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (o === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -1100,15 +1101,15 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                     // Registration runs on kotlinx.coroutines.Dispatchers.Main. Producer and listener are kept in receiver and
                     // firstArg until it finishes.
-                    val register = at.j_2(session, listener, producer, null, 16)
+                    val register: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { session.addListener(listener) }
                     receiver = producer
                     firstArg = listener
                     state = 1
-                    if ((suspend { kotlinx.coroutines.withContext(mainDispatcher, register as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if ((suspend { kotlinx.coroutines.withContext(mainDispatcher, register) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val onClose = pu.m0_2(12, session, listener)
+                val onClose = { session.removeListener(listener) }
                 // The references are dropped before the final wait. After that suspension, only
                 // label 2 is accepted and it just returns.
                 receiver = null
@@ -1345,7 +1346,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             val scope = receiver as kotlinx.coroutines.CoroutineScope
             val watched = firstArg as androidx.compose.runtime.State<*>
             val flow = androidx.compose.runtime.snapshotFlow { watched.value }
-            val collector = ba.l_2(24, secondArg as y.b, scope)
+            val animatable = secondArg as androidx.compose.animation.core.Animatable<Any?, *>
+            // Each new value starts an animation of the animatable towards it, in the scope.
+            val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { value -> scope.launch { animatable.animateTo(value) } }
             state = 1
             if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
@@ -1520,12 +1523,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (firstArg as MobileOperator).id,
                 false
             )
-            val launcher = secondArg as AuthLauncher
-            // The login callback is bound to this view model. The request passes false as its last
-            // field, and login receives 1.
-            val onResult = pu.e_2(17, viewModel)
+            val launcher = secondArg as login.LoginResultHandler
+            // The login callback is bound to this view model: a failed send shows as its error state.
+            // The request passes false as its last field, and login receives 1.
+            val onResult = { viewModel.operatorsStateFlow.value = loginui.LoginErrorState("Failed to send OTP") }
             state = 1
-            if (loginRepository.login(request, 1, launcher, onResult, this) === COROUTINE_SUSPENDED) {
+            if ((suspend { loginRepository.login(request, 1, launcher, onResult) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

@@ -10,6 +10,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
 
+import app.brandpage.BrandPageViewData
+
 import async.AsyncRunnable
 import async.DefaultTaskExecutor
 import async.PendingResult
@@ -76,6 +78,7 @@ import json.JsonWriter
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 import loader.ByteDecoder
@@ -210,6 +213,13 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
     }
 
     constructor()
+
+    /** The brand pages' view data by brand page id, each null until the page's load fills it. */
+    private val brandPages = HashMap<String, MutableStateFlow<BrandPageViewData?>>()
+
+    /** The state of brand page [brandPageId] that the brand screen shows (the view model wiring's coordinator). */
+    fun contentDiscoveryState(brandPageId: String): MutableStateFlow<BrandPageViewData?> =
+        brandPages.getOrPut(brandPageId) { MutableStateFlow(null) }
 
     override fun add(data: EventData) {
         val eventBus = ((state as Holder).value as AnalyticsComponents).eventBus

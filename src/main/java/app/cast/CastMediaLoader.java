@@ -64,7 +64,7 @@ public final class CastMediaLoader implements Function1<Continuation, Object> {
         CoroutineScope viewModelScope = (CoroutineScope) this.tags;
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
         BuildersKt.launch(viewModelScope, defaultContext.plus(continuation.getContext()), CoroutineStart.DEFAULT,
-                new SuspendTaskLambda(this, null, 15)).invokeOnCompletion(new ActionFunction(4, this));
+                new SuspendTaskLambda(this, null, 15)).invokeOnCompletion((Function1) new ActionFunction(4, this));
         return Unit.INSTANCE;
     }
 

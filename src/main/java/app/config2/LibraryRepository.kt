@@ -171,6 +171,9 @@ class LibraryRepository() : ContentRepository {
             )
         )
 
+    /** The items that the home page's continue-watching row shows: the session's content. */
+    val items: Flow<Any?> get() = observeContent()
+
     override fun observeContent(): Flow<Any?> {
         val sessionFlow = (uploadClient as SessionManager).createSessionFlow()
         return sessionFlow.transformLatest(UseCaseSuspendLambda(null, this, 21) as suspend FlowCollector<Any?>.(Any?) -> Unit)

@@ -1,7 +1,14 @@
 package app.config2
 
+import android.database.Cursor
 import app.content3.ProgramReminderEntity
+import app.feature.ErrorState
+import app.feature.UiState
+import app.ui.model.Item
 import dao.ProgramReminderDao
+import filter.ContentFilter
+import mytv.MyTvLoaded
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,17 +42,44 @@ class ReminderDatabase(private val dao: ProgramReminderDao) {
             arrayOf(channelId, startTimeMs),
         ).use { c ->
             if (!c.moveToFirst()) return@use null
-            fun text(name: String): String? = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
-            fun long(name: String): Long = c.getLong(c.getColumnIndexOrThrow(name))
-            ProgramReminderEntity(
-                long("notification_request_code").toInt(), text("id")!!, text("account_id")!!, text("profile_id")!!,
-                text("channel_id"), text("dvb_id")!!, text("channel_title_ar")!!, text("channel_title_en")!!,
-                text("channel_logo_url"), text("program_id"), text("program_title_ar")!!, text("program_title_en")!!,
-                text("program_subtitle_ar"), text("program_subtitle_en"), text("program_description_ar"),
-                text("program_description_en"), text("program_thumbnail_url"), long("start_timestamp_ms"),
-                long("end_timestamp_ms"), long("created_at_ms"),
-            )
+            readReminder(c)
         }
+    }
+
+    /** The reminder in the cursor's current row. */
+    private fun readReminder(c: Cursor): ProgramReminderEntity {
+        fun text(name: String): String? = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+        fun long(name: String): Long = c.getLong(c.getColumnIndexOrThrow(name))
+        return ProgramReminderEntity(
+            long("notification_request_code").toInt(), text("id")!!, text("account_id")!!, text("profile_id")!!,
+            text("channel_id"), text("dvb_id")!!, text("channel_title_ar")!!, text("channel_title_en")!!,
+            text("channel_logo_url"), text("program_id"), text("program_title_ar")!!, text("program_title_en")!!,
+            text("program_subtitle_ar"), text("program_subtitle_en"), text("program_description_ar"),
+            text("program_description_en"), text("program_thumbnail_url"), long("start_timestamp_ms"),
+            long("end_timestamp_ms"), long("created_at_ms"),
+        )
+    }
+
+    /**
+     * The my-TV screen's state for the tab [item] under [filter] (which sets no constraint): the
+     * reminders tab lists the stored reminders by start time; the other tabs' content is not kept in
+     * this database, so they load with none. A failed read gives its error.
+     */
+    suspend fun loadMyTvState(item: Item, filter: ContentFilter): UiState = try {
+        val reminders = if (item != Item.REMINDERS) emptyList() else withContext(Dispatchers.IO) {
+            dao.db.query("SELECT * FROM `program_reminder` ORDER BY `start_timestamp_ms` ASC", null).use { c ->
+                val rows = ArrayList<ProgramReminderEntity>(c.count)
+                while (c.moveToNext()) {
+                    rows.add(readReminder(c))
+                }
+                rows
+            }
+        }
+        MyTvLoaded(item, reminders)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorState(e)
     }
 
     /** Marks the live stream reports of the programme starting at [startTimeMs] on [channelId] ready to sync. */
@@ -57,6 +91,35 @@ class ReminderDatabase(private val dao: ProgramReminderDao) {
                 bindString(1, channelId)
                 bindLong(2, startTimeMs)
             }.executeUpdateDelete()
+        }
+    }
+
+    /** Stores [reminder] as a row of program_reminder, in place of a row with the same id. */
+    suspend fun insertReminder(reminder: ProgramReminderEntity) {
+        withContext(Dispatchers.IO) {
+            val values = listOf<Any?>(
+                reminder.notificationRequestCode.toLong(), reminder.id, reminder.accountId, reminder.profileId,
+                reminder.channelId, reminder.dvbId, reminder.channelTitleAr, reminder.channelTitleEn,
+                reminder.channelLogoUrl, reminder.programId, reminder.programTitleAr, reminder.programTitleEn,
+                reminder.programSubtitleAr, reminder.programSubtitleEn, reminder.programDescriptionAr,
+                reminder.programDescriptionEn, reminder.programThumbnailUrl, reminder.startTimestampMs,
+                reminder.endTimestampMs, reminder.createdAtMs,
+            )
+            val statement = dao.db.compileStatement(
+                "INSERT OR REPLACE INTO `program_reminder` (`notification_request_code`,`id`,`account_id`,`profile_id`," +
+                    "`channel_id`,`dvb_id`,`channel_title_ar`,`channel_title_en`,`channel_logo_url`,`program_id`," +
+                    "`program_title_ar`,`program_title_en`,`program_subtitle_ar`,`program_subtitle_en`," +
+                    "`program_description_ar`,`program_description_en`,`program_thumbnail_url`,`start_timestamp_ms`," +
+                    "`end_timestamp_ms`,`created_at_ms`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+            )
+            values.forEachIndexed { index, value ->
+                when (value) {
+                    null -> statement.bindNull(index + 1)
+                    is Long -> statement.bindLong(index + 1, value)
+                    else -> statement.bindString(index + 1, value.toString())
+                }
+            }
+            statement.executeInsert()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.config2
 
+import kotlinx.coroutines.flow.mapNotNull
 import analytics.AnalyticsManager
 import android.graphics.Bitmap
 import android.util.SparseArray
@@ -70,6 +71,9 @@ class SessionHelper : SubtitleParser {
     val secondary: Any?
     val tertiary: Any?
     var state: Any? = null
+
+    /** As the bookmarks repository: its store, the library repository that it reads. */
+    val store: Any? get() = primary
 
     constructor(
         userSettingsRepository: UserSettingsRepository,
@@ -156,6 +160,13 @@ class SessionHelper : SubtitleParser {
         this.tertiary = BooleanArray(length)
         this.state = BooleanArray(length)
     }
+
+    /** As the bookmarks repository (Dispatcher2's loadSeries): the items flow of the content that [key] names. */
+    fun cachedFlow(key: String): kotlinx.coroutines.flow.Flow<Any?> = observeItems(listOf(key)) as kotlinx.coroutines.flow.Flow<Any?>
+
+    /** As the bookmarks repository (Dispatcher2's loadSeries): the id of each selected profile of its session. */
+    val sessionState: Any?
+        get() = sessions.SessionState((tertiary as app.profile.SessionManager).state.mapNotNull { it?.profileId })
 
     fun observeItems(it: List<Any>) = MappedFlow(
         profileFlow(

@@ -403,6 +403,23 @@ class SessionStore : AutofillRequester, VectorSpec {
         ).execute()
     }
 
+    /** As the profiles repository: deletes the profile [profileId] (osn/account/v1/delete-profile), with the session's [token]. */
+    suspend fun deleteProfile(profileId: String, token: Any?): Any? {
+        val request = com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest.newBuilder()
+            .setProfileId(profileId)
+            .build()
+        return androidx.lifecycle.f1_2.t(
+            (second as UserService).client,
+            "osn/account/v1/delete-profile",
+            request,
+            com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse.getDefaultInstance(),
+            token as auth.SessionRequest?
+        ).execute()
+    }
+
+    /** As the profiles repository: the session manager that its API calls are signed with. */
+    val apiClient: Any? get() = first
+
     suspend fun findProfile(profileId: String): Any? {
         val dao = third as CacheProfileDao
         // LIMIT 1 returns at most one row; no match gives null.

@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.SuspendBlockRunner as q0_2
 import app.api.ApiSuccess as ApiData
 import app.dispatch6.MultiRoleHandler
 import app.api.ApiFailure
@@ -34,6 +34,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 import livereport.PlayerLiveStreamReporter
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
@@ -105,11 +106,11 @@ class SuspendActionRunner(
     @JvmField
     var label: Int = 0
 
-    constructor(state: b0.k_2, block: a1.u1_2, completion: Continuation<*>?) :
+    constructor(state: androidx.compose.foundation.gestures.DefaultDraggableState, block: suspend androidx.compose.foundation.gestures.DragScope.() -> Unit, completion: Continuation<*>?) :
         this(state, block, completion, 2)
 
-    constructor(state: b0.q_2, target: b0.h3_2, completion: Continuation<*>?) :
-        this(state, target, completion, 3)
+    constructor(state: androidx.compose.foundation.gestures.DefaultDraggable2DState, block: suspend androidx.compose.foundation.gestures.Drag2DScope.() -> Unit, completion: Continuation<*>?) :
+        this(state, block, completion, 3)
 
     constructor(block: Function2<*, *, *>, data: androidx.datastore.core.Data<*>, completion: Continuation<*>?) :
         this(block, data, completion, 19)
@@ -246,7 +247,7 @@ class SuspendActionRunner(
                         builder.setContentDurationMs(bookmark.duration)
                         builder.setClientTimestampMs(bookmark.updatedAt)
                         builder.setCreatedAt(bookmark.createdAt)
-                        builder.setStatus(bookmark.status)
+                        builder.setStatus(bookmark.status.ordinal)
                         builder.build() as BookmarkProto
                     }
                     val profileSelection = state.selectedProfile
@@ -477,14 +478,13 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val state = firstArg as b0.k_2
-                        val mutex = state.c
-                        val scope = state.b
+                        val state = firstArg as androidx.compose.foundation.gestures.DefaultDraggableState
+                        val mutex = state.scrollMutex
+                        val scope = state.dragScope
                         label = 1
-                        if (nz.z_2.j(
-                                vp.b(interaction.Priority.UserInput, mutex, secondArg as a1.u1_2, scope, null),
-                                this
-                            ) === COROUTINE_SUSPENDED
+                        if (RunnerCalls.run(this) {
+                                mutex.mutateWith(scope, interaction.Priority.UserInput, secondArg as suspend androidx.compose.foundation.gestures.DragScope.() -> Unit)
+                            } === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -498,15 +498,14 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val state = firstArg as b0.q_2
-                        val mutex = state.c
-                        val scope = state.b
-                        val block = a1.u1_2(state, secondArg as b0.h3_2, null, 6)
+                        val state = firstArg as androidx.compose.foundation.gestures.DefaultDraggable2DState
+                        val mutex = state.drag2DMutex
+                        val scope = state.drag2DScope
+                        val block = secondArg as suspend androidx.compose.foundation.gestures.Drag2DScope.() -> Unit
                         label = 1
-                        if (nz.z_2.j(
-                                vp.b(interaction.Priority.UserInput, mutex, block, scope, null),
-                                this
-                            ) === COROUTINE_SUSPENDED
+                        if (RunnerCalls.run(this) {
+                                mutex.mutateWith(scope, interaction.Priority.UserInput, block)
+                            } === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
                         }
@@ -522,7 +521,9 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        job = coroutines.CoroutineBuilders.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, null, b0.d1_2(2, null, 0), 3)
+                        // The launched job keeps asking for frames while the receive waits.
+                        val busyFrames: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { while (isActive) androidx.compose.runtime.withFrameNanos { } }
+                        job = coroutines.CoroutineBuilders.launch(firstArg as kotlinx.coroutines.CoroutineScope, null, null, busyFrames as Function2<*, *, *>, 3)
                         try {
                             val channel = secondArg as kotlinx.coroutines.channels.ReceiveChannel<*>
                             // The scope in firstArg is not needed after launching, so the slot now
@@ -556,7 +557,7 @@ class SuspendActionRunner(
                 return received
             }
             5 -> {
-                val logic = secondArg as a9.b
+                val logic = secondArg as androidx.compose.foundation.gestures.MouseWheelScrollingLogic
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -568,16 +569,16 @@ class SuspendActionRunner(
                 var pending = label != 1
                 try {
                     // On a resume the result is checked inside the try, so a failure still clears
-                    // logic.g. On the first entry a failure is raised earlier, before logic.g is
-                    // touched.
+                    // the receiving job. On the first entry a failure is raised earlier, before the
+                    // job is touched.
                     if (label != 0) {
                         result.throwOnFailure()
                     }
                     var received: Any? = result.getOrNull()
                     while (true) {
                         if (pending) {
-                            // The loop ends only when nz.z_2.w returns false for the scope's
-                            // context. Until then it keeps alternating between receiving a delta
+                            // The loop ends only when the scope's context is no longer active.
+                            // Until then it keeps alternating between receiving a delta
                             // (label 1) and applying it (label 2).
                             if (!scope.coroutineContext.isActive) {
                                 break
@@ -586,28 +587,28 @@ class SuspendActionRunner(
                             // back from firstArg after resuming.
                             firstArg = scope
                             label = 1
-                            received = RunnerCalls.run(this) { (logic.f as kotlinx.coroutines.channels.ReceiveChannel<*>).receive() }
+                            received = RunnerCalls.run(this) { logic.channel.receive() }
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
                         pending = true
-                        val delta = received as b0.b1_2
-                        val first = (logic.e as androidx.compose.ui.unit.Density).b0(b0.a1_2.a)
-                        val second = (logic.e as androidx.compose.ui.unit.Density).b0(b0.a1_2.b)
-                        val target = logic.b as b0.m2_2
+                        val delta = received as app.background.MouseWheelScrollDelta
+                        val first = with(logic.density) { androidx.compose.foundation.gestures.AnimationThreshold.toPx() }
+                        val second = with(logic.density) { androidx.compose.foundation.gestures.AnimationSpeed.toPx() }
+                        val target = logic.scrollingLogic
                         firstArg = scope
                         label = 2
-                        if (a9.b.b(logic, target, delta, first, second, this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { logic.dispatchMouseWheelScroll(target, delta, first, second) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                 } catch (e: Throwable) {
-                    // logic.g is cleared on every exit, whether normal or thrown.
-                    logic.g = null
+                    // The receiving job is cleared on every exit, whether normal or thrown.
+                    logic.receivingMouseWheelEventsJob = null
                     throw e
                 }
-                logic.g = null
+                logic.receivingMouseWheelEventsJob = null
                 return Unit
             }
             6 -> {
@@ -643,9 +644,9 @@ class SuspendActionRunner(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val target = secondArg as b0.m1_2
+                val target = secondArg as suspend () -> Unit
                 label = 2
-                if (target.d(this) === COROUTINE_SUSPENDED) {
+                if (RunnerCalls.run(this) { target() } === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -770,8 +771,8 @@ class SuspendActionRunner(
                         }
                         Logger.log("SessionManagerImpl", "requestToken: will refresh session")
                         label = 1
-                        // Refreshing takes two awaits: refreshSession yields an nz.c0_2 (label 1),
-                        // and x on that yields the SessionRefreshResult (label 2). Resuming at
+                        // Refreshing takes two awaits: ensureSession yields a Deferred (label 1),
+                        // and await on that yields the SessionRefreshResult (label 2). Resuming at
                         // label 1 must still perform the second await.
                         val deferred = RunnerCalls.run(this) { sessionManager.ensureSession() }
                         if (deferred === COROUTINE_SUSPENDED) {
@@ -831,10 +832,10 @@ class SuspendActionRunner(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val target = firstArg as br.e6_2
-                        val value = secondArg as br.g6_2
+                        val target = firstArg as androidx.compose.material3.SnackbarHostState
+                        val value = secondArg as androidx.compose.material3.SnackbarVisuals
                         label = 1
-                        if (target.a(value) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { target.showSnackbar(value) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -855,12 +856,12 @@ class SuspendActionRunner(
                             val state = ItemState(details, item)
                             val model = item.toModel()
                             label = 1
-                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null), this) === COROUTINE_SUSPENDED) {
+                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
                             label = 2
-                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, StoreTask(store, null, 0), this) === COROUTINE_SUSPENDED) {
+                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, StoreTask(store, null, 0) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -875,30 +876,37 @@ class SuspendActionRunner(
                     0 -> {
                         result.throwOnFailure()
                         val producer = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
-                        val controller = secondArg as ca.b
-                        val listener = ca.a_2(controller, producer)
-                        val tracker = controller.a
-                        // Listener registration happens under tracker.c. Adding a listener that is
-                        // already present changes nothing and sends no state.
-                        synchronized(tracker.c) {
-                            if ((tracker.e as LinkedHashSet<Any?>).add(listener)) {
-                                // The first listener triggers computing the initial state and
-                                // calling tracker.d(). Every newly added listener then receives
-                                // the current state at once.
-                                if ((tracker.e as LinkedHashSet<Any?>).size == 1) {
-                                    tracker.d = tracker.b()
-                                    androidx.work.Logger.get().debug(
-                                        app.constraints.ConstraintTrackerTag.TAG,
-                                        tracker.javaClass.simpleName + ": initial state = " + tracker.d
-                                    )
-                                    tracker.d()
-                                }
-                                listener.a(tracker.d)
+                        val controller = secondArg as androidx.work.impl.constraints.controllers.BaseConstraintController<Any?>
+                        val listener = object : androidx.work.impl.constraints.ConstraintListener<Any?> {
+                            override fun onConstraintChanged(newValue: Any?) {
+                                producer.channel.trySend(
+                                    if (controller.isConstrained(newValue)) androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(controller.reason)
+                                    else androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+                                )
                             }
                         }
-                        val onClose = a1.t1_2(2, secondArg as ca.b, listener)
+                        val tracker = controller.tracker
+                        // Listener registration happens under tracker.lock. Adding a listener that is
+                        // already present changes nothing and sends no state.
+                        synchronized(tracker.lock) {
+                            if (tracker.listeners.add(listener)) {
+                                // The first listener triggers reading the initial state and
+                                // starting the tracking. Every newly added listener then receives
+                                // the current state at once.
+                                if (tracker.listeners.size == 1) {
+                                    tracker.state = tracker.readSystemState()
+                                    androidx.work.Logger.get().debug(
+                                        app.constraints.ConstraintTrackerTag.TAG,
+                                        tracker.javaClass.simpleName + ": initial state = " + tracker.state
+                                    )
+                                    tracker.startTracking()
+                                }
+                                listener.onConstraintChanged(tracker.state)
+                            }
+                        }
+                        val onClose = { tracker.removeListener(listener) }
                         label = 1
-                        if (RunnerCalls.run(this) { producer.awaitClose(onClose as () -> Unit) } === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { producer.awaitClose(onClose) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -914,7 +922,7 @@ class SuspendActionRunner(
                         val store = (firstArg as StoreManager).store
                         val key = secondArg as String
                         label = 1
-                        if (store.delegate.a(KeyedTask(key, null, 5), this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { store.updateData(KeyedTask(key, null, 5)) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -945,9 +953,9 @@ class SuspendActionRunner(
                         result.throwOnFailure()
                         writeLog("StreamPingFeature", "setupStreamPing called")
                         val source = firstArg as kotlinx.coroutines.flow.StateFlow<Any?>
-                        val pings = qz.s_2(source, StreamPingTask(feature, null, 0))
+                        val pings = source.mapLatest(StreamPingTask(feature, null, 0))
                         label = 1
-                        if (pings.a(FlowValueCollector(3, feature), this) === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { pings.collect(FlowValueCollector(3, feature)) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1074,13 +1082,15 @@ class SuspendActionRunner(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 result.throwOnFailure()
-                val amplitude = plugin.e
-                val autocapture = amplitude.v
-                val stateFlow = autocapture.d as qz.z0_2
+                val amplitude = plugin.amplitude
+                val stateFlow = amplitude.autocaptureState
                 val application = secondArg as Application
-                val collector = ba.l_2(7, plugin, application)
+                // While capture is on, the plugin receives the application's activity callbacks.
+                val collector = kotlinx.coroutines.flow.FlowCollector<Boolean> { enabled ->
+                    if (enabled) application.registerActivityLifecycleCallbacks(plugin) else application.unregisterActivityLifecycleCallbacks(plugin)
+                }
                 label = 1
-                (stateFlow.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>).a(collector, this)
+                RunnerCalls.run(this) { stateFlow.collect(collector) }
                 return COROUTINE_SUSPENDED
             }
             23 -> return syncBookmarks(result)
@@ -1138,9 +1148,9 @@ class SuspendActionRunner(
                         val controller = (firstArg as PlayerHost).controller
                         // Without a controller the body returns Unit without suspending.
                         if (controller != null) {
-                            val player = secondArg as t8.d0_2
+                            val player = secondArg as androidx.media3.exoplayer.ExoPlayer
                             label = 1
-                            if (controller.attachPlayer(player, this) === COROUTINE_SUSPENDED) {
+                            if (RunnerCalls.run(this) { controller.attachPlayer(player) } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

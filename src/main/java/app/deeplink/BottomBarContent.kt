@@ -3,13 +3,13 @@ package app.deeplink
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.materializeModifier
 
-import ads.AdsManager
-import banner.BannerState
-import mainstate.Destination
+import app.dispatch6.TaggedDelegate as AdsManager
+import app.coroutines3.ModuleProvider as BannerState
+import navigation.TopLevelDestination as Destination
 import app.model2.Profile
-import navigation.BannerUi
-import navigation.NavigationUi
-import app.analytics.AnalyticsTracker
+import app.util3.AppHelpers
+import app.util3.PeldaLorBar
+import app.account.AnalyticsTracker
 
 internal class BottomBarContent(
     private val viewModel: MainViewModel,
@@ -33,7 +33,7 @@ internal class BottomBarContent(
             val viewModel = this.viewModel
             val widthSizeClass = viewModel.windowSizeClass.widthSizeClass.value
             // Only the compact width shows the bottom bar.
-            if (widthSizeClass == 0 && (isBottomBarVisible.getValue() as Boolean)) {
+            if (widthSizeClass == 0 && (isBottomBarVisible.value as Boolean)) {
                 val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compoundKeyHash = composer.currentCompositeKeyHash
                 val localMap = composer.currentCompositionLocalMap
@@ -52,7 +52,7 @@ internal class BottomBarContent(
                     composehelpers.GroupHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val banner = bannerState.getValue() as BannerState
+                val banner = bannerState.value as BannerState
                 composer.startReplaceGroup(-940540855)
                 val viewModelChanged = composer.changed(viewModel)
                 var onBannerClick = composer.rememberedValue()
@@ -60,13 +60,13 @@ internal class BottomBarContent(
                 // The click handler is rebuilt only when g reports viewModel as changed or the
                 // slot held the empty marker. Otherwise the stored instance is used again.
                 if (viewModelChanged || onBannerClick === empty) {
-                    onBannerClick = j_2(viewModel, 0)
+                    onBannerClick = LoadAction(viewModel, 0)
                     composer.updateRememberedValue(onBannerClick)
                 }
-                val onBannerClickFn = onBannerClick as Function0<Any?>
+                val onBannerClickFn = onBannerClick as () -> Unit
                 composer.endReplaceGroup()
-                BannerUi.banner(banner, analyticsTracker, adsManager, onStateChanged, onBannerClickFn, composer, 4614)
-                val items = bottomBarItemsState.getValue() as List<*>
+                PeldaLorBar(banner, analyticsTracker, adsManager, onStateChanged as (String) -> Unit, onBannerClickFn)
+                val items = bottomBarItemsState.value as List<Destination>
                 composer.startReplaceGroup(-940534870)
                 val destinationState = this.destinationState
                 val handlerInputsChanged = composer.changed(destinationState) or composer.changed(viewModel)
@@ -77,13 +77,13 @@ internal class BottomBarContent(
                     onItemSelected = DestinationNavigationHandler(viewModel, destinationState, navigateCallback, 0)
                     composer.updateRememberedValue(onItemSelected)
                 }
-                val onItemSelectedFn = onItemSelected as Function3<Any?, Any?, Any?, Any?>
+                val onItemSelectedFn = onItemSelected as (Destination, analytics.AnalyticsManager, app.profile.SessionManager) -> Unit
                 composer.endReplaceGroup()
                 val tagModifier = androidx.compose.ui.Modifier.testTag("NiaBottomBar")
-                val destination = destinationState.getValue() as Destination
+                val destination = destinationState.value as Destination
                 // With no current profile, the bar gets a null avatar.
-                val profile = currentProfileState.getValue() as Profile?
-                NavigationUi.bottomBar(items, onItemSelectedFn, tagModifier, destination, profile?.avatar, composer, 384)
+                val profile = currentProfileState.value as Profile?
+                AppHelpers.NavigationBottomBar(items, onItemSelectedFn, tagModifier, destination, profile?.profilePictureUrl)
                 // This p(true) pairs with the c0() call above and runs only on this branch.
                 composer.endNode()
             }

@@ -1,9 +1,10 @@
 package app.deeplink
 
 import analytics.AnalyticsManager
-import mainstate.Destination
-import navigation.NavigationUi
-import profile.CurrentProfileProvider
+import app.navigation.StateToggleAction
+import app.util3.AppHelpers
+import navigation.TopLevelDestination as Destination
+import app.profile.SessionManager as CurrentProfileProvider
 
 internal class DestinationNavigationHandler(
     private val viewModel: MainViewModel,
@@ -13,8 +14,8 @@ internal class DestinationNavigationHandler(
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Both variants read the current destination when invoked, not when the handler was built.
-     * They differ only in the code passed to mainstate.d_2: 14 for variant 0, 16 for any other
-     * value.
+     * They differ only in the code passed to StateToggleAction: 14 for variant 0, 16 for any
+     * other value.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
@@ -24,17 +25,17 @@ internal class DestinationNavigationHandler(
                 val destination = p1 as Destination
                 val analyticsManager = p2 as AnalyticsManager
                 val currentProfileProvider = p3 as CurrentProfileProvider
-                val current = currentDestination.getValue() as Destination
-                val onNavigated = mainstate.d_2(navigateCallback, 14)
-                NavigationUi.navigate(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
+                val current = currentDestination.value as Destination
+                val onNavigated = StateToggleAction(navigateCallback, 14) as () -> Unit
+                AppHelpers.onTopLevelDestinationClick(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
             }
             else -> {
                 val destination = p1 as Destination
                 val analyticsManager = p2 as AnalyticsManager
                 val currentProfileProvider = p3 as CurrentProfileProvider
-                val current = currentDestination.getValue() as Destination
-                val onNavigated = mainstate.d_2(navigateCallback, 16)
-                NavigationUi.navigate(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
+                val current = currentDestination.value as Destination
+                val onNavigated = StateToggleAction(navigateCallback, 16) as () -> Unit
+                AppHelpers.onTopLevelDestinationClick(current, destination, viewModel, analyticsManager, currentProfileProvider, onNavigated)
             }
         }
         return Unit

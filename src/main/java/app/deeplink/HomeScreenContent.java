@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.f1_2;
 
-import app.ui3.StateCollectEffect;
+import app.ui3.StateLoggingCoroutine;
 
 import app.profile.SessionManager;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import com.torvotia.go.R;
 
 import app.account.AnalyticsTracker;
-import app.navigation.MainScreenState;
+import app.navigation.ContentInfo;
 import app.media.flow.EntitlementsManager;
 import app.dispatch6.TaggedDelegate;
 import app.account.CheckChannelPlaybackAccessUseCase;
@@ -33,12 +33,12 @@ import app.toast.ToastModel;
 import app.toast.ToastVisibility;
 import app.toast.ToastType;
 import app.toast.Visible;
-import tvlogin.ToastCallback;
+import tvlogin.TvLoginAction;
 import app.shared.helpers.ToastScaffoldKt;
 
 /**
  * Composes the home screen: collects the view-model flows, derives the toast to show and hands
- * everything to HomeScaffoldContent inside ToastScaffold.
+ * everything to SnackBarScaffoldLambda inside ToastScaffold.
  */
 public final class HomeScreenContent implements Function2 {
     public final MainViewModel viewModel;
@@ -125,10 +125,10 @@ public final class HomeScreenContent implements Function2 {
             MainViewModel viewModel = this.viewModel;
             // These four reads run on every pass in the same order; Compose matches remembered
             // state by call position, so none of them may be made conditional.
-            androidx.compose.runtime.MutableState mainScreenState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.mainScreenFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState mainScreenState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getMainUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             androidx.compose.runtime.MutableState screenState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(screenStateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-            androidx.compose.runtime.MutableState contentFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.contentFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-            androidx.compose.runtime.MutableState auxiliaryFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.auxiliaryFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState contentFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+            androidx.compose.runtime.MutableState auxiliaryFlowState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getSelectedDestination(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             // The stored value is reused; only when composer.rememberedValue() returns the empty marker is a new
             // holder, initialised to false, created and stored with j0.
             composer.startReplaceGroup(830534013);
@@ -142,7 +142,7 @@ public final class HomeScreenContent implements Function2 {
             // from the composer rather than rebuilt.
             androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) flagValue;
             composer.endReplaceGroup();
-            MainScreenState currentScreen = (MainScreenState) mainScreenState.getValue();
+            ContentInfo currentScreen = (ContentInfo) mainScreenState.getValue();
             composer.startReplaceGroup(830536389);
             // The effect is rebuilt when composer.g reports a change in mainScreenState or when
             // nothing is stored yet, so it follows the current holder.
@@ -150,7 +150,7 @@ public final class HomeScreenContent implements Function2 {
             Object effectValue = composer.rememberedValue();
             ToastUiModel toast = null;
             if (screenChanged || effectValue == empty) {
-                effectValue = new StateCollectEffect(mainScreenState, null, 2);
+                effectValue = new StateLoggingCoroutine(mainScreenState, null, 2);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
@@ -181,22 +181,22 @@ public final class HomeScreenContent implements Function2 {
             boolean managerChanged = composer.changedInstance(toastManager);
             Object callbackValue = composer.rememberedValue();
             if (managerChanged || callbackValue == empty) {
-                callbackValue = new ToastCallback(2, toastManager);
+                callbackValue = new TvLoginAction(2, toastManager);
                 composer.updateRememberedValue(callbackValue);
             }
             Function0 onToastAction = (Function0) callbackValue;
             composer.endReplaceGroup();
             // toast is null while hidden. flagState is created in this scope and passed down, so
-            // HomeScaffoldContent receives the holder remembered here.
-            ToastScaffoldKt.ToastScaffold(fillMaxSize, null, toast, onToastAction,
+            // SnackBarScaffoldLambda receives the holder remembered here.
+            ToastScaffoldKt.ToastScaffold(fillMaxSize, toast, onToastAction,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(26263913, true,
-                    new HomeScaffoldContent(dialogManager, this.viewModel, contentFlowState, analyticsTracker,
+                    new SnackBarScaffoldLambda(dialogManager, this.viewModel, contentFlowState, analyticsTracker,
                     taggedDelegate, onEvent, auxiliaryFlowState, contentState, overlayState, bannerState, flagState,
                     deviceRepository, routeNavigator, sessionManager, entitlementsManager, effectFlow,
                     bookmarksManager, onPrimaryAction, onSecondaryAction, onTertiaryAction, lifecycleComponent,
                     navController, checkChannelPlaybackAccessUseCase, dispatchHolder, checkVodContentAccessUseCase,
                     liveChannelResolver, loadingCounter, onResult, mainScreenState, screenState, headerState,
-                    footerState), composer), composer, 24582, 2);
+                    footerState), composer));
         }
         return Unit.INSTANCE;
     }

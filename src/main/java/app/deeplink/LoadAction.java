@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.functions.Function0;
-import app.repository.NextRoute;
+import com.torvotia.go.chromecastimpl.CastPlayerRoute;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,11 +16,11 @@ public final class LoadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 passes NextRoute with appLifecycle to v8.p_2.b; any other kind sets
-        // isPurchasesFlow to true through m.
+        // Kind 0 opens the cast player through the app's navigation controller; any other kind
+        // sets isPurchasesFlow to true.
         switch (kind) {
             case 0:
-                v8.p_2.b(this.viewModel.appLifecycle, NextRoute.INSTANCE, null, 4);
+                this.viewModel.getAppStateMonitor().navigate(CastPlayerRoute.INSTANCE);
                 break;
             default: {
                 MutableStateFlow purchasesFlow = this.viewModel.isPurchasesFlow;

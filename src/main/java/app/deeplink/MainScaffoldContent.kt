@@ -9,26 +9,31 @@ import androidx.compose.foundation.layout.padding
 
 import androidx.compose.ui.materializeModifier
 
-import access.AccessRepository
+import app.repository.CastManager as AccessRepository
 import androidx.lifecycle.f1_2
 import device.DeviceRepository
 import app.media.flow.EntitlementsManager
-import events.EventTracker
-import f0.f2_2
-import f0.g2_2
+import app.bookmarks2.BookmarksManager as EventTracker
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import mainstate.Destination
-import mainstate.MainScreen
-import mainstate.MainUiState
+import navigation.TopLevelDestination as Destination
+import app.navigation.MainNavHost
+import app.navigation.ContentInfo as MainUiState
 import app.model2.Profile
-import navigation.NavigationUi
-import overlay.LoadingOverlayManager
-import profile.CurrentProfileProvider
-import profileactions.ProfileSettingsHandler
-import profileactions.UserProfileHelper
-import session.LogoutHandler
-import topbar.TopBarState
+import app.util3.AppHelpers
+import app.loading.LoadingCounter as LoadingOverlayManager
+import app.profile.SessionManager as CurrentProfileProvider
+import app.account.CheckVodContentAccessUseCase as ProfileSettingsHandler
+import app.account.CheckChannelPlaybackAccessUseCase as UserProfileHelper
+import app.mapping2.LiveChannelResolver as LogoutHandler
+import app.navigation3.TitledItem as TopBarState
 
 internal class MainScaffoldContent(
     private val viewModel: MainViewModel,
@@ -48,9 +53,9 @@ internal class MainScaffoldContent(
     private val onHomeClick: Function0<Any?>,
     private val onSearchClick: Function0<Any?>,
     private val lifecycleOwner: f1_2,
-    private val navController: s8.l_2,
+    private val navController: autologin.AutoLoginDeeplinkUseCase,
     private val userProfileHelper: UserProfileHelper,
-    private val purchaseHandler: a10.k_2,
+    private val purchaseHandler: app.dispatch.DispatchHolder,
     private val onSettingsClick: ProfileSettingsHandler,
     private val onLogoutClick: LogoutHandler,
     private val loadingOverlayManager: LoadingOverlayManager,
@@ -75,9 +80,9 @@ internal class MainScaffoldContent(
         } else {
             val fillMaxSize = androidx.compose.ui.Modifier.fillMaxSize()
             val paddedModifier = (fillMaxSize).padding(paddingValues)
-            val consumingModifier = m1.a_2.a(paddedModifier, b0.z_2(2, paddingValues))
-            val systemBars = f0.c_2.e(composer).k
-            val insetsModifier = f2_2.a(consumingModifier, f0.d1_2(systemBars, f0.d_2.g))
+            val consumingModifier = paddedModifier.consumeWindowInsets(paddingValues)
+            val safeDrawing = WindowInsets.safeDrawing
+            val insetsModifier = consumingModifier.windowInsetsPadding(safeDrawing.only(WindowInsetsSides.Horizontal))
             val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
             val rowKeyHash = composer.currentCompositeKeyHash
             val rowLocals = composer.currentCompositionLocalMap
@@ -105,10 +110,10 @@ internal class MainScaffoldContent(
             val empty = androidx.compose.runtime.Composer.Empty
             val navigateCallback = this.navigateCallback
             // Wider layouts show the navigation rail instead of the bottom bar.
-            if (widthSizeClass != 0 && (isNavRailVisible.getValue() as Boolean)) {
+            if (widthSizeClass != 0 && (isNavRailVisible.value as Boolean)) {
                 // Width class 0 is left to the bottom bar, so at most one of the rail and the
                 // bottom bar is composed for a given size class.
-                val items = navItemsState.getValue() as List<*>
+                val items = navItemsState.value as List<Destination>
                 composer.startReplaceGroup(-940496136)
                 val destinationState = this.destinationState
                 val handlerInputsChanged = composer.changed(destinationState) or composer.changed(viewModel)
@@ -119,12 +124,12 @@ internal class MainScaffoldContent(
                     onItemSelected = DestinationNavigationHandler(viewModel, destinationState, navigateCallback, 1)
                     composer.updateRememberedValue(onItemSelected)
                 }
-                val onItemSelectedFn = onItemSelected as Function3<Any?, Any?, Any?, Any?>
+                val onItemSelectedFn = onItemSelected as (Destination, analytics.AnalyticsManager, CurrentProfileProvider) -> Unit
                 composer.endReplaceGroup()
-                val railModifier = m1.a_2.a(androidx.compose.ui.Modifier.testTag("OSNNavRail"), g2_2(3, 3))
-                val destination = destinationState.getValue() as Destination
-                val profile = currentProfileState.getValue() as Profile?
-                NavigationUi.navRail(items, onItemSelectedFn, railModifier, destination, profile?.avatar, composer, 0)
+                val railModifier = androidx.compose.ui.Modifier.testTag("OSNNavRail").safeDrawingPadding()
+                val destination = destinationState.value as Destination
+                val profile = currentProfileState.value as Profile?
+                AppHelpers.NavigationSideRail(items, onItemSelectedFn, railModifier, destination, profile?.profilePictureUrl)
             }
             // This p(false) runs on both paths and pairs with the Y(-940501432) call made before
             // the branch.
@@ -155,51 +160,52 @@ internal class MainScaffoldContent(
             // The purchases-mode handle binds this viewModel and is rebuilt only when viewModel
             // changes or the slot is empty.
             if (viewModelChanged || enterPurchasesMode === empty) {
-                enterPurchasesMode = yp.t_2(0, viewModel, MainViewModel::class.java, "onEnterPurchasesMode", "onEnterPurchasesMode()V", 0, 28)
+                enterPurchasesMode = viewModel::onEnterPurchasesMode
                 composer.updateRememberedValue(enterPurchasesMode)
             }
             val enterPurchasesModeRef = enterPurchasesMode as kotlin.reflect.KFunction<Any?>
             composer.endReplaceGroup()
-            val uiState = mainUiState.getValue() as MainUiState
-            // hasDevice is read directly from the repository on each pass rather than through a
-            // state holder.
-            val hasDevice = deviceRepository.hasDevice()
-            val isNavigating = navigateCallback.getValue() as Boolean
-            val topBar = topBarState.getValue() as TopBarState?
+            val uiState = mainUiState.value as MainUiState
+            // Play services' availability is read directly from the repository on each pass rather
+            // than through a state holder.
+            val playServicesAvailable = deviceRepository.isPlayServicesAvailable()
+            val isNavigating = navigateCallback.value as Boolean
+            val topBar = topBarState.value as TopBarState?
             composer.startReplaceGroup(-2131882606)
             val tracker = analyticsTracker
             val trackerChanged = composer.changedInstance(tracker)
             var onTrack = composer.rememberedValue()
             // Rebuilt only when i reports the tracker as changed or the slot is empty.
             if (trackerChanged || onTrack === empty) {
-                onTrack = yu.f_2(4, tracker)
+                onTrack = tvlogin.TvLoginAction(4, tracker)
                 composer.updateRememberedValue(onTrack)
             }
-            val onTrackFn = onTrack as Function0<Any?>
+            val onTrackFn = onTrack as () -> Unit
             var onNavigationDone = composehelpers.GroupHelpers.switchGroup(-2131867980, composer, false)
             // Unlike the other callbacks, this one has no input check. It is built once while the
             // slot is empty and keeps the navigateCallback it captured then.
             if (onNavigationDone === empty) {
-                onNavigationDone = mainstate.d_2(navigateCallback, 15)
+                onNavigationDone = app.navigation.StateToggleAction(navigateCallback, 15)
                 composer.updateRememberedValue(onNavigationDone)
             }
-            val onNavigationDoneFn = onNavigationDone as Function0<Any?>
+            val onNavigationDoneFn = onNavigationDone as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(-2131862602)
             val viewModelChangedAgain = composer.changed(viewModel)
             var onViewModelAction = composer.rememberedValue()
             if (viewModelChangedAgain || onViewModelAction === empty) {
-                onViewModelAction = j_2(viewModel, 1)
+                onViewModelAction = LoadAction(viewModel, 1)
                 composer.updateRememberedValue(onViewModelAction)
             }
-            val onViewModelActionFn = onViewModelAction as Function0<Any?>
+            val onViewModelActionFn = onViewModelAction as () -> Unit
             composer.endReplaceGroup()
-            val enterPurchasesModeFn = enterPurchasesModeRef as Function0<Any?>
-            MainScreen.content(appStateMonitor, null, loginDataStore, uiState, accessRepository, profileProvider,
-                    entitlementsManager, hasDevice, isNavigating, adsConfig, onTrackFn, onPurchasesClick, onNavigate,
-                    onHomeClick, onNavigationDoneFn, onViewModelActionFn, onSearchClick, lifecycleOwner, navController,
+            val enterPurchasesModeFn = enterPurchasesModeRef as () -> Unit
+            MainNavHost(appStateMonitor, null, loginDataStore, uiState, accessRepository, profileProvider,
+                    entitlementsManager, playServicesAvailable, isNavigating, adsConfig as kotlinx.coroutines.flow.Flow<String>, onTrackFn,
+                    onPurchasesClick as () -> Unit, onNavigate as (String) -> Unit, onHomeClick as () -> Unit, onNavigationDoneFn,
+                    onViewModelActionFn, onSearchClick as () -> Unit, lifecycleOwner, navController,
                     userProfileHelper, purchaseHandler, onSettingsClick, onLogoutClick, loadingOverlayManager,
-                    enterPurchasesModeFn, onEnterPurchases, topBar, composer, 0)
+                    enterPurchasesModeFn, onEnterPurchases as (Any?) -> Unit, topBar, composer, 0)
             // The two p(true) calls pair with the two c0() calls: the column's first, then the
             // row's.
             composer.endNode()

@@ -245,6 +245,11 @@ class MainViewModel(
         profileProvider.userState.value = null
     }
 
+    /** The purchases call to action of the main screen: runs the purchases-only flow in this state's scope. */
+    fun onEnterPurchasesMode() {
+        coroutineScope.launch { purchasesOnlyFlow() }
+    }
+
     /**
      * The main screen's lifecycle, from MainScreen. While the screen is paused (during playback,
      * for one) a profile reset that upgraded entitlements call for waits: ConfigChangeHandler then

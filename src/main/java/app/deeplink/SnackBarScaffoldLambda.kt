@@ -3,24 +3,22 @@ package app.deeplink
 import androidx.lifecycle.f1_2
 import app.account.CheckChannelPlaybackAccessUseCase
 import app.account.CheckVodContentAccessUseCase
-import app.analytics.AnalyticsTracker
+import app.account.AnalyticsTracker
 import app.bookmarks2.BookmarksManager
 import app.device.DeviceRepositoryImpl
 import app.dialog.DialogManager
-import app.dialog.DialogState
+import app.dialog.AccessGranted as DialogState
 import app.dispatch.DispatchHolder
 import app.dispatch6.TaggedDelegate
 import app.loading.LoadingCounter
 import app.mapping2.LiveChannelResolver
 import app.media.flow.EntitlementsManager
 import app.profile.SessionManager
-import app.repository.RepositoryHolder
-import app.screens.ScreenActionLambda
-import app.service.ServiceHolder
-import app.ui.components.Overlays
-import app.jobs.k0_2
-import app.jobs.m0_2
-import app.jobs.x3_2
+import app.repository.CastManager
+import tvlogin.TvLoginAction
+import autologin.AutoLoginDeeplinkUseCase
+import app.util3.AppHelpers
+import components.LoadingOverlay
 
 /**
  * Lays out the scaffold, then the loading overlay, then the dialog host, in that order, so the
@@ -28,7 +26,7 @@ import app.jobs.x3_2
  */
 class SnackBarScaffoldLambda(
     val dialogManager: DialogManager,
-    val downloadSucceeded: DownloadSucceeded,
+    val downloadSucceeded: MainViewModel,
     clickHandler: androidx.compose.runtime.MutableState<Any?>,
     val analyticsTracker: AnalyticsTracker,
     val taggedDelegate: TaggedDelegate,
@@ -39,7 +37,7 @@ class SnackBarScaffoldLambda(
     val onSettingsClicked: androidx.compose.runtime.State<*>,
     val tabContent: androidx.compose.runtime.MutableState<Any?>,
     val deviceRepository: DeviceRepositoryImpl,
-    val repositoryHolder: RepositoryHolder,
+    val repositoryHolder: CastManager,
     val sessionManager: SessionManager,
     val entitlementsManager: EntitlementsManager,
     val flow: kotlinx.coroutines.flow.Flow<Any?>,
@@ -48,7 +46,7 @@ class SnackBarScaffoldLambda(
     val onEventB: Function0<Any?>,
     val onEventC: Function0<Any?>,
     val viewModelFactory: f1_2,
-    val serviceHolder: ServiceHolder,
+    val serviceHolder: AutoLoginDeeplinkUseCase,
     val channelPlaybackUseCase: CheckChannelPlaybackAccessUseCase,
     val dispatchHolder: DispatchHolder,
     val vodAccessUseCase: CheckVodContentAccessUseCase,
@@ -79,11 +77,11 @@ class SnackBarScaffoldLambda(
             composer.skipToGroupEnd()
         } else {
             val bg = androidx.compose.ui.graphics.Color.Transparent
-            val elevation = (composer.consume(m0_2.a) as k0_2).o
-            val snackbarHostState = f0.h0_2()
+            val elevation = androidx.compose.material3.MaterialTheme.colorScheme.onBackground
+            val snackbarHostState = androidx.compose.foundation.layout.WindowInsets()
             val contentComposable = androidx.compose.runtime.internal.rememberComposableLambda(
                 560108846, true,
-                BottomBarContentLambda(
+                BottomBarContent(
                     downloadSucceeded,
                     clickHandler,
                     analyticsTracker,
@@ -99,7 +97,7 @@ class SnackBarScaffoldLambda(
             )
             val topBarComposable = androidx.compose.runtime.internal.rememberComposableLambda(
                 -1979693064, true,
-                ScaffoldContentLambda(
+                MainScaffoldContent(
                     downloadSucceeded,
                     onMoreClicked,
                     onBackClicked,
@@ -129,46 +127,37 @@ class SnackBarScaffoldLambda(
                 ),
                 composer
             )
-            // Arguments are matched by position. The bottom-bar lambda goes in the third slot and
-            // the scaffold content lambda in the tenth, so reordering them swaps where each
-            // appears.
-            x3_2.a(
-                null,
-                null,
-                contentComposable,
-                null,
-                null,
-                0,
-                bg,
-                elevation,
-                snackbarHostState,
-                topBarComposable,
-                composer,
-                806879616,
-                59
+            // The bottom-bar lambda is the scaffold's bottom bar and the scaffold content lambda its
+            // content, over a transparent container with no window insets.
+            androidx.compose.material3.Scaffold(
+                bottomBar = { contentComposable(composer, 0) },
+                containerColor = bg,
+                contentColor = elevation,
+                contentWindowInsets = snackbarHostState,
+                content = { padding -> topBarComposable(padding, composer, 0) }
             )
             // Each composer.startReplaceGroup call here is closed by composer.endReplaceGroup(), whether or not the overlay
             // is shown, so the pair stays balanced.
             composer.startReplaceGroup(589466519)
             // The value must be a non-null Boolean. Anything else makes the cast throw.
             if (clickHandlerC.value as Boolean) {
-                Overlays.loadingOverlay(null, composer, 0)
+                LoadingOverlay()
             }
             composer.endReplaceGroup()
-            // Null is a valid state here and is passed to dialogHost unchanged.
-            val dialog = dialogState.value as DialogState?
+            // The dialog manager's state: hidden, or the dialog to show.
+            val dialog = dialogState.value as DialogState
             composer.startReplaceGroup(589471793)
             val callback = dialogManager
             val invalidated = composer.changedInstance(callback)
             var value = composer.rememberedValue()
             // Reuse the remembered callback unless the manager instance changed
             if (invalidated || value === androidx.compose.runtime.Composer.Empty) {
-                value = ScreenActionLambda(3, callback)
+                value = TvLoginAction(3, callback)
                 composer.updateRememberedValue(value)
             }
-            val onDialogAction = value as Function0<Any?>
+            val onDialogAction = value as () -> Unit
             composer.endReplaceGroup()
-            Overlays.dialogHost(dialog, onDialogAction, composer, 6)
+            AppHelpers.DialogHost(dialog, onDialogAction)
         }
         return Unit
     }

@@ -994,6 +994,11 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
 
     constructor(favoriteChannelStore: FavoriteChannelStore) : this(16, favoriteChannelStore)
 
+    /** The status source that the satellite player's overlay reads: this holder, whose [updates] hold no status until one is set. */
+    val source: DispatchHolder get() = this
+
+    val updates: kotlinx.coroutines.flow.MutableStateFlow<Any?> by lazy { kotlinx.coroutines.flow.MutableStateFlow<Any?>(null) }
+
     constructor(dataStore: DataStore<*>) : this(3, dataStore)
 
     constructor(view: TextView) : this(25, EmojiTextViewHelper(view, false))

@@ -1,5 +1,8 @@
 package app.dispatch
 
+import app.api.requestFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
@@ -99,7 +102,44 @@ import org.json.JSONObject
  * One wrapper reused for several roles, selected by [kind]; [payload] holds the object the role works on.
  */
 class PayloadWrapper(val kind: Int) : ResponseCallback, Callback, RemoteTask, SnapApproach, RequestCallback,
-    Connectivity, ValueMapper, ObjectConstructor<Any>, FrameListener, EventQueue, section.SectionHost, user.ParentalControls {
+    Connectivity, ValueMapper, ObjectConstructor<Any>, FrameListener, EventQueue, section.SectionHost, user.ParentalControls,
+    data.AvatarRepository, data.SessionStoreHolder {
+    /** As the profile screens' store (ActionHandler, kind 16): the profiles that [payload], the profiles repository, keeps. */
+    @Suppress("UNCHECKED_CAST")
+    override val sessionManager: data.ProfileListSource
+        get() = data.ProfileListSource {
+            (payload as app.config2.SessionStore).observeProfiles() as kotlinx.coroutines.flow.Flow<List<app.model2.Profile>>
+        }
+
+    /** As the profile pictures' repository (AddEmailPhoneAction, kind 15): the pictures that the account API offers, fetched with the session's token through [payload], the profiles repository. */
+    override fun imageFlow(): kotlinx.coroutines.flow.Flow<app.profile2.ImageGallery> {
+        val store = payload as app.config2.SessionStore
+        val results = app.api.ChannelHelper.requestFlow(store.apiClient as app.profile.SessionManager) { token ->
+            androidx.lifecycle.f1_2.t(
+                (store.second as remote.UserService).client,
+                "osn/account/v1/get-profile-pictures",
+                app.profile3.EmptyRequest2.newBuilder().build() as app.profile3.EmptyRequest2,
+                app.profile3.ProfilePictureList.getDefaultInstance(),
+                token as auth.SessionRequest?
+            ).execute()
+        } as kotlinx.coroutines.flow.Flow<Any?>
+        return results.mapNotNull { result ->
+            (result as? app.api.ApiSuccess<*>)?.let { success ->
+                app.profile2.ImageGallery((success.data as app.profile3.ProfilePictureList).profilePicturesList.map { picture ->
+                    picture as app.profile3.ProfilePicture
+                    app.profile2.ProfileImageViewModel(picture.id, picture.url)
+                })
+            }
+        }
+    }
+
+    /** The picture to show: [image] once one is chosen, else the first picture offered. */
+    override suspend fun resolve(image: com.selnedor.model.SelectedImage): com.selnedor.model.SelectedImage {
+        if (image.profilePictureId.isNotEmpty()) return image
+        val offered = imageFlow().first().items.firstOrNull() ?: return image
+        return com.selnedor.model.SelectedImage(offered.profilePictureId, offered.profilePictureUrl)
+    }
+
     /**
      * The runtime type of this value depends on kind, and every method casts it to the one type
      * its role expects, so calling a method that belongs to another role throws

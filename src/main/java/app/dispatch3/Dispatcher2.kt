@@ -61,6 +61,8 @@ import app.client.GmsClient as BaseClient
 import groups.SoundtrackGroups
 import holders.CastSectionBuilder
 import holders.InstrumentationRepository
+import app.domain.SectionInstrumentationUseCase
+import app.instrumentation.SectionInstrumentation
 import app.movies.MediaListBuilder as MultiRoleHandler
 import holders.PairHolder
 import identity.IdentityClient
@@ -110,7 +112,9 @@ import pointers.PreviousPointer
 import profile.DiagnosticsCallback
 import records.DataRecord
 import remote.RemoteCall
-import repositories.SeriesRepository
+import app.config2.SessionHelper as SeriesRepository
+import bookmarks.DefaultSuspendFlow
+import bookmarks.ResultFlow
 import app.config2.SessionStore as SessionRepository
 import app.api.sessionFlow
 import app.api.BookmarkQueryFunction
@@ -150,7 +154,8 @@ import vectors.ObjectVector
  * Handles several unrelated callbacks; [kind] selects the behaviour and [payload] holds its state.
  */
 class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallback, TaskContinuation,
-    DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener {
+    DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener, SectionInstrumentationUseCase,
+    content.ContentRepository {
 
     companion object {
         @Volatile
@@ -479,6 +484,9 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         latch.countDown()
     }
 
+    /** Sends a batch of the home page's section instrumentation events, from the first attempt. */
+    override suspend fun invoke(batch: List<SectionInstrumentation>, coordinate: Any?) = executeWithRetry(batch, 1)
+
     suspend fun executeWithRetry(
         batch: List<*>,
         attempts: Int
@@ -587,7 +595,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
     fun loadSeries(seriesId: String): ComposedFlow {
         val helpers = payload as SeriesRepository
         val flowID = helpers.cachedFlow(KeyFactory.seriesKey(seriesId))
-        val cachified = BookmarkCoordinator(flowID, seriesId, 1)
+        val cachified = ResultFlow(flowID, seriesId, 1)
         val sessionState = helpers.sessionState as SessionState
         val query = BookmarkQueryFunction(
             helpers,
@@ -596,11 +604,16 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         )
         // The bookmark query is rebuilt from each session update.
         val mappedFlow = FlowOps.switchMap(sessionState.updates, EmitAllBlock(null, query, 18))
-        val fallback = ObservableItem(3, null, 1)
+        val fallback = DefaultSuspendFlow(3, null, 1)
         return ComposedFlow(cachified, mappedFlow, fallback)
     }
 
-    suspend fun buildCastAndCrew(
+    /** As the details page's content repository (ContentLoader): the page's content, its series' seasons as [loadSeries] gives them. */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeContent(context: Context, contentId: String): kotlinx.coroutines.flow.Flow<app.innerpage.state.SeasonsState> =
+        loadSeries(contentId) as kotlinx.coroutines.flow.Flow<app.innerpage.state.SeasonsState>
+
+    override suspend fun buildCastAndCrew(
         itemList: List<DetailSource>
     ): List<DetailSection> {
         val b = itemList

@@ -74,7 +74,8 @@ import persistence.EventMetadata
 import persistence.HealthMetricsStore
 import persistence.PersistedEvent
 import persistence.SqliteEventStore
-import playback.PlayerSettings
+import app.model2.PlaybackMode as PlayerSettings
+import app.video.preload.PreloadSlotStore
 import fensatix.CrashGuard as CrashShield
 import sdk.SdkCore
 import sdk.UserSettings

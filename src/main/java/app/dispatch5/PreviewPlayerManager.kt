@@ -9,11 +9,14 @@ import app.feature.UseCaseSuspendLambda as FlowTransformLambda
 import app.network6.NetworkState
 import app.network6.NetworkStateMonitor
 import app.playback.PlaybackState
+import app.brandpage.BrandPageState
+import app.brandpage.Loaded
 import app.preview.NoPreview
 import app.preview.PreviewState as PlayerState
 import app.profile.SessionManager
 import app.repository.SettingsRepository
 import app.settings.PlaybackPreferences
+import app.video.carousel.VideoSectionController
 import com.torvotia.go.PlayerFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,6 +47,15 @@ class PreviewPlayerManager(
 
     fun onActiveRequestsChanged(requests: List<PlayVideoRequest>) {
         activeRequests.value = requests
+    }
+
+    /** The video section whose preview plays first on the page that the brand screen shows now. */
+    val preparedSection = MutableStateFlow<VideoSectionController?>(null)
+
+    /** Hands the first video section of [page] (none for a page without one) to the preview player. */
+    fun prepare(page: BrandPageState) {
+        preparedSection.value = (page as? Loaded)?.brandPageViewData?.sections?.sections
+            ?.filterIsInstance<PlaybackStateSource>()?.firstOrNull()?.currentState()
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.util.Log
 import androidx.appcompat.widget.r3_2
 import androidx.lifecycle.f1_2
-import app.bridge.AppServiceAdapter
-import app.coroutine.ChatMessageBuilder
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as AppServiceAdapter
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback as ChatMessageBuilder
 import app.flow.NodeChain
 import app.layout2.LayoutListener
 import com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy as ViewCollector
@@ -18,27 +18,27 @@ import androidx.media3.common.util.Assertions
 import com.bugsnag.android.ndk.NativeBridge
 import com.facebook.login.DeviceAuthDialog
 import fensatix.CrashGuard
-import datasource.CacheDataSourceFactory
+import androidx.media3.datasource.DataSource.Factory as CacheDataSourceFactory
 import decoder.BufferManager
 import decoder.DecoderWorker
 import decoder.TrackSelection
 import latch.CountDownLatchLock
 import loading.CancelableLoad
-import loading.LoadRequest
-import loading.LoadResult
-import loading.LoadTask
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager as LoadRequest
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as LoadResult
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper as LoadTask
 import loading.RequestCallback
 import metrics.MetricsUploader
 import playback.PlayerController
 import playback.PlayerView
 import androidx.media3.ui.PlayerView as SurfaceView2
-import player.forwarding.CommonConstants
-import player.forwarding.DrmConfiguration
+import androidx.media3.common.C as CommonConstants
+import androidx.media3.common.MediaItem.DrmConfiguration
 import profile.DeviceInfoCollector
-import profile.ProfileMapper
+import profile.ProfileMappers as ProfileMapper
 import profile.ProfileUpdateTask
 import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils as ViewFilter
-import samples.SampleSource
+import queue.SampleSource
 import scheduler.ScheduledTask
 import session.SessionState2
 import session.SessionTimer
@@ -131,7 +131,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
                 20 -> {
                 val dh = target as DownloadHelper
-                dh.downloader.startDrmDownload(dh)
+                dh.downloader.startDrmDownload(dh.helper)
             }
                 25 -> {
                 val reason = target as ExceptionReason
@@ -185,13 +185,13 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
                 else -> {
                 val pctx = target as NodeChain
                 val mediaItem = pctx.head as DrmConfiguration
-                val id = (mediaItem.label).toString()
-                val secure = mediaItem.secure
+                val id = (mediaItem.licenseUri).toString()
+                val secure = mediaItem.forceDefaultLicenseUri
                 val provider = pctx.tail as CacheDataSourceFactory
-                val headers = mediaItem.params
+                val headers = mediaItem.licenseRequestHeaders
                 val result = LoadResult()
-                val mergedHeaders = HashMap<Any, Any>()
-                val taskRunner = CommonConstants.defaultUuid
+                val mergedHeaders = HashMap<String, String>()
+                val taskRunner = CommonConstants.WIDEVINE_UUID
                 val sessionId = IntArray(0)
                 val builder = AppServiceAdapter()
                 mergedHeaders.clear()
@@ -202,20 +202,20 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val task = LoadTask(request, result)
                 try {
                     try {
-                        val formFormats = pctx.owner as androidx.media3.common.b
+                        val formFormats = pctx.owner as androidx.media3.common.Format
                         val bytes: ByteArray
                         synchronized(task) {
-                            // toBytes runs while holding the task's monitor, and only after the
-                            // format's r is checked to be non-null.
-                            Assertions.checkState(formFormats.r != null)
-                            bytes = task.toBytes(formFormats) }
+                            // downloadLicense runs while holding the task's monitor, and only after
+                            // the format's drmInitData is checked to be non-null.
+                            Assertions.checkState(formFormats.drmInitData != null)
+                            bytes = task.downloadLicense(formFormats) }
                         (android.os.Handler(android.os.Looper.getMainLooper())).post(i_2(20, pctx, bytes))
                     } catch (e: IOException) { pctx.diffState = e }
                 } finally {
-                        // The handler thread is quit on every path. Any IOException found in
+                        // The licence helper is released on every path. Any IOException found in
                         // diffState is posted to the main thread as kind 21, while other
                         // exceptions still propagate.
-                        task.handlerThread.quit()
+                        task.release()
                     val processingError = pctx.diffState as IOException?
                     if (processingError != null) {
                         android.os.Handler(android.os.Looper.getMainLooper()).post(i_2(21, pctx, processingError)) }

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model2.Bookmark;
 import kotlin.ResultKt;
 import app.sort.SortComparator;
+import app.state.DeviceListState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ import java.util.List;
  * Merges remote and local bookmarks, keeping one per content id. The result is returned paired
  * with sources, which are passed through unchanged.
  */
-public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public ApiResult remoteState;
     public List localItems;
     public final int variant;
@@ -34,6 +35,21 @@ public final class MergeLatestLambda extends SuspendLambda implements kotlin.jvm
         super(3, continuation);
         this.variant = variant;
         this.sources = sources;
+    }
+
+    /**
+     * The downloads page's combine of the downloads, storage and network states (variant 2): the
+     * page's contents, emitted as loaded each time one of the three changes.
+     */
+    public MergeLatestLambda(List sources, DownloadsRepository repository, Continuation continuation) {
+        super(4, continuation);
+        this.variant = 2;
+        this.sources = sources;
+    }
+
+    @Override
+    public final Object invoke(Object downloads, Object storageState, Object networkState, Object continuation) {
+        return new DeviceListState(this.sources);
     }
 
     @Override

@@ -69,3 +69,39 @@ internal val userdata.EntitlementsRepository.sessionHolder: SessionManager
 /** Whether the preview session's player plays as soon as it is ready. */
 internal val preview.playback.PreviewPlaybackSession.playWhenReady: Boolean
     get() = autoPlay
+
+/** The profiles that the loader's profiles repository (its payload) keeps, as they change. */
+internal fun content.ContentLoader.observeProfiles() =
+    (payload as app.config2.SessionStore).observeProfiles()
+
+/** The subscribe screen's subscription repository. */
+internal val com.torvotia.go.subscribe.SubscribeViewModel.subscriptionRepository: app.subscribe.SubscriptionRestorer
+    get() = subscriptionManager
+
+/** The dispatcher that the subscription repository does its IO on. */
+internal val app.subscribe.SubscriptionRestorer.ioDispatcher: kotlinx.coroutines.CoroutineDispatcher
+    get() = userSession
+
+/** The plan that the subscribe screen was opened for: its navigation arguments. */
+internal val com.torvotia.go.subscribe.SubscribeViewModel.plan: app.subscribe.SubscribeScreenRoute
+    get() = navArgs
+
+/** The requested plan's id. */
+internal val app.subscribe.SubscribeScreenRoute.planId: String
+    get() = mainPlanId
+
+/** The requested offer's id: the route names none. */
+internal val app.subscribe.SubscribeScreenRoute.offerId: String?
+    get() = null
+
+/** The account whose state the subscribe screen follows: the session manager. */
+internal val com.torvotia.go.subscribe.SubscribeViewModel.account: SessionManager
+    get() = sessionManager
+
+/** The subscribe screen's selected-plan state. */
+internal val com.torvotia.go.subscribe.SubscribeViewModel.selectedPlan
+    get() = selectedPlanView
+
+/** The subscribe screen's plans UI state. */
+internal val com.torvotia.go.subscribe.SubscribeViewModel.uiState
+    get() = planUiState

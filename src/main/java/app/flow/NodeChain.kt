@@ -12,12 +12,12 @@ import brandbanner.BrandBannerSectionController as BrandBannerState
 import branding.BrandResourceProvider
 import build.BuildSectionTask
 import callbacks.SectionCallback
-import carousel.SectionsRepository
+import app.config2.SessionHelper as SectionsRepository
 import carousel.VideoCarouselBuilder
 import carousel.WidePosterCarouselBuilder
 import app.connection.ConnectionSettings as ChartCarouselState
 import communications.CommunicationsSectionController as CommunicationCardState
-import comms.CommsHost
+import app.config2.SessionStore as CommsHost
 import comms.CommunicationCardBuilder
 import config.ConfigDataSource
 import app.media.flow.EntitlementsManager
@@ -40,7 +40,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.collection.MutableVector
 import flows.ChainedFlow
 import flows.MappedFlow
-import flows.SectionStore
+import app.config2.LibraryRepository as SectionStore
+import flows.WrappedFlow
 import highlight.HighlightCarouselBuilder
 import highlightcard.HighlightCardSectionController as HighlightCarouselState
 import ids.CarouselIds
@@ -58,6 +59,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import app.session2.SessionState2 as LongCarouselState
 import np.CommsManager
@@ -109,6 +112,23 @@ class NodeChain {
     var layoutNode: Any? = null
 
     /**
+     * As an offline licence fetch task (DispatchRunnable's last kind; its licence configuration in
+     * [head], data source factory in [tail]): the format whose licence is fetched, the IOException
+     * the fetch failed with, and the downloader and download helper that the key set id goes to.
+     */
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var diffState: Any? = null
+
+    @JvmField
+    var downloader: Any? = null
+
+    @JvmField
+    var helper: Any? = null
+
+    /**
      * kind 1 starts with a single coordinator that is both inner and outer. head and tail are the
      * same node, so toString prints "[]".
      */
@@ -127,7 +147,7 @@ class NodeChain {
         trailerPlayerManager: TrailerPlayerManager,
         entitlementsManager: EntitlementsManager,
         playerStateX: kotlinx.coroutines.flow.StateFlow<*>,
-        scope: v5.a_2?,
+        scope: CoroutineScope,
         nextEpisodeFlow: kotlinx.coroutines.flow.StateFlow<*>
     ) {
         kind = 0
@@ -145,10 +165,10 @@ class NodeChain {
         val wrapped = WrappedFlow(firstStep)
         val combineStep = CombineStep(3, null, 4)
         val combined = CombinedFlow(playerStateX, wrapped, combineStep)
-        val trailerFlow = qz.p_2.A(qz.p_2.y(FlowStep(2, null, 26), combined), ChainStep(null, this, 0))
+        val trailerFlow = combined.map(FlowStep(2, null, 26)).map(ChainStep(null, this, 0))
         val pairStep = PairStep(3, null, 0)
-        val playbackFlow = qz.p_2.A(CombinedFlow(trailerFlow, flagState, pairStep).distinctUntilChanged(), ChainStep(null, this, 1))
-        brandResources = qz.p_2.z(ChainedFlow(playbackFlow, this, 3), scope, qz.g1_2.a, initial)
+        val playbackFlow = CombinedFlow(trailerFlow, flagState, pairStep).distinctUntilChanged().map(ChainStep(null, this, 1))
+        brandResources = ChainedFlow(playbackFlow, this, 3).stateIn(scope, SharingStarted.Eagerly, initial)
     }
 
     constructor(
@@ -172,9 +192,9 @@ class NodeChain {
         // This throws if the repository's store is not a SectionStore.
         val store = sectionsRepository.store as SectionStore
         val callback = SectionCallback(9, sectionsRepository)
-        val transformed = qz.p_2.A(store.items, TransformStep(null, callback, 18))
+        val transformed = store.items.map(TransformStep(null, callback, 18))
         val filtered = FilteredFlow(transformed, 2)
-        this.differ = qz.p_2.A(WrappedFlow(16, filtered), SectionUpdateStep(null, this, 2))
+        this.differ = WrappedFlow(16, filtered).map(SectionUpdateStep(null, this, 2))
     }
 
     constructor() {

@@ -5,7 +5,7 @@ import app.ads.AvodManager
 import app.interaction.InteractionHolder
 import app.log.LogEntry
 import app.log.Logger2
-import app.model2.Episode
+import app.model2.EpisodeWithSeries as Episode
 import app.options.OptionListItem as TrackOption
 import app.paging.PageRequest
 import app.playback3.ActivePlayable
@@ -101,7 +101,7 @@ class PlayableLoadCoroutine(
             5 -> {
                 val sections = first as List<*>
                 val viewModel = captured as HomeViewModel
-                return withContext(viewModel.dispatcher) { viewModel.buildSections(sections) }
+                return withContext(viewModel.contentRepository) { viewModel.buildSections(sections) }
             }
             6 -> {
                 val interactionHolder = holder as InteractionHolder
@@ -159,7 +159,7 @@ class PlayableLoadCoroutine(
             11 -> {
                 val title = first as String
                 val step = second as WorkStep
-                return Pair(title, step.fetch(PageRequest(3, null, 2)))
+                return Pair(title, step.process(PageRequest(3, null, 2)))
             }
             else -> {
                 val state = first as ConnectionState
@@ -191,13 +191,15 @@ private suspend fun loadSeries(
    collector: FlowCollector<Show>
 ) {
    val series = episode.series
+   // The season of the playing episode is the one selected.
+   val selectedSeasonIndex = series.seasons.indexOfFirst { it.id == episode.episode.seasonContentId }
    collector.emit(
       Show(
          seriesViewUiModel = SeriesViewUiModel(
-            series = series.title,
-            sections = series.seasons as List<*>,
-            screenWidth = screenWidth,
-            episodes = null
+            title = series.title,
+            seasons = series.seasons,
+            selectedSeasonIndex = selectedSeasonIndex,
+            seasonBookmarksDataState = null
          )
       )
    )
@@ -211,11 +213,19 @@ private suspend fun loadSeries(
    collector.emit(
       Show(
          seriesViewUiModel = SeriesViewUiModel(
-            series = title,
-            sections = sections as List<*>,
-            screenWidth = screenWidth,
-            episodes = episodes as List<*>
+            title = title,
+            seasons = sections,
+            selectedSeasonIndex = selectedSeasonIndex,
+            seasonBookmarksDataState = episodes
          )
       )
    )
 }
+
+/**
+ * The episodes of the playing episode's season, by id, as the series' seasons list them; none when
+ * the season is not among them.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun fetchSeasonEpisodes(episode: Episode, screenWidth: Int, downloadManager: h0_2): List<Any> =
+   episode.series.seasons.firstOrNull { it.id == episode.episode.seasonContentId }?.episodeIds?.toList() ?: emptyList()

@@ -43,7 +43,7 @@ import com.torvotia.go.onboarding.OnboardingNotificationViewModel
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.activity.compose.rememberLauncherForActivityResult
 import fensatix.CrashGuard as FensaTix
-import dao.EntriesDao
+import dao.CacheProfileDao as EntriesDao
 import androidx.compose.ui.draw.CacheDrawScope as DrawScopeHolder
 import drawing.HandleDrawer
 import effects.UiStateEffect
@@ -109,7 +109,8 @@ import app.ui3.ViewModelActionInvoker
 import androidx.compose.foundation.text.selection.HandleImageCache as ShadowCache
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
-import support.SupportFunctions
+import androidx.room.CoroutinesRoom as SupportFunctions
+import androidx.lifecycle.runInTransaction
 import androidx.compose.ui.res.vectorResource
 import com.google.common.base.Supplier as ValueSupplier
 import com.google.common.base.Suppliers
@@ -121,7 +122,7 @@ import app.renbelio.Dimens
 import app.util3.AppText
 import androidx.compose.ui.Alignment as ContainerComposable
 import androidx.compose.ui.Modifier
-import app.network4.UiFunctions
+import androidx.compose.ui.draw.drawBehind
 import app.promo.ButtonConfiguration
 import app.promo.ButtonRadius
 import app.room.sql.ButtonSize
@@ -956,8 +957,7 @@ abstract class AppHelpers {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 androidx.compose.foundation.layout.Spacer(
                     composer,
-                    UiFunctions.drawWith(
-                        (modifier).size(HandleWidth, HandleHeight),
+                    (modifier).size(HandleWidth, HandleHeight).drawBehind(
                         HandleDrawer(colorProvider, isStart, 1)
                     )
                 )

@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /** The repository of the profile's continue-watching titles, as the my-TV screen reads them. */
 interface ContinueWatchingRepository {
     fun continueWatching(): Flow<*>
+
+    /** Takes the content with this id off the profile's continue-watching titles. */
+    suspend fun remove(contentId: String)
 }

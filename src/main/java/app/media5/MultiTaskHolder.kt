@@ -418,6 +418,9 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
     override fun onLoadCanceled(loadable: Loader.Loadable, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {
     }
 
+    /** The TV input id to tune for [channel], null when no channel matched: the matched channel's id. */
+    fun inputIdFor(channel: app.api2.Channel?, tvContractId: Long): String? = channel?.channelId
+
     constructor(request: BeginSignInRequest, client: com.google.android.gms.auth.api.identity.SignInClient) {
         this.kind = 26
         this.value = request

@@ -43,6 +43,9 @@ data class Config(
     /** The live still-watching threshold in minutes, or null when the prompt is switched off. */
     val stillWatching: Int? get() = if (enableAreYouStillWatching) liveAreYouStillWatchingThresholdMinutes else null
 
+    /** The ad settings that the satellite player's overlay needs; the stored config carries none. */
+    val ads: Any? get() = null
+
     /** How the subscribe screen is shown; the stored config carries no mode, so it is the standard one. */
     val mode: SubscribeMode get() = SubscribeMode.Standard
 }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.compose.screens.ComposeUtils;
+import app.compose.screens.ComposeUtilsKt;
 import app.crew.ui.CrewComposables;
-import app.dispatch6.UiHelpers;
+import app.dispatch6.UiHelpersKt;
 import app.executors.AppUtils;
 import androidx.navigation.NavController;
 import app.subscribe.SubscribeScreenRoute;
@@ -68,8 +68,8 @@ public final class NavigationAction implements Function0 {
                 // Tabs are cleared before the new content is applied. Variants 2, 4 and 11 follow
                 // this pattern and differ only in the MappingLambda argument: 21, 19 and 20.
                 MainNavHost.clearAllTabs(dashboard);
-                MappingLambda componentBuilderLambda = new MappingLambda(21);
-                ComposeUtils.applyToContentDefault(dashboard, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                kotlin.jvm.functions.Function1 componentBuilderLambda = new MappingLambda(21);
+                ComposeUtilsKt.openDestination(dashboard, CrewComposables.buildRequestConfig(componentBuilderLambda));
                 break;
             case 3:
                 this.host.popBackStack();
@@ -78,7 +78,7 @@ public final class NavigationAction implements Function0 {
                 NavController paywall = this.host;
                 MainNavHost.clearAllTabs(paywall);
                 componentBuilderLambda = new MappingLambda(19);
-                ComposeUtils.applyToContentDefault(paywall, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                ComposeUtilsKt.openDestination(paywall, CrewComposables.buildRequestConfig(componentBuilderLambda));
                 break;
             case 5:
                 WebViewType type4 = WebViewType.PushProfileLinked;
@@ -104,42 +104,42 @@ public final class NavigationAction implements Function0 {
                 break;
             case 7:
                 PinCodeType type = PinCodeType.VERIFY_PIN_FOR_UPDATE;
-                // Variants 7, 8, 9, 10 and 14 pass the same nulls and 6 and differ only in
+                // Variants 7, 8, 9, 10 and 14 pass the same nulls and differ only in
                 // PinCodeType. 10 and 14 both use VERIFY_PIN.
-                UiHelpers.showPinCodeScreen(this.host, type, null, null, 6);
+                UiHelpersKt.navigateToPinCode(this.host, type, null, null);
                 break;
             case 8:
                 PinCodeType type9 = PinCodeType.NEW_PIN;
-                UiHelpers.showPinCodeScreen(this.host, type9, null, null, 6);
+                UiHelpersKt.navigateToPinCode(this.host, type9, null, null);
                 break;
             case 9:
                 PinCodeType type10 = PinCodeType.VERIFY_PIN_FOR_DELETE;
-                UiHelpers.showPinCodeScreen(this.host, type10, null, null, 6);
+                UiHelpersKt.navigateToPinCode(this.host, type10, null, null);
                 break;
             case 10:
                 PinCodeType type11 = PinCodeType.VERIFY_PIN;
-                UiHelpers.showPinCodeScreen(this.host, type11, null, null, 6);
+                UiHelpersKt.navigateToPinCode(this.host, type11, null, null);
                 break;
             case 11:
                 NavController dashboard2 = this.host;
                 MainNavHost.clearAllTabs(dashboard2);
                 componentBuilderLambda = new MappingLambda(20);
-                ComposeUtils.applyToContentDefault(dashboard2, CrewComposables.buildRequestConfig(componentBuilderLambda), 1);
+                ComposeUtilsKt.openDestination(dashboard2, CrewComposables.buildRequestConfig(componentBuilderLambda));
                 break;
             case 12:
                 this.host.popBackStack();
                 break;
             case 13:
-                // Variants 13 and 15 apply null content with 3, unlike the 1 used after clearing
-                // tabs.
-                ComposeUtils.applyToContentDefault(this.host, null, 3);
+                // Variants 13 and 15 open the destination with no options, unlike the options built
+                // after clearing tabs.
+                ComposeUtilsKt.openDestination(this.host, null);
                 break;
             case 14:
                 PinCodeType type12 = PinCodeType.VERIFY_PIN;
-                UiHelpers.showPinCodeScreen(this.host, type12, null, null, 6);
+                UiHelpersKt.navigateToPinCode(this.host, type12, null, null);
                 break;
             case 15:
-                ComposeUtils.applyToContentDefault(this.host, null, 3);
+                ComposeUtilsKt.openDestination(this.host, null);
                 break;
             case 16:
                 this.host.popBackStack();

@@ -26,7 +26,7 @@ public final class PinCodeResultHandler implements FlowCollector {
             case 0:
                 UserData userData = (UserData) obj;
                 // An empty childLockPin string reports no pin; any other value reports one.
-                this.viewModel.hasChildLockPin.m(null, Boolean.valueOf(!userData.getChildLockPin().isEmpty()));
+                this.viewModel.hasChildLockPin.setValue(Boolean.valueOf(!userData.getChildLockPin().isEmpty()));
                 return Unit.INSTANCE;
             default:
                 Pair pair2 = (Pair) obj;
@@ -39,14 +39,14 @@ public final class PinCodeResultHandler implements FlowCollector {
                     // string; 5 stores the pair's second value.
                     if (iOrdinal != 0) {
                         if (iOrdinal == 2) {
-                            AccountSettingsViewModel.updatePin(accountSettingsViewModel, "");
+                            AccountSettingsViewModel.setChildLock(accountSettingsViewModel, "");
                         } else if (iOrdinal != 1 && iOrdinal != 3 && iOrdinal != 4) {
                             if (iOrdinal != 5) {
                                 // Any ordinal outside 0 to 5 fails here, so a new PinCodeType
                                 // constant needs a branch.
                                 throw new NoWhenBranchException(0);
                             }
-                            AccountSettingsViewModel.updatePin(accountSettingsViewModel, (String) pair2.getSecond());
+                            AccountSettingsViewModel.setChildLock(accountSettingsViewModel, (String) pair2.getSecond());
                         }
                     }
                 }

@@ -36,7 +36,7 @@ class LiveStreamProviderUseCase(
                 return ErrorResult(throwable = liveStreamResult.throwable, playerError = ApiError(StreamApiError.INSTANCE))
             }
 
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 Logger2.info("LiveStreamProviderUseCase") { "Successfully got live stream response" }
                 // As a value-producing when, it must cover every result subtype, so a new subtype
                 // needs a branch here.

@@ -11,6 +11,7 @@ import app.content.model.Resolution
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import app.bookmarks.BookmarkCoordinator
+import content.toWatchContent
 import com.selnedor.model.PlayerContent
 import kotlinx.coroutines.withContext
 import app.config2.LibraryRepository
@@ -131,7 +132,7 @@ public class PlaybackStartupUseCase(
         }
 
         val resolveSourceResult = sourceResolver.loadContent(
-            availableContent.VODWatchContent,
+            availableContent.VODWatchContent.toWatchContent(),
             availableContent.bookmark,
             inPlaylist
         )

@@ -6,6 +6,7 @@ import collectors.ForwardingCollector
 import operators.GuardedCollector
 import transform.CombineTransform
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapLatest
 
 internal suspend fun PlayerViewModel.collectRepositoryStates() {
     kotlinx.coroutines.flow.combine(
@@ -47,21 +48,21 @@ internal suspend fun PlayerViewModel.collectPlaybackFlow() {
 }
 
 internal suspend fun PlayerViewModel.collectPlayerStates() {
-    qz.p_2.y(SessionTransform(this, null), controller.session)
+    controller.session.mapLatest(SessionTransform(this, null))
         .collect(ForwardingCollector(PlayerViewModelCollector(this, 4), 20))
 }
 
 internal suspend fun PlayerViewModel.launchBookmarkSync() {
     kotlinx.coroutines.withContext(
         kotlinx.coroutines.Dispatchers.Main,
-        androidx.lifecycle.q0_2(
+        androidx.lifecycle.SuspendBlockRunner(
             coordinator,
             controller.session,
             bookmarkSync.state,
             ViewModelCallback(14, this),
             null,
             9
-        )
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
     )
 }
 

@@ -91,6 +91,9 @@ class NextEpisodeStateManager(
     val nextEpisodeInfo: Flow<Any?> = nextEpisodeId
     val countdownActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+    /** The seconds the next-episode countdown starts from, and is reset to. */
+    val countdownSeconds: Int = 10
+
     /** The latest bookmark update of the next episode at the end of playback; null until one comes. */
     val preloadState: MutableStateFlow<NextEpisodeBookmarkUpdatedOnEndPayload?> = MutableStateFlow(null)
 }

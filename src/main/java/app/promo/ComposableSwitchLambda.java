@@ -37,7 +37,7 @@ public final class ComposableSwitchLambda implements kotlin.jvm.functions.Functi
             } else {
                // Type 1 nests a type-0 instance of this class as the inner body, so the same
                // content is still invoked with a changed value of 0.
-               androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(w0.l5_2.a.a(new i3.f_2(0)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-673837107, true, new ComposableSwitchLambda(this.content, 0), composer), composer, 56);
+               androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.Material3Kt.getLocalMinimumInteractiveComponentSize().provides(androidx.compose.ui.unit.Dp.box(0f)), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-673837107, true, new ComposableSwitchLambda(this.content, 0), composer), composer, 56);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -51,4 +51,7 @@ interface CastManager {
 
     /** The router that selects a picked device's route, null where media routing is not available. */
     val mediaRouter: android.support.v7.media.MediaRouter?
+
+    /** The Cast SDK's entry point that the track changes are sent through, null where Cast is not available. */
+    val castContext: com.google.android.gms.cast.framework.CastContext? get() = null
 }

@@ -38,7 +38,7 @@ import gridcontent.SeriesItem
 import app.common.KeySelector
 import kotlinx.coroutines.flow.Flow
 import handlers.PurchaseTask
-import interaction.ItemClickHandler
+import app.actions.ItemClickHandler
 import app.lazykeys.IndexedKeyLambda as IndexedSelector
 import items.ItemRef
 import jobs.SuspendStep
@@ -87,7 +87,7 @@ import app.login.route.LoginOperatorsNavRoute as OperatorSelectionRoute
 import status.ReadyState
 import status.ResultState
 import titles.TitleInfo
-import tracking.ScreenTracker
+import screens.ScreenTracker
 import app.webview.ui.OsnUrlInterceptClient
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -537,8 +537,8 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 val alias = SessionSelector(18)
                 val alias2 = SessionSelector(19)
                 val alias3 = sessionsArray.size
-                val alias4 = IndexedSelector(24, alias, sessionsArray)
-                val alias5 = IndexedSelector(25, alias2, sessionsArray)
+                val alias4 = IndexedSelector(24, alias, sessionsArray.asList())
+                val alias5 = IndexedSelector(25, alias2, sessionsArray.asList())
                 val alias6 = SessionRowContent(sessionsArray, onSessionClick, onAllClick, onBackClick)
                 val alias7 = ComposableLambdaImpl(-1043393750, true, alias6)
                 scope.items(alias3, alias4, alias5, alias7)

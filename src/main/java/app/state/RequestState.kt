@@ -5,3 +5,6 @@ interface RequestState
 
 /** The request went through. */
 data object RequestSucceeded : RequestState
+
+/** The request failed with [error]. */
+data class RequestFailed(val error: Throwable) : RequestState

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.media.AudioManager
 import android.os.Handler
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.SuspendBlockRunner as q0_2
 import media.CompositeAdapter
 import app.audio.NoisyListener
 import app.audio.NoisyReceiver
@@ -33,7 +33,7 @@ import app.registry.NamedChannel
 import app.registry.impl.QueuedChannel
 import app.room.ComposeUiHelpers
 import kotlinx.coroutines.Job as CancelSignalHolder
-import app.scope.CoroutineDelay
+import coroutines.CoroutineBuilders as CoroutineDelay
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import app.selection.CrossStatus
 import app.slots.SlotLookup

@@ -186,7 +186,7 @@ class SwitchedInvoker(
             }
             8 -> CastPlayerScreen(
                 first as CastPlayerViewModel,
-                second as NavigationAction
+                second as navigation.AppNavigator
             )
             9 -> showTagRow(
                 first as Modifier,

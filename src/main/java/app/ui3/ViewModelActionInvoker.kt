@@ -83,6 +83,9 @@ class ViewModelActionInvoker : BiCallback {
     val thirdCapture: Any?
     val caseIndex: Int
 
+    /** The values kept by key, as AppHelpers.lookupValue reads them. */
+    val operation: MutableMap<semantics.ActionKey, Any?> = HashMap()
+
     /**
      * Typed entry for case 13: the parameter types match the casts that the PinCodeScreen branch
      * applies to each slot.

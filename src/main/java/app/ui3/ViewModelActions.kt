@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import app.profile.SessionManager as ApiClient
+import app.api.requestFlow
+import app.api.sessionFlow
 import app.channels.state.ErrorResult as ChannelsResult
 import app.profile.currentProfile
 import app.channels.state.LockedChannelsError as LockedChannelsResult
@@ -42,8 +44,8 @@ import channelstate.Event2
 import app.api.ApiResultHandler
 import app.api.ChannelHelper
 import network.RequestBlock
-import network.ResponseFlow
-import profiledata.ProfileDataSourceImpl
+import app.api.ResultFlow as ResponseFlow
+import app.config2.SessionStore as ProfileDataSourceImpl
 import editprofile.AddProfileCreateJob
 import profiles.AddProfileResultFlow
 import profileui.AgeRatingLevel
@@ -56,7 +58,7 @@ import app.sync.SyncAction
 import app.sync.SyncManager
 import app.coroutines.SuspendTaskLambda
 import app.feature.ErrorState
-import uistate.MappedResultFlow
+import app.feature.MappedFlow as MappedResultFlow
 import usecases.ProfileUseCaseAction
 
 // Bound method references of several screens and view models; caseIndex selects the target.
@@ -149,7 +151,7 @@ class ViewModelActions(
                     // transformLatest cancels an unfinished create step whenever the upstream
                     // emits again, so only the newest emission finishes. The name, isChild and
                     // ageRating values are read once, when the call is made.
-                    val channelFlow = viewModel.profileRepository
+                    val channelFlow = viewModel.profileRepository.sessionFlow()
                         .transformLatest(CoroutineDelayCollect(3, null, 5))
                         .transformLatest(AddProfileCreateJob(null, viewModel, name, isChild, ageRating))
                     // flowOn moves the upstream work to IO. launchIn ties the collection to
@@ -337,8 +339,7 @@ class ViewModelActions(
                         dataSource.apiClient as ApiClient,
                         RequestBlock(dataSource, profileId, null, 3),
                     ),
-                    1,
-                ).transformLatest(ApiResultHandler(1, dataSource, null))
+                ).transformLatest(ApiResultHandler(1, dataSource)::invoke)
                 // The result stream runs on IO and is collected in viewModelScope.
                 StreamCollect(
                     FlowWithHandler(

@@ -2,14 +2,14 @@ package preview.playback
 
 import android.content.Context
 import android.util.Log
-import app.config2.LiveStreamConverters
+import app.repository.SettingsRepository
 import app.events.LoginCallbacks
 import app.log.LogEntry
 import app.log.Logger2
-import app.model2.Error
+import common.Failure as Error
 import app.model2.ImageResolution
 import app.model2.PreviewRequest
-import app.model2.Success
+import common.Success
 import app.model2.toPreviewStreamResult
 import app.api.ApiFailure
 import app.api.ApiSuccess
@@ -37,7 +37,7 @@ import java.util.concurrent.LinkedBlockingQueue
 internal class PreviewPlaybackSession(
     private val context: Context,
     private val previewPlayerFactory: PlayerFactory,
-    private val streamRepository: LiveStreamConverters,
+    private val streamRepository: SettingsRepository,
     val analyticsManager: LoginCallbacks,
     val currentProfileProvider: SessionManager,
     val source: Source,
@@ -138,7 +138,7 @@ internal class PreviewPlaybackSession(
             return null
         }
 
-        return when (val response = streamRepository.fetchPreviewStream(contentId, qualityMatch)) {
+        return when (val response = streamRepository.getPlaybackDetails(contentId, qualityMatch)) {
             is ApiSuccess<*> -> {
                 when (val result = response.data.toPreviewStreamResult()) {
                     is Success -> {

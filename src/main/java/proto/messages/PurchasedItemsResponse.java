@@ -7,6 +7,7 @@ import com.google.protobuf.Parser;
 import app.channel.proto.MessageBuilder;
 
 import app.jobs.ArrayUtils;
+import app.purchases.PurchasedItem;
 
 public final class PurchasedItemsResponse extends GeneratedMessageLite {
     private static final PurchasedItemsResponse DEFAULT_INSTANCE;
@@ -32,7 +33,7 @@ public final class PurchasedItemsResponse extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"purchasedItems_", CheckChannelAccessContinuation.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"purchasedItems_", PurchasedItem.class});
             case 3:
                 return new PurchasedItemsResponse();
             case 4:

@@ -20,6 +20,9 @@ data class SpringSpec<T>(val dampingRatio: Float = Spring.DampingRatioNoBouncy, 
     val visibilityThreshold: T? = null) : FiniteAnimationSpec<T>
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
+/** Animates a float from [initialValue] to [targetValue]: [block] gets the end value at once, as nothing is drawn between frames. */
+suspend fun animate(initialValue: Float, targetValue: Float, initialVelocity: Float = 0f, animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit) = block(targetValue, 0f)
 fun <T> spring(dampingRatio: Float = Spring.DampingRatioNoBouncy, stiffness: Float = Spring.StiffnessMedium, visibilityThreshold: T? = null): SpringSpec<T> =
     SpringSpec(dampingRatio, stiffness, visibilityThreshold)
 object Spring {
@@ -122,6 +125,8 @@ class Transition<S>(initialState: S, val label: String? = null) {
     val isRunning: Boolean get() = false
     /** How far into the transition it is played. */
     var playTimeNanos: Long = 0L
+    /** The transition's length: none, as it is always at its target. */
+    val totalDurationNanos: Long get() = 0L
 
     /** A pair of states that the transition goes from and to. */
     interface Segment<S> {

@@ -31,6 +31,15 @@ class SeekableTransitionState<S>(initialState: S) {
         var animationSpecDuration: Long = 0L
     }
 
+    /** Goes to [targetState] at once, as nothing is drawn between frames. */
+    suspend fun animateTo(targetState: S = this.targetState, animationSpec: FiniteAnimationSpec<Float>? = null) {
+        this.targetState = targetState; currentState = targetState; fraction = 0f
+    }
+    /** Sets how far the transition has gone towards [targetState]. */
+    suspend fun seekTo(fraction: Float, targetState: S = this.targetState) { this.targetState = targetState; this.fraction = fraction }
+    /** Puts the transition at [targetState] with no animation. */
+    suspend fun snapTo(targetState: S) { this.targetState = targetState; currentState = targetState; fraction = 0f }
+
     /** Drops the running animation where it stands. */
     fun endAllAnimations() { currentAnimation = null }
     /** The total duration comes from the transition, which has none: it is always at its target. */

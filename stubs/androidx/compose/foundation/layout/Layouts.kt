@@ -146,3 +146,14 @@ fun WindowInsets(left: Dp = Dp(0f), top: Dp = Dp(0f), right: Dp = Dp(0f), bottom
 fun Modifier.statusBarsPadding(): Modifier = this
 fun Modifier.navigationBarsPadding(): Modifier = this
 fun Modifier.systemBarsPadding(): Modifier = this
+val WindowInsets.Companion.safeDrawing: WindowInsets get() = ZeroInsets
+/** The sides of the window that a part of the insets is kept on. */
+class WindowInsetsSides private constructor() {
+    companion object {
+        val Horizontal = WindowInsetsSides()
+    }
+}
+fun WindowInsets.only(sides: WindowInsetsSides): WindowInsets = this
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
+fun Modifier.consumeWindowInsets(paddingValues: PaddingValues): Modifier = this
+fun Modifier.safeDrawingPadding(): Modifier = this

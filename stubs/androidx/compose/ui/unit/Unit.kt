@@ -21,6 +21,8 @@ value class Dp(val value: Float) : Comparable<Dp> {
         val Hairline = Dp(0f)
         val Infinity = Dp(Float.POSITIVE_INFINITY)
         val Unspecified = Dp(Float.NaN)
+        /** Dp's boxing constructor (box-impl), as Java callers that hand a Dp on as an object call it. */
+        @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
     }
 }
 val Int.dp: Dp get() = Dp(toFloat())

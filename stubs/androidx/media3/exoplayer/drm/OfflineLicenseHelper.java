@@ -15,6 +15,10 @@ public final class OfflineLicenseHelper {
         this.licenseUrl = licenseUrl;
     }
 
+    public OfflineLicenseHelper(DefaultDrmSessionManager drmSessionManager, DrmSessionEventListener.EventDispatcher eventDispatcher) {
+        this(drmSessionManager.callback.defaultLicenseUrl);
+    }
+
     public static OfflineLicenseHelper newWidevineInstance(String defaultLicenseUrl, boolean forceDefaultLicenseUrl,
             DataSource.Factory dataSourceFactory, Map<String, String> optionalKeyRequestParameters,
             DrmSessionEventListener.EventDispatcher eventDispatcher) {

@@ -16,6 +16,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import app.log.LogEntry
 import app.log.Logger2 as Logger
 import okhttp3.OkHttpClient
+import coil3.network.okhttp.asNetworkClient
 
 /**
  * Creates the value selected by [index]: default values, route serializers, a view model
@@ -33,12 +34,12 @@ class RouteFactory(val index: Int) : () -> Any? {
             // Each call creates a new state, so callers never share it.
             1 -> mutableStateOf(false)
             2 -> null
-            3 -> ua.c_2.a
+            3 -> coil3.network.CacheStrategy.DEFAULT
             4 -> "en"
             // This index never returns a value. It throws, naming the missing ScreenLayoutInfo.
             5 -> throw IllegalStateException("No ScreenLayoutInfo provided")
             // A new OkHttpClient is built on every call with this index.
-            6 -> xa.b(OkHttpClient())
+            6 -> OkHttpClient().asNetworkClient()
             // The subclass array and the serializer array are listed in the same order, one
             // serializer per subclass.
             7 -> kotlinx.serialization.SealedClassSerializer(
@@ -85,11 +86,11 @@ class RouteFactory(val index: Int) : () -> Any? {
                 TrailerPlayerRoute.INSTANCE,
                 emptyArray<Annotation>(),
             )
-            12 -> androidx.lifecycle.b1_2()
+            12 -> androidx.lifecycle.SavedStateHandlesVM()
             13 -> {
-                val builder = c9.m_2(2)
-                builder.b(y8.b::class, vv.a_2(13))
-                builder.d()
+                val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
+                builder.addInitializer(androidx.navigation.SavedStateViewModel::class) { androidx.navigation.SavedStateViewModel(androidx.lifecycle.SavedStateHandle()) }
+                builder.build()
             }
             14 -> {
                 // The sink is read once into a local, so the null check and the add use the same

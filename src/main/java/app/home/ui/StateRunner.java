@@ -26,6 +26,9 @@ public final class StateRunner {
     public final Function1 onSecond;
     public final Function0 onThird;
 
+    /** The scope that the text handed to {@link #handle} is launched in; a main-thread scope until it is set. */
+    public kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
     public StateRunner(Function2 resolverA, Function2 resolverB, Function2 resolverC,
                        Function1 onFirst, Function1 onSecond, Function0 onThird) {
         this.resolverA = resolverA;
@@ -34,6 +37,11 @@ public final class StateRunner {
         this.onFirst = onFirst;
         this.onSecond = onSecond;
         this.onThird = onThird;
+    }
+
+    /** Hands the text to the first callback, the one that opens a deep link. */
+    public final void handle(String text) {
+        this.onFirst.invoke(text);
     }
 
     /**

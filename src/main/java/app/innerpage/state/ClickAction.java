@@ -46,7 +46,7 @@ public final class ClickAction implements Function0 {
                 // Only the first element of the holder is read, and it must be a
                 // BrandScreenViewModel.
                 BrandScreenViewModel brandScreenViewModel = (BrandScreenViewModel) multiHolder.first;
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(brandScreenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandShareAction(brandScreenViewModel, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(brandScreenViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BrandShareAction(brandScreenViewModel, 1));
                 return Unit.INSTANCE;
             case 2:
                 PreRollViewModel preRollViewModel = (PreRollViewModel) value;

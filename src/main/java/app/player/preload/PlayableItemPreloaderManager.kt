@@ -56,4 +56,7 @@ class PlayableItemPreloaderManager(
     override suspend fun preload(contentId: String) {
         startInnerPagePreloader(VODPlayerContent.Loadable.Movie(contentId))
     }
+
+    /** The manager's own preload task (tasks.SuspendTask case 18): it names no content, so no slot is claimed. */
+    suspend fun preload() = Unit
 }

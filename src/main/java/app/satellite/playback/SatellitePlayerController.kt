@@ -30,7 +30,7 @@ internal class SatellitePlayerController(
      * Int.MAX_VALUE is Channel.UNLIMITED, so trySend fails only once the loop has closed the
      * channel.
      */
-    internal val channel = Channel<(PlayerWrapper) -> Unit>(Int.MAX_VALUE)
+    @JvmField internal val channel = Channel<(PlayerWrapper) -> Unit>(Int.MAX_VALUE)
 
     /**
      * Responses and failures carrying any other request id are ignored.
@@ -46,6 +46,29 @@ internal class SatellitePlayerController(
         scope.launch {
             SatellitePlaybackLoop(playerSource)
         }
+    }
+
+    /** The live content of the tune being reported. */
+    var sessionContent: LivePlayerContent? = null
+
+    /** Starts reporting a new tune: only responses carrying [requestId] are taken from now on. */
+    fun startSession(requestId: Long, content: LivePlayerContent) {
+        pendingRequestId = requestId
+        sessionContent = content
+        active = true
+        started = false
+    }
+
+    /** Marks the tune [requestId] as started, when it is still the pending one. */
+    suspend fun trackTune(requestId: Long) {
+        if (pendingRequestId == requestId) started = true
+    }
+
+    /** Stops the current report and closes the queue, so the loop ends and releases its player. */
+    fun release() {
+        stop()
+        pendingRequestId = null
+        channel.close()
     }
 
     /**

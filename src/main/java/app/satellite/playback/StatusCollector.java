@@ -26,14 +26,14 @@ public final class StatusCollector implements kotlinx.coroutines.flow.FlowCollec
         Item item = (Item) obj;
         SatellitePlayerController controller = viewModel.satelliteAnalytics;
         // A null pending id means no request is outstanding, and the item is discarded.
-        Long pending = controller.pendingRequestId;
+        Long pending = controller.getPendingRequestId();
         // only apply the result if it belongs to the request still pending
         if (pending != null && pending.longValue() == this.requestId) {
-            controller.playbackInfo = item;
+            controller.setPlaybackInfo(item);
             // playbackInfo is stored even while inactive. Only the channel notification requires
             // active.
-            if (controller.active) {
-                controller.channel.j(new ActionFunction(6, item));
+            if (controller.getActive()) {
+                ((kotlinx.coroutines.channels.SendChannel) controller.channel).offer(new ActionFunction(6, item));
             }
             return Unit.INSTANCE;
         }

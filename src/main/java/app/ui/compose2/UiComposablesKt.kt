@@ -195,7 +195,7 @@ import timeline.TimelineState
 import timeline.alignToTimeIndicator
 import timeline.dayLabel
 import app.channels.ui.EmptyStateContent
-import tvguide.GuideUiState
+import guidemodel.GuideUiState
 import tvguide.ProgrammeOpener
 import tvguide.guideRows
 import tv.OsnFontName as TextStyleToken

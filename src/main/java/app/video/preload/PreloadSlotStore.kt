@@ -34,6 +34,13 @@ class PreloadSlotStore(
     /** CDN token of each manifest, by the manifest's URL up to its last '/'. */
     val cdnTokens = HashMap<String, String?>()
 
+    /** The track preferences that the preload player's track selector starts from (TaskDispatcher kind 3). */
+    val parameters: androidx.media3.common.TrackSelectionParameters
+        get() = androidx.media3.common.TrackSelectionParameters.Builder(context).build()
+
+    /** The device's codec support that the preload player's track selector is made with (TaskDispatcher kind 3). */
+    val options: PlayerCapabilitiesProvider get() = playerCapabilities
+
     /** The quality that the current preload manager was built for. */
     var managerQuality: Any? = null
 

@@ -6,11 +6,12 @@ import android.net.Uri
 import android.util.JsonReader
 import android.view.FocusFinder
 import android.view.View
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.SuspendBlockRunner as q0_2
 import androidx.lifecycle.viewModelScope
 import chromecast.ChromecastDevice
 import chromecast.EditAudioTrackMessage
 import chromecast.EditSubtitleTrackMessage
+import chromecast.sendMessage
 import app.coroutine3.CastPlayingState
 import androidx.compose.ui.platform.AndroidComposeView as ModuleProvider
 import app.coroutine.StartMovieDownloadBlock
@@ -224,7 +225,7 @@ class ViewModelCallbackAdapter(
                 ThreadChecks.checkMainThread()
                 val sessionManager = castContext.sessionManager
                 if (sessionManager != null) {
-                    val session = sessionManager.currentSession()
+                    val session = sessionManager.currentCastSession
                     if (session != null) session.sendMessage(Json.encodeToString(EditSubtitleTrackMessage.serializer(), message))
                 }
             }
@@ -250,7 +251,7 @@ class ViewModelCallbackAdapter(
                 ThreadChecks.checkMainThread()
                 val sessionManager = castContext.sessionManager
                 if (sessionManager != null) {
-                    val session = sessionManager.currentSession()
+                    val session = sessionManager.currentCastSession
                     if (session != null) session.sendMessage(Json.encodeToString(EditAudioTrackMessage.serializer(), message))
                 }
             }
@@ -323,7 +324,7 @@ class ViewModelCallbackAdapter(
                             // EpisodeListItem. Otherwise the series download is logged and
                             // skipped.
                             val episodeId = ((downloadState.value as? LoadedContentState)?.downloadInfo as? EpisodeListItem)?.episodeId
-                            if (episodeId != null) vm.viewModelScope.launch(block = q0_2(action, vm, episodeId, null, 22))
+                            if (episodeId != null) vm.viewModelScope.launch(block = q0_2(action, vm, episodeId, null, 22) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                             else AppLogger.logMessage("InnerPageViewModel", "onDownloadClicked: No episode id found found in the series\n")
                         }
                     }

@@ -113,6 +113,9 @@ class ReminderViewModel {
     @JvmField
     var pendingProgram: Any? = null
 
+    /** The playback coordinator that the reminder's trigger observes; null until one is set. */
+    val contentRepository = MutableStateFlow<Any?>(null)
+
     /**
      * Stores the arguments unchanged; pendingProgram starts as the given array.
      */

@@ -1,6 +1,6 @@
 package com.torvotia.go;
 
-import playback.PlaybackHelper;
+import app.dispatch6.PlaybackHelper;
 
 import javax.inject.Provider;
 

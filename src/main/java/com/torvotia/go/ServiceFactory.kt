@@ -1,6 +1,7 @@
 package com.torvotia.go
 
 import adapters.StoreAdapter
+import app.dispatch3.Dispatcher2
 import app.analytics5.AmpliEventTracker
 import app.events.AnalyticsManagerImpl
 import analyticsconfig.AmplitudeConfiguration
@@ -833,7 +834,7 @@ class ServiceFactory(
                 105 -> {
                     HomeInstrumentationManager(
                         appComponent.appScopeProvider.get(),
-                        StoreAdapter(24, appComponent.callRecord()),
+                        Dispatcher2(24, appComponent.callRecord()),
                         appComponent.sessionManagerProvider.get(),
                         appComponent.configRepositoryProvider.get(),
                         appComponent.sessionManagerProvider.get(),

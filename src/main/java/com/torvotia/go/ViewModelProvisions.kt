@@ -179,3 +179,6 @@ fun ViewModelComponent.provideEpgGuide(): BookmarkUtils = BookmarkUtils()
 /** The continue-watching factory of the home view model (id 59). */
 @Suppress("UNCHECKED_CAST")
 val ViewModelComponent.providerHolderXProvider: Provider<ProviderHolderX> get() = homeScopedProvider as Provider<ProviderHolderX>
+
+// The satellite player's report target, one per satellite player view model (ViewModelSwitchProvider id 44).
+val AppComponent.satelliteConfig: player.PlayerWrapper get() = player.LoggedPlayerWrapper()

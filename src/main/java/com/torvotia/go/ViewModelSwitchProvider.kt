@@ -168,6 +168,12 @@ import userdata.ProfileAccessReader
 import userdata.ProfileProviderHolder
 import userdata.ProfileRepo
 import userdata.ProfileSettingsReader
+import services.GetSettingsContentUseCase
+import services.CurrentProfileProvider
+import common.ProfileManager
+import settingsdata.SettingsRepository
+import account.AccountService
+import actions.SettingsActions
 
 /** What get() returns: the view model or factory of the id, unchecked. */
 private typealias T = Any?
@@ -202,24 +208,14 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 // if they are the same component.
                 0 -> AccountSettingsViewModel(
                     scopeHolder.viewModelStoreOwner,
-                    CallRecord(
-                        component.sessionManager.get(),
-                        ProfileSettingsReader(component.createSessionConfig()),
-                        0.toByte()
-                    ),
+                    GetSettingsContentUseCase(component.configDataSource.get()),
                     component.accountManager.get(),
                     component.analyticsManager.get(),
-                    AccountAnalytics(
-                        scopeHolder.component.analyticsManager.get(),
-                        scopeHolder.component.applicationScope.get()
-                    ),
+                    ProfileManager(scopeHolder.component.sessionManager.get()),
                     component.configDataSource.get(),
                     component.appLogger.get(),
                     ViewModelComponent.createParentalControls(scopeHolder),
-                    ItemActions(
-                        AppComponent.createSessionStore(scopeHolder.component),
-                        scopeHolder.component.sessionManager.get()
-                    )
+                    CurrentProfileProvider(scopeHolder.component.sessionManager.get())
                 ) as T
 
                 1 -> AddEmailSettingsViewModel(
@@ -480,7 +476,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         scopeHolder.component.createContentRepository(),
                         SchedulerHolder.dispatcher()
                     ),
-                    AddEmailPhoneAction(22, scopeHolder.component.createContentRepository()),
+                    scopeHolder.component.playbackPreferences.get(),
                     ContentLoader(29, scopeHolder.component.createSessionHelper()),
                     PageItemsHelper(scopeHolder.component.createSessionHelper()),
                     ActionHandler(25, scopeHolder.component.createContentRepository()),
@@ -766,10 +762,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         second = scopeHolder.component.analyticsManager.get()
                         third = scopeHolder.component.urlHelper.get()
                     },
-                    ProfileAnalyticsDeps(
-                        scopeHolder.component.sessionManager.get(),
-                        scopeHolder.component.analyticsManager.get()
-                    ),
+                    ContentLoader(scopeHolder.component.entitlementsManager.get()),
                     scopeHolder.createItemActions(),
                     PreviewRepo().apply {
                         // Both properties are assigned before the repo reaches the view model.
@@ -780,7 +773,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 ) as T
 
                 42 -> PurchasesPaneViewModel(
-                    DispatchHolder(
+                    MultiRoleHandler(
                         7,
                         BookmarkCoordinator().apply {
                             // The coordinator is fully set before DispatchHolder wraps it together
@@ -870,19 +863,10 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 47 -> SettingsMainViewModel(
                     scopeHolder.viewModelStoreOwner,
-                    CallRecord(
-                        scopeHolder.component.settingsStore.get(),
-                        AppComponent.createSessionStore(scopeHolder.component)
-                    ),
-                    BrandResourceCache(
-                        scopeHolder.component.cacheStore.get(),
-                        1
-                    ),
-                    HelperCallbacks(
-                        scopeHolder.component.analyticsManager.get(),
-                        3
-                    ),
-                    AnalyticsEventTracker(scopeHolder.component.analyticsManager.get(), 3),
+                    GetSettingsContentUseCase(scopeHolder.component.configDataSource.get()),
+                    SettingsRepository(),
+                    AccountService(scopeHolder.component.sessionManager.get()),
+                    SettingsActions(scopeHolder.component.analyticsManager.get()),
                     run {
                         // The same discarded read of r.d comes before r is constructed, here with
                         // the settings store, analytics and a session store.

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.DpSize
 
 fun interface OffsetProvider { fun provide(): Offset }
 
+/** The text field context menu items that apply at a moment. */
+data class MenuItemsAvailability(val canCopy: Boolean, val canPaste: Boolean, val canCut: Boolean, val canSelectAll: Boolean)
+
 /** What a text field knows of its own layout. */
 class LegacyTextFieldState {
     val layoutResult = mutableStateOf<TextLayoutResult?>(null)
@@ -70,6 +73,17 @@ class TextFieldSelectionManager {
     /** Selects the whole text. */
     fun selectAll() {
         value = value.copy(selection = androidx.compose.ui.text.TextRange(0, value.text.length))
+    }
+
+    /** Which context menu items apply now: copy and cut need a selection, cut and paste an editable field, paste text on the clipboard. */
+    suspend fun getContextMenuItemsAvailability(): MenuItemsAvailability {
+        val selection = value.selection
+        return MenuItemsAvailability(
+            canCopy = !selection.collapsed,
+            canPaste = editable && platformClipboard?.hasPrimaryClip() == true,
+            canCut = editable && !selection.collapsed,
+            canSelectAll = selection.length != value.text.length,
+        )
     }
 
     /** Asks the platform's autofill for the field; the stand-in has no autofill service, so nothing is filled. */

@@ -5,4 +5,7 @@ package tv.zenmetor.smartlib.session.streaming
 
 import com.hippo.quickjs.android.JSObject
 
-class StreamingSession(jsObject: JSObject) : AbstractSession(jsObject)
+class StreamingSession(jsObject: JSObject) : AbstractSession(jsObject) {
+    /** The session's queued no-argument step (run on the core executor); its body is in the SDK part the tree lacks. */
+    fun c() {}
+}

@@ -55,6 +55,13 @@ class y_2() {
         this.downloadDao = downloadDao
     }
 
+    /** The numbered form, y_2(kind), that cache.shared.SharedCacheState makes (kind 7) as its cache. */
+    @JvmField var kind: Int = 0
+
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
     /** The holder form, y_2() with the four values its creator sets (the licence call, the home page's store). */
     @JvmField var a: Any? = null
     @JvmField var b: Any? = null

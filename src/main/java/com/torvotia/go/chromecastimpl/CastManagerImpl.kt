@@ -39,6 +39,8 @@ class CastManagerImpl(private val context: Context) : CastManager {
 
     private val sessionManager get() = CastContext.getSharedInstance(context).sessionManager
 
+    override val castContext: CastContext? get() = CastContext.getSharedInstance(context)
+
     override fun disconnect(device: ChromecastDevice) {
         sessionManager.endCurrentSession(true)
         connectionState.value = DisconnectedState

@@ -32,6 +32,9 @@ class LibraryViewModel(
     val libraryFlow = configDataSource.config.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     
     val currentProfile = currentProfileProvider.currentProfile
+
+    /** The library's use case (its content, downloads and session sources), as the library pipeline reads it. */
+    val libraryUseCase = androidx.lifecycle.BranchReferralManager()
     
     private val searchQuery = MutableStateFlow(Event2<String>())
 

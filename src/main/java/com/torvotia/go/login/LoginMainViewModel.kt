@@ -49,6 +49,9 @@ class LoginMainViewModel(
 
     @JvmField val loginResultHandler = LoginResultHandler(28)
 
+    /** Runs the restore of the sign-in that [loginResultHandler] keeps; set by whoever builds this view model. */
+    internal lateinit var authRunner: app.login.flow.RestoreAccountRunner
+
     val loginInProgress = AtomicBoolean(false)
     val analytics: AnalyticsManager get() = analyticsManager
     val socialLoginUnavailable = MutableStateFlow(false)

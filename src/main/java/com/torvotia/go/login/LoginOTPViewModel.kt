@@ -45,6 +45,9 @@ class LoginOTPViewModel(
 
     private var verifyJob: CancelSignalHolder? = null
     val countDownHandler = LoginResultHandler(28)
+
+    /** Runs the restore of the sign-in that [countDownHandler] keeps; set by whoever builds this view model. */
+    internal lateinit var authRunner: app.login.flow.RestoreAccountRunner
     private var resendTimer: CancelSignalHolder? = null
     /** The running resend countdown; a new one cancels the one before. */
     var timerJob: CancelSignalHolder? = null

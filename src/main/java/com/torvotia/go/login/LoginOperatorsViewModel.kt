@@ -24,6 +24,9 @@ class LoginOperatorsViewModel(
 
     val operatorsStateFlow = _operatorsState
 
+    /** The repository that the operator login (app.api.ViewModelSuspendBlock) runs through. */
+    val loginRepository: LoginRepository get() = operatorRepository
+
     val operators: List<MobileOperator>
     val loginInfo: LoginInfo
 

@@ -1,3 +1,4 @@
+@file:JvmName("LoginScreenComposables")
 package com.torvotia.go.login
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -150,6 +151,7 @@ fun LoginInputContent(
 }
 
 @Composable
+@JvmOverloads
 fun EmailPhoneLoginScreen(
     navActions: NavActionLambda,
     onHelpClick: () -> Unit,

@@ -37,9 +37,9 @@ class PreRollViewModel(
     previewPlayerFactory: PlayerFactory,
     val pinCodeRepository: PinCodeRepository,
     private val contentRepository: ContentRepository,
-    private val profileRepository: UserProfileRepository,
+    val profileRepository: UserProfileRepository,
     preRollRepository: PreRollContentRepository,
-    private val currentProfileProvider: SessionManager,
+    val currentProfileProvider: SessionManager,
 ) : ViewModel() {
 
     /**

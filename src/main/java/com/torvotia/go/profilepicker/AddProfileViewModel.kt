@@ -39,6 +39,9 @@ class AddProfileViewModel(
     /** Whether a save is running; raised before the save starts. */
     val isSaving: MutableStateFlow<Boolean> get() = _isSaving
 
+    /** Whether the new profile is saved; once set the state becomes Created. */
+    val isCreated: MutableStateFlow<Boolean> get() = _isCreated
+
     /**
      * The id stored under "imageId" is resolved through the avatar repository. mapLatest drops a
      * resolution still pending once a newer value is stored. The empty SelectedImage stands until

@@ -74,6 +74,9 @@ class AccountSettingsViewModel(
     val navigationEvent = MutableStateFlow<EventToken?>(null)
     val showError = MutableStateFlow(false)
 
+    /** Whether the account has a child-lock PIN, as app.pin.PinCodeResultHandler (kind 0) reads it from the user data. */
+    @JvmField val hasChildLockPin = MutableStateFlow(false)
+
     /** The device picked for removal, and the source that removes it (app.ui3.SwitchAction). */
     val deviceIdFlow = MutableStateFlow<String?>(null)
     lateinit var manageDeviceRepository: remote.MainRemoteDataSource

@@ -45,6 +45,9 @@ class SettingsMainViewModel(
     val mutableEvent = MutableStateFlow<Any>(SettingsMainIdle)
     val event = mutableEvent
 
+    /** The screen this view model last started loading, null before any. */
+    val screenTracker = MutableStateFlow<common.Screen?>(null)
+
     val showError = savedStateHandle.getStateFlow("show_error", false)
     /**
      * Compose state, not a flow, so it is read directly during composition.

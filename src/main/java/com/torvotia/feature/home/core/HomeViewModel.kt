@@ -162,6 +162,14 @@ class HomeViewModel(
     /** Answers the search queries typed on the home page; set by whoever owns the search. */
     lateinit var queryHandler: queries.QueryHandler
 
+    /**
+     * The install state of each third-party app section among [sections], by the section's content
+     * id: Installed, the state that the home repository builds these sections with
+     * (NodeChain.buildSectionItem).
+     */
+    fun buildSections(sections: List<*>): Map<String, ThirdPartyAppState> =
+        sections.filterIsInstance<app.herobanner.ThirdPartyApp>().associate { it.contentId to banner.Installed }
+
 
     val videoSectionPageId: String
     val pageTypeState: MutableStateFlow<String?>
@@ -169,6 +177,9 @@ class HomeViewModel(
     /** The page's filter state and its hero banner: a loading page until the filters arrive. */
     val heroBannerState = MutableStateFlow<Pair<app.home2.HomeState, Any?>>(Pair(app.home2.LoadingPage.INSTANCE, null))
     val isRefreshing: MutableStateFlow<Boolean>
+
+    /** The ids of the communications cards dismissed on this page; none until one is dismissed. */
+    val hiddenCardIds = MutableStateFlow<Set<Any?>>(emptySet())
     val pageSections: StateFlow<Any?>
     val currentProfile: StateFlow<Any?>
     val refreshRequests: MutableStateFlow<RefreshEvent>

@@ -3,6 +3,7 @@ package com.torvotia.feature.my_tv.mobile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cast.CastHelper
+import continuewatching.ContinueWatchingViewModel
 import app.flow3.ConfigRepository
 import app.dispatch6.CallRecord
 import app.dispatch6.PlaybackHelper
@@ -65,6 +66,9 @@ class MobileMyTvViewModel(
 
     /** The my-list section's use case, as the my-TV sections' pipeline reads it. */
     val myListHelper: PlaybackHelper get() = tabManager
+
+    /** The continue-watching section's model, as the my-TV sections' pipeline reads it. */
+    val continueWatching = ContinueWatchingViewModel(0)
 
     /**
      * Only the resolved item's chip is marked selected. Until availableItems emits, a single chip

@@ -47,7 +47,7 @@ import app.dispatch4.StillWatchingController
 import app.config2.TransportHelper
 import app.media5.MultiTaskHolder
 
-class SatellitePlayerViewModel(
+class SatellitePlayerViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     @SuppressLint("StaticFieldLeak") private val context: Context,
     private val channelStore: ChannelStore,
@@ -61,7 +61,7 @@ class SatellitePlayerViewModel(
     private val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
     preloadHelper: PreloadHelper,
-    private val satelliteAnalytics: SatellitePlayerController,
+    @JvmField internal val satelliteAnalytics: SatellitePlayerController,
     private val tvInputManager: MultiTaskHolder
 ) : ViewModel() {
 
@@ -261,14 +261,14 @@ class SatellitePlayerViewModel(
     }
 
     /**
-     * Returns null when the channel list cannot be loaded or no channel matches. Satellite
-     * channels never match here.
+     * Returns null when the channel list cannot be loaded or no channel matches. Only hybrid
+     * channels carry a satellite contract id here, so API-only and satellite channels never match.
      */
     private suspend fun findChannel(contractId: TVContractID): Channel? {
         val channels = channelStore.getChannels(false).getOrNull() ?: return null
         return channels.firstOrNull { channel ->
             when (channel) {
-                is ApiChannel -> channel.info.tvContractId == contractId
+                is ApiChannel -> false
                 is HybridChannel -> channel.hybridChannel.satelliteTvContractId == contractId
                 is SatelliteChannel -> false
             }

@@ -50,6 +50,10 @@ class SearchViewModel(
     /** Whether a non-empty query was searched on this model yet (the search pipeline marks the first one). */
     var hasSearched = false
 
+    /** The empty query's suggestions and a query's search, both over the search repository, as the search pipeline reads them. */
+    val suggestions = SearchSuggestions(searchRepository)
+    val search = SearchQuery(searchRepository)
+
     /** Whether the query was submitted, and what the submitted query found; an empty query clears both. */
     var isQuerySubmitted = false
     val searchResults = MutableStateFlow<SearchState>(SearchIdle)

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.log.Logger2
 import app.log.LogEntry
@@ -400,5 +401,80 @@ class TVGuideViewModel(
             EmptyProgram(channel.id.value, channelName, "", null, emptyList(), null, empty.startTimestamp, empty.endTimestamp, hasAccess, channel.dvbId)
         }
         clickListener.data(program)
+    }
+
+    // The guide screen's view of this state (TVGuideScreen): its content, filter, sort and pickers.
+    val contentState: StateFlow<guidemodel.GuideContent> = uiState.map { state ->
+        when (state) {
+            is GuideContent -> guidemodel.GuideLoaded(state.channels, state.programsByChannel, state.startMillis, state.endMillis)
+            is NoChannels -> guidemodel.NoChannels
+            is NoFavoriteChannels -> guidemodel.NoFavorites
+            is ErrorResult -> guidemodel.GuideError
+            else -> guidemodel.GuideLoading
+        }
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, guidemodel.GuideLoading)
+
+    /** The time that the guide's now marker shows: when the guide was last updated. */
+    val currentTime = lastUpdated
+
+    private val _filter = MutableStateFlow<guidemodel.ChannelFilter>(guidemodel.AllChannels)
+    val filter = _filter.asStateFlow()
+
+    val sortOrder: StateFlow<app.epg.SortOrder> = selectedSort.map { app.epg.SortOrder.entries[it.ordinal] }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, app.epg.SortOrder.None)
+
+    /** The filter chips: the filters that the guide offers. */
+    val filterChips: StateFlow<List<Any>> = filters
+
+    private val _sortPickerVisible = MutableStateFlow(false)
+    val sortPickerVisible = _sortPickerVisible.asStateFlow()
+
+    private val _categoryPickerVisible = MutableStateFlow(false)
+    val categoryPickerVisible = _categoryPickerVisible.asStateFlow()
+
+    private val _categories = MutableStateFlow<List<guidemodel.CategoryFilter>>(emptyList())
+    val categories = _categories.asStateFlow()
+
+    private var guideOpened = false
+
+    /** The guide screen was shown: its next scroll lands on the last-watched channel again. */
+    fun onScreenShown() {
+        guideOpened = true
+    }
+
+    /** Whether the guide was opened since the last call; the flag is cleared. */
+    fun takeGuideOpened(): Boolean {
+        val opened = guideOpened
+        guideOpened = false
+        return opened
+    }
+
+    /** A filter chip was tapped: its filter is selected. */
+    fun onFilterChipClicked(chip: Any) {
+        setFilter(chip as GuideFilter)
+    }
+
+    fun selectFilter(filter: guidemodel.ChannelFilter) {
+        _filter.value = filter
+        setFilter(if (filter is guidemodel.CategoryFilter) CategoryFilter(filter.id) else AllFilter)
+    }
+
+    fun selectCategory(category: guidemodel.CategoryFilter) {
+        selectFilter(category)
+        _categoryPickerVisible.value = false
+    }
+
+    fun dismissCategoryPicker() {
+        _categoryPickerVisible.value = false
+    }
+
+    fun selectSortOrder(order: app.epg.SortOrder) {
+        _selectedSort.value = GuideSort.entries[order.ordinal]
+        updateChannelList()
+        _sortPickerVisible.value = false
+    }
+
+    fun dismissSortPicker() {
+        _sortPickerVisible.value = false
     }
 }

@@ -49,6 +49,7 @@ import app.profile.SessionManager
 import app.util3.SharedHelpers
 import app.util3.timeStatus
 import com.selnedor.model.satellite.DVBID
+import watchlist.WatchlistRepository
 
 class TimeslotDetailsViewModel(
     val callbackAdapter: CallbackAdapter,
@@ -66,6 +67,8 @@ class TimeslotDetailsViewModel(
     val unwrappedState = uiState.asStateFlow()
     val valueCache = MutableStateFlow(System.currentTimeMillis())
     val reminders = reminderViewModel.eventFlow
+    /** The watchlist (the profile's my-list) that the details page adds the programme's content to. */
+    val watchlistRepository = WatchlistRepository(libraryRepository, currentProfileProvider)
 
     var currentSelection: Labeled? = null
     var startTimestamp: Long = 0

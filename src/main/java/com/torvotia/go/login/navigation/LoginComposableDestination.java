@@ -28,8 +28,8 @@ public final class LoginComposableDestination implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        // Scope and entry are never read; null and 0 are passed as the trailing arguments.
-        LoginScreenComposables.EmailPhoneLoginScreen(this.$state, this.$navigator, this.$uiModel, this.$actions, null, composer, 0);
+        // Scope and entry are never read; the view model is the screen's default one.
+        LoginScreenComposables.EmailPhoneLoginScreen(this.$state, this.$navigator, this.$uiModel, this.$actions);
         return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,12 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
         private static final SaveBookmark DEFAULT_INSTANCE;
         private static volatile Parser<SaveBookmark> PARSER;
         public static final int TIME_IN_MEDIA_MS_FIELD_NUMBER = 3;
+        public static final int CREATED_AT_FIELD_NUMBER = 7;
+        public static final int STATUS_FIELD_NUMBER = 8;
         private int bitField0_;
         private long clientTimestampMs_;
+        private long createdAt_;
+        private int status_;
         private BookmarkContent content_;
         private int contentDurationMs_;
         private boolean finishedViewing_;
@@ -267,6 +271,30 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
             public Builder setTimeInMediaMs(int value) {
                 copyOnWrite();
                 SaveBookmark.setTimeInMediaMs2(value, (SaveBookmark) instance);
+                return this;
+            }
+
+            /**
+             * Sets when the bookmark was first made, in milliseconds.
+             *
+             * @param value The createdAt to set.
+             * @return A builder.
+             */
+            public Builder setCreatedAt(long value) {
+                copyOnWrite();
+                ((SaveBookmark) instance).createdAt_ = value;
+                return this;
+            }
+
+            /**
+             * Sets the bookmark's sync status.
+             *
+             * @param value The status to set.
+             * @return A builder.
+             */
+            public Builder setStatus(int value) {
+                copyOnWrite();
+                ((SaveBookmark) instance).status_ = value;
                 return this;
             }
         }
@@ -518,7 +546,7 @@ public final class SaveBookmarksRequest extends GeneratedMessageLite<SaveBookmar
                 case 1:
                     return null;
                 case 2:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u0004\u0004\u0004\u0005\u0007\u0006\u0007", new Object[]{"bitField0_", "content_", "clientTimestampMs_", "timeInMediaMs_", "contentDurationMs_", "finishedViewing_", "isHiddenFromContinueWatching_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0002\u0003\u0004\u0004\u0004\u0005\u0007\u0006\u0007\u0007\u0002\u0008\u0004", new Object[]{"bitField0_", "content_", "clientTimestampMs_", "timeInMediaMs_", "contentDurationMs_", "finishedViewing_", "isHiddenFromContinueWatching_", "createdAt_", "status_"});
                 case 3:
                     return new SaveBookmark();
                 case 4:

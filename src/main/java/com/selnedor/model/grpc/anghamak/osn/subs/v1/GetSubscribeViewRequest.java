@@ -18,6 +18,8 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
     private String source_ = "";
     public static final int TELCO_OVERRIDE_COUNTRY_FIELD_NUMBER = 3;
     private String telcoOverrideCountry_ = "";
+    public static final int PROMO_CODE_FIELD_NUMBER = 4;
+    private String promoCode_ = "";
     private static final GetSubscribeViewRequest DEFAULT_INSTANCE;
     private static volatile Parser<GetSubscribeViewRequest> PARSER;
 
@@ -90,6 +92,28 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
         this.telcoOverrideCountry_ = byteString.toStringUtf8();
     }
 
+    public String getPromoCode() {
+        return this.promoCode_;
+    }
+
+    public ByteString getPromoCodeBytes() {
+        return ByteString.copyFromUtf8(this.promoCode_);
+    }
+
+    private void setPromoCode(String str) {
+        str.getClass();
+        this.promoCode_ = str;
+    }
+
+    private void clearPromoCode() {
+        this.promoCode_ = getDefaultInstance().getPromoCode();
+    }
+
+    private void setPromoCodeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.promoCode_ = byteString.toStringUtf8();
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
@@ -98,7 +122,7 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ", new Object[]{"mainPlanId_", "source_", "telcoOverrideCountry_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004Ȉ", new Object[]{"mainPlanId_", "source_", "telcoOverrideCountry_", "promoCode_"});
             case 3:
                 return new GetSubscribeViewRequest();
             case 4:
@@ -224,6 +248,34 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
             GetSubscribeViewRequest.setTelcoOverrideCountryBytesOf((GetSubscribeViewRequest) this.instance, byteString);
             return this;
         }
+
+        @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewRequestOrBuilder
+        public String getPromoCode() {
+            return ((GetSubscribeViewRequest) this.instance).getPromoCode();
+        }
+
+        @Override // com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewRequestOrBuilder
+        public ByteString getPromoCodeBytes() {
+            return ((GetSubscribeViewRequest) this.instance).getPromoCodeBytes();
+        }
+
+        public Builder setPromoCode(String str) {
+            copyOnWrite();
+            GetSubscribeViewRequest.setPromoCodeOf((GetSubscribeViewRequest) this.instance, str);
+            return this;
+        }
+
+        public Builder clearPromoCode() {
+            copyOnWrite();
+            GetSubscribeViewRequest.clearPromoCodeOf((GetSubscribeViewRequest) this.instance);
+            return this;
+        }
+
+        public Builder setPromoCodeBytes(ByteString byteString) {
+            copyOnWrite();
+            GetSubscribeViewRequest.setPromoCodeBytesOf((GetSubscribeViewRequest) this.instance, byteString);
+            return this;
+        }
     }
 
     public static GetSubscribeViewRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -320,6 +372,18 @@ public final class GetSubscribeViewRequest extends GeneratedMessageLite<GetSubsc
 
     public static void setTelcoOverrideCountryBytesOf(GetSubscribeViewRequest getSubscribeViewRequest, ByteString byteString) {
         getSubscribeViewRequest.setTelcoOverrideCountryBytes(byteString);
+    }
+
+    public static void setPromoCodeOf(GetSubscribeViewRequest getSubscribeViewRequest, String str) {
+        getSubscribeViewRequest.setPromoCode(str);
+    }
+
+    public static void clearPromoCodeOf(GetSubscribeViewRequest getSubscribeViewRequest) {
+        getSubscribeViewRequest.clearPromoCode();
+    }
+
+    public static void setPromoCodeBytesOf(GetSubscribeViewRequest getSubscribeViewRequest, ByteString byteString) {
+        getSubscribeViewRequest.setPromoCodeBytes(byteString);
     }
 
     public static GetSubscribeViewRequest defaultInstance() {

@@ -21,5 +21,8 @@ public interface GetSubscribeViewRequestOrBuilder extends MessageLiteOrBuilder {
     String getTelcoOverrideCountry();
     ByteString getTelcoOverrideCountryBytes();
 
+    String getPromoCode();
+    ByteString getPromoCodeBytes();
+
     boolean isInitialized();
 }

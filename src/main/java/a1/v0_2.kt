@@ -1,0 +1,16 @@
+package a1
+
+import di.SectionContext
+
+/**
+ * The builder of a home section's controller (NodeChain.buildSectionItem, long and chart
+ * carousels and continue watching): the section's [uniqueId], whether the user is [entitled],
+ * its [sectionContext], and its carousel content in [d].
+ */
+class v0_2(
+    @JvmField val uniqueId: String,
+    @JvmField val entitled: Boolean,
+    @JvmField val sectionContext: SectionContext
+) {
+    @JvmField var d: Any? = null
+}

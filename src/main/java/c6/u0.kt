@@ -1,0 +1,25 @@
+package c6
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * A session whose listeners (qp.p_2) hear each value that it publishes. ViewModelSuspendBlock kind
+ * 20 turns it into a flow: it adds its listener on the main thread and removes it when the flow
+ * closes.
+ */
+open class u0 {
+    private val listeners = CopyOnWriteArrayList<qp.p_2>()
+
+    fun addListener(listener: qp.p_2) {
+        listeners.add(listener)
+    }
+
+    fun removeListener(listener: qp.p_2) {
+        listeners.remove(listener)
+    }
+
+    /** Hands [value] to every listener added. */
+    fun publish(value: Any?) {
+        for (listener in listeners) listener.onValue(value)
+    }
+}

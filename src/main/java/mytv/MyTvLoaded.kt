@@ -1,0 +1,8 @@
+package mytv
+
+import app.content3.ProgramReminderEntity
+import app.feature.UiState
+import app.ui.model.Item
+
+/** The my-TV screen's state once the tab [item] has loaded: the programme [reminders] that it lists. */
+data class MyTvLoaded(val item: Item, val reminders: List<ProgramReminderEntity>) : UiState

@@ -1,0 +1,4 @@
+package semantics
+
+/** A key under which a value is kept in an action's table (AppHelpers.lookupValue). */
+class ActionKey

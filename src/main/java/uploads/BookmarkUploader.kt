@@ -1,0 +1,6 @@
+package uploads
+
+/** Sends the bookmarks that the bookmark producer made. */
+fun interface BookmarkUploader {
+    suspend fun upload(bookmarks: List<*>)
+}

@@ -1,0 +1,4 @@
+package watchlist
+
+/** Where a watchlist change was made. */
+enum class WatchlistSource { EPG }
