@@ -3,14 +3,14 @@ package analytics5
 import app.analytics.events.EventSink
 import tasks.SuspendTask
 import app.flow2.CollectOperator
-import app.room.ComposeUiHelpers
 import billing2.ObjectHolder
 import com.bitmovin.analytics.data.AdEventData
 import com.bitmovin.analytics.data.EventData
 import device2.CallbackEventSink
-import device2.CheckChannelAccessContinuation
-import device2.CheckLivePlayerAccessContinuation
+import device2.FailureListener as CheckChannelAccessContinuation
+import device2.SuccessCallback as CheckLivePlayerAccessContinuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.suspendCoroutine
@@ -20,7 +20,7 @@ internal class EventRouter(
     private val delegate: CallbackEventSink,
     val eventSource: EventSink
 ) : device2.EventSink, CallbackEventSink {
-    private val channel = ComposeUiHelpers.createChannel(-1, 6, null)
+    private val channel = Channel<Unit>(Channel.CONFLATED)
 
     init {
         val flow = channel.consumeAsFlow()

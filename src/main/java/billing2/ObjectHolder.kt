@@ -48,7 +48,7 @@ import kotlin.coroutines.resume
  * Holds one untyped delegate, and each member casts it to the type it needs. Calling a member on a
  * holder built around another delegate type throws ClassCastException.
  */
-class ObjectHolder : ColorProducer, FailureListener, SuccessListener, ItemSource, TaskListener {
+class ObjectHolder : ColorProducer, FailureListener, SuccessListener, device2.SuccessCallback, ItemSource, TaskListener {
     var delegate: Any?
 
     constructor(delegate: Any?) {

@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.dp
 
 /** The screen's size: [bounds] in pixels and [sizeDp] in density-independent pixels. */
 data class ScreenInfo(val bounds: IntSize, val sizeDp: DpSize) {
+    /** The screen's size in pixels. */
+    fun screenSize(): IntSize = bounds
+
     companion object {
         /** The screen of the context that [composer] composes in, as the player provides it. */
         fun remember(composer: Composer): ScreenInfo =

@@ -91,6 +91,27 @@ class DownloadsManager(
 
   private val pendingDownloads = MutableStateFlow<Map<String, Int>>(emptyMap())
 
+  /** The account, storage and session sources that the download worker combines (each read through `state`/`sessionFlow`). */
+  internal val accountRepository: SessionManager get() = currentProfileProvider
+  internal val storageRepository: SessionManager get() = sessionManager
+  internal val sessionRepository: SessionManager get() = sessionManager
+  internal val downloadsRepository: DownloadsManager get() = this
+  internal val networkRepository: DownloadsManager get() = this
+
+  /** The network condition as a plain flow, for the download worker. */
+  val state: Flow<ConnectionState> get() = downloadState
+
+  /** The number of downloads that run now. */
+  fun observeDownloadingCount(): Flow<Int> = kotlinx.coroutines.flow.flow { pendingDownloads.collect { emit(it.size) } }
+
+  /** Re-reads the stored downloads when the account, storage, session or running count changes. */
+  suspend fun mapDownloads(sources: Triple<*, *, *>, count: Int): List<MediaDownload> = downloadRepository.observeDownloads().first()
+
+  /** Called with the latest download list and network condition. */
+  fun onDownloadsChanged(change: Pair<List<MediaDownload>, ConnectionState>) {
+    logDebug(TAG, "onDownloadsChanged: ${change.first.size} downloads, network : ${change.second}")
+  }
+
   /** The progress in percent of the downloads that run, by content id, as the downloads screens read it. */
   val progressUpdates: kotlinx.coroutines.flow.StateFlow<Map<String, Int>> get() = pendingDownloads
 

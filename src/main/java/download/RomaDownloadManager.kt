@@ -57,6 +57,11 @@ class RomaDownloadManager(
     var playbackSession: MediaItemDownloader? = null
     var statusListener: DownloadsManager? = null
 
+    /** Starts reporting download statuses to the given manager. */
+    fun start(manager: DownloadsManager) {
+        statusListener = manager
+    }
+
     /**
      * Downloads were paused or resumed.
      */

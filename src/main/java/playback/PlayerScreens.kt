@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import actions.ResultAction
+import app.nav.routes.PlayerNavCallback
+import app.navigation.NavControllerAction
+import app.player.PlayerListener
 import com.selnedor.model.PlayerContent
 import com.torvotia.go.R
 import crash2.CrashLogManager
@@ -27,6 +31,19 @@ object PlayerScreens {
         Column {
             Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onExitPlayer() })
             Text(text = stringResource(R.string.help_cta), modifier = Modifier.clickable { onHelpClicked() })
+        }
+    }
+
+    /**
+     * The player destination's form: a back button that runs [onBack]; [pinResult] is the PIN
+     * result that the destination read back, [source] where the player was opened from.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun playerScreen(onBack: (() -> Any?)?, onOpenLink: ((Any?) -> Any?)?, listener: PlayerListener?, onClose: NavControllerAction?,
+        navCallback: PlayerNavCallback?, source: String?, pinResult: Boolean?, onResult: ResultAction?, composer: Composer, changed: Int) {
+        Column {
+            Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onBack?.invoke() })
         }
     }
 }

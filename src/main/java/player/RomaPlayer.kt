@@ -31,6 +31,11 @@ import androidx.media3.common.MediaItem as PlayableMedia
 import app.network2.NetworkClientsProvider
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
+import androidx.media3.common.C
+import app.player.PlayerPlaybackState
+import app.player.StartPointKnown
+import app.player.StartPointUnknown
 import androidx.media3.session.MediaSession as PlayerSession
 import androidx.media3.exoplayer.source.MediaSource as MediaSourceBase
 import app.player.media.ContentAwareLoadControl
@@ -104,6 +109,43 @@ class RomaPlayer(
 
     /** The current item's duration in ms as the engine reports it (C.TIME_UNSET while not known yet). */
     fun duration(): Long = exoPlayer.duration
+
+    /** The current item's duration in ms, as the player last reported it. */
+    fun durationMs(): Long = durationState.value
+
+    /** The current position in ms, as the player last reported it. */
+    fun positionMs(): Long = positionState.value
+
+    /** The time played so far, as the live report reads it: the current position. */
+    fun getCurrentPlayTimeMillis(): Long = positionState.value
+
+    /** The device's model name, for reports. */
+    fun getDevice(): String? = android.os.Build.MODEL
+
+    /** The platform id, for reports; none is known to the player. */
+    fun getPlatformId(): String? = null
+
+    /** The position in the current content, from the engine. */
+    fun getContentPosition(): Long = exoPlayer.currentPosition
+
+    /** The wall-clock time of the playback, as the live time query reads it. */
+    fun getPlaybackTimeMillis(): Long = System.currentTimeMillis()
+
+    /** The current item's start point: a VOD item's start position when it gives one, else unknown. */
+    val playbackState: StateFlow<PlayerPlaybackState> = playableItemState.map { item ->
+        PlayerPlaybackState((item as? Vod)?.startAtMs?.let { StartPointKnown(it) } ?: StartPointUnknown)
+    }.stateIn(scope, SharingStarted.Eagerly, PlayerPlaybackState(null))
+
+    /** The language of the selected audio track; null when none is selected or it names none. */
+    fun currentAudioTrack(): String? = selectedTrackLanguage(C.TRACK_TYPE_AUDIO)
+
+    /** The language of the selected subtitle track; null when none is selected or it names none. */
+    fun currentSubtitleTrack(): String? = selectedTrackLanguage(C.TRACK_TYPE_TEXT)
+
+    private fun selectedTrackLanguage(type: Int): String? =
+        exoPlayer.currentTracks.groups.firstOrNull { it.type == type && it.isSelected }?.let { group ->
+            (0 until group.length).firstOrNull { group.isTrackSelected(it) }?.let { group.getTrackFormat(it).language }
+        }
 
     var paused: Boolean = false
         internal set

@@ -21,6 +21,8 @@ public interface ExoPlayer extends Player {
 
     void addAnalyticsListener(AnalyticsListener listener);
 
+    default void removeAnalyticsListener(AnalyticsListener listener) {}
+
     /** The format of the video being played, or null when there is none. */
     Format getVideoFormat();
 

@@ -245,6 +245,8 @@ final class StatePlayer implements ExoPlayer {
 
     @Override public void addAnalyticsListener(AnalyticsListener listener) { analyticsListeners.add(listener); }
 
+    @Override public void removeAnalyticsListener(AnalyticsListener listener) { analyticsListeners.remove(listener); }
+
     /** No video is decoded, so there is no video format. */
     @Override public Format getVideoFormat() { return null; }
 }

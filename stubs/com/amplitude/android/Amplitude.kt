@@ -14,6 +14,8 @@ class Amplitude {
     val diagnostics = com.amplitude.core.Diagnostics()
     /** Whether the lifecycle plugin captures activity events; on unless turned off. */
     val autocaptureState = kotlinx.coroutines.flow.MutableStateFlow(true)
+    val amplitudeScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+    val storageIODispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
     class Logger {
         fun error(message: String) {

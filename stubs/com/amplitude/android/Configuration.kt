@@ -11,6 +11,11 @@ class Configuration(
     val context: Context,
     val loggerProvider: LoggerProvider,
 ) {
+    /** Whether the client is offline: events are then stored but not uploaded. */
+    var offline: Boolean? = false
+    /** The number of events that triggers an upload. */
+    var flushQueueSize: Int = 30
+
     /** The folder that this instance keeps its files in. */
     fun storageDirectory(): File = context.getDir("$instanceName-disk-queue", Context.MODE_PRIVATE)
 }

@@ -17,6 +17,9 @@ interface Storage {
 
     suspend fun write(key: Constants, value: String)
 
+    /** Stores an event until it is sent; this stand-in keeps none. */
+    suspend fun writeEvent(event: com.amplitude.core.events.BaseEvent) {}
+
     /** Closes the current events file and starts a new one; nothing to close in this stand-in. */
     suspend fun rollover() {}
 }

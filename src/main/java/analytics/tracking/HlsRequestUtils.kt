@@ -2,17 +2,17 @@ package analytics.tracking
 
 import androidx.media3.exoplayer.hls.HlsManifest
 import com.bitmovin.analytics.features.httprequesttracking.HttpRequestType
-import app.dispatch8.EventBatch
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventBatch
 import flags.FeatureFlags
-import loading.LoadData
-import timeline.PlaybackWindow
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadData
+import androidx.media3.common.Timeline.Window as PlaybackWindow
 
 object HlsRequestUtils {
 
     fun parseResultCode(data: LoadData): Int? {
         // The status line is kept under the null key of the response headers
         val headerMatch: MatchResult? = HttpRequestTracker.headerPattern.
-        find(data.payload.toString())
+        find(data.responseHeaders.toString())
 
         val headerContent: String? = headerMatch?.value
         if (headerContent != null) {
@@ -34,7 +34,7 @@ object HlsRequestUtils {
             return try {
                 val hlsInfo: PlaybackWindow =
                     PlaybackWindow()
-                batch.loader.load(batch.dataSpec, hlsInfo)
+                batch.timeline.getWindow(batch.windowIndex, hlsInfo)
 
                 if (hlsInfo.manifest is HlsManifest) {
                     HttpRequestType.KEY_HLS_AES

@@ -3,17 +3,17 @@ package analytics.tracking
 import android.net.Uri
 import com.bitmovin.analytics.features.httprequesttracking.HttpRequest
 import com.bitmovin.analytics.features.httprequesttracking.HttpRequestType
-import app.dispatch8.EventBatch
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventBatch
 import app.draw.SwitchLambda
 import app.host.PluginHost
-import loading.LoadData
-import loading.LoadInfo
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadData
+import androidx.media3.exoplayer.source.MediaLoadData as LoadInfo
 import app.observer.LicenseEvent
 import app.observer.ObserverList
 import app.observer.ObserverRegistry
-import platform.AndroidVersion
-import timeline.PlaybackWindow
-import wrapper.ExoPlayerRef
+import androidx.media3.common.util.Util as AndroidVersion
+import androidx.media3.common.Timeline.Window as PlaybackWindow
+import androidx.media3.exoplayer.ExoPlayer as ExoPlayerRef
 
 // HTTP request tracking & reporting from the player's load events
 class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList) :
@@ -50,7 +50,7 @@ class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList
         ) {
             val uri: Uri = data.uri
             // Data type 1 and 2: media, 3: DRM, 4: manifest, 7: progressive media
-            val requestType = when (info.type) {
+            val requestType = when (info.dataType) {
                 // Track types 0 and 2 both report as video; any type outside 0..3 is UNKNOWN.
                 1, 2 -> when (info.trackType) {
                     0 -> HttpRequestType.MEDIA_VIDEO
@@ -64,7 +64,7 @@ class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList
                 // the generic MANIFEST.
                 4 -> when (
                     AndroidVersion
-                        .detectManifestType(uri)
+                        .inferContentType(uri)
                 ) {
                     0 -> HttpRequestType.MANIFEST_DASH
                     1 -> HttpRequestType.MANIFEST_SMOOTH
@@ -74,8 +74,8 @@ class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList
                     2 -> try {
                         val hlsInfo: PlaybackWindow =
                             PlaybackWindow()
-                        batch.loader.load(batch.dataSpec, hlsInfo)
-                        val uri2 = (hlsInfo.playlist
+                        batch.timeline.getWindow(batch.windowIndex, hlsInfo)
+                        val uri2 = (hlsInfo.mediaItem
                             .localConfiguration
                             )?.uri
                         if (uri2 != null) {
@@ -94,7 +94,7 @@ class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList
 
             // The timestamp is taken when the report is built, not when the load started.
             var timestamp2: Long = System.currentTimeMillis()
-            val s = data.source.url.toString()
+            val s = data.dataSpec.uri.toString()
             val eventType: HttpRequest =
                 HttpRequest(
                     timestamp2,
@@ -104,7 +104,7 @@ class HttpRequestTracker(val player: ExoPlayerRef, val eventSource: ObserverList
                     resultCode,
                     data.bytesLoaded,
                     null,
-                    data.duration,
+                    data.loadDurationMs,
                     succeeded
                 )
 

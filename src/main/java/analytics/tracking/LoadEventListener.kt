@@ -1,10 +1,10 @@
 package analytics.tracking
 
 import android.util.Log
-import app.dispatch8.EventBatch
-import dispatch.LoadListener
-import loading.LoadData
-import loading.LoadInfo
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventBatch
+import androidx.media3.exoplayer.analytics.AnalyticsListener as LoadListener
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadData
+import androidx.media3.exoplayer.source.MediaLoadData as LoadInfo
 import popup.LoadErrorReportAction
 import popup.LoadReportAction
 import java.io.IOException

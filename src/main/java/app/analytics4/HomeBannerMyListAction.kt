@@ -39,7 +39,7 @@ class HomeBannerMyListAction {
                     "ProgramSlot for channel without liveChannelContentId: $channelId"
                 }
                 SpecificProgram(
-                    slot.program.programId,
+                    slot.program.id,
                     liveChannelId.value,
                     channelName,
                     channelId
@@ -58,6 +58,7 @@ class HomeBannerMyListAction {
                 isInMyList = isInMyList,
                 channelDvb = clientDataModel.dvbId
             )
+            else -> throw NoWhenBranchMatchedException()
         }
 
         callback.data(program)
@@ -70,7 +71,7 @@ class HomeBannerMyListAction {
         homepageContext: HomepageContext,
         isInMyList: Boolean
     ) {
-        val useCase = viewModel.clickHomePageBannerAddRemoveMyListUseCase
+        val useCase = viewModel.mediaSession
         val message = "invoke: $banner = $banner, isInMyList = $isInMyList"
         // Nothing is logged when no sink is installed.
         Logger2.sink?.let { sink ->

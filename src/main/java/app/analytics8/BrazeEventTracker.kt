@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class BrazeEventTracker(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val sessionStateProvider: SessionManager
+    val sessionStateProvider: SessionManager
 ) : LoginController {
 
     override fun isEnabled(): Boolean = true

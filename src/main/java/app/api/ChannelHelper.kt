@@ -65,6 +65,11 @@ abstract class ChannelHelper {
          * Runs [block] with the token of the session's selected profile, as [createLiveErrorFlow]
          * does; [block] is wrapped so that the flow gets the suspend lambda it expects.
          */
+        /** Runs [block] once with the token of the session's selected profile, as SessionFlows does. */
+        @JvmStatic
+        fun withSession(sessionManager: SessionManager, block: suspend (auth.TokenWithProfileId) -> Any?): kotlinx.coroutines.flow.Flow<Any?> =
+            mylistflows.SessionFlows.withSession(sessionManager, block)
+
         @JvmStatic
         fun profileFlow(sessionManager: SessionManager, block: suspend (Any?) -> Any?): ChannelFlow {
             val convert: suspend (Any?) -> Any? = { block(it) }

@@ -1,50 +1,63 @@
 package app.api
 
 import app.ralrovik.RalroVikClient
-import app.util2.OsnUtils
+import app.config2.SessionHelper as ActiveRepository
+import com.amplitude.core.platform.EventPipeline as AnalyticsBatcher
+import com.amplitude.core.platform.WriteQueueMessageType
+import com.amplitude.core.utilities.logWithStackTrace
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-class SuspendWork {
+/** The request a click launches: [fetchRalroVik] on [delegate] with the arguments it was made with. */
+class SuspendWork(
+  private val delegate: TaggedDelegate,
+  private val dataFileId: String,
+  private val channelId: Int,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) = delegate.fetchRalroVik(dataFileId, channelId)
 
   suspend fun ActiveRepository.bookmarksPendingSync(profileId: String, limit: Int) =
     bookmarksDao.selectPendingSyncBookmarks(profileId, limit).map {
-      it.toBookmark()
+      it.toItem()
     }
 
   /**
    * Flush entries carry no event but still force an upload.
    */
   suspend fun AnalyticsBatcher.uploadEvents() {
-    for (eventEntry in events) {
-      val isFlush = eventEntry.kind == FlushKind.FLUSH
+    for (eventEntry in writeChannel) {
+      val isFlush = eventEntry.type == WriteQueueMessageType.FLUSH
       if (!isFlush) {
         val entry = eventEntry.event
         if (entry != null) {
           try {
-            pipeline.write(entry)
+            storage.writeEvent(entry)
           } catch (ex: Exception) {
-            OsnUtils.logError(ex, settings.logger, "Error when writing event to pipeline")
+            ex.logWithStackTrace(amplitude.logger, "Error when writing event to pipeline")
           }
         }
       }
 
       // While paused, events are still written to the pipeline but are neither counted nor
       // uploaded.
-      if (settings.config.uploadPaused == true) continue
+      if (amplitude.configuration.offline == true) continue
 
-      val pending = pendingCount.incrementAndGet()
+      val pending = eventCount.incrementAndGet()
       // Upload once this worker's share of the batch size is reached, or at once on a flush
-      val threshold = (settings.config.batchSize / workerCount.get()).takeIf { it != 0 } ?: 1
+      val threshold = (amplitude.configuration.flushQueueSize / flushSizeDivider.get()).takeIf { it != 0 } ?: 1
       // For example, batch size 10 over 3 workers gives threshold 3. Batch size 2 over 4 workers
       // gives 0, raised to 1.
       if (pending < threshold && !isFlush) {
-        scope.launch(settings.dispatcher) { scheduleDelayedUpload() }
+        scope.launch(amplitude.storageIODispatcher) { schedule() }
         continue
       }
       // The count is reset before posting so the next batch counts from zero.
-      pendingCount.set(0)
-      uploads.post("#!upload")
+      eventCount.set(0)
+      uploadChannel.trySend("#!upload")
     }
   }
 

@@ -67,6 +67,19 @@ class HomeStateHolder {
         return result
     }
 
+    /** The continue-watching state that leftEdge holds, for HomeNavigator. */
+    val uiState: kotlinx.coroutines.flow.StateFlow<Any?> get() = leftEdge as kotlinx.coroutines.flow.StateFlow<Any?>
+
+    /** The scope that topLeftCorner holds, for HomeNavigator. */
+    val scope: kotlinx.coroutines.CoroutineScope get() = topLeftCorner as kotlinx.coroutines.CoroutineScope
+
+    /** Hands [state] to [router] when it is a UI event. */
+    suspend fun navigate(state: Any?, router: app.home.ui.StateRunner) {
+        if (state is app.helpers.UiEvent) {
+            router.runSuspend(state)
+        }
+    }
+
     // Sets one held flow to false and clears the other
     fun resetAll() {
         // bottomEdge must hold a MutableStateFlow<Any?>, and rightEdge is then cleared to null.

@@ -58,6 +58,10 @@ class LibraryRepository() : ContentRepository {
     @JvmField
     var dispatcher: Any? = null
 
+    /** As the player's content loader (loadPlayerContent): its bookmark manager. */
+    @JvmField
+    var combinedCastEffect: Any? = null
+
     /** As the my-list repository: its my-list store (a ContentManager), held in [dependencies]. */
     val dao: Any?
         get() = dependencies
@@ -151,6 +155,16 @@ class LibraryRepository() : ContentRepository {
 
         inProgress.remove(node)
         visited.add(node)
+    }
+
+    /** At most [limit] of the profile's bookmarks not yet synced. */
+    suspend fun selectPendingSyncBookmarks(profileId: String, limit: Int): List<app.content3.BookmarkEntity> {
+        val query = SqlQuery.acquire(3, "SELECT * FROM Bookmarks WHERE profileId = ? AND status = ? LIMIT ?")
+        query.bindString(1, profileId)
+        query.bindString(2, syncStatusToString(this, BookmarkStatus.PendingSync))
+        query.bindLong(3, limit.toLong())
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(this.database as OSNDatabase_Impl, false, BookmarksCallable(this, query, 0)) as List<app.content3.BookmarkEntity>
     }
 
     override fun observeBookmarks(contentId: String, profileId: String): Flow<Any?> =

@@ -75,6 +75,9 @@ class SessionHelper : SubtitleParser {
     /** As the bookmarks repository: its store, the library repository that it reads. */
     val store: Any? get() = primary
 
+    /** The bookmarks table's DAO, the bookmarks role's [primary]. */
+    val bookmarksDao: BookmarksDaoImpl get() = primary as BookmarksDaoImpl
+
     constructor(
         userSettingsRepository: UserSettingsRepository,
         configDataSource: ConfigDataSource,
@@ -182,6 +185,13 @@ class SessionHelper : SubtitleParser {
 
     /** As the parental controls: the current profile's parental rating, null when no profile is in use. */
     suspend fun preferredAgeRating(): app.model2.AgeRating? = (state as? CurrentProfileProvider)?.state?.value?.parentalRating
+
+    /**
+     * As the parental controls: the save of [level] as the age rating setting, one result. The tree
+     * holds no store for this setting, so the save gives AgeRatingSuccess.
+     */
+    fun setAgeRatingLevel(level: app.model2.AgeRating?): kotlinx.coroutines.flow.Flow<app.result.AgeRatingResult> =
+        kotlinx.coroutines.flow.flowOf(app.result.AgeRatingSuccess)
 
     /**
      * A null result, from any state but logged in, becomes an empty list.

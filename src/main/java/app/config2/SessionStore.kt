@@ -101,6 +101,11 @@ import user.UserDataSource
 import app.userprops.UserPropertiesManager
 import checks.Checks
 import util.HandlerUtils
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating as GrpcAgeRating
+import com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileResponse
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse
 
 class SessionStore : AutofillRequester, VectorSpec {
     // Shared slots; what each one holds depends on the constructor used.
@@ -382,13 +387,13 @@ class SessionStore : AutofillRequester, VectorSpec {
      */
     suspend fun createProfile(ageRating: app.model2.AgeRating?, profileId: String, name: String, profilePictureId: String, token: Any?): Any? {
         val rating = when (ageRating) {
-            app.model2.AgeRating.Family -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_FAMILY
-            app.model2.AgeRating.Pg -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_PG
-            app.model2.AgeRating.Age15 -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_15
-            app.model2.AgeRating.Age18 -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_18
-            else -> com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating.AGE_RATING_UNSPECIFIED
+            app.model2.AgeRating.Family -> GrpcAgeRating.AGE_RATING_FAMILY
+            app.model2.AgeRating.Pg -> GrpcAgeRating.AGE_RATING_PG
+            app.model2.AgeRating.Age15 -> GrpcAgeRating.AGE_RATING_15
+            app.model2.AgeRating.Age18 -> GrpcAgeRating.AGE_RATING_18
+            else -> GrpcAgeRating.AGE_RATING_UNSPECIFIED
         }
-        val request = com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileRequest.newBuilder()
+        val request = UpdateProfileRequest.newBuilder()
             .setProfileId(profileId)
             .setName(name)
             .setParentalRating(rating)
@@ -398,21 +403,21 @@ class SessionStore : AutofillRequester, VectorSpec {
             (second as UserService).client,
             "osn/account/v1/update-profile",
             request,
-            com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileResponse.getDefaultInstance(),
+            UpdateProfileResponse.getDefaultInstance(),
             token as auth.SessionRequest?
         ).execute()
     }
 
     /** As the profiles repository: deletes the profile [profileId] (osn/account/v1/delete-profile), with the session's [token]. */
     suspend fun deleteProfile(profileId: String, token: Any?): Any? {
-        val request = com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest.newBuilder()
+        val request = DeleteProfileRequest.newBuilder()
             .setProfileId(profileId)
             .build()
         return androidx.lifecycle.f1_2.t(
             (second as UserService).client,
             "osn/account/v1/delete-profile",
             request,
-            com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse.getDefaultInstance(),
+            DeleteProfileResponse.getDefaultInstance(),
             token as auth.SessionRequest?
         ).execute()
     }

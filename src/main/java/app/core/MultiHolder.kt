@@ -25,6 +25,9 @@ class MultiHolder(@JvmField var first: Any?, @JvmField var second: Any?) : UserP
     /** As the account services: the sign-in API (app.api.rpc.AuthApi). */
     val authApi: Any? get() = second
 
+    /** As an input method's host: the view that it is asked for. */
+    val view: Any? get() = first
+
     /** The user properties of the signed-in account, asked with its session token. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetchUserProperties(): ApiResult<UserProperties> {

@@ -61,7 +61,7 @@ class SwitchLambda(
     fun invoke0(p1: Any?) {
         // true sends the upload event, and false sends the max-retry event.
         val event = if (p1 as Boolean) "#!upload" else "#!maxRetryAttemptReached"
-        (`$receiver` as UploadController).stateMachine.transition(event)
+        (`$receiver` as com.amplitude.core.platform.EventPipeline).uploadChannel.trySend(event)
     }
 
     /**
@@ -72,7 +72,7 @@ class SwitchLambda(
     }
 
     fun invoke2(p1: Any?) {
-        (`$receiver` as an.z_2).cancel(false)
+        (`$receiver` as java.util.concurrent.Future<*>).cancel(false)
     }
 
     fun invoke3(p1: Any?) {
@@ -195,15 +195,15 @@ class SwitchLambda(
      * Exceptions are logged and swallowed, so a tracking failure never reaches the caller.
      */
     fun invoke10(p1: Any?) {
-        val listener = p1 as od.a_2
+        val listener = p1 as app.host.PluginHost
         val request = `$receiver` as HttpRequest
         Log.d("HttpRequestTracking", "onDownloadFinished: " + com.google.gson.Gson().toJson(request))
         try {
-            // The queue in b is changed only while holding listener.c.
-            synchronized(listener.c) {
-                listener.b.offer(request)
-                val buffer = listener.b
-                val limit = listener.d
+            // The queue in pendingTasks is changed only while holding listener.lock.
+            synchronized(listener.lock) {
+                (listener.pendingTasks as java.util.LinkedList<Any?>).offer(request)
+                val buffer = listener.pendingTasks
+                val limit = listener.limit
                 // Drop the oldest entries beyond the limit
                 while (buffer.size > limit) {
                     buffer.poll()
@@ -248,7 +248,7 @@ class SwitchLambda(
      * Always returns true after adding the value.
      */
     fun invoke13(p1: Any?): Boolean {
-        (p1 as MutableList<Any?>).add((`$receiver` as j0.t0).invoke() as Float)
+        (p1 as MutableList<Any?>).add((`$receiver` as Function0<*>).invoke() as Float)
         return true
     }
 
@@ -259,18 +259,18 @@ class SwitchLambda(
     fun invoke14(p1: Any?) {
         val options = p1 as ub.i_2
         val config = `$receiver` as ub.g_2
-        val set: MutableSet<ub.e_2> = LinkedHashSet()
+        val set: MutableSet<autocapture.AutocaptureOption> = LinkedHashSet()
         if (options.a) {
-            set.add(ub.e_2.SESSIONS)
+            set.add(autocapture.AutocaptureOption.SESSIONS)
         }
         if (options.b) {
-            set.add(ub.e_2.APP_LIFECYCLES)
+            set.add(autocapture.AutocaptureOption.APP_LIFECYCLES)
         }
         if (options.c) {
-            set.add(ub.e_2.DEEP_LINKS)
+            set.add(autocapture.AutocaptureOption.DEEP_LINKS)
         }
         if (options.d) {
-            set.add(ub.e_2.SCREEN_VIEWS)
+            set.add(autocapture.AutocaptureOption.SCREEN_VIEWS)
         }
         config.w = set
     }

@@ -11,4 +11,9 @@ public interface LoginController {
     public Boolean isEnabled();
 
     public void process(UiHelpers event);
+
+    /** Starts [controller]; the callers show nothing beyond the call, so it finishes at once. */
+    static Object initialize(LoginController controller, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

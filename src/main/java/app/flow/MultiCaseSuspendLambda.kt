@@ -1,21 +1,21 @@
 package app.flow
 
-import clipboardsupport.PlatformClipboardService
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.compose.ui.platform.Clipboard as PlatformClipboardService
+import androidx.compose.ui.platform.toClipEntry
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel
 import entities.AdsOpportunity
-import handles.HandleMode
-import rangeutil.rangeOf
-import ranges.Ranges
+import androidx.compose.foundation.text.HandleState as HandleMode
 import requests.RequestParams
 import androidx.compose.runtime.MutableState
-import scheduling.awaitTick
+import kotlinx.coroutines.android.awaitFrame as awaitTick
 import signals.EnabledMarker
-import streams.MutableStream
-import streams.StateStream
-import streams.StreamCollector
-import textinput.TextSelectionController
-import textutil.selectedText
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableStream
+import kotlinx.coroutines.flow.StateFlow as StateStream
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as TextSelectionController
 import usecases.RequestExecutor
 
 /**
@@ -91,16 +91,16 @@ class MultiCaseSuspendLambda(
             else -> {
                 val holder = subject as TextSelectionController
                 // A collapsed selection has no text to copy, so the clipboard is left unchanged.
-                if (Ranges.isCollapsed(holder.currentValue().selection)) {
+                if (holder.value.selection.collapsed) {
                     return Unit
                 }
-                (holder.clipboard as PlatformClipboardService?)?.setClip(r1_2.H(selectedText(holder.currentValue())))
+                (holder.clipboard as PlatformClipboardService?)?.setClipEntry(holder.value.getSelectedText().toClipEntry())
                 if (enabled) {
                     // Collapse the selection to its end after copying.
-                    val d = Ranges.endOf(holder.currentValue().selection)
+                    val d = holder.value.selection.max
                     // An empty range at the old end leaves just a cursor, so a selection of 3..7
                     // becomes 7..7.
-                    val targetState = TextSelectionController.createValue(holder.currentValue().text, rangeOf(d, d))
+                    val targetState = TextFieldValue(holder.value.text, TextRange(d, d))
                     holder.onValueChange.invoke(targetState)
                     holder.setHandleState(HandleMode.None)
                 }

@@ -9,4 +9,7 @@ import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 data class HomePageHeaderData(
     val bannerViewModel: HomePageBannerDataModel,
     val heroBannerContext: HeroBannerContext
-)
+) {
+    /** The banner's data, as the home screen reads it. */
+    val item: HomePageBannerDataModel get() = bannerViewModel
+}

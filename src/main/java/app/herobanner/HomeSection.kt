@@ -10,4 +10,7 @@ abstract class HomeSection {
     abstract val contentId: String
     abstract val type: String
     abstract val sectionContext: SectionContext?
+
+    /** The id the home list keys this section by: its content id. */
+    fun sectionId(): String = contentId
 }

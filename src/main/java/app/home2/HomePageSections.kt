@@ -7,4 +7,7 @@ import app.herobanner.HomeSection
  */
 data class HomePageSections(
     val sections: List<HomeSection>
-)
+) {
+    /** The sections, in list order, as the home screen reads them. */
+    val items: List<HomeSection> get() = sections
+}

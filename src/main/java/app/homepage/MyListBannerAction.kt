@@ -1,21 +1,22 @@
 package app.homepage
 
-import analytics.AnalyticsSender
+import kg.x0_2 as AnalyticsSender
 import android.support.v4.media.session.r
-import banner.HeroBannerItem
+import app.home2.HomePageBannerDataModel as HeroBannerItem
 import common.MyListRepository
 import content.ContentType
 import app.model2.Profile
-import events.AnalyticsEvent
-import events.ClickContext
-import events.ClickOrigin
-import events.HeroBannerClick
-import events.HeroBannerClickType
+import di.Event as AnalyticsEvent
+import di.HomepageContext as ClickContext
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext as ClickOrigin
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContentClick as HeroBannerClick
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerClickType
 import app.log.LogEntry
 import app.log.Logger2 as LogHub
 import mylist.ListSource
 import mylist.MediaKind
-import profiles.ProfileRepository
+import app.profile.SessionManager as ProfileRepository
+import androidx.datastore.core.WriteScope
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
@@ -56,7 +57,7 @@ class MyListBannerAction private constructor(
             0 -> {
                 val store = owner as DataStoreCore
                 val newVersion = target as Ref.IntRef
-                val scope = receiver as WriteScope
+                val scope = receiver as WriteScope<Any?>
                 // Bump the shared version before writing, then cache the written value with it.
                 newVersion.element = (store.coordinator().version.counter as AtomicInteger).incrementAndGet()
                 scope.writeData(payload)
@@ -70,7 +71,7 @@ class MyListBannerAction private constructor(
             else -> {
                 val item = target as HeroBannerItem
                 val useCase = owner as r
-                val contentType = ContentType.fromValue(item.contentType())
+                val contentType = ContentType.fromValue(item.typeId)
                 // Only movies and series map to a list kind. Any other type is logged, and the
                 // action ends with no analytics and no toggle.
                 val mediaKind = when (contentType) {
@@ -95,32 +96,38 @@ class MyListBannerAction private constructor(
                 }
                 if (!flag) {
                     val builder = HeroBannerClick.newBuilder()
-                    builder.setContentId(item.contentId())
+                    builder.setContentId(item.contentId)
                     // The event is always ADD_TO_LIST and never reads the list's current contents.
                     builder.setClickType(HeroBannerClickType.HERO_BANNER_CLICK_TYPE_ADD_TO_LIST)
-                    builder.setOrigin(origin as ClickOrigin)
-                    builder.setContext(payload as ClickContext)
+                    builder.setBannerContext(origin as ClickOrigin)
+                    builder.setHomepageContext(payload as ClickContext)
                     val click = builder.build()
                     val eventBuilder = AnalyticsEvent.newBuilder()
-                    eventBuilder.setHeroBannerClick(click)
+                    eventBuilder.setHeroBannerContentClick(click)
                     eventBuilder.setTimestamp(System.currentTimeMillis())
                     // The profile is read at send time. With no current profile, the event carries
                     // a null profile id.
-                    val profile = (useCase.a as ProfileRepository).currentProfile().flow.value as Profile?
+                    val profile = (useCase.b as ProfileRepository).profileState().value as Profile?
                     eventBuilder.setProfileId(profile?.profileId)
-                    val event = eventBuilder.build()
-                    (useCase.b as AnalyticsSender).send(event)
+                    val event = eventBuilder.build() as AnalyticsEvent
+                    (useCase.c as AnalyticsSender).p(event)
                 }
-                val repository = useCase.c as MyListRepository
-                val contentId = item.contentId()
+                val repository = useCase.e as MyListRepository
+                val contentId = item.contentId
                 val source = ListSource.HOMEPAGE
                 // The profile is read again here because the analytics branch above may not have
                 // run.
-                val profile = (useCase.a as ProfileRepository).currentProfile().flow.value as Profile?
+                val profile = (useCase.b as ProfileRepository).profileState().value as Profile?
                 val profileId = profile?.profileId
                 // The source is always HOMEPAGE for this action.
                 repository.toggle(contentId, mediaKind, source, profileId)
             }
         }
+    }
+
+    companion object {
+        /** Runs the banner action (kind 1) for a home banner and returns when the list toggle is done. */
+        suspend fun execute(banner: Any?, isInMyList: Boolean, heroBannerContext: Any?, homepageContext: Any?, useCase: r) =
+            MyListBannerAction(1, banner, useCase, homepageContext, isInMyList, heroBannerContext).invoke(null)
     }
 }

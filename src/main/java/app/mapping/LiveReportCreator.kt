@@ -1,18 +1,20 @@
 package app.mapping
 
 import app.cast.CastMediaLoader
-import app.media.flow.EntitlementState
+import app.media.flow.ErrorState
+import app.media.flow.LoadedState
+import app.media.flow.Loading
 import app.log.AppLogger
 import app.log.Logger2
 import kotlinx.coroutines.flow.first
 import app.model2.CycleId
 import app.model2.LiveRalroVik
 import app.playback3.LiveStreamAvailable2
-import app.playback3.LiveStreamState
+import app.playback3.ResultBase as LiveStreamState
 import app.playback3.SourceWithId
 import app.playback3.SourceWithIds
 import app.playback3.TimelineStreamAvailable
-import player.RomaPlayerBase
+import player.RomaPlayer as RomaPlayerBase
 import app.playback5.PlaybackController
 import java.util.concurrent.TimeUnit
 
@@ -30,11 +32,11 @@ class LiveReportCreator(
         when (caseIndex) {
             0 -> {
                 val mediaLoader = argument as CastMediaLoader
-                val tag = mediaLoader.tags
+                val tag = mediaLoader.tags as String
                 val contentId: String?
                 val liveStreamAvailable = when (p1) {
                     is LiveStreamAvailable2 -> {
-                        contentId = mediaLoader.metadataBuilder
+                        contentId = mediaLoader.metadataBuilder as String?
                         p1.liveStreamAvailable
                     }
 
@@ -53,15 +55,15 @@ class LiveReportCreator(
 
                 AppLogger.logMessage(
                     tag,
-                    "ifReadyForQuery: building live report payload for contentId=${liveStreamAvailable.playableItem.content.id}"
+                    "ifReadyForQuery: building live report payload for contentId=${liveStreamAvailable.playableItem.content.contentId}"
                 )
 
                 // The report is only built when the playing content matches the id from
                 // metadataBuilder. A null contentId never matches.
-                if (liveStreamAvailable.playableItem.content.id != contentId) {
+                if (liveStreamAvailable.playableItem.content.contentId != contentId) {
                     AppLogger.logException(
                         tag,
-                        "ifReadyForQuery: content id mismatch, expected=$contentId, got=${liveStreamAvailable.playableItem.content.id}",
+                        "ifReadyForQuery: content id mismatch, expected=$contentId, got=${liveStreamAvailable.playableItem.content.contentId}",
                         null
                     )
                     return null
@@ -70,11 +72,11 @@ class LiveReportCreator(
                 // When entitlements are in error or unknown, the report is still built, with no
                 // cycle ids.
                 val cycleIds = run {
-                    val cycleDetectionState = mediaLoader.entitlementsManager.getState()
+                    val cycleDetectionState = mediaLoader.entitlementsManager.currentState()
                     when (cycleDetectionState) {
-                        is EntitlementState.Loaded -> cycleDetectionState.entitlements.cycleIds
-                        is EntitlementState.Error,
-                        EntitlementState.Unknown -> {
+                        is LoadedState -> cycleDetectionState.entitlements.cycleIds
+                        is ErrorState,
+                        Loading -> {
                             AppLogger.logException(
                                 tag,
                                 "getCycleIds: Error getting cycle ids, entitlements not loaded",
@@ -93,15 +95,15 @@ class LiveReportCreator(
                 // The two report ids come from the stream's source.
                 val (primaryId, secondaryId) = when (val source = liveStreamAvailable.source) {
                     is SourceWithIds -> Pair(source.ids.primary.value, source.ids.secondary.value)
-                    is SourceWithId -> Pair(liveStreamAvailable.playableItem.content.id, source.id)
+                    is SourceWithId -> Pair(liveStreamAvailable.playableItem.content.contentId, source.id)
                 }
                 // Arguments are positional, so their order must match the LiveRalroVik
                 // constructor.
                 val report = LiveRalroVik(
-                    mediaLoader.uri,
+                    mediaLoader.uri as String,
                     System.currentTimeMillis(),
                     totalPlayTimeInSeconds,
-                    liveStreamAvailable.playableItem.content.id,
+                    liveStreamAvailable.playableItem.content.contentId,
                     primaryId,
                     secondaryId,
                     mediaLoader.adaptiveAudios,
@@ -157,5 +159,6 @@ class LiveReportCreator(
                 }
             }
         }
+        return null
     }
 }

@@ -1,8 +1,9 @@
 package app.mapping
 
-import app.coroutines3.CombinedFlow
+import app.flow.CombinedFlow
 import app.coroutines3.MultiCaseSuspendLambda
 import app.log.Logger2
+import app.playback5.WorkStep
 import app.profile.ContinuationDispatcher
 import app.streams.CombineTransformLambda
 import app.transforms.MappingLambda
@@ -11,6 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
@@ -26,10 +28,10 @@ class PlayerStreamReporter(private val variant: Int, private val reporter: Playe
             // so only the newest pair's work completes.
             0 -> CombinedFlow(
                 reporter.eventCollector,
-                reporter.playerState.transformLatest(MultiCaseSuspendLambda(3, null, 7)),
+                reporter.playerState.transformLatest { emitAll((it as WorkStep).toFlow()) },
                 CombineTransformLambda(3, null, 8)
             )
-                .distinctUntilChanged(BinaryLambdaDispatcher(2))
+                .distinctUntilChanged(BinaryLambdaDispatcher(2) as (Any?, Any?) -> Boolean)
                 .collectLatest(ReporterCoroutine(0, reporter)::run)
             else -> {
                 Logger2.log(
@@ -45,7 +47,7 @@ class PlayerStreamReporter(private val variant: Int, private val reporter: Playe
                     reporter.eventCollector,
                     CombineTransformLambda(3, null, 9)
                 )
-                    .distinctUntilChanged(BinaryLambdaDispatcher(1))
+                    .distinctUntilChanged(BinaryLambdaDispatcher(1) as (Any?, Any?) -> Boolean)
                     .mapLatest(MappingLambda(2, null, 13))
                     .mapLatest(MappingLambda(2, null, 12))
                     .mapLatest(ReporterCoroutine(1, reporter)::run)

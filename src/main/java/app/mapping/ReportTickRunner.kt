@@ -1,12 +1,13 @@
 package app.mapping
 
 import app.cast.CastMediaLoader
-import app.background.g2_2
 import com.torvotia.go.login.LoginOTPViewModel
 import app.log.Logger2
 import j0.v0_2
 import kotlinx.coroutines.delay
-import app.jobs.c6_2
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.pager.PagerState
 import app.jobs.z3_2
 
 /**
@@ -28,7 +29,7 @@ class ReportTickRunner(
         when (caseIndex) {
             0 -> {
                 val mediaMetadata = argument as CastMediaLoader
-                val s = mediaMetadata.tags
+                val s = mediaMetadata.tags as String
                 // The tick must be an Int, or the cast throws.
                 val tick = p1 as Int
                 Logger2.logMessage(s, "start: report creation tick=$tick")
@@ -41,13 +42,12 @@ class ReportTickRunner(
             }
 
             2 -> {
-                val pagerState = argument as k0.a0_2
-                pagerState.w.g()
+                val pagerState = argument as PagerState
                 val pageOffsetFraction = 0.0
                 if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
-                    e0.a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                    throw IllegalArgumentException("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
                 }
-                pagerState.s(pagerState.i(label), 0.0f, true)
+                pagerState.scrollToPage(label, 0.0f)
                 return Unit
             }
 
@@ -70,7 +70,7 @@ class ReportTickRunner(
 
             else -> {
                 val scrollState = (argument as z3_2).a
-                g2_2.b(scrollState, label - scrollState.f(), c6_2.b)
+                scrollState.animateScrollBy((label - scrollState.value).toFloat(), SpringSpec())
                 return Unit
             }
         }

@@ -3,7 +3,10 @@ package app.mapping
 import app.feature.UseCaseSuspendLambda
 import app.log.Logger2
 import app.model2.RalroVik
-import app.playback.Because3
+import app.playback5.PlayerUiState as Because3
+import app.playback5.WorkStep
+import app.playback3.ResultBase
+import player.RomaPlayer
 
 // Steps of the reporter pipeline; variant 0 starts the use case for a collected pair,
 // variant 1 builds a VOD report on each tick, variant 2 saves reports for this content.
@@ -17,7 +20,7 @@ class ReporterCoroutine(
                 // Only the second element of the pair is used, cast to Because3; a value that is
                 // not a Pair throws ClassCastException.
                 val state = (value as Pair<*, *>).second as Because3
-                owner.playerState.value.start(UseCaseSuspendLambda(state, owner, null))
+                (owner.playerState.value as WorkStep).process(UseCaseSuspendLambda(state, owner, null) as suspend (ResultBase, RomaPlayer) -> Any?)
                 Unit
             }
             1 -> {
@@ -25,14 +28,14 @@ class ReporterCoroutine(
                 Logger2.log(owner.tag, "start: ticker=" + trigger)
                 // The result of start is returned as this stage's value, so the next mapLatest
                 // receives it.
-                owner.playerState.value.start(VodReportBuilder(owner))
+                (owner.playerState.value as WorkStep).process(VodReportBuilder(owner))
             }
             else -> {
                 // A null report, or one for a different contentId, is dropped without saving.
                 val report = value as RalroVik?
                 if (report != null && report.contentId == owner.contentId) {
-                    Logger2.log(owner.tag, "collectLatest: saving stream report id=" + report.reportId)
-                    owner.sessionManager.saveStream(report)
+                    Logger2.log(owner.tag, "collectLatest: saving stream report id=" + report.id)
+                    owner.profileManager.saveStream(report)
                 }
                 Unit
             }

@@ -1,16 +1,17 @@
 package app.mapping
 
-import app.entitlements.EntitlementError
-import app.entitlements.EntitlementLoading
+import app.media.flow.ErrorState as EntitlementError
+import app.media.flow.Loading as EntitlementLoading
 import app.media.flow.LoadedState
 import app.log.AppLogger
 import app.log.Logger2
 import app.model2.RalroVik
-import app.player.DefaultRomaPlayer
+import app.model2.ConnectionType
+import player.RomaPlayer as DefaultRomaPlayer
 import player.RomaPlayer
 import app.player.StartPointKnown
 import app.player.StartPointUnknown
-import app.player.VodReportDelay
+import app.playback.PlayerSuspendLambda as VodReportDelay
 import app.playback3.ResultBase
 import app.playback3.VodStreamAvailable
 import java.util.concurrent.TimeUnit
@@ -36,13 +37,12 @@ class VodReportBuilder(private val owner: PlayerStreamReporter2) :
         // Play time is read on the main dispatcher and truncated to whole seconds, so 90500 ms
         // becomes 90.
         val totalPlayTime = TimeUnit.MILLISECONDS.toSeconds(
-            withContext(Dispatchers.Main, VodReportDelay(playerImpl, null, 15))
+            withContext(Dispatchers.Main, VodReportDelay(playerImpl, null, 15)) as Long
         )
-        val info = stream.info
-        Logger2.log(tag, "ifReadyForQuery: building VOD report payload for contentId=" + info.content.metadata.contentId)
-        val timeline = info.playback.timeline
-        val durationMs = timeline.contentDuration(playerImpl.durationMs())
-        val progress = timeline.contentPosition(playerImpl.positionMs()).toDouble() / durationMs
+        val info = stream.vodStreamAvailable.content
+        Logger2.log(tag, "ifReadyForQuery: building VOD report payload for contentId=" + info.playableItem.content.contentId)
+        val durationMs = playerImpl.durationMs()
+        val progress = playerImpl.positionMs().toDouble() / durationMs
         // An unknown or missing start point counts as 0.
         val position = when (val startPoint = playerImpl.playbackState.value.startPoint) {
             is StartPointKnown -> startPoint.startAtMs
@@ -80,24 +80,24 @@ class VodReportBuilder(private val owner: PlayerStreamReporter2) :
         val startTimestamp = owner.startTimestamp
         // These are read again, so they can differ from the values logged above if the flows
         // changed in between.
-        val offline = offlineState.value
-        val currentConnectionType = networkState.value
+        val offline = offlineState.value as Boolean
+        val currentConnectionType = networkState.value as ConnectionType
         Logger2.log(tag, "createReport")
-        val skipableSection = info.playback.asset.skipableSection
+        val skipableSection = info.stream.endCredits
         // With no skippable section the threshold is 0, so any positive progress sets
         // hasCreditsStart.
-        val sectionStart = skipableSection?.start ?: 0.0
+        val sectionStart = skipableSection?.startInMs?.toDouble() ?: 0.0
         val duration = durationMs.toDouble()
         // A start of 90000 over a duration of 100000 gives a threshold of 0.9.
         val hasCreditsStart = progress > sectionStart / duration
         val getCurrentTimeMs = System.currentTimeMillis()
-        val contentType = info.content.metadata.contentType
-        val assetId = info.playback.asset.assetId
-        val providerId = info.playback.asset.provider.id
+        val contentType = info.playableItem.content.typeName
+        val assetId = info.stream.streamId
+        val providerId = info.stream.primaryCdnStream.manifestUrl
         // This is a second clock read, so it can be a few milliseconds later than
         // getCurrentTimeMs.
         val currentTimeMs2 = System.currentTimeMillis()
-        val contentId = info.content.metadata.contentId
+        val contentId = info.playableItem.content.contentId
         // The third value is the start point as a fraction of duration: 15000 of 60000 gives 0.25.
         val report = RalroVik(
             uniqueId, currentTimeMs2, position / duration, progress, totalPlayTime, contentId,

@@ -17,4 +17,7 @@ data class ContentInfo(
     @JvmField val items: List<StreamInformation>,
     val seasonId: String? = null,
     val seriesId: String? = null,
-)
+) {
+    /** The episode's restriction flag, as loadPlayerContent reads it; none of the API messages carries one, so false unless set. */
+    var isRestricted: Boolean = false
+}

@@ -10,4 +10,7 @@ data class Entitlements(
     val videoStreamingEntitlement: VideoStreamingEntitlement,
     val videoStreamingQualityEntitlement: StreamingQualityEntitlement,
     val contentBrowsingEntitlement: ContentBrowsingEntitlement
-)
+) {
+    /** Whether these entitlements allow streaming on this platform, as the entitlements manager judges it. */
+    val isEntitled: Boolean get() = videoStreamingEntitlement.supportsVideoStreamingOnCurrentPlatform
+}

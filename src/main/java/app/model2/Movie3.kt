@@ -21,6 +21,9 @@ data class Movie3(
     /** The broadcaster the movie is credited to; none of the API messages carries one, so null unless set. */
     var broadcaster: Broadcaster? = null
 
+    /** The movie's lock flag, as loadPlayerContent reads it; none of the API messages carries one, so false unless set. */
+    var isLocked: Boolean = false
+
     /** The name of the movie's age rating, as the PIN prompt shows it (the rating's label in both languages). */
     val ratingName: com.util.TranslatedString get() = com.util.TranslatedString(ageRating.label, ageRating.label)
 

@@ -62,4 +62,7 @@ class NavCallbackLambda(val host: NavHostController, val caseIndex: Int) : Funct
         // Always returns Unit to satisfy Function2<Any?, Any?, Any?>.
         return Unit
     }
+
+    /** Opens [url] in the in-app web view. */
+    fun openUrl(url: String) = app.web.WebViewNavigation.openWebView(host, url, "", com.torvotia.go.webview.WebViewType.General)
 }

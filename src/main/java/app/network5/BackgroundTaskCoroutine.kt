@@ -2,8 +2,6 @@
 
 package app.network5
 
-import app.coroutine.a1_2
-import app.coroutine.c_2
 import app.account.ContentFlowStep
 import app.analytics.firebase.FirebaseService
 import app.analytics8.BrazeEventTracker
@@ -11,17 +9,21 @@ import app.analytics8.Collector
 import app.config5.LoginSessionStore
 import app.content.model.VideoAnalyticsImpl
 import app.events.LoginController
-import app.flow.CombinedRequestFlow
+import app.flow.CombinedFlow
 import app.jobs.SuspendActionLambda
 import app.log.LogEntry
 import app.log.Logger2
-import app.logging.transport.CheckPlaybackAccessContinuation
+import autoplay.AutoplayController
 import app.playback.ResultMapperLambda
 import app.playback5.NextEpisodeStateManager
 import app.profile.SuspendTask
 import app.session.XAccess
 import app.ui4.AppComponent
-import app.crew.ui.j_2
+import app.actions2.ActionCalls
+import androidx.compose.foundation.MagnifierNode
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.runtime.withFrameNanos
+import androidx.datastore.preferences.core.edit
 import com.torvotia.go.feature.player.PlayerActivity
 import com.torvotia.go.feature.player.PlayerActivityViewModel
 import java.util.concurrent.LinkedBlockingQueue
@@ -33,11 +35,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.actions2.p_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import z.b0_2
-import z.d1_2
-import z.t0
 import z.w_2
 
 /**
@@ -113,11 +114,11 @@ class BackgroundTaskCoroutine(
                 if (state == 0) {
                     result.getOrThrow()
                     val tracker = target as BrazeEventTracker
-                    val stateFlow = tracker.sessionProvider.state
+                    val stateFlow = tracker.sessionStateProvider.state
                     val collector = Collector(tracker)
                     // Set before the collect so a resume goes to the state-1 branch.
                     state = 1
-                    (stateFlow.a as MutableStateFlow<Any?>).a(collector, this)
+                    ActionCalls.collect(stateFlow, collector, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -150,10 +151,10 @@ class BackgroundTaskCoroutine(
                     // Any exception from the store update is logged and dropped, so this kind
                     // always ends with Unit.
                     try {
-                        val dataStore = (target as LoginSessionStore).dataStore
+                        val dataStore = (target as LoginSessionStore).loginDataStore
                         val transform = XAccess(2, null, 1)
                         state = 1
-                        if (j_2.e0(dataStore, transform, this) == COROUTINE_SUSPENDED) {
+                        if (ActionCalls.run({ dataStore.edit(transform) }, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Exception) {
@@ -179,10 +180,10 @@ class BackgroundTaskCoroutine(
                     val firstRef = kotlin.jvm.internal.Ref.BooleanRef()
                     val secondRef = kotlin.jvm.internal.Ref.BooleanRef()
                     val thirdRef = kotlin.jvm.internal.Ref.BooleanRef()
-                    val flow = holder.o.a()
+                    val flow = holder.o.interactions
                     val step = ContentFlowStep(firstRef, secondRef, thirdRef, holder, 8)
                     state = 1
-                    if (flow.a(step, this) == COROUTINE_SUSPENDED) {
+                    if (ActionCalls.collect(flow, step, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (state != 1) {
@@ -210,57 +211,56 @@ class BackgroundTaskCoroutine(
             }
 
             6 -> {
-                // State 1 means waiting on channel y, state 2 means waiting on the frame callback.
-                var frameLoop: t0
+                // State 1 means waiting on drawSignalChannel, state 2 means waiting on the frame callback.
+                var frameLoop: MagnifierNode
                 if (state == 0) {
                     result.getOrThrow()
-                    frameLoop = target as t0
+                    frameLoop = target as MagnifierNode
                 } else if (state == 1) {
                     result.getOrThrow()
-                    frameLoop = target as t0
+                    frameLoop = target as MagnifierNode
                 } else if (state == 2) {
-                    // After a frame wait, job t gets d() if it is still set, before the next
+                    // After a frame wait, the magnifier gets updateContent() if it is still set, before the next
                     // receive.
                     result.getOrThrow()
-                    frameLoop = target as t0
-                    val job = frameLoop.t
+                    frameLoop = target as MagnifierNode
+                    val job = frameLoop.magnifier
                     if (job != null) {
-                        (job as d1_2).d()
+                        (job as PlatformMagnifier).updateContent()
                     }
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Resuming after a receive goes straight back into the loop.
                 if (state != 1) {
-                    val channel = frameLoop.y
+                    val channel = frameLoop.drawSignalChannel
                     if (channel != null) {
                         state = 1
-                        if (channel.c(this) == COROUTINE_SUSPENDED) {
+                        if (ActionCalls.run({ channel.receive() }, this) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                 }
-                // Each pass waits one frame while t is set, then receives from y. It leaves only
+                // Each pass waits one frame while magnifier is set, then receives from drawSignalChannel. It leaves only
                 // by suspending, so the result is always COROUTINE_SUSPENDED.
                 while (true) {
-                    if (frameLoop.t != null) {
-                        val frameCallback = z.k_2.j
-                        // Set before waiting so the resume runs the state-2 branch and calls d()
-                        // on t.
+                    if (frameLoop.magnifier != null) {
+                        // Set before waiting so the resume runs the state-2 branch and calls
+                        // updateContent() on the magnifier.
                         state = 2
-                        if (c_2.o(context).g(a1_2(0, frameCallback), this) == COROUTINE_SUSPENDED) {
+                        if (ActionCalls.run({ withFrameNanos { } }, this) == COROUTINE_SUSPENDED) {
                             break
                         }
-                        val job = frameLoop.t
+                        val job = frameLoop.magnifier
                         if (job != null) {
-                            (job as d1_2).d()
+                            (job as PlatformMagnifier).updateContent()
                         }
                     }
-                    val channel = frameLoop.y
+                    val channel = frameLoop.drawSignalChannel
                     if (channel != null) {
                         // Set before receiving so the resume re-enters this loop directly.
                         state = 1
-                        if (channel.c(this) == COROUTINE_SUSPENDED) {
+                        if (ActionCalls.run({ channel.receive() }, this) == COROUTINE_SUSPENDED) {
                             break
                         }
                     }
@@ -272,12 +272,12 @@ class BackgroundTaskCoroutine(
                 if (state == 0) {
                     result.getOrThrow()
                     val analytics = target as VideoAnalyticsImpl
-                    val events = analytics.events
-                    val task = SuspendTask(24, analytics)
+                    val events = analytics.eventBuffer
+                    val task = SuspendTask(analytics, null, 24)
                     state = 1
-                    // Whatever events.a returns is ignored; the first run always reports
+                    // Whatever the collect returns is ignored; the first run always reports
                     // suspended.
-                    events.a(task, this)
+                    ActionCalls.collect(events, FlowCollector { task(it) }, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -289,16 +289,16 @@ class BackgroundTaskCoroutine(
             8 -> {
                 if (state == 0) {
                     result.getOrThrow()
-                    val access = target as CheckPlaybackAccessContinuation
+                    val access = target as AutoplayController
                     val stateFlow = access.state as MutableStateFlow<Any?>
                     val updates = access.updates as Flow<Any?>
                     val mapper = ResultMapperLambda(3, null, 15)
-                    val combined = p_2.n(CombinedRequestFlow(stateFlow, updates, mapper))
+                    val combined = CombinedFlow(stateFlow, updates, mapper).distinctUntilChanged()
                     val action = SuspendActionLambda(access, null, 19)
                     state = 1
                     // A suspended call returns with state 1; a direct return falls through to
                     // Unit.
-                    if (p_2.i(combined, action, this) == COROUTINE_SUSPENDED) {
+                    if (ActionCalls.collectLatest(combined, { action(it) }, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (state != 1) {
@@ -313,10 +313,10 @@ class BackgroundTaskCoroutine(
                 if (state == 0) {
                     result.getOrThrow()
                     val service = target as FirebaseService
-                    val stateFlow = service.stateProvider.state
-                    val task = SuspendTask(25, service)
+                    val stateFlow = service.sessionStateProvider.state
+                    val task = SuspendTask(service, null, 25)
                     state = 1
-                    (stateFlow.a as MutableStateFlow<Any?>).a(task, this)
+                    ActionCalls.collect(stateFlow, FlowCollector { task(it) }, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -330,9 +330,9 @@ class BackgroundTaskCoroutine(
                     result.getOrThrow()
                     val manager = target as NextEpisodeStateManager
                     val stateFlow = manager.state
-                    val task = SuspendTask(26, manager)
+                    val task = SuspendTask(manager, null, 26)
                     state = 1
-                    (stateFlow.a as MutableStateFlow<Any?>).a(task, this)
+                    ActionCalls.collect(stateFlow, FlowCollector { task(it) }, this)
                     return COROUTINE_SUSPENDED
                 } else if (state == 1) {
                     result.getOrThrow()
@@ -345,12 +345,12 @@ class BackgroundTaskCoroutine(
                 if (state == 0) {
                     result.getOrThrow()
                     val activity = target as PlayerActivity
-                    // Reading viewModelLazy.value creates the view model on first access.
-                    val uiState = (activity.viewModelLazy.value as PlayerActivityViewModel).playerState.uiState
+                    // Reading viewModel creates the view model on first access.
+                    val uiState = (activity.viewModel as PlayerActivityViewModel).playerState.uiState
                             as StateFlow<Any?>
                     val component = AppComponent(activity, null, 2)
                     state = 1
-                    if (p_2.i(uiState, component, this) == COROUTINE_SUSPENDED) {
+                    if (ActionCalls.collectLatest(uiState, { component(it) }, this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (state != 1) {

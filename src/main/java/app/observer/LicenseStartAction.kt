@@ -1,7 +1,7 @@
 package app.observer
 
 import app.observer.ObserverRegistry
-import app.tasks.DetachTask
+import app.popup.LambdaFunction as DetachTask
 import analytics.tracking.HttpRequestTracker
 import kotlin.jvm.internal.Lambda
 

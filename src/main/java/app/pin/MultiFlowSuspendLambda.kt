@@ -49,6 +49,7 @@ import userstate.UserState
 import watchrows.GroupedItem
 import watchrows.SingleItem
 import java.util.Collections
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * Each mode runs a different body. invoke builds a fresh instance per call and stores its two
@@ -91,7 +92,7 @@ class MultiFlowSuspendLambda(
                         for (device in a1) {
                             device as DeviceInfo
                             val b2 = device.identifier == l1
-                            val s1 = localization.LanguageCodes.normalize(androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().get(0)?.language)
+                            val s1 = localization.LanguageCodes.normalize(AppCompatDelegate.getApplicationLocales().get(0)?.language)
                             val s2 = device.identifier
                             // This depends on the order of the device type constants: ordinals 0
                             // and 4 get no icon, and any higher ordinal throws.

@@ -6,6 +6,9 @@ package app.playback3
  */
 class LiveStreamAvailable(val playableItem: LivePlayback, val playContent: PlaybackInfo) {
 
+    /** Where the live report's ids come from; by default the content's own id. */
+    var source: LiveStreamSource = SourceWithId(playableItem.content.contentId)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LiveStreamAvailable) return false

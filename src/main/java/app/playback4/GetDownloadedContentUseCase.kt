@@ -13,7 +13,8 @@ import app.model2.Episode4
 import app.model2.Movie2
 import app.model2.Movie3
 import app.model2.MovieFilter
-import model.Series
+import app.model2.ContentInfo
+import app.model2.Episode3
 import app.model2.SeriesDetails
 import app.model2.Stream
 import app.playback3.DownloadedWatchContent
@@ -47,7 +48,7 @@ public class GetDownloadedContentUseCase(
                         title = media.title,
                         description = media.description,
                         year = media.year,
-                        wideImageUrl = media.wideImageUrl,
+                        wideImageUrl = media.wideImageWithTitleUrl,
                         hoverImageUrl = "",
                         images = emptyList(),
                         isPreviouslyViewed = false,
@@ -57,50 +58,51 @@ public class GetDownloadedContentUseCase(
                         precisionUrl = ""
                     )
                     val seriesDetails = SeriesDetails(
-                        seriesId = details.seriesId,
+                        id = details.seriesId,
                         title = details.title,
-                        images = ContentImages(url = details.wideImageWithTitleUrl),
-                        compactImages = emptyList(),
-                        shortDescription = "",
-                        credits = null,
-                        genres = null,
-                        drmType = DrmType.NONE,
+                        images = ContentImages(wideImageWithTitleUrl = details.wideImageWithTitleUrl),
+                        seasons = emptyList(),
+                        freeToStreamText = "",
+                        trailer = null,
+                        imdbRating = null,
+                        type = DrmType.NONE,
                         ageRating = media.ageRating
                     )
-                    val content = Series(episode = episode, series = seriesDetails, trackingTriggerUrls = emptyList())
+                    val content = Episode3(ContentInfo(episode.contentId, episode.seasonNumber, episode.episodeNumber, episode.title, episode.ageRating, emptyList(), emptyList(), episode.seasonId, episode.seriesId), seriesDetails, emptyList<Any>())
                     content
                 }
                 is Movie2 -> {
                     val movie = Movie3(
-                        contentId = media.contentId,
+                        id = media.contentId,
                         title = media.title,
                         description = media.description,
-                        images = ContentImages(url = media.wideImageUrl),
-                        runtimeMs = media.runtimeMs,
-                        crew = emptyList(),
+                        images = ContentImages(wideImageWithTitleUrl = media.wideImageWithTitleUrl),
+                        runTimeMs = media.runtimeMs,
+                        streams = emptyList(),
                         ageRating = media.ageRating,
-                        images2 = emptyList(),
-                        genres = null,
+                        preview = null,
+                        genres = emptyList(),
                         year = media.year,
-                        isPreviouslyViewed = false,
-                        videoClass = "",
-                        credits = null,
-                        precisionUrl = null as String?
+                        isFreeToStream = false,
+                        freeToStreamText = "",
+                        trailer = null,
+                        imdbRating = null
                     )
                     MovieFilter(movie = movie)
                 }
+                else -> null
             }
         })
-        val downloadedStream = downloadEntity?.loadDownloadInfo()?.let {
+        val downloadedStream = downloadEntity?.downloadInfo?.let {
             // A download in any state other than DOWNLOADED yields no stream. It is then logged as
             // not downloaded.
-            if (downloadEntity.getState() != DownloadState.DOWNLOADED) {
+            if (downloadEntity.state != DownloadState.DOWNLOADED) {
                 return@let null
             }
             // The CDN token is appended to the manifest URL and is also kept on the CDN stream.
             val cdnStream = CDNStream(urlHelper.appendToken(it.manifestUrl, it.cdnToken), it.seekThumbnailsVttUrl, it.cdnToken)
             Stream(
-                streamId = downloadEntity.getStreamId(),
+                streamId = downloadEntity.streamId,
                 primaryCdnStream = cdnStream,
                 licenseServerUrl = it.widevineLicenseUrl,
                 licenseToken = it.drmToken,
@@ -117,7 +119,7 @@ public class GetDownloadedContentUseCase(
         }
         // The download job is removed only once both halves were built. On the null paths it is
         // left in place.
-        downloadsManager.removeDownloadJob(contentId)
+        DownloadsManager.clearProgress(downloadsManager, contentId)
         return DownloadedWatchContent(watchContent, downloadedStream)
     }
 }

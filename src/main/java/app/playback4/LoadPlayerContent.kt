@@ -1,6 +1,6 @@
 package app.playback4
 
-import androidx.lifecycle.WatchHistoryManager
+import androidx.lifecycle.f1_2 as WatchHistoryManager
 import app.config2.LibraryRepository
 import app.media.flow.EntitlementsManager
 import app.model2.Episode3
@@ -9,6 +9,7 @@ import app.model2.Review2
 import app.model2.Trailer
 import app.api.ApiFailure
 import app.api.ApiSuccess
+import app.dispatch.NoWhenBranchException
 import app.util3.ProfileComposables
 import com.selnedor.model.VODPlayerContent
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ internal suspend fun CoroutineScope.loadPlayerContent(
         is VODPlayerContent.Preloadable.Movie,
         is VODPlayerContent.Preloadable.Episode -> {
             val contentSection =
-                when (val result = (deps.database as WatchHistoryManager).getWatchContent2(content.contentId).first()) {
+                when (val result = (deps.database as WatchHistoryManager).K(content.contentId).first()) {
                     is ApiFailure -> return ErrorState(result.throwable)
                     is ApiSuccess -> result.data
                 }
@@ -65,7 +66,7 @@ internal suspend fun CoroutineScope.loadPlayerContent(
                 is Episode3 -> {
                     // Any one of these conditions is enough to stream; otherwise the state is
                     // Idle.
-                    if (!entitlementsManager.isEntitled() || contentSection.episode.isRestricted || ProfileComposables.isEligible(entitlementsManager)) {
+                    if (!entitlementsManager.isEntitled() || contentSection.episode.isRestricted || with(ProfileComposables) { entitlementsManager.isEligible() }) {
                         StreamingWithBookmark(contentSection, bookmarkDeferred.await())
                     } else {
                         Idle
@@ -75,7 +76,7 @@ internal suspend fun CoroutineScope.loadPlayerContent(
                 is MovieFilter -> {
                     // Same rule as for episodes, with the movie's lock flag in place of the
                     // restriction flag.
-                    if (!entitlementsManager.isEntitled() || contentSection.movie.isLocked || ProfileComposables.isEligible(entitlementsManager)) {
+                    if (!entitlementsManager.isEntitled() || contentSection.movie.isLocked || with(ProfileComposables) { entitlementsManager.isEligible() }) {
                         StreamingWithBookmark(contentSection, bookmarkDeferred.await())
                     } else {
                         Idle
@@ -84,6 +85,7 @@ internal suspend fun CoroutineScope.loadPlayerContent(
 
                 is Trailer,
                 is Review2 -> StreamingWithBookmark(contentSection, bookmarkDeferred.await())
+                else -> throw NoWhenBranchException()
             }
         }
     }

@@ -239,7 +239,7 @@ class PlayerManager(
     /**
      * Seeks to a wall-clock time inside the live window; targets before the window are emitted as reload requests.
      */
-    private suspend fun seekToWallClock(target: Long, windowStart: Long) {
+    internal suspend fun seekToWallClock(target: Long, windowStart: Long) {
         // A target before a positive window start cannot be reached by seeking. For example,
         // windowStart=1000 and target=400 give missedByMs=600, and the target is emitted for a
         // reload.

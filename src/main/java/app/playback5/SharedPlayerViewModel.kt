@@ -198,6 +198,14 @@ class SharedPlayerViewModel(
     /** The same manager, under the name that the player screen's view model and jobs read. */
     val playerManager: PlayerManager get() = playerController
 
+    /** The scope that the player's own jobs run in. */
+    val coroutineScope: kotlinx.coroutines.CoroutineScope get() = viewModelScope
+
+    /** The audio track, the subtitle and the subtitle size chosen in the player's menus; none until chosen. */
+    val selectedAudioTrackId = MutableStateFlow<String?>(null)
+    val selectedSubtitleId = MutableStateFlow<String?>(null)
+    val selectedSubtitleSize = MutableStateFlow<app.model2.SubtitleSize?>(null)
+
     /** The latest player state that the progress reporting job handed on; null until the first. */
     val progressReporter = MutableStateFlow<Any?>(null)
 

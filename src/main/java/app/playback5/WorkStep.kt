@@ -13,6 +13,9 @@ interface WorkStep {
 
      suspend fun <T> process(flowStep: suspend (ResultBase, RomaPlayer) -> T): T?
 
+     /** Runs [query] with the stream result and the player once both are there, as [process] does. */
+     suspend fun <T> ifReadyForQuery(query: suspend (ResultBase, RomaPlayer) -> T): T? = process(query)
+
      fun current(): LoadedState
 
      fun toFlow(): Flow<PlayerUiState>

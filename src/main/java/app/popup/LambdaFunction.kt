@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import animation.AnimationClock
-import animation.durationScale
+import androidx.compose.animation.core.durationScale
 import callback.ErrorCallback
 import content.resetState
 import controller.SessionController
@@ -46,7 +46,7 @@ import textfield.TextInputState
 import toggle.ToggleController
 import toggle.ToggleNode
 import analytics.tracking.HttpRequestTracker
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.center
 import androidx.compose.ui.unit.IntSize
 import unit.NodeEvent
 import values.StoredValue
@@ -91,7 +91,7 @@ class LambdaFunction(val kind: Int, val receiver: Any?) : () -> Any? {
             }
             4 -> (receiver as TextInputState).currentValue()
             5 -> ScrollerPosition(receiver as Orientation, 0.0f)
-            6 -> IntOffset((receiver as IntSize).center())
+            6 -> (receiver as IntSize).center
             7 -> ((receiver as MultiHolder).view as View).context
                 .getSystemService("input_method") as InputMethodManager
             8 -> BaseInputConnection((receiver as InputTarget).view, false)
@@ -121,9 +121,7 @@ class LambdaFunction(val kind: Int, val receiver: Any?) : () -> Any? {
                     val player = httpRequestTracker.player
                     val loadListener = httpRequestTracker.loadListener
                     // A failure here, including the thread check, is logged and not rethrown.
-                    player.verifyApplicationThread()
-                    val analyticsCollector = player.analyticsCollector
-                    analyticsCollector.listeners.remove(loadListener)
+                    player.removeAnalyticsListener(loadListener)
                 } catch (e: Exception) {
                     HttpRequestTracker.headerPattern
                     Log.e("sd.c", e.toString())
@@ -197,7 +195,7 @@ class LambdaFunction(val kind: Int, val receiver: Any?) : () -> Any? {
                 }
                 true
             }
-            22 -> durationScale((receiver as CoroutineScope).coroutineContext)
+            22 -> (receiver as CoroutineScope).coroutineContext.durationScale
             23 -> {
                 val animationClock = receiver as AnimationClock
                 val animation = animationClock.animation

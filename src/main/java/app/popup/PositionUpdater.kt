@@ -2,6 +2,8 @@ package app.popup
 
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
 
     /**
      * The calculated position is stored in result rather than returned, and invoke returns Unit.
@@ -22,13 +24,14 @@ import androidx.compose.ui.unit.IntSize
             val anchorOffset = anchorOffset
             val windowSize = windowSize
 
+            val anchor = IntOffset(anchorOffset)
             result.element = provider.calculatePosition(
 
-                anchorSize,
-                anchorOffset,
+                IntRect(anchor.x, anchor.y, anchor.x + anchorSize.width, anchor.y + anchorSize.height),
+                IntSize(windowSize),
                 direction,
-                windowSize
-            )
+                positionProvider.popupContentSize ?: IntSize.Zero
+            ).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
             return Unit
         }
     }

@@ -92,6 +92,9 @@ class SessionManager(
   /** The force-update message: the error text of a SessionResult state, else null. */
   fun messageFlow(): Flow<String?> = sessionFlow.map { (it as? LoginState.SessionResult)?.error }
 
+  /** The signed-in user's id, null while no user is signed in. */
+  fun userIdFlow(): Flow<String?> = userState.map { it?.user?.id }
+
   internal val mutex = Mutex()
 
   internal var sessionJob: Deferred<SessionResult>? = null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scope
 
 import android.view.KeyCharacterMap
@@ -21,9 +23,9 @@ import com.torvotia.go.settings.StreamingQualitySettingsViewModel
 import com.torvotia.go.subscribe.SubscribeViewModel
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import commands.KeyCommandAction
-import country.CountryOption
+import countries.CountryCode as CountryOption
 import app.promo.DownloadedStatus
-import download.DownloadingStatus
+import app.promo.DownloadingStatusModel as DownloadingStatus
 import app.promo.ExpiredStatus
 import app.promo.FailedStatus
 import app.promo.InQueueStatus
@@ -48,14 +50,14 @@ import guide.DateChipAction
 import guide.FavoritesChipAction
 import guide.FavoritesSelection
 import guide.GuideSelection
-import guide.GuideSort
+import tvguide.GuideSort
 import guide.SortChipAction
 import app.home.ui.HomeNavigator
 import dispatch.TitledLabeled
 import androidx.compose.foundation.interaction.Interaction
 import keyinput.KeyEventWrapper
 import keyinput.KeyEvents
-import language.LanguageOption
+import osn.languagemodel.LanguageOption
 import app.log.Logger2 as LogRegistry
 import app.log.LogEntry
 import login.InputErrorState
@@ -68,29 +70,30 @@ import app.model2.AgeRating
 import app.model2.PlaybackMode
 import app.playback5.SharedPlayerViewModel
 import player.TrackSelectionTask
-import playermodel.SubtitleSize
+import app.model2.SubtitleSize
 import prefs.SettingsUpdateBlock
 import app.browse.CancelPrompt
 import app.browse.DeletePrompt
 import scheduling.IoScheduler
 import selection.PreparedSelection
 import app.subscribe.Loaded
-import text.TextRanges
+import app.textrange.TextRanges
 import textinput.KeyInputHandler
 import timers.CountdownCoroutine
-import app.events.ChooseCountryEvent
+import app.events.ChooseCountry as ChooseCountryEvent
 import app.events.EpgCategorySelected
 import app.events.EpgDateChanged
 import app.events.EpgSortChanged
 import tracking.HomeFilterSelected
-import tracking.OtpEvent
+import app.events.ResendOtp
 import app.events.SortOption
 import app.events.TapLogout
-import app.events.TapOnPlanGroupEvent
+import app.events.TapOnPlanGroup as TapOnPlanGroupEvent
 import app.events.TapToCancelDownload
 import app.events.TapToRemoveDownload
 import updates.ViewModelUpdateBlock
-import video.PlayerSurface
+import androidx.media3.ui.PlayerView as PlayerSurface
+import coroutines.CoroutineBuilders as Launcher
 import work.SuspendTask
 import java.time.LocalDate
 import java.util.concurrent.LinkedBlockingQueue
@@ -278,7 +281,7 @@ class FunctionReferenceAdapter(
       5 -> {
         val playbackMode = p1 as PlaybackMode
         val receiver = this.receiver as StreamingQualitySettingsViewModel
-        val tag = receiver.logTag
+        val tag = receiver.tag
         val message = "on quality selected: $playbackMode"
         val sink = LogRegistry.sink
         if (sink != null) {
@@ -293,36 +296,36 @@ class FunctionReferenceAdapter(
         val receiver = this.receiver as DownloadedSeriesViewModel
         // Branches 6 and 8 open the delete prompt without sending analytics, unlike the
         // status-driven branches 7 and 9.
-        receiver.prompt.value = DeletePrompt(mediaListItemModel.id, mediaListItemModel.title)
+        receiver.prompt.value = DeletePrompt(mediaListItemModel.contentId, mediaListItemModel.typeId)
         Unit
       }
       7 -> {
         val mediaListItemModel = p1 as MediaListItemModel
         val receiver = this.receiver as DownloadedSeriesViewModel
         val prompt = receiver.prompt
-        val analyticsTracker = receiver.analyticsTracker
-        val id = mediaListItemModel.id
-        val title = mediaListItemModel.title
-        val status = mediaListItemModel.status
+        val analyticsTracker = receiver.analyticsManager
+        val id = mediaListItemModel.contentId
+        val title = mediaListItemModel.typeId
+        val status = mediaListItemModel.downloadState
         // Downloaded items get a delete prompt. Downloading, waiting-for-Wi-Fi and queued items
         // get a cancel prompt. Failed or expired items launch task variant 0, paused ones launch
         // variant 1, and NoneStatus does nothing. Any other status throws, so a new status type
         // needs its own case here and in branch 9.
         if (status is DownloadedStatus) {
-          analyticsTracker.track(TapToRemoveDownload(id, DownloadedSeriesViewModel.analyticsTitle(title)))
+          analyticsTracker.process(TapToRemoveDownload(id, DownloadedSeriesViewModel.toContentType(title)))
           prompt.value = DeletePrompt(id, title)
         } else if (status !is DownloadingStatus && status !is WaitingForWifiStatus && status !is InQueueStatus) {
-          if (status !is FailedStatus && status != ExpiredStatus) {
+          if (status !is FailedStatus && status != ExpiredStatus.INSTANCE) {
             if (status is PausedStatus) {
               Launcher.launch(receiver.viewModelScope, null, null, DownloadedSeriesTask(receiver, mediaListItemModel, null, 1), 3)
-            } else if (status != NoneStatus) {
+            } else if (status != NoneStatus.INSTANCE) {
               throw NoWhenBranchException(0)
             }
           } else {
             Launcher.launch(receiver.viewModelScope, null, null, DownloadedSeriesTask(receiver, mediaListItemModel, null, 0), 3)
           }
         } else {
-          analyticsTracker.track(TapToCancelDownload(id, DownloadedSeriesViewModel.analyticsTitle(title)))
+          analyticsTracker.process(TapToCancelDownload(id, DownloadedSeriesViewModel.toContentType(title)))
           prompt.value = CancelPrompt(id, title)
         }
         Unit
@@ -330,32 +333,32 @@ class FunctionReferenceAdapter(
       8 -> {
         val mediaListItemModel = p1 as MediaListItemModel
         val receiver = this.receiver as DownloadsViewModel
-        receiver.prompt.value = DeletePrompt(mediaListItemModel.id, mediaListItemModel.title)
+        receiver.prompt.value = DeletePrompt(mediaListItemModel.contentId, mediaListItemModel.typeId)
         Unit
       }
       9 -> {
         val mediaListItemModel = p1 as MediaListItemModel
         val receiver = this.receiver as DownloadsViewModel
         val prompt = receiver.prompt
-        val analyticsTracker = receiver.analyticsTracker
-        val id = mediaListItemModel.id
-        val title = mediaListItemModel.title
-        val status = mediaListItemModel.status
+        val analyticsTracker = receiver.analyticsManager
+        val id = mediaListItemModel.contentId
+        val title = mediaListItemModel.typeId
+        val status = mediaListItemModel.downloadState
         if (status is DownloadedStatus) {
-          analyticsTracker.track(TapToRemoveDownload(id, DownloadsViewModel.analyticsTitle(title)))
+          analyticsTracker.process(TapToRemoveDownload(id, DownloadsViewModel.toContentType(title)))
           prompt.value = DeletePrompt(id, title)
         } else if (status !is DownloadingStatus && status !is WaitingForWifiStatus && status !is InQueueStatus) {
-          if (status !is FailedStatus && status != ExpiredStatus) {
+          if (status !is FailedStatus && status != ExpiredStatus.INSTANCE) {
             if (status is PausedStatus) {
               Launcher.launch(receiver.viewModelScope, null, null, DownloadsTask(receiver, mediaListItemModel, null, 1), 3)
-            } else if (status != NoneStatus) {
+            } else if (status != NoneStatus.INSTANCE) {
               throw NoWhenBranchException(0)
             }
           } else {
             Launcher.launch(receiver.viewModelScope, null, null, DownloadsTask(receiver, mediaListItemModel, null, 0), 3)
           }
         } else {
-          analyticsTracker.track(TapToCancelDownload(id, DownloadsViewModel.analyticsTitle(title)))
+          analyticsTracker.process(TapToCancelDownload(id, DownloadsViewModel.toContentType(title)))
           prompt.value = CancelPrompt(id, title)
         }
         Unit
@@ -368,8 +371,8 @@ class FunctionReferenceAdapter(
       11 -> {
         val localDate = p1 as LocalDate
         val receiver = this.receiver as TVGuideViewModel
-        receiver.analyticsTracker.track(EpgDateChanged(localDate.toString()))
-        receiver.loadDate(localDate)
+        receiver.analyticsManager.process(EpgDateChanged(localDate.toString()))
+        receiver.setSelectedDate(localDate)
         Unit
       }
       12 -> {
@@ -397,7 +400,7 @@ class FunctionReferenceAdapter(
       13 -> {
         val sort = p1 as GuideSort
         val receiver = this.receiver as TVGuideViewModel
-        val sortOrder = receiver.sortOrder
+        val sortOrder = receiver.guideSort
         // The guide reloads only when the sort actually changes, but the sheet is closed and
         // analytics are sent every time.
         if (sortOrder.value != sort) {
@@ -415,7 +418,7 @@ class FunctionReferenceAdapter(
           4 -> SortOption.NumericalDesc
           else -> throw NoWhenBranchException(0)
         }
-        receiver.analyticsTracker.track(EpgSortChanged(sortOption))
+        receiver.analyticsManager.process(EpgSortChanged(sortOption))
         Unit
       }
       14 -> {
@@ -424,7 +427,7 @@ class FunctionReferenceAdapter(
         receiver.select(category)
         receiver.showCategorySheet.value = false
         // The event carries both the group id and the channel id of the chosen category.
-        receiver.analyticsTracker.track(EpgCategorySelected(category.group.id, category.channel.id))
+        receiver.analyticsManager.process(EpgCategorySelected(category.categoryName.en, category.categoryId.value))
         Unit
       }
       15 -> {
@@ -490,14 +493,14 @@ class FunctionReferenceAdapter(
           otpState.value = OtpLoadingState
           val scope = receiver.viewModelScope
           val defaultDispatcher = DispatcherHolder.defaultDispatcher
-          Launcher.launch(scope, IoScheduler.instance, null, VerifyOtpCoroutine(receiver, code, null), 2)
+          Launcher.launch(scope, IoScheduler.instance, null, VerifyOtpCoroutine(receiver, code) as Function2<*, *, *>, 2)
         }
         Unit
       }
       21 -> {
         val byEmail = p1 as Boolean
         val receiver = this.receiver as LoginOTPViewModel
-        receiver.analyticsTracker.track(OtpEvent.resendCode)
+        receiver.analyticsManager.process(ResendOtp.INSTANCE)
         receiver.otpState.value = OtpLoadingState
         // The previous resend and countdown jobs are cancelled before new ones start. Repeated
         // taps therefore restart the countdown instead of running several at once.
@@ -511,9 +514,9 @@ class FunctionReferenceAdapter(
         val title = p1 as String
         val receiver = this.receiver as SubscribeViewModel
         // Plan group taps are ignored until the plans have loaded.
-        if (receiver.uiState.value is Loaded) {
+        if (receiver.continuationState.value is Loaded) {
           receiver.savedStateHandle["selected_group_title"] = title
-          receiver.analyticsTracker.track(TapOnPlanGroupEvent(title))
+          receiver.analyticsManager.process(TapOnPlanGroupEvent(title))
         }
         Unit
       }
@@ -537,13 +540,13 @@ class FunctionReferenceAdapter(
         // An id missing from the filter list is still selected, and analytics then reports an
         // empty name.
         val filter = receiver.filters.value.first.findFilter(filterId)
-        val filterName = if (filter != null) filter.name else ""
-        val profile = receiver.profileRepository.currentProfile().value
+        val filterName = if (filter != null) filter.label else ""
+        val profile = receiver.currentProfileProvider.state.value
         // The filter event is sent only while a profile is current.
         if (profile != null) {
           val selectedId = selectedFilterId.value
           if (selectedId != null) {
-            receiver.analyticsTracker.track(HomeFilterSelected(selectedId, filterName, profile.id))
+            receiver.analyticsManager.process(HomeFilterSelected(selectedId, filterName, profile.profileId))
           }
         }
         Unit
@@ -551,7 +554,7 @@ class FunctionReferenceAdapter(
       25 -> {
         val typedIdentifiable = p1 as TitledLabeled
         val receiver = this.receiver as HomeNavigator
-        val continueWatching = receiver.homeViewModel.continueWatching
+        val continueWatching = receiver.viewModel.continueWatchingSheet
         val message = "showContinueWatchingContextSheet: typedIdentifiable = $typedIdentifiable"
         val sink = LogRegistry.sink
         if (sink != null) {

@@ -2,6 +2,7 @@ package app.tagged
 
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.transformLatest
 import app.api.StreamReportingRepository
 import app.coroutine.PollCounter
 import app.coroutines4.ConnectedResult
@@ -54,16 +55,15 @@ class StillWatchingTask(
                     delay(millis - 8L)
                     delay(8L)
                     // Fail the pending continuation once the wait has elapsed
-                    session.channel?.resumeWith(Result.failure(
+                    session.continuation?.resumeWith(Result.failure(
                         ElapsedResult(millis)))
 
                 return Unit
             }
             1 -> {
                 val vm = target as SatellitePlayerViewModel
-                val flow = qz.p_2.y(
-                        SatelliteStatusTransform(vm, null, 3),
-                        vm.dvbIdState.map(NextTransitionLoop(3, null)).distinctUntilChanged())
+                val flow = vm.dvbIdState.map(SatelliteStatusTransform(vm, null, 3)).distinctUntilChanged()
+                        .transformLatest(NextTransitionLoop()::run)
                 flow.collect(StatusCollector(vm, millis))
 
                 return Unit
@@ -134,7 +134,7 @@ class StillWatchingTask(
                         synchronized(cm.lock) {
                             cm.connected = res
                         }
-                        cm.scope.launch(block = androidx.lifecycle.r(cm, res, null, 29))
+                        cm.scope.launch(block = androidx.lifecycle.r(cm, res, null, 29) as suspend CoroutineScope.() -> Unit)
                     }
                     return res
             }
@@ -153,7 +153,7 @@ class StillWatchingTask(
                             logSink.queue.add(
                                 LogEntry(
                                     System.currentTimeMillis(),
-                                    repo.tag,
+                                    repo.instanceId,
                                     message,
                                     0,
                                 )
@@ -179,18 +179,18 @@ class StillWatchingTask(
                 return Unit
             }
             7 -> {
-                val player = target as y.b
-                        val ks = s0.z_2.d
-                        player.c(s1.a_2(millis), ks)
+                val player = target as androidx.compose.animation.core.Animatable<androidx.compose.ui.geometry.Offset, *>
+                        val ks = androidx.compose.animation.core.spring<androidx.compose.ui.geometry.Offset>()
+                        player.animateTo(androidx.compose.ui.geometry.Offset(millis), ks)
 
                 return Unit
             }
             else -> {
                 val playerManager = target as PlayerManager
-                        val duration = (playerManager.durationState.value as Number).toLong()
-                        playerManager.seekTo(
+                        val windowStart = (playerManager.streamStartState.value as Number).toLong()
+                        playerManager.seekToWallClock(
                                 millis,
-                                duration,
+                                windowStart,
                         )
 
                 return Unit

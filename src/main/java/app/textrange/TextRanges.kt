@@ -13,4 +13,7 @@ object TextRanges {
 
     @JvmStatic
     fun isCollapsed(range: Long): Boolean = start(range) == end(range)
+
+    @JvmStatic
+    fun areEqual(first: Long, second: Long): Boolean = first == second
 }

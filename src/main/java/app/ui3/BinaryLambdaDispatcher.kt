@@ -12,7 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.navigation.NavHostController
 import app.epg2.EmptySlot
-import app.epg2.EpgScrollState
+import app.epg2.ScrollState as EpgScrollState
 import app.epg2.ProgramSlot
 import app.epg2.Slot
 import app.model2.ContentItem
@@ -24,7 +24,7 @@ import app.playback5.PausedState
 import app.playback5.PlayerUiState
 import app.playback5.PlayerUiStateBase
 import app.playback5.PlayingState
-import app.playback5.PreparedState
+import app.playback5.PlayerUiStateBaseB as PreparedState
 import app.playback5.STATE_ERROR
 import app.promo.ChartPosterViewModel
 import app.promo.ContinueWatchingUiModel
@@ -79,8 +79,9 @@ class BinaryLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     is PlayerUiStateBase -> stateA is PlayerUiStateBase
                     is PreparedState -> stateA is PreparedState
                     is BufferingState -> stateA is BufferingState
-                    PausedState -> stateA == PausedState
-                    PlayingState -> stateA == PlayingState
+                    PausedState.instance -> stateA == PausedState.instance
+                    PlayingState.INSTANCE -> stateA == PlayingState.INSTANCE
+                    else -> stateA == stateB
                 }
             }
 
@@ -94,7 +95,7 @@ class BinaryLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             4 -> {
                 // The index is ignored, so the result depends only on the item.
                 p1 as Int
-                (p2 as ChartPosterViewModel).programId
+                (p2 as ChartPosterViewModel).contentId
             }
 
             5 -> {
@@ -131,7 +132,7 @@ class BinaryLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             11 -> {
                 p1 as Int
 
-                (p2 as ContinueWatchingUiModel).containers
+                (p2 as ContinueWatchingUiModel).contentId
             }
 
             12 -> {
@@ -208,11 +209,11 @@ class BinaryLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
             23 -> {
                 val index = p1 as Int
                 val item = p2 as Slot
-                // A program slot gives the same string for its channel id at any index, while an
+                // A program slot gives the same string for its program id at any index, while an
                 // empty slot's string depends on its position.
                 when (item) {
-                    is ProgramSlot -> "program_${item.channel.channelId.id}"
-                    is EmptySlot -> "empty_${index}"
+                    is ProgramSlot -> "program_${item.program.id.value}"
+                    else -> "empty_${index}"
                 }
             }
 

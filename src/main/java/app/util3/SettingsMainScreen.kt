@@ -1,6 +1,6 @@
 package app.util3
 
-import `as`.SwitchAction
+import app.ui3.SwitchAction
 import app.svg.SwitchTask
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable

@@ -121,14 +121,14 @@ class SettingsNavGraph(
             )
 
             navGraphBuilder.composable<SubscriptionsRoute>(
-                content = ManageChannelsRouteContent(this::popBackStack, onBackAction, 5)
+                content = ManageChannelsRouteContent({ popBackStack() }, onBackAction, 5)
             )
 
             // Notifications and email OTP reuse the same content type and differ only in callback
             // and trailing number.
             navGraphBuilder.composable<NotificationsRoute>(
                 content = ManageChannelsRouteContent(
-                    this::popBackStack,
+                    { popBackStack() },
                     NavigationCallback(navController, 14),
                     4
                 )
@@ -138,7 +138,7 @@ class SettingsNavGraph(
             // arguments.
             navGraphBuilder.composable<EmailOtpSettingsRoute>(
                 content = ManageChannelsRouteContent(
-                    this::popBackStack,
+                    { popBackStack() },
                     NavControllerAction(navController, 11),
                     6
                 )
@@ -167,8 +167,8 @@ class SettingsNavGraph(
                 navController,
                 false,
                 true,
-                onRefresh,
-                onProfileClicked,
+                { onRefresh(it) },
+                { onProfileClicked() },
                 onNotificationsClicked,
                 onLanguageClicked,
                 Source.Settings

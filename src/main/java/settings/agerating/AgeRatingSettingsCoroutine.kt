@@ -6,9 +6,9 @@ import app.log.LogEntry
 import app.model2.Config
 import app.result.AgeRatingFailure
 import app.result.AgeRatingSuccess
-import app.toast.ToastDuration
+import toast.ToastLength as ToastDuration
 import app.toast.ToastModel
-import app.toast.ToastTiming
+import toast.ToastDuration as ToastTiming
 import app.toast.ToastType
 import com.torvotia.feature.settings.core.age_rating.AgeRatingSettingsViewModel
 import com.torvotia.go.R
@@ -31,7 +31,7 @@ class AgeRatingSettingsCoroutine(
                 // first() suspends until the config flow emits once, then stops collecting, so
                 // later config changes are not picked up here.
                 val config: Config = viewModel.configDataSource.config.first()
-                viewModel.ratingLevelState.value = config.userConfigs.ageRating
+                viewModel.ratingLevelState.value = config.userConfigs.pinThresholdAgeRating
                 // This is set only after the stored rating has been copied into ratingLevelState.
                 viewModel.isLoadingState.value = true
             }
@@ -69,7 +69,7 @@ class AgeRatingSettingsCoroutine(
                         viewModel.isSavingState.value = false
                         viewModel.toastManager.showToast(
                             ToastModel(
-                                stringResId = R.string.general_error_text,
+                                messageRes = R.string.general_error_text,
                                 type = ToastType.Error,
                                 duration = ToastTiming(ToastDuration.LONG)
                             )

@@ -62,6 +62,8 @@ fun Modifier.onSizeChanged(onSizeChanged: (IntSize) -> Unit): Modifier = this
 fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier = this
 interface LayoutCoordinates {
     val size: IntSize
+    /** Whether the coordinates belong to a node that is still attached; nothing detaches here. */
+    val isAttached: Boolean get() = true
     /** The point [relativeToLocal] in the root's coordinates; nothing is laid out, so both coincide. */
     fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToLocal
 }

@@ -49,6 +49,8 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
     override fun toString(): String = text
     fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
         annotations.filter { it.tag == tag && it.start <= end && it.end >= start }
+    fun getStringAnnotations(start: Int, end: Int): List<Range<String>> =
+        annotations.filter { it.start <= end && it.end >= start }
     internal var annotations: List<Range<String>> = emptyList()
 
     data class Range<T>(val item: T, val start: Int, val end: Int, val tag: String = "")

@@ -66,6 +66,8 @@ data class IntSize(val width: Int, val height: Int) {
     val packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     companion object { val Zero = IntSize(0, 0) }
 }
+/** The middle point of a size. */
+val IntSize.center: IntOffset get() = IntOffset(width / 2, height / 2)
 data class IntOffset(val x: Int, val y: Int) {
     operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
     operator fun plus(other: IntOffset) = IntOffset(x + other.x, y + other.y)

@@ -148,4 +148,23 @@ public final class Util {
         return com.google.common.util.concurrent.Futures.transformAsync(
                 future, transformFunction, com.google.common.util.concurrent.MoreExecutors.directExecutor());
     }
+
+    /** The stream type a uri's path names: 0 DASH (.mpd), 1 SmoothStreaming (.ism, .isml), 2 HLS (.m3u8), 4 other. */
+    public static int inferContentType(android.net.Uri uri) {
+        String path = uri.getPath();
+        if (path == null) {
+            return 4;
+        }
+        String p = path.toLowerCase(java.util.Locale.US);
+        if (p.endsWith(".mpd")) {
+            return 0;
+        }
+        if (p.endsWith(".m3u8")) {
+            return 2;
+        }
+        if (p.matches(".*\\.isml?(/manifest(\\(.+\\))?)?")) {
+            return 1;
+        }
+        return 4;
+    }
 }

@@ -19,9 +19,18 @@ public interface AnalyticsListener {
     /** When an event happened: the device's elapsed real time in milliseconds. */
     final class EventTime {
         public final long realtimeMs;
+        /** The timeline at the event, and the index of the window in it that the event belongs to. */
+        public final androidx.media3.common.Timeline timeline;
+        public final int windowIndex;
 
         public EventTime(long realtimeMs) {
+            this(realtimeMs, androidx.media3.common.Timeline.EMPTY, 0);
+        }
+
+        public EventTime(long realtimeMs, androidx.media3.common.Timeline timeline, int windowIndex) {
             this.realtimeMs = realtimeMs;
+            this.timeline = timeline;
+            this.windowIndex = windowIndex;
         }
     }
 
@@ -74,4 +83,10 @@ public interface AnalyticsListener {
             float pixelWidthHeightRatio) {}
 
     default void onAudioAttributesChanged(EventTime eventTime, AudioAttributes audioAttributes) {}
+
+    default void onLoadCompleted(EventTime eventTime, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo,
+            androidx.media3.exoplayer.source.MediaLoadData mediaLoadData) {}
+
+    default void onLoadError(EventTime eventTime, androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo,
+            androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, java.io.IOException error, boolean wasCanceled) {}
 }

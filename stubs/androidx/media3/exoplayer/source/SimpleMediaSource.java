@@ -10,6 +10,13 @@ public class SimpleMediaSource implements MediaSource {
         this.mediaItem = mediaItem;
     }
 
+    /** The listeners told of this source's loads, each with the handler it is called on. */
+    public final java.util.List<MediaSourceEventListener> eventListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addEventListener(android.os.Handler handler, MediaSourceEventListener eventListener) {
+        eventListeners.add(eventListener);
+    }
+
     @Override
     public MediaItem getMediaItem() {
         return mediaItem;

@@ -63,11 +63,14 @@ import app.epg.PrimaryAction
 import app.epg.TimeRangeFormatter
 import app.epg.TimeslotContent
 import app.epg.UiState
-import icons.BackButton
+import app.epg.Loaded
+import app.epg.Error
+import epg.Loading
+import buttons.ButtonIcon as BackButton
 import image.RemoteImage
 import loading.BoxLoading
-import locals.LocalLanguage
-import locals.LocalLayoutSpec
+import app.layout3.LocalLanguage
+import app.layout3.LayoutDefaults.LocalLayoutSpec
 import app.layout3.TabletLandscapeLayout
 import navigation.BackNavigator
 import app.navigation.InnerPageNavigator
@@ -260,7 +263,7 @@ fun ProgramDetails(
         ?.resolveLanguage(language)
         ?.takeIf { it.isNotBlank() }
         ?: content.genres
-            .mapNotNull { it.resolveLanguage(language).takeIf { s -> s.isNotBlank() } }
+            .mapNotNull { it.takeIf { s -> s.isNotBlank() } }
             .joinToString(" \u2022 ")
             .takeIf { it.isNotBlank() }
 
@@ -391,7 +394,7 @@ fun TimeslotDetailsContent(
     val contentModifier = if (layoutSpec is TabletLandscapeLayout) {
         // For example, a 1280 dp wide layout caps the content at 665.6 dp. Every other layout
         // leaves the width unconstrained.
-        Modifier.widthIn(max = layoutSpec.size.width * 0.52f)
+        Modifier.widthIn(max = androidx.compose.ui.unit.DpSize.getWidth(layoutSpec.sizeDp).dp * 0.52f)
     } else {
         Modifier
     }
@@ -403,16 +406,16 @@ fun TimeslotDetailsContent(
         contentAlignment = Alignment.Center
     ) {
         when (uiState) {
-            is UiState.Loading -> {
+            is Loading -> {
                 BoxLoading(modifier = Modifier)
             }
 
-            is UiState.Loaded -> {
+            is Loaded -> {
                 ProgramDetails(
                     modifier = contentModifier,
                     content = uiState.content,
-                    primaryCta = uiState.primaryCta,
-                    availability = uiState.timeslotState,
+                    primaryCta = uiState.badge,
+                    availability = uiState.primaryCta,
                     detailActions = uiState.secondaryCtaList,
                     isInMyList = uiState.isInMyList,
                     isReminderSet = uiState.isReminderSet,
@@ -426,7 +429,7 @@ fun TimeslotDetailsContent(
                 )
             }
 
-            is UiState.Error -> {
+            is Error -> {
                 ErrorContent(
                     modifier = contentModifier.fillMaxSize(),
                     isFullScreen = true,
@@ -443,7 +446,7 @@ fun TimeslotDetailsContent(
                 .align(Alignment.TopStart)
                 .padding(start = Dimens.M12.value, top = Dimens.M13.value)
                 .then(if (mirrored) Modifier.graphicsLayer(scaleX = -1f, scaleY = 1f) else Modifier),
-            icon = R.drawable.ico_back,
+            iconRes = R.drawable.ico_back,
             contentDescription = "Back",
             size = 30.dp,
             onClick = onBackClick

@@ -53,7 +53,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cast.DisconnectChromecastDialog
 import com.torvotia.feature.home.core.HomeViewModel
-import com.torvotia.feature.home.core.usecase.GetHomepageContentUseCase
+import app.herobanner.HomeSection
 import com.torvotia.go.R
 import com.torvotia.go.analytics.manager.Source
 import com.util.TranslatedString
@@ -64,34 +64,34 @@ import components.FilterPickerSheet
 import components.OsnText
 import components.ProfileTopBar
 import filters.FiltersRow
-import homemodel.HomeHeader
+import app.herobanner.HomePageHeaderData as HomeHeader
 import homestate.ContinueWatchingItem
 import homestate.ContinueWatchingSheetState
 import homestate.ContinueWatchingSheetVisible
 import homestate.FiltersState
 import homestate.HomeArgs
-import homestate.HomeContentEmpty
-import homestate.HomeContentError
-import homestate.HomeContentHidden
-import homestate.HomeContentLoaded
-import homestate.HomeContentLoading
-import homestate.HomeContentState
-import homestate.HomeSections
+import app.home2.EmptyState as HomeContentEmpty
+import app.home2.ThrowableState as HomeContentError
+import app.home2.InitialState as HomeContentHidden
+import app.home2.Loaded2 as HomeContentLoaded
+import app.home2.LoadingState as HomeContentLoading
+import app.home2.ScreenState as HomeContentState
+import app.home2.HomePageSections as HomeSections
 import homestate.MoreFiltersState
 import kotlinx.coroutines.flow.StateFlow
 import loading.LoadingIndicator
 import navbar.CastButtonState
-import navbar.CommsButtonState
+import app.model2.CommunicationButton as CommsButtonState
 import navbar.FilterChip
 import navbar.TopNavActions
 import navbar.TopNavState
 import picker.PickerItem
 import picker.PickerItems
-import screen.LocalScreenInfo
+import display.LocalScreenInfo
 import app.renbelio.AppColors as OsnColors
 import app.renbelio.Spacing
 import tracking.TrackListItemVisibility
-import typography.OsnFont
+import tv.OsnFontName as OsnFont
 import widgets.ConfirmationDialog
 import widgets.HomeLazyColumn
 import widgets.homeSectionItems
@@ -267,7 +267,7 @@ fun HomeScreen(
     // tracking runs before the screen changes.
     HomeScreenContent(
         modifier = modifier,
-        contentState = contentState,
+        contentState = contentState as HomeContentState,
         errorMessage = errorMessage,
         filtersState = filters.first,
         profileName = profile?.name ?: "",
@@ -411,7 +411,7 @@ fun HomeScreenContent(
     onBottomCommsButtonBecameVisible: (CommsButtonState) -> Unit,
     onListItemBecameVisible: (HomeHeader?, HomeSections, Int) -> Unit,
     onListItemBecameInvisible: (HomeHeader?, HomeSections, Int) -> Unit,
-    onListItemOffsetChanged: (Any, Int, Int, Int, Int, GetHomepageContentUseCase.HomepageSection) -> Unit,
+    onListItemOffsetChanged: (Any, Int, Int, Int, Int, HomeSection) -> Unit,
     onVideoSectionContentClicked: (Any, Any, Int) -> Unit,
     onVideoSectionContentInfoClicked: (Any, Any, Int) -> Unit,
     onChromeCastClicked: () -> Unit,
@@ -648,7 +648,7 @@ fun HomeSectionsList(
     onDismissCommunicationsCard: (Any) -> Unit,
     onListItemBecameVisible: (HomeHeader?, HomeSections, Int) -> Unit,
     onListItemBecameInvisible: (HomeHeader?, HomeSections, Int) -> Unit,
-    onListItemOffsetChanged: (Any, Int, Int, Int, Int, GetHomepageContentUseCase.HomepageSection) -> Unit,
+    onListItemOffsetChanged: (Any, Int, Int, Int, Int, HomeSection) -> Unit,
     onVideoSectionContentClicked: (Any, Any, Int) -> Unit,
     onVideoSectionContentInfoClicked: (Any, Any, Int) -> Unit,
     onContinueWatchingMoreClicked: (ContinueWatchingItem) -> Unit,
@@ -677,7 +677,7 @@ fun HomeSectionsList(
         onItemBecameVisible = { index, _ -> onListItemBecameVisible(header, sections, index) },
         onItemOffsetChanged = { item, index, offset, size ->
             sections.items.getOrNull(index)?.let { section ->
-                onListItemOffsetChanged(item, index, offset, size, screenHeight, section.homepageSection)
+                onListItemOffsetChanged(item, index, offset, size, screenHeight, section)
             }
         },
     )
@@ -746,7 +746,7 @@ fun HomeSections(
     onDismissCommunicationsCard: (Any) -> Unit,
     onListItemBecameVisible: (HomeHeader?, HomeSections, Int) -> Unit,
     onListItemBecameInvisible: (HomeHeader?, HomeSections, Int) -> Unit,
-    onListItemOffsetChanged: (Any, Int, Int, Int, Int, GetHomepageContentUseCase.HomepageSection) -> Unit,
+    onListItemOffsetChanged: (Any, Int, Int, Int, Int, HomeSection) -> Unit,
     onVideoSectionContentClicked: (Any, Any, Int) -> Unit,
     onVideoSectionContentInfoClicked: (Any, Any, Int) -> Unit,
     onContinueWatchingMoreClicked: (ContinueWatchingItem) -> Unit,

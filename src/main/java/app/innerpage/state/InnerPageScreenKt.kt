@@ -24,12 +24,12 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.ui.PlayerView
-import app.playback.PlayerState
-import com.selnedor.domain.inner_page.model.BottomPageTabType
+import app.playback.PlaybackState as PlayerState
+import app.details.PageSection as BottomPageTabType
 import app.model2.AgeRating
 import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.inner_pages.InnerPageViewModel
-import com.pablo.component.MediaListItemModel
+import app.promo.MediaListItemModel
 import com.util.TranslatedString
 import app.log.logDebug
 import app.log.logError
@@ -41,9 +41,12 @@ import app.movies.SeasonsLoaded
 import app.movies.SeasonsLoading
 import app.movies.SeasonsUiState
 import app.layout3.LayoutType
-import app.layout3.LocalAppLanguage
+import app.layout3.LocalLanguage as LocalAppLanguage
 import app.layout3.LocalLayoutType
 import app.shared.helpers.SnackBarBox
+import app.innerpage.state.InnerPageState as InnerPageUiState
+import pagestate.BottomPageUiState as ContentDetailsState
+import pagestate.ActionState as ActionButtonsState
 
 @Composable
 fun InnerPageContent(
@@ -182,10 +185,10 @@ fun InnerPageScreen(
 ) {
     val context = LocalContext.current
     val playerState by model.playerHolder.player.playerState.collectAsState()
-    val pageState by model.pageState.collectAsState()
+    val pageState by model.contentState.collectAsState()
     val selectedTabIndex by model.selectedTabIndex.collectAsState()
-    val detailsState by model.detailsState.collectAsState()
-    val actionsState by model.actionsState.collectAsState()
+    val detailsState by model.bottomPage.collectAsState()
+    val actionsState by model.actionState.collectAsState()
     val playableContentState by model.playableContentState.collectAsState()
     val isDownloadAvailable by model.isDownloadAvailable.collectAsState()
     val pendingAction by model.pendingAction.collectAsState()

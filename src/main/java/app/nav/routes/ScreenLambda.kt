@@ -3,28 +3,28 @@ package app.nav.routes
 import androidx.compose.runtime.Composer
 
 import accountsettings.AccountSettingsScreens
-import actions.ClickAction
-import actions.NavigateAction
+import app.navigation.NavigationAction as ClickAction
+import app.navigation.NavControllerAction as NavigateAction
 import actions.OpenSettingsAction
 import actions.ResultAction
-import animation.AnimatedContentContext
+import androidx.compose.animation.AnimatedContentScope as AnimatedContentContext
 import checks.LambdaArgs
 import com.torvotia.go.settings.AccountSettingsViewModel
 import kotlin.Unit
-import di.KoinCompose
-import dimens.PageSpacing
-import navigation.NavEntry
+import app.coroutine.RemoveAction as KoinCompose
+import androidx.compose.ui.unit.Dp as PageSpacing
+import androidx.navigation.NavBackStackEntry as NavEntry
 import pagemodel.PageItem
 import pager.PagerUiState
 import pagerlambdas.PageCallbackLambda
 import pagerlambdas.PageFlowLambda
-import pagerscope.PageContentScope
+import androidx.compose.foundation.pager.PagerScope as PageContentScope
 import pages.PageComposables
-import player.PlayerScreens
-import playerevents.PlayerListener
-import streams.StateStream
-import streams.Stream
-import uiruntime.SnapshotState
+import playback.PlayerScreens
+import app.player.PlayerListener
+import kotlinx.coroutines.flow.StateFlow as StateStream
+import kotlinx.coroutines.flow.Flow as Stream
+import androidx.compose.runtime.MutableState as SnapshotState
 import viewmodels.ViewModels
 
 /**
@@ -84,7 +84,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 					remembered = androidx.compose.runtime.mutableStateOf(null)
 					composer.updateRememberedValue(remembered)
 				}
-				val state = remembered as SnapshotState
+				val state = remembered as SnapshotState<Any?>
 				composer.endReplaceGroup()
 				composer.startReplaceGroup(962251456)
 				val entryChanged = composer.changedInstance(entry)
@@ -122,7 +122,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 				val onSecond = secondCallback as Function1<Any?, Any?>?
 				val onFirst = firstCallback as Function1<Any?, Any?>?
 				composer.startReplaceGroup(-1859963987)
-				val stream = source as StateStream?
+				val stream = source as StateStream<*>?
 				val streamChanged = composer.changed(stream)
 				val pagerState = target as PagerUiState
 				var remembered = composer.rememberedValue()
@@ -133,7 +133,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 					remembered = PageFlowLambda(stream, pagerState, page)
 					composer.updateRememberedValue(remembered)
 				}
-				val pageFlow = remembered as Stream
+				val pageFlow = remembered as Stream<*>
 				composer.endReplaceGroup()
 				// page must be a valid index into pagerState.pages.items, since no bounds check is
 				// made here.
@@ -247,7 +247,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 	 * onThird and thirdCallback holds onPageEvent, which is how branch 1 reads them.
 	 */
 	constructor(
-		stream: StateStream,
+		stream: StateStream<*>,
 		pagerState: PagerUiState,
 		spacing: PageSpacing,
 		onFirst: Function1<Any?, Any?>,

@@ -6,7 +6,11 @@ import androidx.media3.exoplayer.dash.DashMediaSource
 import androidx.media3.exoplayer.source.preload.PreloadMediaSource
 import app.model2.PlaybackMode
 import app.player.media.DownloadDataSourceFactory
-import app.quality.QualityTrackSelectorFactory
+import app.dispatch3.TaskDispatcher as QualityTrackSelectorFactory
+import app.viewmodel.dispatch.ViewModelCallbackAdapter
+import android.net.Uri
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
+import androidx.media3.exoplayer.source.preload.TargetPreloadStatusControl
 import app.settings3.LoginSession
 import app.settings3.LoginSessionBuilder
 import app.util3.AppHelpers
@@ -84,7 +88,7 @@ class PreloadCoroutine private constructor(
         val quality = quality as PlaybackMode
 
         val currentManager = store.manager
-        val targetManager: fa.r
+        val targetManager: DefaultPreloadManager
         // Compared by identity, so an equal but different PlaybackMode instance still rebuilds the
         // manager.
         if (currentManager == null || store.managerQuality !== quality) {
@@ -92,36 +96,32 @@ class PreloadCoroutine private constructor(
                 // The old manager stays alive while a playing or preloading slot still uses it.
                 val stillHeld = listOfNotNull(store.playing, store.preloading).any { it.manager === currentManager }
                 if (!stillHeld) {
-                    currentManager.x()
+                    currentManager.release()
                 }
                 val oldManagerFate = if (stillHeld) "retires with its items" else "released"
                 Logger.d(tag, "ensureManager: rebuilding for quality=$quality (old manager $oldManagerFate)")
             }
             val dataSourceFactory =
-                DownloadDataSourceFactory.create(store::resolveCdnToken, store.cache, store.upstreamFactory, null)
+                DownloadDataSourceFactory.createDataSourceFactory(ViewModelCallbackAdapter(1, store, PreloadSlotStore::class.java, "resolveCdnToken", "resolveCdnToken(Landroid/net/Uri;)Ljava/lang/String;", 0, 3) as (Uri?) -> String?, store.upstreamFactory, store.cache, null)
             val loadControl = DefaultLoadControl.Builder()
                 .setBufferDurationsMs(12000, 12000, 12000, 12000)
                 .build()
-            val builder = b7.f_2(store.context, b7.b(2, store))
-            f6.b.i(!builder.a)
-            builder.g = f6.q_2(looper)
+            // Only the newest preload (the store's current generation) is to be prepared.
+            val builder = DefaultPreloadManager.Builder(store.context, TargetPreloadStatusControl { rankingData ->
+                if (rankingData == store.generation) DefaultPreloadManager.Status(DefaultPreloadManager.Status.STAGE_SOURCE_PREPARED) else null
+            })
+            builder.setPreloadLooper(looper)
             val mediaSourceFactory = DashMediaSource.Factory(dataSourceFactory)
-            f6.b.i(!builder.a)
-            builder.c = b7.d_2(1, mediaSourceFactory)
-            f6.b.i(!builder.a)
-            builder.d = b7.d_2(4, store.renderersFactory)
-            f6.b.i(!builder.a)
-            builder.h = QualityTrackSelectorFactory(3, store, quality)
-            f6.b.i(!builder.a)
-            builder.e = b7.d_2(0, loadControl)
-            f6.b.i(!builder.a)
-            builder.a = true
-            targetManager = fa.r(builder)
-            (targetManager.e as f6.m_2).a(PreloadManagerListener(store))
+            builder.setMediaSourceFactory(mediaSourceFactory)
+            builder.setRenderersFactory(store.renderersFactory)
+            builder.setTrackSelectorFactory(QualityTrackSelectorFactory(3, store, quality))
+            builder.setLoadControl(loadControl)
+            targetManager = builder.build()
+            targetManager.addListener(PreloadManagerListener(store))
             store.manager = targetManager
             store.managerQuality = quality
         } else {
-            targetManager = currentManager
+            targetManager = currentManager as DefaultPreloadManager
         }
 
         // At most one unconsumed preload exists. A new preload releases the previous one first,
@@ -139,7 +139,7 @@ class PreloadCoroutine private constructor(
             is Dash -> item.cdnStream.manifestUrl to item.cdnStream.cdnToken
             is Multicast -> error("Multicast items cannot be preloaded: $item")
         }
-        val cacheKey = kz.p_2.D0(manifestUrl, '/')
+        val cacheKey = manifestUrl.substringBeforeLast('/')
         // A later item with the same cacheKey overwrites this token.
         store.cdnTokens[cacheKey] = cdnToken
 
@@ -149,11 +149,10 @@ class PreloadCoroutine private constructor(
         val gen = ++store.counter
         try {
             store.generation = gen
-            targetManager.a(mediaItem, gen)
-            val holders = targetManager.f as HashMap<*, *>
+            targetManager.add(mediaItem, gen)
             // If the manager holds nothing for mediaItem, the cast of null throws and the catch
             // below handles it.
-            val proxy = (if (!holders.containsKey(mediaItem)) null else (holders[mediaItem] as b7.c_2).a) as PreloadMediaSource
+            val proxy = targetManager.getMediaSource(mediaItem) as PreloadMediaSource
 
             val warm = WarmSlot(
                 token = token,
@@ -168,10 +167,8 @@ class PreloadCoroutine private constructor(
                 PreloadLoadListener(warm = warm, owner = store),
             )
 
-            targetManager.p()
-            proxy.q.post(
-                b7.n(proxy, startPositionMs, 0),
-            )
+            targetManager.invalidate()
+            proxy.preload(startPositionMs)
 
             // preloading is set only after every step succeeded. After any throw it stays null,
             // generation goes back to -1, and the error is rethrown to the caller.
@@ -179,17 +176,17 @@ class PreloadCoroutine private constructor(
             return proxy
         } catch (t: Throwable) {
             store.generation = -1
-            targetManager.y(mediaItem)
+            targetManager.remove(mediaItem)
             throw t
         }
     }
 
-    private fun updateLoginSession(session: LoginSession) = (session.q() as LoginSessionBuilder).apply {
-        setAccessToken(token)
+    private fun updateLoginSession(session: LoginSession) = (session.toBuilder() as LoginSessionBuilder).apply {
+        setRequestToken(token)
         setRefreshToken(item as String)
-        setTokenType(quality as String)
-        setExpiresAt(startPositionMs)
+        setAutoLoginCode(quality as String)
+        setExpiryTimestamp(startPositionMs)
         // A null account id is stored as an empty string.
-        setAccountId(callback as String? ?: "")
-    }.a() as LoginSession
+        setUserId(callback as String? ?: "")
+    }.build() as LoginSession
 }

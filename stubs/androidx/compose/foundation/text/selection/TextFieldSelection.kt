@@ -42,6 +42,12 @@ class TextFieldSelectionManager {
     var editable: Boolean = true
     var clipboard: androidx.compose.ui.platform.Clipboard? = null
     var textToolbar: androidx.compose.ui.platform.TextToolbar? = null
+    /** Takes the field's new value after an edit of the selection. */
+    var onValueChange: (TextFieldValue) -> Unit = {}
+    /** Which handles the field shows. */
+    var handleState: androidx.compose.foundation.text.HandleState = androidx.compose.foundation.text.HandleState.None
+        private set
+    fun setHandleState(handleState: androidx.compose.foundation.text.HandleState) { this.handleState = handleState }
     private val platformClipboard: android.content.ClipboardManager?
         get() = (clipboard as? androidx.compose.ui.platform.AndroidClipboard)?.androidClipboardManager?.clipboardManager
 

@@ -17,5 +17,7 @@ import androidx.compose.ui.text.TextRange
 data class TextFieldValue(val text: String = "", val selection: TextRange = TextRange(text.length), val composition: TextRange? = null) {
     val annotatedString: AnnotatedString get() = AnnotatedString(text)
 }
+/** The selected part of the text. */
+fun TextFieldValue.getSelectedText(): AnnotatedString = annotatedString.subSequence(selection.min, selection.max)
 interface VisualTransformation { companion object { val None: VisualTransformation = object : VisualTransformation {} } }
 class PasswordVisualTransformation(val mask: Char = '\u2022') : VisualTransformation

@@ -17,6 +17,9 @@ public abstract class BasePreloadManager<T> {
         }
     }
 
+    /** Frees the manager's sources; the base holds none. */
+    public void release() {}
+
     public void onPreloadCompleted(PreloadMediaSource source) {
         finish(source);
     }

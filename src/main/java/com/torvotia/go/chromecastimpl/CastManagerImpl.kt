@@ -12,6 +12,7 @@ import com.google.android.gms.cast.framework.CastContext
 import connection.DeviceConnectionState
 import connection.DisconnectedState
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.support.v7.media.MediaRouter
 
 /**
  * The program's cast repository over the Cast SDK's session manager: disconnecting ends the
@@ -26,7 +27,7 @@ class CastManagerImpl(private val context: Context) : CastManager {
     override val positionState = MutableStateFlow(0L)
     override var selectedDevice: ChromecastDevice? = null
     override lateinit var analyticsManager: app.events.LoginCallbacks
-    override val mediaRouter: android.support.v7.media.MediaRouter? get() = android.support.v7.media.MediaRouter.getInstance(context)
+    override val mediaRouter: android.support.v7.media.MediaRouter? get() = MediaRouter.getInstance(context)
 
     override val mediaSession: CastMediaSession?
         get() = sessionManager.currentCastSession?.remoteMediaClient?.let { client ->

@@ -124,6 +124,9 @@ class DownloadedSeriesViewModel(
     }
 
     val tag = "DownloadedSeriesViewModel"
+
+    /** The delete or cancel prompt that a list item's tap asks for; none until then. */
+    val prompt = MutableStateFlow<app.browse.PromptState?>(null)
     /**
      * Throws ClassCastException if the saved state does not yield a DownloadedSeriesRoute.
      */

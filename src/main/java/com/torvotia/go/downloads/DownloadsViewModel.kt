@@ -116,6 +116,9 @@ class DownloadsViewModel(
     val tag = "DownloadsViewModel"
     val dialogState = MutableStateFlow<Any>(DialogHidden)
 
+    /** The delete or cancel prompt that a list item's tap asks for; none until then. */
+    val prompt = MutableStateFlow<app.browse.PromptState?>(null)
+
     val uiState = run {
         val profiles = (downloadsUseCase.profileRepository as ProfileRepository).observeProfiles()
         // transformLatest cancels the running transform whenever stored downloads or the active

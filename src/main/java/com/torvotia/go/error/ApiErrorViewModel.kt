@@ -23,4 +23,17 @@ class ApiErrorViewModel(
     val errorVisible = _errorVisible
     private val _retryVisible = MutableStateFlow(false)
     val retryVisible = _errorVisible
+
+    /** Whether the logout confirmation shows, and whether a logout is running. */
+    val showLogoutDialog = MutableStateFlow(false)
+    val isLoggingOut = MutableStateFlow(false)
+
+    /** Sends this screen's analytics events. */
+    val analyticsTracker = app.analytics.AnalyticsTracker(analyticsManager)
+
+    /** Signs out from [source]; the running flag is cleared when done. */
+    suspend fun logout(source: app.profile.LogoutSource) {
+        sessionManager.logoutIfActive(source)
+        isLoggingOut.value = false
+    }
 }

@@ -4,11 +4,22 @@ import analytics.AnalyticsManager
 import app.events.RefContentType as ContentKind
 import android.content.Context
 import android.support.v4.media.session.r
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
+import androidx.media3.ui.PlayerView
 import androidx.navigation.toRoute
+import app.details.PageSection
+import app.innerpage.state.LoadedPageState
+import app.innerpage.state.PlayableContentState
+import app.media.flow.LoadedState
+import app.model2.AgeRating
+import app.model2.Entitlements
+import app.promo.MediaListItemModel
+import app.promo.SnackBarState
+import com.util.TranslatedString
 import app.innerpage.state.BottomPageState
 import app.crew.screen.CrewScreenRoute as CrewDetailsScreenState
 import cast.CastHelper
@@ -298,6 +309,174 @@ class InnerPageViewModel(
         sourceJob?.cancel()
         sourceJob = viewModelScope.launch {
             playbackRepository.play(innerPageArgs.id, source)
+        }
+    }
+
+    /** The page's route arguments, under the name that the page screen reads. */
+    val args: InnerPageRoute get() = innerPageArgs
+
+    /** The page's player, whose state and view the page screen reads and sets. */
+    val playerHolder = InnerPagePlayerHolder()
+
+    /** What the play button would start; loading until a playable item is known. */
+    val playableContentState = MutableStateFlow<PlayableContentState>(PlayableContentState.Loading)
+
+    /** Whether the page offers downloads; off until something enables it. */
+    val isDownloadAvailable = MutableStateFlow(false)
+
+    /** The action the page was opened with ([InnerPageAction]'s name), until it is carried out. */
+    val pendingAction: StateFlow<String?> get() = actionFlow
+
+    /** The page's top bar. */
+    val topBarManager = InnerPageTopBarManager()
+
+    /** The signed-in user, as the page reads the user's id. */
+    val userRepository: StateProvider get() = currentProfileProvider
+
+    /** The snack bar over the page; no message until one is shown. */
+    val snackBarState = MutableStateFlow(SnackBarState())
+
+    /** The account's loaded entitlements; null while loading or after an error. */
+    val entitlement: StateFlow<Entitlements?> = entitlementsManager.entitlementsFlow
+        .map { (it as? LoadedState)?.entitlements }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** Whether the content is on the profile's list, as the my-list button toggles it. */
+    val isInMyList = MutableStateFlow(false)
+
+    /** Carries out the pending add-to-list action once the page has loaded; auto-play is left to the page's play button. */
+    fun onPendingAction(action: String?, pageState: InnerPageState) {
+        if (pageState is LoadedPageState && action == InnerPageAction.AddToList.name) {
+            toggleAddToMyList()
+            savedStateHandle["action"] = null
+        }
+    }
+
+    fun setVideoPlayerView(view: PlayerView) {
+        playerHolder.player.playerView = view
+    }
+
+    fun onTabClicked(index: Int, type: PageSection) {
+        _selectedTab.value = index
+    }
+
+    fun toggleMute() {
+        playerHolder.player.isMuted.value = !playerHolder.player.isMuted.value
+    }
+
+    fun onCastClicked() {
+        AppLogger.log("InnerPageViewModel", "cast clicked for ${innerPageArgs.id}")
+    }
+
+    /** Retrying and replaying both start the page's preview again. */
+    fun retry() = previewManager.start()
+
+    fun replay() = previewManager.start()
+
+    fun toggleAddToMyList() {
+        isInMyList.value = !isInMyList.value
+    }
+
+    fun onActionClicked(context: Context, action: String) {
+        AppLogger.log("InnerPageViewModel", "action $action clicked for ${innerPageArgs.id}")
+    }
+
+    /** Both retries reload the page's content. */
+    fun onRetryLoadingSeasonClicked() {
+        _contentRefresh.value = RefreshTrigger()
+    }
+
+    fun onRetryLoadingContentClicked() {
+        _contentRefresh.value = RefreshTrigger()
+    }
+
+    fun onSeasonSelected(index: Int) {
+        selectedSeasonIndex.value = index
+        isSeasonSelected.value = true
+        isSeasonPickerVisible.value = false
+    }
+
+    fun onCloseSeasonPickerClicked() {
+        isSeasonPickerVisible.value = false
+        isPaused.value = false
+    }
+
+    /** A movie page's download button downloads the movie for the current profile; a series downloads from its episode rows. */
+    fun onMainDownloadButtonClicked(context: Context) {
+        val profileId = currentProfileProvider.state.value?.profileId ?: return
+        if (innerPageArgs.type == InnerPageType.MOVIE) {
+            viewModelScope.launch {
+                val result = downloadsManager.download(download.DownloadableMediaItem.MovieMediaItem(innerPageArgs.id, profileId))
+                handleDownloadResult(result, innerPageArgs.id, innerPageArgs.type.name)
+            }
+        }
+    }
+
+    /** An episode row's download button downloads that episode for the current profile. */
+    fun onDownloadItemClick(item: MediaListItemModel) {
+        val profileId = currentProfileProvider.state.value?.profileId ?: return
+        viewModelScope.launch {
+            val result = downloadsManager.download(download.DownloadableMediaItem.EpisodeMediaItem(item.contentId, profileId))
+            handleDownloadResult(result, item.contentId, item.typeId)
+        }
+    }
+
+    /** Either answer to the prompt's dialog closes it. */
+    fun onDismissDialogClick() {
+        _promptState.value = NoPrompt
+    }
+
+    fun onConfirmDialogClick() {
+        _promptState.value = NoPrompt
+    }
+
+    fun onTrailerClicked() {
+        _isTrailerPlaying.value = true
+    }
+
+    fun onShareClicked() {
+        sharingState.value = true
+    }
+
+    fun onRateClicked() {
+        AppLogger.log("InnerPageViewModel", "rate clicked for ${innerPageArgs.id}")
+    }
+
+    /** The info button shows the bottom page with the content's details. */
+    fun onInfoClicked() {
+        _isBottomPageVisible.value = true
+    }
+
+    /** A crew member's details open in the page's bottom sheet. */
+    fun onCrewItemClicked(crewId: String) {
+        _bottomSheetState.value = CrewDetailsScreenState(crewId)
+    }
+
+    fun onItemClicked(itemId: String) {
+        AppLogger.log("InnerPageViewModel", "item $itemId clicked on ${innerPageArgs.id}")
+    }
+
+    fun onSnackBarDismissed() {
+        snackBarState.value = SnackBarState()
+    }
+
+    fun reportErrorAmpli() {
+        AppLogger.log("InnerPageViewModel", "error reported on ${innerPageArgs.id}")
+    }
+
+    /** The episode's age rating from the loaded page; the mildest rating while the page has none for it. */
+    fun getEpisodeAgeRating(episodeId: String): AgeRating =
+        (contentState.value as? LoadedPageState)?.itemsById?.get(episodeId) ?: AgeRating.Family
+
+    /** The series' title; the page state holds none, so it is empty. */
+    fun getSeriesTitle(): TranslatedString = TranslatedString()
+
+    /** The page's preview plays while the page is resumed. */
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> setPreviewActive(true)
+            Lifecycle.Event.ON_PAUSE -> setPreviewActive(false)
+            else -> Unit
         }
     }
 }

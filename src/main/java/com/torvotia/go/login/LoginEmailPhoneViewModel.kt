@@ -44,6 +44,15 @@ class LoginEmailPhoneViewModel(
     private val _loadingState = MutableStateFlow<LoginUiState>(EmailLoadingState.Initial)
     val uiState = _loadingState
 
+    /** The country chosen in the country picker; none until one is chosen. */
+    val selectedCountry = MutableStateFlow<CountryCode?>(null)
+
+    /** The input's state: idle, or refused (login.InputErrorState) until the user types again. */
+    val loginState = MutableStateFlow<Any>(login.InputIdleState)
+
+    /** Sends this screen's analytics events. */
+    val analyticsTracker = app.analytics.AnalyticsTracker(analyticsManager)
+
     /**
      * The LoginEmailPhoneData argument needs its custom NavType here, or toRoute cannot decode the
      * route.

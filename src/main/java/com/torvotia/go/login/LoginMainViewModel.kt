@@ -3,6 +3,16 @@ package com.torvotia.go.login
 import analytics.AnalyticsManager
 import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.dispatch5.ActionDispatcher
+import app.dispatch9.ReactivateAccountState
+import app.forceupdate.ViewModelActionFunction
+import app.model2.AutoLogin
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import social.SocialLoginMethod
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
 import app.model2.LoginCredential
@@ -43,7 +53,7 @@ class LoginMainViewModel(
     private val deviceRepository: DeviceRepository,
     val authGateway: AuthGateway,
     private val sessionStateProvider: SessionStateProvider,
-) : ViewModel() {
+) : ViewModel(), DefaultLifecycleObserver {
 
     val tag = "LoginMainViewModel"
 
@@ -61,6 +71,20 @@ class LoginMainViewModel(
 
     private val _isLoading = MutableStateFlow<Boolean>(false)
     val loadingState = _isLoading
+
+    /** The login screen's loading indicator: shown while [loadingState] is true. */
+    val loadingIndicator = LoadingIndicator(_isLoading)
+
+    /** The login result as the screen shows it: ReactivateAccountState while the restore dialog of [loginResultHandler] is up. */
+    val loginState = combine(loginResultHandler.visibleState, _loginResultState) { visible, state ->
+        if (visible) ReactivateAccountState else state
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, IdleState)
+
+    /** The address of the terms page that the login screen links to; empty until one is known. */
+    val termsUrl = MutableStateFlow("")
+
+    /** True while the screen is to open the browser sign-in with Google; cleared when the screen resumes. */
+    val openGoogleLogin = MutableStateFlow(false)
 
     /** The account restore's outcome: null until a restore has failed. */
     val restoreState = MutableStateFlow<Any?>(null)
@@ -114,6 +138,39 @@ class LoginMainViewModel(
             SharingStarted.Eagerly,
             listOf<LoginMethod>(FiberLoginMethod(false), OtherLoginMethod())
         )
+
+    val loginMethodsProvider = LoginMethodsProvider(emailOrPhoneState)
+    val secondaryMethods = fiberState
+
+    fun onScreenShown() = Logger.d(tag, "onScreenShown")
+
+    /** The code that the browser sign-in with Google sends back: exchanged for a token that signs in. */
+    fun onOauthCode(code: String) {
+        viewModelScope.launch {
+            val token = authGateway.exchangeAuthCode(code)
+            if (token.isNullOrEmpty()) _loginResultState.value = ApiErrorState("Something went wrong")
+            else performLogin(AutoLogin(token))
+        }
+    }
+
+    /** Google opens the browser sign-in; Facebook signs in through its SDK (socialMediaLogin). */
+    fun onLoginMethodClick(context: Context, loginMethod: app.model2.LoginMethod) {
+        if (loginMethod == app.model2.LoginMethod.GoogleLoginMethod) openGoogleLogin.value = true
+        else ActionDispatcher(2, this, LoginMainViewModel::class.java, "socialMediaLogin", "socialMediaLogin(Landroid/content/Context;Lsocial/SocialLoginMethod;)V", 0, 7)
+            .invoke(context, SocialLoginMethod.FACEBOOK)
+    }
+
+    fun reactivateAccount() {
+        ViewModelActionFunction(0, this, LoginMainViewModel::class.java, "onRestoreAccountClicked", "onRestoreAccountClicked()V", 0, 5).invoke()
+    }
+
+    fun dismissReactivateAccount() {
+        ViewModelActionFunction(0, this, LoginMainViewModel::class.java, "onCancelRestoreAccountDialog", "onCancelRestoreAccountDialog()V", 0, 4).invoke()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        openGoogleLogin.value = false
+    }
 
     suspend fun performLogin(activity: LoginCredential) {
         val loginResult = loginUseCase.login(activity)

@@ -52,6 +52,21 @@ class LoginOTPViewModel(
     /** The running resend countdown; a new one cancels the one before. */
     var timerJob: CancelSignalHolder? = null
 
+    /** The running request for a new code; a new one cancels the one before. */
+    var resendJob: CancelSignalHolder? = null
+
+    /** Asks for a new code for the sign-in's contact; the screen then waits for it to be typed. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun resendCode(byEmail: Boolean) {
+        val contact: app.account.ContactNumber = when (val info = loginInfo) {
+            is LoginInfo.Email -> app.model2.Email(info.email)
+            is LoginInfo.PhoneNumber -> app.account.PhoneNumber(info.phoneNumber, info.phoneNumber)
+            is LoginInfo.FiberNumber -> app.model2.Fiber(info.fiberNumber)
+        }
+        otpService.sendOtp(contact, resendCount.value + 1)
+        otpState.value = login.OtpTypingState
+    }
+
     val countDownEvents = ClickEventFlow<OtpState>(otpState, viewModelScope, 1)
 
     var countDownSeconds = 2

@@ -49,30 +49,30 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.cast.AppTheme
+import dialogui.AppTheme
 import com.torvotia.go.R
 import app.navigation.NavCallbackLambda
 import app.navigation.NavigationHandler
 import kotlinx.coroutines.flow.Flow
 import app.util3.StyledText
 import app.model2.LoginMethodType
-import app.renbelio.ColorAccent
-import app.renbelio.ColorButtonBackground
-import app.renbelio.ColorButtonBorder
-import app.renbelio.ColorButtonPrimary
-import app.renbelio.ColorSurface
-import app.renbelio.ColorTextHint
-import app.renbelio.ColorTextPrimary
-import app.renbelio.ColorTextSecondary
+import app.renbelio.AppColors.accent as ColorAccent
+import app.renbelio.AppColors.buttonBackground as ColorButtonBackground
+import app.renbelio.AppColors.buttonBorder as ColorButtonBorder
+import app.renbelio.AppColors.buttonPrimary as ColorButtonPrimary
+import app.renbelio.AppColors.surface as ColorSurface
+import app.renbelio.AppColors.placeholder as ColorTextHint
+import app.renbelio.AppColors.textPrimary as ColorTextPrimary
+import app.renbelio.AppColors.textSecondary as ColorTextSecondary
 import app.renbelio.Dimens
 import app.dispatch9.DisplayLoginMethod
 import app.dispatch9.ReactivateAccountState
 import tv.OsnFontName as FontName
-import app.layout3.LocalLayoutSpec
+import app.layout3.LayoutDefaults.LocalLayoutSpec
 import app.layout3.TabletLandscapeLayout
 import app.layout3.TabletLayout
-import app.compose.screens.collectAsUiState
-import app.ui.util.CircleIconButton
+import app.compose.screens.rememberStateFlowValue as collectAsUiState
+import app.ui.components.CircleIconButton
 import app.ui.util.ConfirmationDialog
 
 /**
@@ -125,7 +125,7 @@ fun LoginScreen(
         onDispose { lifecycleOwner.lifecycle.removeObserver(model) }
     }
 
-    AppTheme(false) {
+    AppTheme {
         Box(Modifier.fillMaxSize()) {
             // The reactivate dialog is shown whenever loginState is a ReactivateAccountState.
             // Leaving that state on confirm or dismiss is what hides it again.
@@ -229,12 +229,12 @@ fun LoginMainContent(
                     LoginMethodCard(
                         Modifier.widthIn(max = 400.dp),
                         method,
-                    ) { clicked -> dispatchLoginMethodClick(onMethodClick, context, onPhone, clicked.type) }
+                    ) { clicked -> dispatchLoginMethodClick(onMethodClick, context, onPhone, clicked.method) }
                 }
             }
 
-            val termsTextStyle = FontName.SMALL2.style(LocalContext.current)
-            val termsLinkStyle = FontName.SMALL1.style(LocalContext.current)
+            val termsTextStyle = FontName.SMALL2.textStyle
+            val termsLinkStyle = FontName.SMALL1.textStyle
             val termsText = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
@@ -275,7 +275,7 @@ fun LoginMainContent(
             Spacer(Modifier.height(Dimens.M7.size))
             LoginMethodList(
                 list = moreMethods,
-                onClick = { method -> dispatchLoginMethodClick(onMethodClick, context, onPhone, method.type) }
+                onClick = { method -> dispatchLoginMethodClick(onMethodClick, context, onPhone, method.method) }
             )
             Spacer(Modifier.height(Dimens.M14.size))
             ClickableText(
@@ -315,10 +315,10 @@ fun LoginMainContent(
     // the bottom-aligned layout.
     if (enabled) {
         ConfirmationDialog(
-            text = stringResource(R.string.reactivate_account_dialog_text),
-            subText = stringResource(R.string.reactivate_account_dialog_subtext),
+            title = stringResource(R.string.reactivate_account_dialog_text),
+            subtitle = stringResource(R.string.reactivate_account_dialog_subtext),
             confirmText = stringResource(R.string.reactivate_account_dialog_confirm_cta),
-            cancelText = stringResource(R.string.reactivate_account_dialog_cancel_cta),
+            dismissText = stringResource(R.string.reactivate_account_dialog_cancel_cta),
             onConfirm = onHelp,
             onDismiss = onDismiss,
         )

@@ -10,6 +10,10 @@ import app.analytics.AnalyticsTracker;
 public final class ChangeLangSettingsViewModel extends ViewModel {
     public final AnalyticsTracker languageRepository;
 
+    /** The language chosen in the list; Initial until one is chosen. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<osn.languagemodel.LanguageOption> selectedLanguage =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(osn.languagemodel.LanguageOption.Initial);
+
     public ChangeLangSettingsViewModel(AnalyticsTracker languageRepository) {
         super();
         this.languageRepository = languageRepository;

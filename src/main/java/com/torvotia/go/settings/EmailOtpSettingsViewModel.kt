@@ -40,6 +40,15 @@ class EmailOtpSettingsViewModel(
     /** The codes resent so far; each resend sends it with the request, then counts up. */
     var attemptsCount = 0
 
+    /** Called to leave the screen once the email is verified; none until the screen sets it. */
+    var navigation: (() -> Unit)? = null
+
+    /** The email the codes go to: the route's request. */
+    val emailRequest: EmailOtpRoute get() = route
+
+    /** The holder of the scope that a resend request runs in (its secondary). */
+    val delegate: app.api.TaggedDelegate get() = app.api.TaggedDelegate(viewModelScope)
+
     init {
         // The resend countdown starts at 30 seconds when the screen opens; attempts start at 2.
         startCountdown(30)

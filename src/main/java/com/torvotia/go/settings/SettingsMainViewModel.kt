@@ -22,6 +22,7 @@ import services.GetSettingsContentUseCase
 import app.profile.SessionManager
 import settingsdata.SettingsRepository
 import settingsstate.SettingsMainIdle
+import app.events.OpenMainSettings
 
 class SettingsMainViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -76,5 +77,11 @@ class SettingsMainViewModel(
         settingsContentWithSubscription = settingsContent
             .map { content -> content?.let { settingsRepository.withIntroSubscription(it) } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    }
+
+    /** Reports the main settings screen as opened, once per entry of [backStackEntry] into composition. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onScreenShown(analyticsManager: analytics.AnalyticsManager, backStackEntry: androidx.navigation.NavBackStackEntry) {
+        analyticsManager.process(OpenMainSettings())
     }
 }

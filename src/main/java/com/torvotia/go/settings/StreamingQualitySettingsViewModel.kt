@@ -18,6 +18,9 @@ class StreamingQualitySettingsViewModel(
 
     val tag: String = "StreamingQualitySettingsViewModel"
 
+    /** The playback quality chosen in the list; none until one is chosen. */
+    val selectedPlaybackMode = kotlinx.coroutines.flow.MutableStateFlow<app.model2.PlaybackMode?>(null)
+
     /**
      * The stored preference goes through resolve before it is exposed; the default quality shows
      * until the first value arrives.

@@ -362,6 +362,153 @@ class HomeViewModel(
         homeSections = holder
     }
 
+    /** Builds the home view model for the home screen's arguments. */
+    interface Factory {
+        fun create(args: homestate.HomeArgs): HomeViewModel
+    }
+
+    val castManager = HomeCastManager()
+    val filters = MutableStateFlow<Pair<homestate.FiltersState, Any?>>(Pair(homestate.FiltersState(), null))
+    /** The current profile, whose name the top bar shows. */
+    val profile = currentProfileProvider.profileState()
+    /** The top bar's comms button and the bottom one, as the loaded content gives them. */
+    val topNavState = contentState.mapLatest { navbar.TopNavState((it as? LoadedState)?.topNavCommsButton) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), navbar.TopNavState())
+    val commsButtonState = contentState.mapLatest { (it as? LoadedState)?.bottomCommsButton }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+    val screenInfo = HomeScreenInfo()
+    val continueWatchingSheet = ContinueWatchingSheet(viewModelScope)
+
+    /** The chosen home filter's id, and whether the filter sheet shows. */
+    val selectedFilterId = MutableStateFlow<String?>(null)
+    val showFilterSheet = MutableStateFlow(false)
+    val myList = MutableStateFlow<List<String>>(emptyList())
+    val lifecycleEvent = MutableStateFlow<androidx.lifecycle.Lifecycle.Event?>(null)
+    val isPreviewMuted = MutableStateFlow(true)
+    val selectedVideoSectionItem = MutableStateFlow<Pair<Any, Int>?>(null)
+    val dominantColorImage = MutableStateFlow<Any?>(null)
+    val source: Source get() = getAnalyticsSource()
+
+    fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
+        lifecycleEvent.value = event
+    }
+
+    fun onCastConnected() = log("onCastConnected")
+
+    fun onChromeCastClicked() {
+        if (castManager.isConnected.value) castManager.showDisconnectDialog.value = true
+    }
+
+    fun connectedDeviceName(): String? = castManager.connectedDeviceName.value
+
+    fun onDismissDisconnectChromecastDialog() {
+        castManager.showDisconnectDialog.value = false
+    }
+
+    fun onConfirmDisconnectChromecastDialog() {
+        castManager.showDisconnectDialog.value = false
+        castManager.isConnected.value = false
+        castManager.connectedDeviceName.value = null
+    }
+
+    /** Picks the filter [id]; picking the picker's filter closes the picker. */
+    fun onFilterClicked(id: String) {
+        log("onFilterClicked: id = $id")
+        selectedFilterId.value = id
+        showFilterSheet.value = false
+        val current = filters.value
+        filters.value = Pair(homestate.FiltersState(current.first.chips.map { it.copy(selected = it.id == id) }), id)
+    }
+
+    fun onClearFiltersClicked() {
+        selectedFilterId.value = null
+        filters.value = Pair(homestate.FiltersState(filters.value.first.chips.map { it.copy(selected = false) }), null)
+    }
+
+    fun onMoreFiltersClicked() {
+        showFilterSheet.value = true
+        val current = filters.value
+        val group = homestate.FilterGroup(current.first.chips.map { homestate.FilterOption(it.id, it.label) })
+        val selected = current.first.chips.firstOrNull { it.selected }?.let { homestate.FilterOption(it.id, it.label) }
+        filters.value = Pair(homestate.MoreFiltersState(current.first.chips, group, selected), current.second)
+    }
+
+    fun onCloseMoreFiltersClicked() {
+        showFilterSheet.value = false
+        filters.value = Pair(homestate.FiltersState(filters.value.first.chips), filters.value.second)
+    }
+
+    fun onProfilesDropdownSelected() = log("onProfilesDropdownSelected")
+    fun onSeriesClicked(section: Any, item: Any, row: Int, column: Int) = log("onSeriesClicked: $row, $column")
+    fun onMovieClicked(section: Any, item: Any, row: Int, column: Int) = log("onMovieClicked: $row, $column")
+    fun onDeepLinkClicked(section: Any, item: Any, index: Int) = log("onDeepLinkClicked: $index")
+    fun onBrandBannerClicked(brand: Any) = log("onBrandBannerClicked")
+    fun onPlayMovieClicked(section: Any, item: Any, row: Int, column: Int) = log("onPlayMovieClicked: $row, $column")
+    fun onPlayEpisodeClicked(section: Any, item: Any, row: Int, column: Int) = log("onPlayEpisodeClicked: $row, $column")
+
+    /** Asks for the content again. */
+    fun onRetryLoadingClicked() {
+        refreshRequests.value = RefreshEvent()
+    }
+
+    fun onDismissCommunicationsCard(card: Any) {
+        hiddenCardIds.value = hiddenCardIds.value + card
+    }
+
+    fun onCommunicationsCardButtonClicked(card: Any) = log("onCommunicationsCardButtonClicked")
+    fun onTopNavCommsButtonClicked(button: app.model2.CommunicationButton) = log("onTopNavCommsButtonClicked: ${button.id}")
+    fun onTopNavCommsButtonBecameVisible(button: app.model2.CommunicationButton) = log("onTopNavCommsButtonBecameVisible: ${button.id}")
+    fun onBottomCommsButtonClicked(button: app.model2.CommunicationButton) = log("onBottomCommsButtonClicked: ${button.id}")
+    fun onBottomCommsButtonBecameVisible(button: app.model2.CommunicationButton) = log("onBottomCommsButtonBecameVisible: ${button.id}")
+
+    fun onListItemBecameVisible(header: app.herobanner.HomePageHeaderData?, sections: app.home2.HomePageSections, position: Int) =
+        log("onListItemBecameVisible: position = $position")
+
+    fun onListItemBecameInvisible(header: app.herobanner.HomePageHeaderData?, sections: app.home2.HomePageSections, position: Int) =
+        log("onListItemBecameInvisible: position = $position")
+
+    fun onListItemOffsetChanged(
+        item: Any,
+        index: Int,
+        offset: Int,
+        size: Int,
+        screenHeight: Int,
+        section: app.herobanner.HomeSection,
+    ) = Unit
+
+    fun onVideoSectionContentClicked(section: Any, item: Any, index: Int) = log("onVideoSectionContentClicked: $index")
+    fun onVideoSectionContentInfoClicked(section: Any, item: Any, index: Int) = log("onVideoSectionContentInfoClicked: $index")
+
+    /** Adds [item]'s id to my list, or takes it out. */
+    fun toggleAddToList(item: Any, add: Boolean) {
+        val id = item.toString()
+        myList.value = if (add) myList.value + id else myList.value - id
+    }
+
+    fun onBannerImageClicked(banner: Any) = log("onBannerImageClicked")
+    fun onBannerCTAButtonClicked(banner: Any) = log("onBannerCTAButtonClicked")
+    fun onBannerMoreInfoButtonClicked(banner: Any) = log("onBannerMoreInfoButtonClicked")
+    fun onHomePageBannerShown(banner: Any) = log("onHomePageBannerShown")
+
+    fun onVideoSectionItemSelected(item: Any, index: Int) {
+        selectedVideoSectionItem.value = Pair(item, index)
+    }
+
+    fun onTogglePreviewMute() {
+        isPreviewMuted.value = !isPreviewMuted.value
+    }
+
+    fun reportErrorAmpli() = log("reportErrorAmpli")
+    fun onHighlightCardTap(highlight: Any) = log("onHighlightCardTap")
+    fun onHighlightInfoButtonTap(highlight: Any) = log("onHighlightInfoButtonTap")
+    fun onHighlightAddToListTap(highlight: Any) = toggleAddToList(highlight, !myList.value.contains(highlight.toString()))
+
+    suspend fun onDominantColorLoaded(image: Any) {
+        dominantColorImage.value = image
+    }
+
+    private fun log(message: String) = Logger.debug("HomeViewModel", message)
+
     override fun onCleared() {
         // Clears only the entries registered under this view model's page id.
         videoSectionManager.onExitPage(videoSectionPageId)

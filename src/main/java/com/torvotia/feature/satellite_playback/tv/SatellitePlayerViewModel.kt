@@ -89,6 +89,9 @@ class SatellitePlayerViewModel internal constructor(
 
     private val _liveChannelState = MutableStateFlow<Channel?>(null)
 
+    // The channel's timeslot data, as the timeslot loader's pages hand it on
+    internal val dvbIdState = MutableStateFlow<app.mapping2.PlayerTimeslotData?>(null)
+
     init {
         _liveChannelState.map { it != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
     }

@@ -477,4 +477,31 @@ class TVGuideViewModel(
     fun dismissSortPicker() {
         _sortPickerVisible.value = false
     }
+
+    /** The chosen sort, as the sort sheet sets it. */
+    val guideSort: MutableStateFlow<GuideSort> get() = _selectedSort
+
+    /** Whether the sort sheet, the category sheet and the date picker show. */
+    val showSortSheet: MutableStateFlow<Boolean> get() = _sortPickerVisible
+    val showCategorySheet: MutableStateFlow<Boolean> get() = _categoryPickerVisible
+    val showDatePicker = MutableStateFlow(false)
+
+    /** Lists the channels again, in the chosen sort. */
+    fun refreshGuide() = updateChannelList()
+
+    /** A chip's selection: all channels, the channels of one type, or the favourites. */
+    fun select(selection: guide.GuideSelection) {
+        setFilter(
+            when (selection) {
+                guide.AllChannelsSelection -> AllFilter
+                guide.FavoritesSelection -> FavoritesFilter
+                is guide.ChannelTypeSelection -> GenreFilter(selection.type.toString(), selection.label ?: "")
+            }
+        )
+    }
+
+    /** A category from the category sheet: its channels are shown. */
+    fun select(category: app.epg.Category) {
+        setFilter(CategoryFilter(category.categoryId.value))
+    }
 }

@@ -50,6 +50,20 @@ import app.util3.SharedHelpers
 import app.util3.timeStatus
 import com.selnedor.model.satellite.DVBID
 import watchlist.WatchlistRepository
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.SuspendBlockRunner
+import app.content3.ChannelType
+import app.epg.NavigateToChannel
+import app.navigation.InnerPageNavigator
+import app.navigation.PlayChannelAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import navigation.BackNavigator
+import watchlist.WatchlistItem
+import app.model2.Playable
 
 class TimeslotDetailsViewModel(
     val callbackAdapter: CallbackAdapter,
@@ -77,6 +91,8 @@ class TimeslotDetailsViewModel(
     var programReminderJob: Job? = null
     var currentItem: BaseModel? = null
     var canReplay: Boolean = false
+    /** The ads opportunity that the page keeps and a toggle hands on or drops. */
+    val helper = AdsOpportunityHelper()
 
     init {
         viewModelScope.launch(block = TimeslotClockTask(this, null, 2))
@@ -129,6 +145,77 @@ class TimeslotDetailsViewModel(
                 )
             }
         }
+    }
+
+    /** The screen's start: a programme of the guide that [selection] is gets selected. */
+    suspend fun load(selection: app.epg.Labeled?) {
+        (selection as? Labeled)?.let { select(it) }
+    }
+
+    /** Leaves the details page. */
+    fun onBack(navigator: BackNavigator) {
+        navigator.navigateBack()
+    }
+
+    /** Selects the current slot again, after an error or on the way back from another screen. */
+    fun retry() {
+        currentSelection?.let { select(it) }
+    }
+
+    /** An activity that the page started has returned: the slot's state is worked out again. */
+    fun onActivityResult(result: ActivityResult) {
+        retry()
+    }
+
+    /** Follows the reminder events while the screen shows: a channel to go to is played live through [onWatchLive]. */
+    suspend fun handleEvents(activity: Activity?, launcher: ActivityResultLauncher<Intent>, onWatchLive: (Any?) -> Unit) {
+        (reminders as Flow<Any?>).collect { event ->
+            if (event is NavigateToChannel) {
+                loadPlayerContent(event.dvbId)?.let { onWatchLive(it) }
+            }
+        }
+    }
+
+    /** Hands the live content of the selected slot's channel (its label is the DVB id) to [onWatchLive]. */
+    fun watchLive(onWatchLive: (Any?) -> Unit) {
+        val dvbId = currentSelection?.label ?: return
+        viewModelScope.launch {
+            loadPlayerContent(dvbId)?.let { onWatchLive(it) }
+        }
+    }
+
+    /** Plays the slot again on its channel: channel id, start, end and programme id. */
+    fun replay(play: PlayChannelAction) {
+        val channelId = getChannelId() ?: return
+        play(channelId, startTimestamp, endTimestamp, getProgramId())
+    }
+
+    /** Plays the slot's movie or episode on demand, with the slot's channel id, start and programme id beside it. */
+    fun watchNow(play: PlayChannelAction) {
+        val item = currentItem as? Playable ?: return
+        val channelId = getChannelId() ?: return
+        play(channelId, startTimestamp, getProgramId(), item)
+    }
+
+    /** Opens the inner page of the slot's movie or series. */
+    fun moreInfo(navigator: InnerPageNavigator) {
+        currentItem?.let { navigator(it) }
+    }
+
+    /** Adds the slot's content to the profile's list, or removes it when it is there already. */
+    fun addToList() {
+        val state = uiState.value as? Loaded ?: return
+        val contentId = getContentId() ?: return
+        val type = if (currentItem is EpisodeItem2 || currentItem is Episode) ChannelType.SERIES else ChannelType.MOVIE
+        val item = WatchlistItem(type, !state.isInMyList)
+        viewModelScope.launch(block = SuspendBlockRunner(this, contentId, item, state.content.title.en, null, 21) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Sets a reminder for the slot, or removes the one that is set. */
+    fun setReminder() {
+        val state = uiState.value as? Loaded ?: return
+        val dvbId = currentSelection?.label ?: return
+        viewModelScope.launch(block = SuspendBlockRunner(this, state, dvbId, getChannelId(), null, 20) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadPlayerContent(playingId: String): Any? {

@@ -1,0 +1,4 @@
+package actions
+
+/** Receives the result of the player destination. */
+interface ResultAction

@@ -1,0 +1,6 @@
+package app.jobs
+
+import androidx.compose.foundation.ScrollState
+
+/** Holds the scroll state [a] that app.mapping.ReportTickRunner's last case scrolls to its label. */
+class z3_2(@JvmField val a: ScrollState)

@@ -1,0 +1,4 @@
+package app.nav.routes
+
+/** Navigation callback of the player destination. */
+interface PlayerNavCallback

@@ -1,0 +1,6 @@
+package callback
+
+/** Told of an error. */
+fun interface ErrorCallback {
+    fun onError(e: Exception)
+}

@@ -1,0 +1,4 @@
+package holders
+
+/** Holds one piece of state; null when reset. */
+class StateHolder(var state: Any? = null)

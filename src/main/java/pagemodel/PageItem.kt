@@ -1,0 +1,4 @@
+package pagemodel
+
+/** One page of a pager. */
+interface PageItem

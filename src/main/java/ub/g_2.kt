@@ -1,0 +1,8 @@
+package ub
+
+import autocapture.AutocaptureOption
+
+/** The analytics configuration whose autocapture set [w] app.draw.SwitchLambda kind 14 replaces. */
+class g_2 {
+    @JvmField var w: Set<AutocaptureOption> = emptySet()
+}
