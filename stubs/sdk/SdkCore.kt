@@ -7,8 +7,7 @@ import com.facebook.FacebookSdk
 import java.util.concurrent.Executor
 
 object SdkCore {
-    @JvmField
-    val INSTANCE = this
+    val INSTANCE get() = this
 
     @JvmStatic
     fun getExecutor(): Executor = FacebookSdk.getExecutor()
@@ -20,8 +19,7 @@ class UserSetting(@JvmField var enabled: Boolean) {
 }
 
 object UserSettings {
-    @JvmField
-    val INSTANCE = this
+    val INSTANCE get() = this
 
     /** Whether the SDK may log app events by itself; read from the manifest by [initialize]. */
     @JvmField

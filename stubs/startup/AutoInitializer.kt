@@ -4,8 +4,7 @@
 package startup
 
 object AutoInitializer {
-    @JvmField
-    val INSTANCE = this
+    val INSTANCE get() = this
 
     @JvmField
     var started = false

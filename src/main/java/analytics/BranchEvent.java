@@ -9,15 +9,15 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import api.ActionSource;
+import com.google.android.gms.common.api.Api;
 
-import apimanager.ActionKey;
-import apimanager.ActionManager;
-import apimanager.ActionState;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.zabq;
 
 import io.branch.indexing.BranchUniversalObject;
 
-import lazy.NearestRangeState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import lazylist.ListLayoutInfo;
+import androidx.compose.foundation.pager.PagerState;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,12 +41,10 @@ import billing.BillingListener;
 
 import app.jobs.ArrayUtils;
 
-import tracking.AccessGranted;
-import tracking.BundleToken;
-import tracking.HashMixer;
-import tracking.ProcessLock;
-
-import logging.RemoveAction;
+import io.branch.referral.Branch;
+import io.branch.referral.BranchLogger;
+import io.branch.referral.Defines;
+import io.branch.referral.ServerRequest;
 
 import app.dispatch4.DispatchingCallback;
 
@@ -70,7 +68,7 @@ implements OnConnectionFailedListener {
      * items, context and parameters hold the manager, source and key. handleResult and
      * onConnectionFailed depend on this layout.
      */
-    public BranchEvent(ActionManager actionManager, ActionSource actionSource, ActionKey actionKey) {
+    public BranchEvent(GoogleApiManager actionManager, Api.Client actionSource, ApiKey actionKey) {
         this.items = actionManager;
         this.jsonData = null;
         this.customData = null;
@@ -201,13 +199,13 @@ implements OnConnectionFailedListener {
         this.items = new BillingListener(this, false);
     }
 
-    public BranchEvent(int index, float offset, ListLayoutInfo listLayoutInfo) {
+    public BranchEvent(int index, float offset, PagerState listLayoutInfo) {
         this.context = listLayoutInfo;
         this.parameters = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(index);
         this.jsonData = androidx.compose.runtime.SnapshotStateKt.mutableFloatStateOf(offset);
         // Values 30 and 100 are passed to the range state unchanged. parameters and jsonData hold
         // the index and offset states.
-        this.items = new NearestRangeState(index, 30, 100);
+        this.items = new LazyLayoutNearestRangeState(index, 30, 100);
     }
 
     /**
@@ -230,7 +228,7 @@ implements OnConnectionFailedListener {
      */
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        ((ActionManager)this.items).handler.post(new ResultTask(13, this, result, false));
+        ((GoogleApiManager)this.items).handler.post(new ResultTask(13, this, result, false));
     }
 
     public float getScrollValue() {
@@ -238,12 +236,12 @@ implements OnConnectionFailedListener {
     }
 
     /**
-     * Does nothing when AccessGranted has no instance. Empty data, parameters and items are left
+     * Does nothing when Branch has no instance. Empty data, parameters and items are left
      * out of the body.
      */
     public void send(Context context) {
         int requestType = this.sandbox ? 6 : 7;
-        if (AccessGranted.getInstance() != null) {
+        if (Branch.getInstance() != null) {
             String name = (String)this.context;
             HashMap topLevel = (HashMap)this.parameters;
             JSONObject eventData = (JSONObject)this.jsonData;
@@ -252,7 +250,7 @@ implements OnConnectionFailedListener {
             CommerceEventRequest request = new CommerceEventRequest(context, requestType);
             JSONObject body = new JSONObject();
             try {
-                BundleToken bundleToken = BundleToken.RandomizedBundleToken;
+                Defines.Jsonkey bundleToken = Defines.Jsonkey.RandomizedBundleToken;
                 body.put("name", name);
                 if (customData.length() > 0) {
                     body.put("custom_data", customData);
@@ -269,7 +267,7 @@ implements OnConnectionFailedListener {
                 }
                 if (contentItems.size() > 0) {
                     JSONArray array = new JSONArray();
-                    bundleToken = BundleToken.RandomizedBundleToken;
+                    bundleToken = Defines.Jsonkey.RandomizedBundleToken;
                     body.put("content_items", array);
                     Iterator iterator = contentItems.iterator();
                     while (iterator.hasNext()) {
@@ -281,18 +279,18 @@ implements OnConnectionFailedListener {
                 request.setPost(body);
             }
             catch (JSONException jsonException) {
-                HashMixer.log(jsonException, new StringBuilder("Caught JSONException "));
+                BranchLogger.w("Caught JSONException " + jsonException.getMessage());
             }
             request.prepareRequest(body);
-            RemoveAction.log("Preparing V2 event, user agent is " + AccessGranted.userAgent);
+            BranchLogger.v("Preparing V2 event, user agent is " + Branch.userAgent);
             // An empty or null user agent adds USER_AGENT_STRING_LOCK to the request's wait locks
             // before it is queued.
-            if (TextUtils.isEmpty(AccessGranted.userAgent)) {
-                RemoveAction.log("User agent is empty, handleNewRequest adding process wait lock USER_AGENT_STRING_LOCK");
-                ProcessLock processLock = ProcessLock.USER_AGENT_STRING_LOCK;
+            if (TextUtils.isEmpty(Branch.userAgent)) {
+                BranchLogger.v("User agent is empty, handleNewRequest adding process wait lock USER_AGENT_STRING_LOCK");
+                ServerRequest.PROCESS_WAIT_LOCK processLock = ServerRequest.PROCESS_WAIT_LOCK.USER_AGENT_STRING_LOCK;
                 request.waitLocks.add(processLock);
             }
-            AccessGranted.getInstance().requestQueue.handleNewRequest(request);
+            Branch.getInstance().requestQueue.handleNewRequest(request);
         }
     }
 
@@ -301,7 +299,7 @@ implements OnConnectionFailedListener {
      * dropped.
      */
     public void handleResult(ConnectionResult connectionResult) {
-        ActionState actionState = (ActionState)((ActionManager)this.items).states.get((ActionKey)this.parameters);
+        zabq actionState = ((GoogleApiManager)this.items).states.get((ApiKey)this.parameters);
         if (actionState != null) {
             actionState.notifyFailure(connectionResult);
         }

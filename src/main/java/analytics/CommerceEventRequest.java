@@ -5,16 +5,16 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tracking.AccessGranted;
-import tracking.BaseEvent;
-import tracking.EventRequest;
+import io.branch.referral.Branch;
+import io.branch.referral.ServerRequest;
+import io.branch.referral.ServerResponse;
 
 /**
  * Commerce request with a fixed version of 3. Success and failure callbacks do nothing, so the
  * outcome is not reported here.
  */
 public final class CommerceEventRequest
-extends BaseEvent {
+extends ServerRequest {
     public CommerceEventRequest(Context context, int requestType) {
         super(context, requestType);
     }
@@ -29,13 +29,13 @@ extends BaseEvent {
     }
 
     @Override
-    public final void onRequestSucceeded(EventRequest eventRequest, AccessGranted accessGranted) {
+    public final void onRequestSucceeded(ServerResponse eventRequest, Branch accessGranted) {
     }
 
     @Override
     public final void setPost(JSONObject post) throws JSONException {
         super.setPost(post);
-        // Utils.appendTo runs after the base post is set, so it adds to the same object.
-        Utils.appendTo(post);
+        // The partner parameters are loaded after the base post is set, so they go into the same object.
+        prefHelper_.loadPartnerParams(post);
     }
 }

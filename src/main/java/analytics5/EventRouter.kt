@@ -20,7 +20,7 @@ internal class EventRouter(
     private val delegate: CallbackEventSink,
     val eventSource: EventSink
 ) : device2.EventSink, CallbackEventSink {
-    private val channel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField val channel = Channel<Unit>(Channel.CONFLATED)
 
     init {
         val flow = channel.consumeAsFlow()

@@ -20,7 +20,7 @@ public final class FlushOnSuccessCallback implements SuccessCallback {
     // Every kind runs the same steps.
     switch (this.kind) {
       case 0: {
-        this.owner.channel.send(Unit.INSTANCE);
+        this.owner.channel.offer(Unit.INSTANCE);
         final SuccessCallback delegate = this.delegate;
         if (delegate != null) {
           delegate.onSuccess();
@@ -28,7 +28,7 @@ public final class FlushOnSuccessCallback implements SuccessCallback {
         return;
       }
       default: {
-        this.owner.channel.send(Unit.INSTANCE);
+        this.owner.channel.offer(Unit.INSTANCE);
         final SuccessCallback delegate = this.delegate;
         if (delegate != null) {
           delegate.onSuccess();

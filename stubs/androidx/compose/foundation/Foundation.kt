@@ -47,9 +47,13 @@ fun Modifier.indication(interactionSource: androidx.compose.foundation.interacti
 
 class ScrollState(initial: Int) : androidx.compose.foundation.gestures.ScrollableState {
     private val position = mutableIntStateOf(initial)
-    val value: Int get() = position.intValue
+    var value: Int
+        get() = position.intValue
+        internal set(value) { position.intValue = value }
     var maxValue: Int = Int.MAX_VALUE
         internal set
+    /** The part of a scroll delta below a whole pixel, kept for the next delta. */
+    internal var accumulator: Float = 0f
     override val isScrollInProgress: Boolean get() = false
     /** Moves by the whole pixels of [delta], within 0..maxValue; returns what was moved. */
     override fun dispatchRawDelta(delta: Float): Float {

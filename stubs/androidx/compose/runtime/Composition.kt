@@ -9,14 +9,14 @@ import kotlinx.coroutines.cancel
 
 object Composition {
     val composer: Composer = PlainComposer()
-    /** Effects and collected flows run here; replaced each time content is set. */
-    var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /** Effects and collected flows run here, dispatched after the composition pass as in Compose; replaced each time content is set. */
+    var scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         private set
 
     /** Runs [content] as a new composition, ending the effects of the one before. */
     fun setContent(content: () -> Unit) {
         scope.cancel()
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         content()
     }
 }

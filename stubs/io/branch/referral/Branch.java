@@ -4,7 +4,18 @@ package io.branch.referral;
 
 /** The Branch client; none is ever made here. */
 public class Branch {
+    /** The user agent the SDK sends; empty until one is read. */
+    public static String userAgent;
+
+    /** The requests waiting to be sent. */
+    public final ServerRequestQueue requestQueue = new ServerRequestQueue();
+
     private Branch() {
+    }
+
+    /** The SDK's instance: none here, as there is no Branch server. */
+    public static Branch getInstance() {
+        return null;
     }
 
     /** The SDK's instance for the app: none here, as there is no Branch server. */

@@ -11,4 +11,8 @@ public final class BranchLogger {
     public static void w(String message) {
         Log.w("BranchSDK", message);
     }
+
+    public static void v(String message) {
+        Log.v("BranchSDK", message);
+    }
 }

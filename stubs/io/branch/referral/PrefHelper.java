@@ -4,6 +4,8 @@ package io.branch.referral;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PrefHelper {
     private static PrefHelper instance;
@@ -20,5 +22,9 @@ public class PrefHelper {
 
     public boolean getBool(String key) {
         return prefs.getBoolean(key, false);
+    }
+
+    /** Adds the partner parameters to a request's body: none, as nothing here sets any. */
+    public void loadPartnerParams(JSONObject body) throws JSONException {
     }
 }

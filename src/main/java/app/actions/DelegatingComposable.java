@@ -125,8 +125,7 @@ public final class DelegatingComposable implements Function2 {
                 Function0 onFirstAction = (Function0) this.quaternary;
                 Function0 onSecondAction = (Function0) this.quinary;
                 String str = (String) this.senary;
-                // Bit 0 is forced on in the stored flags: 4 becomes 5, and 5 stays 5.
-                UiUtils.ChannelsContent(this.modifier, channelsResult, navHostController, function1, onFirstAction, onSecondAction, str, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                UiUtils.favoriteChannelsContent(this.modifier, channelsResult, navHostController, function1, onFirstAction, onSecondAction, str);
                 return Unit.INSTANCE;
 
             case 1:
@@ -146,7 +145,7 @@ public final class DelegatingComposable implements Function2 {
                 SourceNavigation sourceNavigation = (SourceNavigation) this.secondary;
                 Function0 navOptionsBuilder = (Function0) this.tertiary;
                 Function0 onSettingsAction = (Function0) this.quinary;
-                app.compose.screens.ComposeUtils.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                app.compose.screens.ComposeUtilsKt.SettingsContent(this.modifier, settingsUiState, str3, function2, sourceNavigation, navOptionsBuilder, onSettingsAction, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
 
             case 3:

@@ -53,7 +53,7 @@ import app.dispatch3.Dispatcher2 as GetProfilesUseCase
 
 /**
  * Builds the main screen state from devices, profile, entitlements, purchases mode and loading,
- * and reports each new state to onMainUIStateChanged.
+ * and reports the simple class name of each new state (what a restore matches) to onMainUIStateChanged.
  */
 class MainViewModel(
     val appStateMonitor: AppStateMonitor,
@@ -106,7 +106,7 @@ class MainViewModel(
             isLoadingState,
             SessionStateHandler(this)::computeState,
         )
-        val notifyingStates = uiStateChanges.map { it as MainUiState }.onEach { onMainUIStateChanged(it) }
+        val notifyingStates = uiStateChanges.map { it as MainUiState }.onEach { onMainUIStateChanged(it::class.java.simpleName) }
 
         // These values are read once, at construction. The restored state is built from them and
         // does not wait for later profile or entitlement values.

@@ -41,7 +41,7 @@ public final class LoginOtpScreenLambda implements Function2 {
         } else {
             boolean zBooleanValue = ((Boolean) this.$flagState.getValue()).booleanValue();
             LoginOTPViewModel loginOTPViewModel = this.$viewModel;
-            LoginInfo loginInfo = loginOTPViewModel.loginInfo;
+            LoginInfo loginInfo = loginOTPViewModel.getLoginInfo();
             String str = (String) this.$otpState.getValue();
             composer.startReplaceGroup(-2118946628);
             boolean zChanged = composer.changedInstance(loginOTPViewModel);
@@ -101,8 +101,8 @@ public final class LoginOtpScreenLambda implements Function2 {
             KFunction restoreFunction = (KFunction) objRememberedValue5;
             composer.endReplaceGroup();
             // The casts rely on the arities above: arity 0 references fill Function0 slots and
-            // arity 1 references fill Function1 slots. Flags are passed as 0.
-            LoginOTPScreenKt.OTPScreenContent(zBooleanValue, this.$wrongOtpState, loginInfo, iIntValue, iIntValue2, (Function0) startCountDownFunction, (Function1) resendFunction, str, (Function1) setOtpFunction, (Function0) cancelRestoreFunction, (Function0) restoreFunction, composer, 0);
+            // arity 1 references fill Function1 slots.
+            LoginOTPScreenKt.OTPScreenContent(zBooleanValue, this.$wrongOtpState, loginInfo, iIntValue, iIntValue2, (Function0) startCountDownFunction, (Function1) resendFunction, str, (Function1) setOtpFunction, (Function0) cancelRestoreFunction, (Function0) restoreFunction);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,76 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.Log
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.foundation.BorderCache
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.DrawCachedBorderImage
+import androidx.compose.foundation.DrawContentOnly
+import androidx.compose.foundation.DrawPathBorder
+import androidx.compose.foundation.DrawRectBorder
+import androidx.compose.foundation.DrawRoundRectBorder
+import androidx.compose.foundation.shrink
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.geometry.packedValue
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.config
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.graphics.convert
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.PredictiveBackChildTransformOrigin
+import androidx.compose.material3.calculatePredictiveBackScaleX
+import androidx.compose.material3.calculatePredictiveBackScaleY
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.constraintlayout.core.state.WidgetFrame
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.OffsetProvider
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.selection.SelectionHandleInfoKey
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.graphics.vector.GroupComponent
+import androidx.compose.ui.graphics.vector.VNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.node.traverseDescendants
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.constraintlayout.compose.DesignInfoDataKey
+import androidx.constraintlayout.compose.DesignInfoProvider
+import androidx.collection.ScatterSet
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.text.KeyboardActionRunner
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.ui.text.input.ImeAction
 import com.amplitude.core.platform.Plugin
 import com.bitmovin.analytics.features.httprequesttracking.HttpRequest
 import kotlin.jvm.internal.Lambda
@@ -76,20 +146,20 @@ class SwitchLambda(
     }
 
     fun invoke3(p1: Any?) {
-        (p1 as t2.j_2).l(
-            s0.w_2.c,
-            s0.v_2(o0.m0_2.Cursor, (`$receiver` as s0.l_2).a(), s0.u_2.Middle, true)
+        (p1 as SemanticsPropertyReceiver).set(
+            SelectionHandleInfoKey,
+            SelectionHandleInfo(Handle.Cursor, (`$receiver` as OffsetProvider).provide(), SelectionHandleAnchor.Middle, true)
         )
     }
 
     /**
-     * Does nothing when coordinates.m() is false.
+     * Does nothing when the coordinates are not attached.
      */
     fun invoke4(p1: Any?) {
-        val matrix = (p1 as t1.c0_2).a
-        val coordinates = `$receiver` as j2.t_2
-        if (coordinates.m()) {
-            j2.d1_2.g(coordinates).M(coordinates, matrix)
+        val matrix = p1 as androidx.compose.ui.graphics.Matrix
+        val coordinates = `$receiver` as androidx.compose.ui.layout.LayoutCoordinates
+        if (coordinates.isAttached) {
+            coordinates.findRootCoordinates().transformFrom(coordinates, matrix)
         }
     }
 
@@ -99,17 +169,16 @@ class SwitchLambda(
      */
     fun invoke5(p1: Any?): Any? {
         var delta = (p1 as Number).toFloat()
-        val state = `$receiver` as o0.s1_2
-        val target = state.a() + delta
-        val bounds = state.b_2
+        val state = `$receiver` as TextFieldScrollerPosition
+        val target = state.offset + delta
         // Keep the new value within 0..max
-        if (target > bounds.j()) {
-            delta = bounds.j() - state.a()
+        if (target > state.maximum) {
+            delta = state.maximum - state.offset
         } else if (target < 0.0f) {
-            delta = -state.a()
+            delta = -state.offset
         }
-        val newValue = state.a() + delta
-        state.a.l(newValue)
+        val newValue = state.offset + delta
+        state.offset = newValue
         return delta
     }
 
@@ -118,77 +187,77 @@ class SwitchLambda(
      * If either scale part is set, the missing part defaults to 1.0f.
      */
     fun invoke6(p1: Any?) {
-        val scope = p1 as t1.j0_2
-        val params = `$receiver` as t3.k_2
-        if (!params.d.isNaN() || !params.e.isNaN()) {
-            scope.u(t1.m_2.h(if (params.d.isNaN()) 0.5f else params.d, if (!params.e.isNaN()) params.e else 0.5f))
+        val scope = p1 as GraphicsLayerScope
+        val params = `$receiver` as WidgetFrame
+        if (!params.pivotX.isNaN() || !params.pivotY.isNaN()) {
+            scope.transformOrigin = TransformOrigin(if (params.pivotX.isNaN()) 0.5f else params.pivotX, if (!params.pivotY.isNaN()) params.pivotY else 0.5f)
         }
-        if (!params.f.isNaN()) {
-            scope.f(params.f)
+        if (!params.rotationX.isNaN()) {
+            scope.rotationX = params.rotationX
         }
-        if (!params.g.isNaN()) {
-            scope.i(params.g)
+        if (!params.rotationY.isNaN()) {
+            scope.rotationY = params.rotationY
         }
-        if (!params.h.isNaN()) {
-            scope.k(params.h)
+        if (!params.rotationZ.isNaN()) {
+            scope.rotationZ = params.rotationZ
         }
-        if (!params.i.isNaN()) {
-            scope.v(params.i)
+        if (!params.translationX.isNaN()) {
+            scope.translationX = params.translationX
         }
-        if (!params.j.isNaN()) {
-            scope.z(params.j)
+        if (!params.translationY.isNaN()) {
+            scope.translationY = params.translationY
         }
-        if (!params.k.isNaN()) {
-            scope.p(params.k)
+        if (!params.translationZ.isNaN()) {
+            scope.shadowElevation = params.translationZ
         }
-        if (!params.l.isNaN() || !params.m.isNaN()) {
-            scope.l(if (params.l.isNaN()) 1.0f else params.l)
-            scope.m(if (!params.m.isNaN()) params.m else 1.0f)
+        if (!params.scaleX.isNaN() || !params.scaleY.isNaN()) {
+            scope.scaleX = if (params.scaleX.isNaN()) 1.0f else params.scaleX
+            scope.scaleY = if (!params.scaleY.isNaN()) params.scaleY else 1.0f
         }
-        if (!params.n.isNaN()) {
-            scope.b(params.n)
+        if (!params.alpha.isNaN()) {
+            scope.alpha = params.alpha
         }
     }
 
     /**
-     * When n_2 is false, the subtree is skipped. Otherwise the child is visited by a new lambda
-     * with the same receiver, and then p and o are cleared.
+     * When the node is not attached, the subtree is skipped. Otherwise the target is visited by a new lambda
+     * with the same receiver, and then the target and last child are cleared.
      */
     fun invoke7(value: Any?): Any? {
-        val node = value as p1.e_2
-        val action: l2.w1_2
-        if (!node.a_3.n_2) {
-            action = l2.w1_2.SkipSubtreeAndContinueTraversal
+        val node = value as DragAndDropNode
+        val action: TraverseDescendantsAction
+        if (!node.node.isAttached) {
+            action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
         } else {
-            val child = node.p
+            val child = node.thisDragAndDropTarget
             if (child != null) {
-                val visitor = SwitchLambda(7, `$receiver` as ip.b)
-                if (visitor.invoke(child) == l2.w1_2.ContinueTraversal) {
-                    l2.f_2.B(child, visitor)
+                val visitor = SwitchLambda(7, `$receiver` as DragAndDropEvent)
+                if (visitor.invoke(child) == TraverseDescendantsAction.ContinueTraversal) {
+                    child.traverseDescendants { visitor.invoke(it) as TraverseDescendantsAction }
                 }
             }
-            // The child was read above, so clearing p here does not stop it being visited.
-            node.p = null
-            node.o = null
-            action = l2.w1_2.ContinueTraversal
+            // The child was read above, so clearing thisDragAndDropTarget here does not stop it being visited.
+            node.thisDragAndDropTarget = null
+            node.lastChildDragAndDropModifierNode = null
+            action = TraverseDescendantsAction.ContinueTraversal
         }
         return action
     }
 
     fun invoke8(p1: Any?) {
-        (`$receiver` as q0.p_2).a(p1 as b3.h_2)
+        (`$receiver` as KeyboardActionRunner).runAction(p1 as ImeAction)
     }
 
     fun invoke9(p1: Any?) {
-        val scope = p1 as t1.j0_2
+        val scope = p1 as GraphicsLayerScope
         val element = `$receiver` as ShadowGraphicsLayerElement
-        val factor = element.c
-        // Multiplies the current value, so applying this twice compounds the factor.
-        scope.p(scope.a() * factor)
-        scope.q(element.d)
-        scope.d(element.e)
-        scope.c(element.f)
-        scope.r(element.g)
+        val factor = element.elevation.value
+        // The elevation in pixels: its Dp value times the scope's density.
+        scope.shadowElevation = scope.density * factor
+        scope.shape = element.shape
+        scope.clip = element.clip
+        scope.ambientShadowColor = element.ambientColor
+        scope.spotShadowColor = element.spotColor
     }
 
     /**
@@ -215,33 +284,33 @@ class SwitchLambda(
     }
 
     fun invoke11(p1: Any?) {
-        val scope = p1 as t1.j0_2
-        val layer = `$receiver` as t1.n0_2
-        // Rotations and translations are reset to 0; the other fields are copied from the layer.
-        scope.l(layer.o)
-        scope.m(layer.p)
-        scope.b(layer.q)
-        scope.v(0.0f)
-        scope.z(0.0f)
-        scope.p(layer.r)
-        scope.f(0.0f)
-        scope.i(0.0f)
-        scope.k(layer.s)
-        val newValue = layer.t
-        // Bit 0x800 in scope.a is set only when m actually changes.
-        if (scope.m != newValue) {
-            scope.a = scope.a or 0x800
-            scope.m = newValue
+        val scope = p1 as ReusableGraphicsLayerScope
+        val layer = `$receiver` as SimpleGraphicsLayerModifier
+        // X/Y rotations and translations are reset to 0; the other fields are copied from the layer.
+        scope.scaleX = layer.scaleX
+        scope.scaleY = layer.scaleY
+        scope.alpha = layer.alpha
+        scope.translationX = 0.0f
+        scope.translationY = 0.0f
+        scope.shadowElevation = layer.shadowElevation
+        scope.rotationX = 0.0f
+        scope.rotationY = 0.0f
+        scope.rotationZ = layer.rotationZ
+        val newValue = layer.cameraDistance
+        // Bit 0x800 in scope.mutatedFields is set only when cameraDistance actually changes.
+        if (scope.cameraDistance != newValue) {
+            scope.mutatedFields = scope.mutatedFields or 0x800
+            scope.cameraDistance = newValue
         }
-        scope.u(layer.u)
-        scope.q(layer.v)
-        scope.d(layer.w)
-        scope.c(layer.x)
-        scope.r(layer.y)
+        scope.transformOrigin = layer.transformOrigin
+        scope.shape = layer.shape
+        scope.clip = layer.clip
+        scope.ambientShadowColor = layer.ambientShadowColor
+        scope.spotShadowColor = layer.spotShadowColor
     }
 
     fun invoke12(p1: Any?) {
-        t2.t_2.e(p1 as t2.j_2, (`$receiver` as t2.g_2).a)
+        (p1 as SemanticsPropertyReceiver).role = `$receiver` as Role
     }
 
     /**
@@ -284,7 +353,7 @@ class SwitchLambda(
     }
 
     fun invoke16(p1: Any?): String {
-        return if (p1 === (`$receiver` as v.c0_2?)) "(this)" else p1.toString()
+        return if (p1 === (`$receiver` as ScatterSet<*>?)) "(this)" else p1.toString()
     }
 
     /**
@@ -292,58 +361,59 @@ class SwitchLambda(
      */
     fun invoke17(p1: Any?) {
         val delta = (p1 as Number).toFloat()
-        val state = (`$receiver` as fa.i_2).a as w0.l6_2
-        state.d(state.b() + delta)
+        val state = (`$receiver` as TopAppBarScrollBehavior).state
+        state.heightOffset = state.heightOffset + delta
     }
 
     fun invoke18(p1: Any?) {
-        val animation = p1 as y.h_2
-        (`$receiver` as w0.l6_2).d(((animation.e as androidx.compose.runtime.State<*>).value as Number).toFloat())
+        val animation = p1 as AnimationScope<*, *>
+        (`$receiver` as TopAppBarState).heightOffset = (animation.value as Number).toFloat()
     }
 
     fun invoke19(p1: Any?) {
-        val scope = p1 as t1.j0_2
-        val fraction = ((`$receiver` as y.b).d() as Number).toFloat()
-        val numerator = w0.o2_2.d(scope, fraction)
-        val denominator = w0.o2_2.e(scope, fraction)
+        val scope = p1 as GraphicsLayerScope
+        val fraction = ((`$receiver` as Animatable<*, *>).value as Number).toFloat()
+        val numerator = scope.calculatePredictiveBackScaleX(fraction)
+        val denominator = scope.calculatePredictiveBackScaleY(fraction)
         // A zero denominator gives a ratio of 1.0f instead of dividing by zero.
-        scope.m(if (denominator != 0.0f) numerator / denominator else 1.0f)
-        scope.u(w0.o2_2.c_3)
+        scope.scaleY = if (denominator != 0.0f) numerator / denominator else 1.0f
+        scope.transformOrigin = PredictiveBackChildTransformOrigin
     }
 
     /**
      * Takes the high 32 bits. Example: (3L shl 32) or 7 gives 3.
      */
     fun invoke20(p1: Any?) {
-        val packed = (p1 as i3.l_2).a
+        val packed = (p1 as androidx.compose.ui.unit.IntSize).packedValue
         (`$receiver` as androidx.compose.runtime.MutableIntState).intValue = (packed shr 32).toInt()
     }
 
     fun invoke21(p1: Any?): Any? {
         (p1 as Number).toFloat()
-        return (`$receiver` as androidx.compose.ui.unit.Density).b0(56)
+        return with(`$receiver` as androidx.compose.ui.unit.Density) { 56.toDp() }
     }
 
     /**
-     * Clips only when n and w are true and a path exists. finally restores the canvas even if
-     * drawing throws.
+     * Clips only when usePathForClip and clip are true and an outline path exists. finally restores
+     * the canvas even if drawing throws.
      */
     fun invoke22(p1: Any?) {
-        val drawScope = p1 as v1.e_2
-        val node = `$receiver` as w1.b
-        val clipPath = node.l
-        if (node.n && node.w && clipPath != null) {
-            val drawContext = drawScope.e0()
-            val previousSize = drawContext.d()
-            drawContext.b().f()
+        val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+        val node = `$receiver` as androidx.compose.ui.graphics.layer.GraphicsLayer
+        val clipPath = node.outlinePath
+        if (node.usePathForClip && node.clip && clipPath != null) {
+            val drawContext = drawScope.drawContext
+            val previousSize = drawContext.size
+            drawContext.canvas.save()
             try {
-                ((drawContext.b_2 as v1.c_2).a as pg.i_2).b().b(clipPath)
-                node.c(drawScope)
+                drawContext.transform.clipPath(clipPath)
+                node.drawWithChildTracking(drawScope)
             } finally {
-                yx.b.i(drawContext, previousSize)
+                drawContext.canvas.restore()
+                drawContext.size = previousSize
             }
         } else {
-            node.c(drawScope)
+            node.drawWithChildTracking(drawScope)
         }
     }
 
@@ -360,59 +430,60 @@ class SwitchLambda(
      * lightness 1.2 becomes 1.0.
      */
     fun invoke24(p1: Any?): Any? {
-        val color = p1 as y.n
-        var lightness = color.b_2
+        val color = p1 as androidx.compose.animation.core.AnimationVector4D
+        var lightness = color.v2
         if (lightness < 0.0f) {
             lightness = 0.0f
         }
         if (lightness > 1.0f) {
             lightness = 1.0f
         }
-        var first = color.c
+        var first = color.v3
         if (first < -0.5f) {
             first = -0.5f
         }
         if (first > 0.5f) {
             first = 0.5f
         }
-        var second = color.d
+        var second = color.v4
         if (second < -0.5f) {
             second = -0.5f
         }
         if (second > 0.5f) {
             second = 0.5f
         }
-        var alpha = color.a
+        var alpha = color.v1
         if (alpha < 0.0f) {
             alpha = 0.0f
         }
         if (alpha > 1.0f) {
             alpha = 1.0f
         }
-        val converted = t1.q_2.a(t1.m_2.b(lightness, first, second, alpha, u1.d_2.x), `$receiver` as u1.c_2)
-        return t1.q_2(converted)
+        val converted = androidx.compose.ui.graphics.Color(lightness, first, second, alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.Oklab)
+            .convert(`$receiver` as androidx.compose.ui.graphics.colorspace.ColorSpace)
+        return converted
     }
 
     /**
-     * Draws nothing unless cacheScope.a() * width is non-negative and the smaller side of the size
-     * is positive; otherwise it returns z.k_2.h.
+     * Draws the border only when the width in pixels (density * width) is non-negative and the
+     * smaller side of the size is positive; otherwise it draws the content only.
      */
     fun invoke25(p1: Any?): Any? {
-        val cacheScope = p1 as q1.c_2
-        val border = `$receiver` as z.m_2
-        val width = border.r
-        val result: m.p_2
-        if (cacheScope.a() * width >= 0.0f && s1.d_2.c(cacheScope.a.e()) > 0.0f) {
+        val cacheScope = p1 as CacheDrawScope
+        val border = `$receiver` as BorderModifierNode
+        val width = border.width
+        val result: DrawResult
+        if (cacheScope.density * width.value >= 0.0f && cacheScope.size.minDimension > 0.0f) {
             val requestedStroke: Float
             // A width that compares equal to zero still draws a one-pixel stroke. Other widths
             // round up: 2.5 * 1.5 = 3.75 becomes 4.
-            if (i3.f_2.a(border.r, 0.0f)) {
+            if (border.width == Dp.Hairline) {
                 requestedStroke = 1.0f
             } else {
-                val borderWidth = border.r
-                requestedStroke = Math.ceil((cacheScope.a() * borderWidth).toDouble()).toFloat()
+                val borderWidth = border.width
+                requestedStroke = Math.ceil((cacheScope.density * borderWidth.value).toDouble()).toFloat()
             }
-            val minDimension = s1.d_2.c(cacheScope.a.e())
+            val minDimension = cacheScope.size.minDimension
             val two = 2f
             // Caps the stroke at half the smaller side, rounded up. With a 6-pixel side, 4 becomes
             // 3, so halfStroke is 1.5.
@@ -420,8 +491,8 @@ class SwitchLambda(
             val halfStroke = strokeWidth / two
             // Packs halfStroke into both 32-bit halves, so the top-left offset is (half, half).
             val topLeft = (halfStroke.toRawBits().toLong() shl 32) or (halfStroke.toRawBits().toLong() and 0xffffffffL)
-            val insetWidth = Float.fromBits((cacheScope.a.e() shr 32).toInt()) - strokeWidth
-            val insetHeight = Float.fromBits((cacheScope.a.e() and 0xffffffffL).toInt()) - strokeWidth
+            val insetWidth = cacheScope.size.width - strokeWidth
+            val insetHeight = cacheScope.size.height - strokeWidth
             // Width goes in the high 32 bits and height in the low 32 bits. A 100x40 size with
             // stroke 4 gives 96x36.
             val insetSize = (insetWidth.toRawBits().toLong() shl 32) or (insetHeight.toRawBits().toLong() and 0xffffffffL)
@@ -429,23 +500,23 @@ class SwitchLambda(
             val fillArea: Boolean
             // With a 5-pixel side the cap is 3, and 6 > 5, so the shape is filled instead of
             // stroked.
-            if (doubleStroke > s1.d_2.c(cacheScope.a.e())) {
+            if (doubleStroke > cacheScope.size.minDimension) {
                 fillArea = true
             } else {
                 fillArea = false
             }
-            val outline = border.t.r(cacheScope.a.e(), cacheScope.a.getLayoutDirection(), cacheScope)
-            if (outline is t1.d0_2) {
-                val brush = border.s
-                val path = outline.e
+            val outline = border.shape.createOutline(cacheScope.size, cacheScope.layoutDirection, cacheScope)
+            if (outline is Outline.Generic) {
+                val brush = border.brush
+                val path = outline.path
                 if (fillArea) {
-                    result = cacheScope.b(qv.c_2(28, outline, brush))
+                    result = cacheScope.onDrawWithContent(DrawPathBorder(outline.path, brush))
                 } else {
                     val config: Int
-                    val colorFilter: t1.k_2?
-                    if (brush != null) {
-                        val tint = t1.q_2.b(1.0f, brush.e)
-                        colorFilter = t1.k_2(tint, 5)
+                    val colorFilter: ColorFilter?
+                    if (brush is SolidColor) {
+                        val tint = brush.value.copy(alpha = 1.0f)
+                        colorFilter = BlendModeColorFilter(tint, 5)
                         config = 1
                     } else {
                         config = 0
@@ -453,52 +524,52 @@ class SwitchLambda(
                     }
                     // The bitmap covers only the path bounds. Drawing is translated by -left, -top
                     // so those bounds start at the bitmap origin.
-                    val bounds = (path as t1.h_2).b()
-                    val top = bounds.b_2
-                    val left = bounds.a
-                    // The cache in border.q is created on first use and reused by later calls.
-                    if (border.q == null) {
-                        border.q = z.j_2()
+                    val bounds = (path as AndroidPath).getBounds()
+                    val top = bounds.top
+                    val left = bounds.left
+                    // The cache in border.borderCache is created on first use and reused by later calls.
+                    if (border.borderCache == null) {
+                        border.borderCache = BorderCache()
                     }
-                    val cache = border.q!!
-                    var maskPath = cache.d
+                    val cache = border.borderCache!!
+                    var maskPath = cache.borderPath
                     if (maskPath == null) {
-                        maskPath = t1.j_2.a()
-                        cache.d = maskPath
+                        maskPath = AndroidPath()
+                        cache.borderPath = maskPath
                     }
                     // The shared mask path is reset first, so no shape is left over from the
                     // previous call.
-                    maskPath.d()
-                    val rectLeft = bounds.a
-                    val rectBottom = bounds.d
-                    val rectRight = bounds.c
-                    val rectTop = bounds.b_2
+                    maskPath.reset()
+                    val rectLeft = bounds.left
+                    val rectBottom = bounds.bottom
+                    val rectRight = bounds.right
+                    val rectTop = bounds.top
                     // NaN bounds are reported before they are put into the RectF.
                     if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN()) {
-                        t1.j_2.b("Invalid rectangle, make sure no value is NaN")
+                        throwIllegalStateException("Invalid rectangle, make sure no value is NaN")
                     }
-                    if (maskPath.b == null) {
-                        maskPath.b = RectF()
+                    if (maskPath.rectF == null) {
+                        maskPath.rectF = RectF()
                     }
-                    val rect = maskPath.b!!
+                    val rect = maskPath.rectF!!
                     rect.set(rectLeft, rectTop, rectRight, rectBottom)
-                    val nativePath = maskPath.a
-                    val addedRect = maskPath.b!!
+                    val nativePath = maskPath.internalPath
+                    val addedRect = maskPath.rectF!!
                     nativePath.addRect(addedRect, Path.Direction.CCW)
-                    maskPath.c(maskPath, path, 0)
+                    maskPath.op(maskPath, path, PathOperation.Difference)
                     val cachedImage = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     // Each side is rounded up: bounds from 0.2 to 10.5 give 11 pixels.
-                    val imageWidth = Math.ceil((bounds.c - left).toDouble()).toFloat().toInt()
-                    val imageSize = (Math.ceil((bounds.d - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL) or
+                    val imageWidth = Math.ceil((bounds.right - left).toDouble()).toFloat().toInt()
+                    val imageSize = (Math.ceil((bounds.bottom - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL) or
                         (imageWidth.toLong() shl 32)
-                    val imageCache = border.q!!
-                    val existingBitmap = imageCache.a
-                    val existingCanvas = imageCache.b
-                    val currentConfig = if (existingBitmap != null) t1.z_2(existingBitmap.a()) else null
+                    val imageCache = border.borderCache!!
+                    val existingBitmap = imageCache.imageBitmap
+                    val existingCanvas = imageCache.canvas
+                    val currentConfig = if (existingBitmap != null) existingBitmap.config else null
                     val configMatches: Int
-                    if (currentConfig == null || currentConfig.a != 0) {
-                        val bitmapConfig = if (existingBitmap != null) t1.z_2(existingBitmap.a()) else null
-                        if (bitmapConfig == null || config != bitmapConfig.a) {
+                    if (currentConfig == null || currentConfig.value != 0) {
+                        val bitmapConfig = if (existingBitmap != null) existingBitmap.config else null
+                        if (bitmapConfig == null || config != bitmapConfig.value) {
                             configMatches = 0
                         } else {
                             configMatches = 1
@@ -507,190 +578,189 @@ class SwitchLambda(
                         configMatches = 1
                     }
                     // Reuse the cached image unless it is missing, too small or of another config
-                    val bitmap: t1.f_2
-                    val canvas: t1.c_2
+                    val bitmap: AndroidImageBitmap
+                    val canvas: Canvas
                     // Reuses the cached bitmap only if the current size fits inside it and its
                     // config matches.
                     if (existingBitmap != null && existingCanvas != null &&
-                        !(Float.fromBits((cacheScope.a.e() shr 32).toInt()) > existingBitmap.a.width.toFloat()) &&
-                        !(Float.fromBits((cacheScope.a.e() and 0xffffffffL).toInt()) > existingBitmap.a.height.toFloat()) &&
+                        !(cacheScope.size.width > existingBitmap.width.toFloat()) &&
+                        !(cacheScope.size.height > existingBitmap.height.toFloat()) &&
                         configMatches != 0
                     ) {
                         bitmap = existingBitmap
                         canvas = existingCanvas
                     } else {
-                        bitmap = t1.m_2.f((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config)
-                        imageCache.a = bitmap
-                        canvas = t1.m_2.a(bitmap)
-                        imageCache.b = canvas
+                        bitmap = ImageBitmap((imageSize shr 32).toInt(), (imageSize and 0xffffffffL).toInt(), config) as AndroidImageBitmap
+                        imageCache.imageBitmap = bitmap
+                        canvas = Canvas(bitmap)
+                        imageCache.canvas = canvas
                     }
-                    var imageDrawScope = imageCache.c
+                    var imageDrawScope = imageCache.canvasDrawScope
                     if (imageDrawScope == null) {
-                        imageDrawScope = v1.b()
-                        imageCache.c = imageDrawScope
+                        imageDrawScope = CanvasDrawScope()
+                        imageCache.canvasDrawScope = imageDrawScope
                     }
-                    val drawContext = imageDrawScope.b
-                    val drawParams = imageDrawScope.a
-                    val drawSize = xf.a_2.I(imageSize)
-                    val layoutDirection = cacheScope.a.getLayoutDirection()
-                    val previousDensity = drawParams.a
-                    val previousLayoutDirection = drawParams.b
-                    val previousCanvas = drawParams.c
-                    val previousSize = drawParams.d
+                    val drawContext = imageDrawScope.drawContext
+                    val drawParams = imageDrawScope.drawParams
+                    val drawSize = IntSize(imageSize).toSize().packedValue
+                    val layoutDirection = cacheScope.layoutDirection
+                    val previousDensity = drawParams.density
+                    val previousLayoutDirection = drawParams.layoutDirection
+                    val previousCanvas = drawParams.canvas
+                    val previousSize = drawParams.size
                     // The shared draw scope is pointed at this canvas and size. The previous
                     // values are put back after drawing.
-                    drawParams.a = cacheScope
-                    drawParams.b = layoutDirection
-                    drawParams.c = canvas
-                    drawParams.d = drawSize
-                    canvas.f()
-                    // Fills the whole drawSize first, because a reused bitmap still holds the last
+                    drawParams.density = cacheScope
+                    drawParams.layoutDirection = layoutDirection
+                    drawParams.canvas = canvas
+                    drawParams.size = drawSize
+                    canvas.save()
+                    // Clears the whole drawSize first, because a reused bitmap still holds the last
                     // image.
-                    v1.e_2.y(imageDrawScope, androidx.compose.ui.graphics.Color.Black, 0L, drawSize, 0.0f, 58)
+                    imageDrawScope.drawRect(androidx.compose.ui.graphics.Color.Black, 0L, drawSize, androidx.compose.ui.graphics.BlendMode.Clear)
                     val dx = -left
                     val dy = -top
-                    (drawContext.b_2 as v1.c_2).h(dx, dy)
+                    drawContext.transform.translate(dx, dy)
                     // The finally block undoes the translation even if drawing throws.
                     try {
                         // The stroke is twice strokeWidth and is centred on the outline.
-                        v1.e_2.j(imageDrawScope, outline.e, brush, 0.0f, v1.h_2(doubleStroke, 0.0f, 0, 0, 30), 52)
-                        val imageWidthPx = Float.fromBits((imageDrawScope.e() shr 32).toInt())
+                        imageDrawScope.drawPath(outline.path, brush, style = Stroke(doubleStroke))
+                        val imageWidthPx = imageDrawScope.size.width
                         val one = 1f
-                        // Scale is (w + 1) / w about pivot o0(). For w = 10 that is 1.1, so the
+                        // Scale is (w + 1) / w about the centre. For w = 10 that is 1.1, so the
                         // mask covers one extra pixel on each axis.
-                        val scaleX = (imageWidthPx + one) / Float.fromBits((imageDrawScope.e() shr 32).toInt())
-                        val scaleY = (Float.fromBits((imageDrawScope.e() and 0xffffffffL).toInt()) + one) /
-                            Float.fromBits((imageDrawScope.e() and 0xffffffffL).toInt())
-                        val pivot = imageDrawScope.o0()
-                        val savedSize = drawContext.d()
-                        drawContext.b().f()
+                        val scaleX = (imageWidthPx + one) / imageDrawScope.size.width
+                        val scaleY = (imageDrawScope.size.height + one) /
+                            imageDrawScope.size.height
+                        val pivot = imageDrawScope.center
+                        val savedSize = drawContext.size
+                        drawContext.canvas.save()
                         // Save and restore in finally so the scale does not leak into later
                         // drawing.
                         try {
-                            (drawContext.b_2 as v1.c_2).g(scaleX, scaleY, pivot)
-                            v1.e_2.j(imageDrawScope, maskPath, brush, 0.0f, null, 28)
+                            drawContext.transform.scale(scaleX, scaleY, pivot)
+                            imageDrawScope.drawPath(maskPath, brush, blendMode = androidx.compose.ui.graphics.BlendMode.Clear)
                         } finally {
-                            drawContext.b().q()
-                            drawContext.q(savedSize)
+                            drawContext.canvas.restore()
+                            drawContext.size = savedSize
                         }
                     } finally {
-                        (drawContext.b_2 as v1.c_2).h(-dx, -dy)
+                        drawContext.transform.translate(-dx, -dy)
                     }
-                    canvas.q()
-                    drawParams.a = previousDensity
-                    drawParams.b = previousLayoutDirection
-                    drawParams.c = previousCanvas
-                    drawParams.d = previousSize
+                    canvas.restore()
+                    drawParams.density = previousDensity
+                    drawParams.layoutDirection = previousLayoutDirection
+                    drawParams.canvas = previousCanvas
+                    drawParams.size = previousSize
                     // prepareToDraw lets Android prepare the bitmap before it is first drawn.
-                    bitmap.a.prepareToDraw()
+                    bitmap.bitmap.prepareToDraw()
                     cachedImage.element = bitmap
-                    result = cacheScope.b(w2.o_2(bounds, cachedImage, imageSize, colorFilter))
+                    result = cacheScope.onDrawWithContent(DrawCachedBorderImage(bounds, cachedImage, imageSize, colorFilter))
                 }
-            } else if (outline is t1.f0_2) {
-                val brush = border.s
-                val roundRect = outline.e
-                // Round rects that pass C() are drawn directly with a stroke. All others go
-                // through a path.
-                if (tk.f_2.C(roundRect)) {
-                    val cornerRadius = roundRect.e
-                    val stroke = v1.h_2(strokeWidth, 0.0f, 0, 0, 30)
-                    result = cacheScope.b(z.l_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, insetSize, stroke))
+            } else if (outline is Outline.Rounded) {
+                val brush = border.brush
+                val roundRect = outline.roundRect
+                // Simple round rects (one circular radius at every corner) are drawn directly with
+                // a stroke. All others go through a path.
+                if (roundRect.isSimple) {
+                    val cornerRadius = roundRect.topLeftCornerRadius
+                    val stroke = Stroke(strokeWidth)
+                    result = cacheScope.onDrawWithContent(DrawRoundRectBorder(fillArea, brush, cornerRadius, halfStroke, strokeWidth, Offset(topLeft), Size(insetSize), stroke))
                 } else {
-                    if (border.q == null) {
-                        border.q = z.j_2()
+                    if (border.borderCache == null) {
+                        border.borderCache = BorderCache()
                     }
-                    val cache = border.q!!
-                    var borderPath = cache.d
+                    val cache = border.borderCache!!
+                    var borderPath = cache.borderPath
                     if (borderPath == null) {
-                        borderPath = t1.j_2.a()
-                        cache.d = borderPath
+                        borderPath = AndroidPath()
+                        cache.borderPath = borderPath
                     }
-                    borderPath.d()
-                    t1.h0_2.a(borderPath, roundRect)
+                    borderPath.reset()
+                    borderPath.addRoundRect(roundRect)
                     // The inner shape starts at strokeWidth on each axis and ends at the size
-                    // minus strokeWidth. Each corner radius is adjusted by C(strokeWidth, r), and
+                    // minus strokeWidth. Each corner radius is shrunk by strokeWidth, and
                     // the radii are passed as top-left, top-right, bottom-right, bottom-left.
                     if (!fillArea) {
-                        val innerPath = t1.j_2.a()
-                        val innerWidth = roundRect.b() - strokeWidth
-                        val innerHeight = roundRect.a() - strokeWidth
-                        val topLeftRadius = v00.a_2.C(strokeWidth, roundRect.e)
-                        val topRightRadius = v00.a_2.C(strokeWidth, roundRect.f)
-                        val bottomLeftRadius = v00.a_2.C(strokeWidth, roundRect.h)
-                        val bottomRightRadius = v00.a_2.C(strokeWidth, roundRect.g)
-                        t1.h0_2.a(
-                            innerPath,
-                            s1.c_2(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
+                        val innerPath = AndroidPath()
+                        val innerWidth = roundRect.width - strokeWidth
+                        val innerHeight = roundRect.height - strokeWidth
+                        val topLeftRadius = roundRect.topLeftCornerRadius.shrink(strokeWidth)
+                        val topRightRadius = roundRect.topRightCornerRadius.shrink(strokeWidth)
+                        val bottomLeftRadius = roundRect.bottomLeftCornerRadius.shrink(strokeWidth)
+                        val bottomRightRadius = roundRect.bottomRightCornerRadius.shrink(strokeWidth)
+                        innerPath.addRoundRect(
+                            RoundRect(strokeWidth, strokeWidth, innerWidth, innerHeight, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius)
                         )
-                        borderPath.c(borderPath, innerPath, 0)
+                        borderPath.op(borderPath, innerPath, PathOperation.Difference)
                     }
-                    result = cacheScope.b(qv.c_2(29, borderPath, brush))
+                    result = cacheScope.onDrawWithContent(DrawPathBorder(borderPath, brush))
                 }
             } else {
-                // Any outline that is not a path or a round rect must be t1.e0_2; anything else
+                // Any outline that is not a path or a round rect must be a rectangle; anything else
                 // throws.
-                if (outline !is t1.e0_2) {
-                    throw a10.s_2(0)
+                if (outline !is Outline.Rectangle) {
+                    throw NoWhenBranchMatchedException()
                 }
-                val brush = border.s
+                val brush = border.brush
                 // A filled rect covers the full size at offset 0. A stroked rect is inset by half
                 // the stroke: offset (2,2) and size 96x36 for stroke 4.
                 val offset = if (fillArea) 0L else topLeft
-                val size = if (fillArea) cacheScope.a.e() else insetSize
-                val style: v1.d_2 = if (fillArea) v1.g_2.b else v1.h_2(strokeWidth, 0.0f, 0, 0, 30)
-                result = cacheScope.b(x.c0_2(brush, offset, size, style, 1))
+                val size = if (fillArea) cacheScope.size.packedValue else insetSize
+                val style: DrawStyle = if (fillArea) Fill else Stroke(strokeWidth)
+                result = cacheScope.onDrawWithContent(DrawRectBorder(brush, Offset(offset), Size(size), style))
             }
         } else {
-            result = cacheScope.b(z.k_2.h)
+            result = cacheScope.onDrawWithContent(DrawContentOnly)
         }
         return result
     }
 
     fun invoke26(p1: Any?) {
-        val node: z.d_2 = `$receiver` as z.p_2
-        // Calls v_3 only when u is true.
-        if (node.u) {
-            node.v_3.invoke()
+        val node: AbstractClickableNode = `$receiver` as ClickableNode
+        // Calls onClick only when enabled is true.
+        if (node.enabled) {
+            node.onClick.invoke()
         }
     }
 
     /**
-     * The carried remainder in e is added to delta, and the target is clamped to 0..d.j(). Only
-     * the whole-pixel part is applied. Example: value 10, e 0.3, delta 2.4 gives 12.7; 3 is
-     * applied, e becomes -0.3, and 2.4 is returned.
+     * The carried remainder in accumulator is added to delta, and the target is clamped to
+     * 0..maxValue. Only the whole-pixel part is applied. Example: value 10, accumulator 0.3, delta
+     * 2.4 gives 12.7; 3 is applied, accumulator becomes -0.3, and 2.4 is returned.
      */
     fun invoke27(p1: Any?): Float {
         val delta = (p1 as Number).toFloat()
-        val state = `$receiver` as z.l1_2
-        val target = state.f() + delta + state.e
-        val clamped = wc.a_2.P(target, 0.0f, state.d.j())
+        val state = `$receiver` as ScrollState
+        val target = state.value + delta + state.accumulator
+        val clamped = target.coerceIn(0.0f, state.maxValue.toFloat())
         val unconstrained = if (target == clamped) 1 else 0
-        val consumed = clamped - state.f()
+        val consumed = clamped - state.value
         val rounded = Math.round(consumed)
-        val newValue = state.f() + rounded
-        state.a.l(newValue)
+        val newValue = state.value + rounded
+        state.value = newValue
         // Carry the fractional remainder over to the next call
-        state.e = consumed - rounded
+        state.accumulator = consumed - rounded
         // Returns the full delta when nothing was clamped. When clamped, it returns only what was
         // consumed.
         return if (unconstrained == 0) consumed else delta
     }
 
     fun invoke28(p1: Any?) {
-        val event = p1 as z1.c0_2
-        val node = `$receiver` as z1.c_2
-        // g sees the event before the optional callback does.
-        node.g(event)
-        val callback = node.i
+        val event = p1 as VNode
+        val node = `$receiver` as GroupComponent
+        // markTintForVNode sees the node before the optional invalidate listener does.
+        node.markTintForVNode(event)
+        val callback = node.invalidateListener
         if (callback != null) {
             callback.invoke(event)
         }
     }
 
     fun invoke29(p1: Any?) {
-        val semantics = p1 as t2.j_2
-        val params = `$receiver` as o3.j_2
-        val key = o3.l_2.b
-        key.a(semantics, params)
+        val semantics = p1 as SemanticsPropertyReceiver
+        val params = `$receiver` as DesignInfoProvider
+        val key = DesignInfoDataKey
+        semantics[key] = params
     }
 }

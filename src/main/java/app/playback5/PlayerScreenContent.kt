@@ -143,6 +143,7 @@ import trailers.TrailerPreview
 import tv.OsnFontName as PlayerFont
 import app.content.ContentUiHelpers.Companion.progressFraction
 import app.model2.WatchNextData
+import app.nav.routes.SourceReporter
 
 object PlayerScreenContent {
 
@@ -411,6 +412,28 @@ object PlayerScreenContent {
                 WatchNextContent(watchNextData, countdown.intValue, trailerPreview, getSeriesId)
             }
         }
+    }
+
+    /**
+     * The watch-next overlay as the post-play screen's restart block draws it, with no trailer
+     * preview: [onWatchCreditsClicked] runs from the watch-credits button, [onCounterFinished]
+     * when the countdown ends and [onOverlayShown] once it shows. [reporter] and [onClose] are
+     * handed on by the post-play screen as they are.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WatchNextContent(
+        modifier: Modifier?,
+        watchNextData: WatchNextData,
+        onWatchCreditsClicked: () -> Unit,
+        onCounterFinished: () -> Unit,
+        reporter: SourceReporter,
+        onOverlayShown: () -> Unit,
+        onClose: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int
+    ) {
+        renderWatchCreditsOverlay(modifier ?: Modifier, watchNextData, onWatchCreditsClicked, onCounterFinished, null, onOverlayShown) { null }
     }
 
     @Composable

@@ -75,7 +75,7 @@ import coil3.network.NetworkResponse
 import com.google.android.gms.cast.CastMediaControlIntent
 import okio.BufferedSink
 import okio.BufferedSource
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.splash.SplashState
 import app.renbelio.AppColors
 import app.renbelio.Spacing
@@ -194,7 +194,7 @@ object SplashUtils {
     @Composable
     fun SplashScreen(
         onSplashEnded: () -> Unit,
-        model: SplashScreenViewModel = koinViewModel()
+        model: SplashScreenViewModel = hiltViewModel()
     ) {
         val configuration = LocalConfiguration.current
         val uiState = model.uiState.collectAsState()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import removal.RemoveAction;
-import v8.k_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 
 public final class SubscribeContentLambda implements Function4 {
@@ -45,7 +45,7 @@ public final class SubscribeContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope it = (AnimatedContentScope) scopeArg;
-        k_2 ps = (k_2) entryArg;
+        NavBackStackEntry ps = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // All three arguments are checked before use, and changedArg must be a Number or the cast
         // throws.

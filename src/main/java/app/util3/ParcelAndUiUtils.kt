@@ -5,6 +5,21 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.subscribe.Loaded
+import com.torvotia.go.R
+import com.torvotia.go.subscribe.SubscribeViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Reads the fields of a parcelled object that was written field by field. The object starts with
@@ -147,5 +162,30 @@ object ParcelAndUiUtils {
     @JvmStatic
     fun requireAdNotFinished(session: AdSession) {
         if (session.finished) throw IllegalStateException("AdSession is finished")
+    }
+
+    /**
+     * The subscribe screen: a close button that runs [onClose], the title of the screen's loaded UI model and the
+     * restore-purchases text, which restores through the view model.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSubscribeScreen(modifier: Modifier?, onClose: Function0<*>, onPlanA: Function0<*>, onPlanB: Function0<*>,
+        onRetry: Function0<*>, onDeeplink: Function1<*, *>, onTracked: Function0<*>, onLink: Function1<*, *>,
+        onNavigateUp: Function0<*>, onProfileAction: Function1<*, *>, onDismiss: Function0<*>,
+        onProfileSelected: Function1<*, *>, onEvent: Function1<*, *>, viewModel: SubscribeViewModel?, composer: Composer,
+        changed: Int) {
+        val model = viewModel ?: hiltViewModel<SubscribeViewModel>()
+        val state = model.continuation.collectAsState().value
+        val scope = rememberCoroutineScope()
+        Column(modifier = modifier ?: Modifier) {
+            Icon(painter = painterResource(R.drawable.ico_close_bold), contentDescription = null,
+                modifier = Modifier.clickable { onClose() })
+            if (state is Loaded) {
+                Text(text = state.subscribeScreenUiModel.title)
+            }
+            Text(text = stringResource(R.string.subscribe_restore_purchases_cta),
+                modifier = Modifier.clickable { scope.launch { model.performRestorePurchases() } })
+        }
     }
 }

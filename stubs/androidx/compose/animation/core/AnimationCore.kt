@@ -42,6 +42,7 @@ class SplineBasedDecay<T> : DecayAnimationSpec<T>
 
 sealed class AnimationVector
 class AnimationVector1D(var value: Float) : AnimationVector()
+class AnimationVector4D(var v1: Float, var v2: Float, var v3: Float, var v4: Float) : AnimationVector()
 enum class AnimationEndReason { BoundReached, Finished }
 class AnimationResult<T, V : AnimationVector>(val endState: AnimationState<T, V>, val endReason: AnimationEndReason)
 /** Converts a value to its animation vector and back. */

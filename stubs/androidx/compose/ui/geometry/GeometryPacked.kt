@@ -9,3 +9,6 @@ val Offset.packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRaw
 
 fun Size(packedValue: Long): Size =
     Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+/** width in the high 32 bits, height in the low 32 bits. */
+val Size.packedValue: Long get() = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)

@@ -41,6 +41,11 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
 }
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha.toLong() and 0xff) shl 24) or ((red.toLong() and 0xff) shl 16) or ((green.toLong() and 0xff) shl 8) or (blue.toLong() and 0xff))
+/** The colour of the given components in [colorSpace]; the stand-in keeps every colour in sRGB. */
+fun Color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color =
+    colorSpace.toSrgb(red, green, blue).let { Color(it[0], it[1], it[2], alpha) }
+/** This colour in [colorSpace]; every colour of the stand-in is kept in sRGB, so it stays as it is. */
+fun Color.convert(colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Color = this
 fun Color.toArgb(): Int = (value shr 32).toInt()
 val Color.isSpecified: Boolean get() = value != 0UL
 val Color.isUnspecified: Boolean get() = value == 0UL
@@ -97,6 +102,8 @@ class Canvas(val androidCanvas: android.graphics.Canvas) {
     fun save() { androidCanvas.save() }
     fun restore() { androidCanvas.restore() }
     fun scale(sx: Float, sy: Float = sx) { androidCanvas.scale(sx, sy) }
+    /** Clips what follows to [path]; the stand-in's paths hold no segments, so nothing is clipped. */
+    fun clipPath(path: Path) {}
 }
 val Canvas.nativeCanvas: android.graphics.Canvas get() = androidCanvas
 inline fun Canvas.withSave(block: () -> Unit) { save(); try { block() } finally { restore() } }
@@ -115,6 +122,10 @@ interface GraphicsLayerScope : Density {
     var clip: Boolean
     var size: Size
     var transformOrigin: TransformOrigin
+    /** The camera's distance from the layer for its X/Y rotations; 8 by default. */
+    var cameraDistance: Float get() = 8f; set(_) {}
+    var ambientShadowColor: Color get() = DefaultShadowColor; set(_) {}
+    var spotShadowColor: Color get() = DefaultShadowColor; set(_) {}
 }
 /** How smoothly a scaled image is sampled: None 0, Low 1, Medium 2, High 3. */
 @JvmInline value class FilterQuality(val value: Int) { companion object { val None = FilterQuality(0); val Low = FilterQuality(1); val Medium = FilterQuality(2); val High = FilterQuality(3) } }

@@ -2,4 +2,7 @@
 package androidx.compose.ui.graphics
 
 @JvmInline
-value class Matrix(val values: FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f))
+value class Matrix(val values: FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)) {
+    /** Makes this the identity transform again. */
+    fun reset() { for (i in values.indices) values[i] = if (i % 5 == 0) 1f else 0f }
+}

@@ -9,6 +9,8 @@ sealed class Outline {
     class Rectangle(val rect: Rect) : Outline()
 
     class Generic(val path: Path) : Outline()
+
+    class Rounded(val roundRect: androidx.compose.ui.geometry.RoundRect) : Outline()
 }
 
 /** A drawn path; the stand-in keeps none of its segments. */

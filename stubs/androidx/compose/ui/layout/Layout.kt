@@ -66,7 +66,11 @@ interface LayoutCoordinates {
     val isAttached: Boolean get() = true
     /** The point [relativeToLocal] in the root's coordinates; nothing is laid out, so both coincide. */
     fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToLocal
+    /** Sets [matrix] to the transform from [sourceCoordinates] to these; nothing is laid out, so it is the identity. */
+    fun transformFrom(sourceCoordinates: LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) = matrix.reset()
 }
+/** The coordinates of the root that these belong to; the stand-in's coordinates have no parent, so they are their own root. */
+fun LayoutCoordinates.findRootCoordinates(): LayoutCoordinates = this
 
 interface ContentScale {
     companion object {

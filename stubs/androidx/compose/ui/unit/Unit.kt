@@ -68,6 +68,8 @@ data class IntSize(val width: Int, val height: Int) {
 }
 /** The middle point of a size. */
 val IntSize.center: IntOffset get() = IntOffset(width / 2, height / 2)
+/** This size in floats. */
+fun IntSize.toSize(): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat())
 data class IntOffset(val x: Int, val y: Int) {
     operator fun minus(other: IntOffset) = IntOffset(x - other.x, y - other.y)
     operator fun plus(other: IntOffset) = IntOffset(x + other.x, y + other.y)

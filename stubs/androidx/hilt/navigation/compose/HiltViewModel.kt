@@ -1,5 +1,6 @@
 // Stand-in for hilt-navigation-compose (androidx.hilt.navigation.compose): a view model from the current (or given)
-// store owner, made by that owner's default factory, which is what the program's generated code provides.
+// store owner, made by that owner's default factory (for a navigation entry, its activity's), which is what the
+// program's generated code provides.
 package androidx.hilt.navigation.compose
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -13,8 +14,18 @@ inline fun <reified VM : ViewModel> hiltViewModel(
     viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner" },
     key: String? = null
 ): VM {
-    val provider = ViewModelProvider(viewModelStoreOwner)
+    val hiltFactory = hiltFactoryFor(viewModelStoreOwner, androidx.compose.ui.platform.LocalContext.current)
+    val provider = if (hiltFactory != null) ViewModelProvider(viewModelStoreOwner.viewModelStore, hiltFactory) else ViewModelProvider(viewModelStoreOwner)
     return if (key == null) provider.get(VM::class.java) else provider.get(key, VM::class.java)
+}
+
+/** A navigation entry's view models come from its activity's (Hilt's) factory, as in hilt-navigation-compose. */
+@PublishedApi
+internal fun hiltFactoryFor(owner: ViewModelStoreOwner, context: android.content.Context): ViewModelProvider.Factory? {
+    if (owner !is androidx.navigation.NavBackStackEntry) return null
+    var current: android.content.Context? = context
+    while (current is android.content.ContextWrapper && current !is android.app.Activity) current = current.baseContext
+    return (current as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
 }
 
 /** Assisted injection: the owner's default extras carry [creationCallback] under [CREATION_CALLBACK_KEY]. */

@@ -63,6 +63,13 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import app.navigation.SourceNavigation
+import app.pin.ErrorState
+import app.pin.LoadedSubscriptionState
+import app.pin.SettingsUiState
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -1260,4 +1267,50 @@ fun <T> StateFlow<T>.rememberStateFlowValue(): State<T> {
     // The flow's current value is used as the first state, so the first frame does not wait for
     // collection to start.
     return rememberWhenStarted(this, value, lifecycleOwner.lifecycle)
+}
+
+/**
+ * The subscription settings screen: a bar whose back button runs [onBack], over the loaded
+ * subscription (its title, description and billing date) with a button that opens the plans
+ * through [onManagePlan]; or, after a failed load, the error (reported once through
+ * [onReportError]) with a button that runs [onRetryClick]. [logTag] tags the body for logs and
+ * tests.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SettingsContent(
+    modifier: Modifier?,
+    uiState: SettingsUiState,
+    logTag: String?,
+    onRetryClick: () -> Unit,
+    onManagePlan: SourceNavigation,
+    onBack: () -> Unit,
+    onReportError: () -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    Scaffold(
+        modifier = modifier ?: Modifier,
+        topBar = { SubscriptionsTopBar { onBack() } },
+        containerColor = AppColors.background
+    ) { paddingValues ->
+        val bodyModifier = Modifier.padding(paddingValues).let { if (logTag != null) it.testTag(logTag) else it }
+        when (uiState) {
+            is LoadedSubscriptionState -> Column(bodyModifier) {
+                val subscription = uiState.subscriptionUI
+                TitleWithSubtitle(title = subscription.title, subtitle = subscription.description, note = subscription.billingDate)
+                TextButton({ onManagePlan() }) {
+                    AppText(Modifier, stringResource(R.string.settings_manage_subscriptions_manage_cta), AppColors.text)
+                }
+            }
+            is ErrorState -> {
+                LaunchedEffect(uiState) { onReportError() }
+                Row(bodyModifier, verticalAlignment = Alignment.CenterVertically) {
+                    AppText(Modifier, stringResource(R.string.connection_error_body), AppColors.error)
+                    TextButton({ onRetryClick() }) {
+                        AppText(Modifier, stringResource(R.string.retry), AppColors.text)
+                    }
+                }
+            }
+        }
+    }
 }

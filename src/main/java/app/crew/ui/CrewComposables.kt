@@ -20,6 +20,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import app.promo.ChartCarouselViewModel
+import app.promo.ChartPosterOptions
+import app.promo.ChartPosterViewModel
 import callbacks.BiCallback
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -55,6 +57,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -262,6 +265,23 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                 model.data.models.forEachIndexed { index, item ->
                     androidx.compose.material3.Text(text = "${index + 1}", modifier = Modifier.clickable { onItemClicked(item, index) })
                 }
+            }
+        }
+
+        /**
+         * One poster of a chart row: its rank (the [index] in the row, counted from one) over
+         * [caption] and [subtitle]; a tap hands [model] to [onItemClicked]. [tag] tags the poster
+         * for logs and tests; [options] are handed on by the row as they are.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ChartPosterContent(modifier: Modifier?, model: ChartPosterViewModel, caption: String, index: Int, subtitle: String,
+            options: ChartPosterOptions, tag: String, onItemClicked: Function1<Any?, Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            Column(modifier = (modifier ?: Modifier).testTag(tag).clickable { onItemClicked(model) }) {
+                androidx.compose.material3.Text(text = "${index + 1}")
+                androidx.compose.material3.Text(text = caption)
+                androidx.compose.material3.Text(text = subtitle)
             }
         }
 
@@ -1106,7 +1126,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         // timeouts when alwaysRethrow is true.
                         throw state.cause
                     }
-                    return unboxState(state)
+                    return state.unboxState()
                 }
             }
             return COROUTINE_SUSPENDED

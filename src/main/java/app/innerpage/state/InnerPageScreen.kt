@@ -1,3 +1,6 @@
+@file:JvmName("InnerPageScreenKt")
+@file:JvmMultifileClass
+
 package app.innerpage.state
 
 import androidx.compose.runtime.remember

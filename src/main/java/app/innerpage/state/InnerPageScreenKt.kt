@@ -1,4 +1,5 @@
 @file:JvmName("InnerPageScreenKt")
+@file:JvmMultifileClass
 
 package app.innerpage.state
 

@@ -21,6 +21,7 @@ class ContentAwareLoadControl : LoadControl {
     /**
      * One allocator backs both profiles and is what getAllocator() returns.
      */
+    @JvmField
     val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
 
     val baselineControl: DefaultLoadControl

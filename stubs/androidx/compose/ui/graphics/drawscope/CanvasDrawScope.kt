@@ -2,6 +2,7 @@
 // layout direction, canvas and the packed size) that its draw context reads and writes.
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.geometry.packedValue
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
@@ -15,6 +16,20 @@ class DrawParams(
 
 class CanvasDrawScope {
     val drawParams = DrawParams(Density(1f), LayoutDirection.Ltr, Canvas(android.graphics.Canvas()), 0L)
+
+    /** The context over [drawParams]: their canvas, and their size unpacked. */
+    val drawContext: DrawContext = object : DrawContext {
+        override val canvas: Canvas get() = drawParams.canvas
+        override var size: androidx.compose.ui.geometry.Size
+            get() = androidx.compose.ui.geometry.Size(drawParams.size)
+            set(value) { drawParams.size = value.packedValue }
+    }
+    val size: androidx.compose.ui.geometry.Size get() = drawContext.size
+    val center: androidx.compose.ui.geometry.Offset get() = androidx.compose.ui.geometry.Offset(size.width / 2f, size.height / 2f)
+
+    /** The stand-in leaves paths undrawn. */
+    fun drawPath(path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float = 1f, style: DrawStyle = Fill,
+        blendMode: androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcOver) {}
 
     /**
      * Fills the rectangle at [topLeft] of [size] (both packed: x or width as float bits in the high

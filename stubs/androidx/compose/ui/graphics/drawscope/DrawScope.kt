@@ -14,7 +14,7 @@ sealed class DrawStyle
 object Fill : DrawStyle()
 class Stroke(val width: Float = 0f) : DrawStyle()
 
-interface DrawContext { val canvas: Canvas; var size: Size }
+interface DrawContext { val canvas: Canvas; var size: Size; val transform: DrawTransform get() = asDrawTransform() }
 
 interface DrawScope : Density {
     val drawContext: DrawContext
@@ -30,6 +30,15 @@ interface DrawScope : Density {
     /** The stand-in draws the rectangle without rounding its corners. */
     fun drawRoundRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius.Zero, style: DrawStyle = Fill, alpha: Float = 1f) =
         drawRect(color, topLeft, size, alpha, style)
+    /** The stand-in draws the rectangle without rounding its corners. */
+    fun drawRoundRect(brush: Brush, topLeft: Offset = Offset.Zero, size: Size = this.size, cornerRadius: androidx.compose.ui.geometry.CornerRadius = androidx.compose.ui.geometry.CornerRadius.Zero, style: DrawStyle = Fill, alpha: Float = 1f) =
+        drawRect(brush, topLeft, size, alpha, style)
+    /** The stand-in leaves paths undrawn. */
+    fun drawPath(path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float = 1f, style: DrawStyle = Fill,
+        blendMode: androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.BlendMode.SrcOver) {}
+    /** The stand-in leaves images undrawn. */
+    fun drawImage(image: androidx.compose.ui.graphics.ImageBitmap, srcSize: androidx.compose.ui.unit.IntSize = androidx.compose.ui.unit.IntSize(image.width, image.height),
+        colorFilter: androidx.compose.ui.graphics.ColorFilter? = null) {}
 }
 interface ContentDrawScope : DrawScope { fun drawContent() }
 
