@@ -17,6 +17,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
   public final Object invokeSuspend(final Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return EventRouter.trySend(this.router, this);
+    return this.router.trySend(this.router, this);
   }
 }

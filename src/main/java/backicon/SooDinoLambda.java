@@ -1,7 +1,7 @@
 package backicon;
 
 
-import app.font.FontName;
+import tv.OsnFontName;
 
 import app.util3.AppUtils;
 
@@ -24,8 +24,8 @@ public final class SooDinoLambda implements kotlin.jvm.functions.Function2 {
      * The trailing changed argument is accepted but never stored.
      */
     public SooDinoLambda(androidx.compose.ui.Modifier modifier, String title, long titleColor, String subtitle, long subtitleColor, boolean enabled, String link, kotlin.jvm.functions.Function0 onAction, int changed) {
-        FontName titleStyle = FontName.SOO_DINO;
-        FontName subtitleStyle = FontName.SOO_DINO;
+        OsnFontName titleStyle = OsnFontName.SOO_DINO;
+        OsnFontName subtitleStyle = OsnFontName.SOO_DINO;
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;
@@ -38,8 +38,8 @@ public final class SooDinoLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        FontName titleStyle = FontName.SOO_DINO;
-        FontName subtitleStyle = FontName.SOO_DINO;
+        OsnFontName titleStyle = OsnFontName.SOO_DINO;
+        OsnFontName subtitleStyle = OsnFontName.SOO_DINO;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The change flags are a fixed constant, independent of the captured values and of
         // changedArg.

@@ -1,7 +1,7 @@
 package backicon;
 
 
-import app.font.FontName;
+import tv.OsnFontName;
 
 import app.util3.AppUtils;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
 public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final FontName titleStyle;
+    public final OsnFontName titleStyle;
     public final long titleColor;
     public final String subtitle;
-    public final FontName subtitleStyle;
+    public final OsnFontName subtitleStyle;
     public final long subtitleColor;
     public final int maxLines;
     public final int flags;
 
-    public TitleLambda(androidx.compose.ui.Modifier modifier, String title, FontName titleStyle, long titleColor, String subtitle, FontName subtitleStyle, long subtitleColor, int maxLines, int flags) {
+    public TitleLambda(androidx.compose.ui.Modifier modifier, String title, OsnFontName titleStyle, long titleColor, String subtitle, OsnFontName subtitleStyle, long subtitleColor, int maxLines, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.titleStyle = titleStyle;

@@ -2,7 +2,7 @@ package download;
 
 import app.model2.DownloadState2;
 import app.model2.UpdateDownloadRecord;
-import app.sync2.SyncProgress;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     public String path;
     public String mimeType;
     public String url;
-    public SyncProgress progress;
+    public Mutex progress;
     public DownloadState2 status;
     public UpdateDownloadRecord tabs;
     public Object result;

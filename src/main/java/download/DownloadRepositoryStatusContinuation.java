@@ -22,6 +22,6 @@ public final class DownloadRepositoryStatusContinuation extends ContinuationImpl
         this.result = result;
         // The top bit of state marks a resume rather than a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return DownloadsManager.downloadNextItem(manager, this);
+        return DownloadsManager.Companion.refreshDownloads(manager, this);
     }
 }

@@ -590,6 +590,12 @@ class DownloadsManager(
     /** Starts the next queued download, if there is one. */
     suspend fun refreshDownloads(manager: DownloadsManager) = manager.downloadNextItem()
 
+    @JvmStatic suspend fun prepareForFileDownload(manager: DownloadsManager, mediaContent: ContentMetadata2, profileId: String) = manager.prepareForFileDownload(mediaContent, profileId)
+
+    @JvmStatic suspend fun getMovieMediaItem(manager: DownloadsManager, mediaId: String) = manager.getMovieMediaItem(mediaId)
+
+    @JvmStatic suspend fun getEpisodeMediaItem(manager: DownloadsManager, mediaId: String) = manager.getEpisodeMediaItem(mediaId)
+
   }
 
 }

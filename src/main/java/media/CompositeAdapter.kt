@@ -74,7 +74,8 @@ class CompositeAdapter(val variant: Int) :
     StreamSeeker,
     SubtitleParserFactory,
     ObjectConstructor<Any>,
-    Internal.ListAdapter.Converter<Int, Internal.EnumLite> {
+    Internal.ListAdapter.Converter<Int, Internal.EnumLite>,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 
     /**
      * Ignores the config; variant 10 takes the general branches of findValueByNumber and

@@ -77,7 +77,10 @@ internal object AnimatedScopeImpl : AnimatedContentScope
 /** AnimatedContent's scope of [initialState] to [targetState]; [targetSizeMap] holds each shown content's size. */
 class AnimatedContentTransitionScopeImpl<S>(override val initialState: S, override val targetState: S) : AnimatedContentTransitionScope<S> {
     @JvmField val targetSizeMap: MutableMap<S, State<IntSize>> = LinkedHashMap()
+    var contentAlignment: Alignment = Alignment.TopStart
 }
+/** AnimatedContent's measure policy; [rootScope] holds the alignment its children are placed with. */
+class AnimatedContentMeasurePolicy(val rootScope: AnimatedContentTransitionScopeImpl<*>)
 
 fun AnimatedVisibility(visible: Boolean, modifier: Modifier = Modifier, enter: EnterTransition = fadeIn(), exit: ExitTransition = fadeOut(),
     label: String = "AnimatedVisibility", content: AnimatedVisibilityScope.() -> Unit) { if (visible) AnimatedScopeImpl.content() }

@@ -161,6 +161,24 @@ object TopAppBarDefaults {
         navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
         actionIconContentColor: Color = Color.Unspecified) =
         TopAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+    /** Compiled form: the colours as their packed values, the composer, and a default mask (a set bit leaves that colour unspecified). */
+    @Suppress("UNUSED_PARAMETER")
+    fun topAppBarColors(containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long, titleContentColor: Long,
+        composer: androidx.compose.runtime.Composer, default: Int): TopAppBarColors {
+        fun color(bit: Int, packed: Long) = if (default and (1 shl bit) == 0) Color(packed.toULong()) else Color.Unspecified
+        return TopAppBarColors(color(0, containerColor), color(1, scrolledContainerColor), color(2, navigationIconContentColor),
+            color(3, titleContentColor), Color.Unspecified)
+    }
+    /** The height of a top app bar; Java reads it as its plain value. */
+    @get:JvmName("getTopAppBarExpandedHeight") val TopAppBarExpandedHeight: Dp = Dp(64f)
+}
+/** Compiled form: the slots take the composer and change flags; each given slot runs once. */
+@Suppress("UNUSED_PARAMETER")
+fun TopAppBar(title: Function2<androidx.compose.runtime.Composer, Int, Any?>, modifier: Modifier?,
+    navigationIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?, actions: Function3<RowScope, androidx.compose.runtime.Composer, Int, Any?>?,
+    expandedHeight: Float, windowInsets: WindowInsets?, colors: TopAppBarColors?, scrollBehavior: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+    title(composer, 0); navigationIcon?.invoke(composer, 0); actions?.invoke(RowScopeInstance, composer, 0)
 }
 @ExperimentalMaterial3Api
 fun TopAppBar(title: () -> Unit, modifier: Modifier = Modifier, navigationIcon: () -> Unit = {}, actions: RowScope.() -> Unit = {},

@@ -2,7 +2,7 @@ package analytics.event;
 
 import app.bookmarks.BookmarkCoordinator;
 
-import compose.ComposeContentFunction;
+import functions.ComposeContentFunction;
 
 import com.google.firebase.messaging.y_2;
 

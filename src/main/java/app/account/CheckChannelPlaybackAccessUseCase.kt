@@ -98,7 +98,7 @@ class CheckChannelPlaybackAccessUseCase constructor(
             PlaybackAccessResult.AccessGranted
         }
 
-    private suspend fun checkLivePlayerAccess(content: LivePlayerContent): PlaybackAccessResult =
+    suspend fun checkLivePlayerAccess(content: LivePlayerContent): PlaybackAccessResult =
         when (content) {
             is LivePlayerContent.LiveChannel -> {
                 val timestampMs = content.anchorTimestamp ?: System.currentTimeMillis()
@@ -137,7 +137,7 @@ class CheckChannelPlaybackAccessUseCase constructor(
             }
         }
 
-    private suspend fun resolveChannelTitle(
+    suspend fun resolveChannelTitle(
         content: PlayerContent,
         channelContext: ChannelContext?,
     ): TranslatedString? {

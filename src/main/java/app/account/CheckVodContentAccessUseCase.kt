@@ -35,7 +35,7 @@ class CheckVodContentAccessUseCase(
      * @param ratingName Name passed on when a PIN is required
      * @return [ContentAccessResult.AccessAllowed] if allowed, else [ContentAccessResult.PinRequired]
      */
-    internal suspend fun checkPinRequired(
+    suspend fun checkPinRequired(
         ageRating: MovieFilterRating,
         ratingName: TranslatedString
     ): ContentAccessResult {

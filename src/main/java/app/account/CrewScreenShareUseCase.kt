@@ -24,7 +24,7 @@ class CrewScreenShareUseCase(
      * @param crewId The crew ID
      * @param context Android context for branch link creation
      */
-    suspend fun shareCrew(context: Context, crewId: String): Result<String?> {
+    @JvmName("shareCrew") suspend fun shareCrew(context: Context, crewId: String): Result<String?> {
         // A missing session still tracks the tap, with a null profile ID.
         val currentProfile = currentProfileProvider.createSessionFlow().value
         
@@ -49,7 +49,7 @@ class CrewScreenShareUseCase(
      * @param crewId The crew ID
      * @return Result containing the branch link on success, or error
      */
-    suspend fun createBranchLink(context: Context, crewId: String): Result<String?> {
+    @JvmName("createBranchLink") suspend fun createBranchLink(context: Context, crewId: String): Result<String?> {
         // The session is read again here so this method also works when called on its own, without
         // shareCrew.
         val currentProfile = currentProfileProvider.createSessionFlow().value

@@ -5,15 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.torvotia.go.R;
 
 
-import app.jobs.IconComposables;
+import androidx.compose.material3.Material3Kt;
 
-import app.room.ComposeUiHelpers;
+import androidx.compose.ui.res.ResourcesKt;
 
 import tv.OsnFontName;
 
-import app.renbelio.BrushStyle;
-
-import app.resources.BoundaryInvoker;
+import app.renbelio.AppColors;
 
 import app.util3.ComposeUtilsKt;
 
@@ -50,14 +48,14 @@ public final class ChannelManagementContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 int i10 = R.string.osntv_manage_favorite_channels_title;
-                ComposeUtilsKt.StyledText(null, BoundaryInvoker.resolveString(i10, composer), BrushStyle.textColor, null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
+                ComposeUtilsKt.StyledText(null, ResourcesKt.stringResource(i10, composer), AppColors.INSTANCE.getTextColor(), null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                Material3Kt.Icon(ResourcesKt.painterResource(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), AppColors.INSTANCE.getIconTint(), composer, 432, 0);
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -65,14 +63,14 @@ public final class ChannelManagementContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 int i11 = R.string.osntv_manage_locked_channels_title;
-                ComposeUtilsKt.StyledText(null, BoundaryInvoker.resolveString(i11, composer), BrushStyle.textColor, null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
+                ComposeUtilsKt.StyledText(null, ResourcesKt.stringResource(i11, composer), AppColors.INSTANCE.getTextColor(), null, null, 0L, 0, false, 0, 0, null, OsnFontName.DINO2, composer, 0, 48, 2041);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.Icon(ComposeUiHelpers.loadPainter(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), BrushStyle.iconTint, composer, 432, 0);
+                Material3Kt.Icon(ResourcesKt.painterResource(R.drawable.ico_close_bold, 6, composer), null, androidx.compose.foundation.layout.LayoutsKt.size(androidx.compose.ui.Modifier.Companion, (float) 20), AppColors.INSTANCE.getIconTint(), composer, 432, 0);
                 return Unit.INSTANCE;
         }
     }

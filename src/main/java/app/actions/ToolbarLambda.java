@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-import app.jobs.TopBarDefaults;
-import app.jobs.TopBars;
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,11 +41,11 @@ public final class ToolbarLambda implements Function2 {
                 } else {
                     // The TopBarLambda kind mirrors this branch: 0 here, 1 in the locked branch.
                     // Keep the two paired when adding kinds.
-                    ComposableLambdaImpl navigationIcon = ComposableLambdaFactory.create(2036973699, new TopBarLambda(this.content, 0), composer);
-                    float defaultInset = TopBarDefaults.DEFAULT_INSET;
-                    long barColor = BrushStyle.barColor;
+                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(2036973699, true, new TopBarLambda(this.content, 0), composer);
+                    float defaultInset = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
+                    long barColor = AppColors.INSTANCE.getBarColor();
                     // barColor fills both of the first two colour slots.
-                    TopBars.TopBar(ChannelManagementLambdas.FAVORITE_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopBarDefaults.colors(barColor, barColor, 0L, 0L, composer, 28), null, composer, 3078, 182);
+                    Material3Kt.TopAppBar(ChannelManagementLambdas.FAVORITE_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(barColor, barColor, 0L, 0L, composer, 28), null, composer, 3078, 182);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,10 +54,10 @@ public final class ToolbarLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl navigationIcon = ComposableLambdaFactory.create(-170078927, new TopBarLambda(this.content, 1), composer2);
-                    float defaultInset = TopBarDefaults.DEFAULT_INSET;
-                    long barColor = BrushStyle.barColor;
-                    TopBars.TopBar(LockedChannelsLambdas.LOCKED_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopBarDefaults.colors(barColor, barColor, 0L, 0L, composer2, 28), null, composer2, 3078, 182);
+                    ComposableLambdaImpl navigationIcon = ComposableLambdaKt.rememberComposableLambda(-170078927, true, new TopBarLambda(this.content, 1), composer2);
+                    float defaultInset = TopAppBarDefaults.INSTANCE.getTopAppBarExpandedHeight();
+                    long barColor = AppColors.INSTANCE.getBarColor();
+                    Material3Kt.TopAppBar(LockedChannelsLambdas.LOCKED_CHANNELS_TITLE, null, null, navigationIcon, 0.0F, null, TopAppBarDefaults.INSTANCE.topAppBarColors(barColor, barColor, 0L, 0L, composer2, 28), null, composer2, 3078, 182);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,8 +5,8 @@ import app.dispatch6.PlaybackHelper;
 import com.util.PreRollReferencedContent;
 
 /**
- * Continuation for presenter2.playPreRoll. The presenter, contentId and preRollContent fields are
- * kept across suspensions, and invokeSuspend re-enters playPreRoll with this object.
+ * Continuation for presenter2.playPreroll. The presenter, contentId and preRollContent fields are
+ * kept across suspensions, and invokeSuspend re-enters playPreroll with this object.
  */
 public final class PreRollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PlaybackHelper presenter;
@@ -26,6 +26,6 @@ public final class PreRollContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = obj;
         // marks the call as a resumption before re-entering the suspended method
         this.state |= Integer.MIN_VALUE;
-        return presenter2.playPreRoll(null, null, null, null, null, null, this);
+        return presenter2.playPreroll(null, null, null, null, null, null, this);
     }
 }

@@ -1,14 +1,14 @@
 package app.auth;
 
-import app.api.ClientOptions;
+import com.google.android.gms.common.api.Api;
 
-import app.common.ObjectHelper;
+import com.google.common.base.Objects;
 
 import app.dispatch6.MultiRoleHandler;
 
 import java.util.Arrays;
 
-public final class AuthOptions implements ClientOptions {
+public final class AuthOptions implements Api.ApiOptions.Optional {
     public static final AuthOptions DEFAULT;
     public final String accountName;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class AuthOptions implements ClientOptions {
             return false;
         }
         AuthOptions authOptions = (AuthOptions) obj;
-        return ObjectHelper.equal(null, null) && enabled == authOptions.enabled && ObjectHelper.equal(accountName, authOptions.accountName);
+        return Objects.equal(null, null) && enabled == authOptions.enabled && Objects.equal(accountName, authOptions.accountName);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.profile.SuspendTask;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * This holds the state of a suspended processRequest call. savedOwner keeps a SuspendTask across
+ * This holds the state of a suspended invoke call. savedOwner keeps a SuspendTask across
  * the suspension.
  */
 public final class PollContinuation extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class PollContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks resumption, so processRequest continues from its saved state instead
+        // The sign bit marks resumption, so invoke continues from its saved state instead
         // of restarting.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.processRequest(null, this);
+        return this.owner.invoke(null, this);
     }
 }

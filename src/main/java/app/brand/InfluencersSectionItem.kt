@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.renbelio.Dimens
-import app.flow.displayStatusText
+import app.flow.AppUtils.Companion.displayStatusText
 import app.promo.SectionTitleUiModel
 import app.promo.TitleViewModel
 import com.torvotia.go.R
@@ -14,9 +14,8 @@ import com.torvotia.go.R
  * divider.
  */
 val InfluencersSectionItem: @Composable LazyItemScope.() -> Unit = {
-    displayStatusText(
-        SectionTitleUiModel(TitleViewModel(stringResource(R.string.influencers_section_title_about))),
-        marginStart = Dimens.M9.value,
-        showDivider = false
+    SectionTitleUiModel(TitleViewModel(stringResource(R.string.influencers_section_title_about))).displayStatusText(
+        progressBarMargin = Dimens.M9.value,
+        showCancel = false
     )
 }

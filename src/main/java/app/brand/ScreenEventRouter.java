@@ -2,7 +2,7 @@ package app.brand;
 
 import app.navigation.InnerPageNavigator;
 import app.navigation.NavCallbackLambda;
-import app.navigation.NavGraphBuilder;
+import app.navigation.NavGraphLambda;
 import app.navigation4.DeeplinkRoute;
 import app.navigation4.DetailsRoute;
 import app.navigation4.InnerPageContent;
@@ -21,10 +21,10 @@ public final class ScreenEventRouter
 {
 	public final UnaryCallbackAdapter onUrl;
 	public final InnerPageNavigator onPage;
-	public final NavGraphBuilder onPlayableContent;
+	public final NavGraphLambda onPlayableContent;
 	public final NavCallbackLambda onTranslated;
 
-	public ScreenEventRouter(UnaryCallbackAdapter onUrl, InnerPageNavigator onPage, NavGraphBuilder onPlayableContent, NavCallbackLambda onTranslated)
+	public ScreenEventRouter(UnaryCallbackAdapter onUrl, InnerPageNavigator onPage, NavGraphLambda onPlayableContent, NavCallbackLambda onTranslated)
 	{
 		super();
 		this.onUrl = onUrl;
@@ -41,25 +41,25 @@ public final class ScreenEventRouter
 	{
 		if (event instanceof DeeplinkRoute)
 		{
-			String urlString = ((DeeplinkRoute) event).deeplink;
+			String urlString = ((DeeplinkRoute) event).getDeeplink();
 			onUrl.invoke(urlString);
 		}
 		else if (event instanceof InnerPageRoute)
 		{
-			InnerPageContent innerPageContent = ((InnerPageRoute) event).innerPageContent;
+			InnerPageContent innerPageContent = ((InnerPageRoute) event).getInnerPageContent();
 			onPage.invoke(innerPageContent);
 		}
 		else if (event instanceof PlayerRoute)
 		{
-			PlayableContent playableContent = ((PlayerRoute) event).playableContent;
+			PlayableContent playableContent = ((PlayerRoute) event).getPlayableContent();
 			onPlayableContent.invoke(playableContent);
 		}
 		else if (event instanceof DetailsRoute)
 		{
 			// Title and description are passed in that order.
 			DetailsRoute detailsRoute = (DetailsRoute) event;
-			TranslatedString title = detailsRoute.title;
-			TranslatedString description = detailsRoute.description;
+			TranslatedString title = detailsRoute.getTitle();
+			TranslatedString description = detailsRoute.getDescription();
 			onTranslated.invoke(title, description);
 		}
 		else

@@ -1,15 +1,15 @@
 package app.config3;
 
-import app.coroutine.RetryPolicy;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.repository.RouteFactory;
 
 public abstract class AppDefaults {
-    public static final RetryPolicy RETRY_POLICY;
+    public static final StaticProvidableCompositionLocal RETRY_POLICY;
 
     static {
         // Built once when the class loads and shared by every reader of RETRY_POLICY.
         RouteFactory action = new RouteFactory(24);
-        RETRY_POLICY = new RetryPolicy(action);
+        RETRY_POLICY = new StaticProvidableCompositionLocal(action);
     }
 }

@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import app.bridge.AppServiceAdapter;
 
-import app.handler.Handler2;
+import handlers.Handler2;
 
 import media.CompositeAdapter;
 

@@ -19,7 +19,7 @@ public final class JsonParseContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException {
+    public final Object invokeSuspend(Object result) {
         this.parsed = result;
         // flag the call as a resumption
         this.stateBits |= Integer.MIN_VALUE;

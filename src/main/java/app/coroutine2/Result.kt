@@ -14,4 +14,7 @@ class Result(
     val filesDir: File,
     val list: Any?,
     val supplier: Any?
-)
+) {
+    /** The parse call that app.coroutine2.JsonParseContinuation re-enters with itself; hands back the value it was given. */
+    fun parse(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = value
+}

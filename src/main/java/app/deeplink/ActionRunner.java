@@ -3,7 +3,7 @@ package app.deeplink;
 import app.profile.SessionManager;
 import app.events.LoginCallbacks;
 import kotlin.jvm.functions.Function0;
-import app.navigation.NavigationTab;
+import events.NavigationTab;
 import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.navigation.NavigationTab;
+import events.NavigationTab;
 import kotlin.Unit;
 import app.util3.AppHelpers;
 

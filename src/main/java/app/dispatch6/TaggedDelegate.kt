@@ -11,4 +11,7 @@ class TaggedDelegate(val peldaLorManager: PeldaLorManager, val analyticsManager:
     operator fun invoke(alert: Any?) {
         peldaLorManager.dismissedFlow.value = true
     }
+
+    /** The alert state of [peldaLorManager] as it stands, as app.api.TimeoutContinuation re-enters the call. */
+    suspend fun fetchConfig(): Any? = peldaLorManager.alertFlow.value
 }

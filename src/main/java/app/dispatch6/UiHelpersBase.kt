@@ -12,6 +12,12 @@ import app.net.ProfileUiUtils
  */
 abstract class UiHelpers {
     companion object {
+        /** [ExpiryInfo] for a Java caller; the composer and its changed flags are not used. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ExpiryInfo(modifier: androidx.compose.ui.Modifier, expiryMillis: Long, isExpired: Boolean,
+            composer: androidx.compose.runtime.Composer, changed: Int) = app.dispatch6.ExpiryInfo(modifier, expiryMillis, isExpired)
+
         @JvmStatic
         fun queryDatabase(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery): Cursor = query(db, sqLiteQuery)
 

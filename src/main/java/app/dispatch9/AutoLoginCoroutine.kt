@@ -2,7 +2,9 @@ package app.dispatch9
 
 import com.torvotia.go.login.LoginMainViewModel
 import app.model2.AutoLogin
-import domain.TokenLogin
+import loginstate.LoginErrorState
+import loginstate.LoginLoadingState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2 as Logger
 import app.log.LogEntry
@@ -24,19 +26,19 @@ class AutoLoginCoroutine(
             0 -> {
                 model.loadingState.value = false
                 val token = model.authGateway.exchangeAuthCode(credential)
-                // A null or empty token ends the attempt with LoginFailed(null), and performLogin
+                // A null or empty token ends the attempt with LoginErrorState(null), and performLogin
                 // is not called.
                 if (token == null || token.length == 0) {
-                    model.loginResultFlow.value = LoginFailed(null)
+                    (model.loginResultFlow as MutableStateFlow<Any?>).value = LoginErrorState(null)
                     return
                 }
-                model.performLogin(TokenLogin(token))
+                model.performLogin(AutoLogin(token))
             }
             else -> {
                 val loginInProgress: AtomicBoolean = model.loginInProgress
                 val tag = model.tag
                 try {
-                    model.loginResultFlow.value = LoginLoading
+                    (model.loginResultFlow as MutableStateFlow<Any?>).value = LoginLoadingState.instance
                     model.performLogin(AutoLogin(credential))
                 } finally {
                     val sink = Logger.sink

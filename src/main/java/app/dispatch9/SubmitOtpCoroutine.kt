@@ -31,8 +31,8 @@ class SubmitOtpCoroutine(
                 // receives that placeholder.
                 PhoneCall(
                     phoneNumber = phone.phoneNumber,
-                    phoneNumberMasked = loginOTPViewModel.maskedContact?.takeIf { it != "Unkn" }.orEmpty(),
-                    isResend = isResend
+                    operatorId = loginOTPViewModel.maskedContact?.takeIf { it != "Unkn" }.orEmpty(),
+                    shouldCall = isResend
                 )
             }
             is LoginInfo.FiberNumber -> {

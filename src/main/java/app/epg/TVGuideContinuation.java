@@ -5,7 +5,7 @@ import com.torvotia.feature.tv_guide.core.TVGuideViewModel;
 import java.util.List;
 
 /**
- * Continuation for {@link TVGuideViewModel#resolveLastWatchedRow}.
+ * Continuation for {@link TVGuideViewModel#resolveLandingRow}.
  */
 public final class TVGuideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -14,7 +14,7 @@ public final class TVGuideContinuation extends kotlin.coroutines.jvm.internal.Co
     public final TVGuideViewModel guide;
     /**
      * items and viewModel2 are never written in this class. invokeSuspend only sets result and
-     * label before re-entering resolveLastWatchedRow.
+     * label before re-entering resolveLandingRow.
      */
     public List items;
     public TVGuideViewModel viewModel2;
@@ -30,6 +30,6 @@ public final class TVGuideContinuation extends kotlin.coroutines.jvm.internal.Co
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return guide.resolveLastWatchedRow(null, this);
+        return guide.resolveLandingRow(null, this);
     }
 }

@@ -45,5 +45,19 @@ abstract class AppUtils {
                 itemContent(index)
             }
         }
+
+        /** The profile's picture at [imageUrl], in the small size that the [modifier] gives. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SmallProfilePicture(modifier: Modifier, imageUrl: String, composer: Composer, changed: Int) {
+            AsyncImage(model = imageUrl, contentDescription = null, modifier = modifier)
+        }
+
+        /** The profile's picture at [imageUrl]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ProfilePicture(modifier: Modifier, imageUrl: String, composer: Composer, changed: Int) {
+            AsyncImage(model = imageUrl, contentDescription = null, modifier = modifier)
+        }
     }
 }

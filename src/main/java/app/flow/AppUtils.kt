@@ -259,6 +259,16 @@ abstract class AppUtils {
             }
         }
 
+        /**
+         * [displayStatusText] for a Java caller (TileComposableLambda): [width] is the margin in dp;
+         * the composer and its flags are not used.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SectionTitleTile(item: SectionTitleUiModel, modifier: Modifier, width: Float, onClick: () -> Unit,
+            enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            item.displayStatusText(modifier, Dp(width), onClick, enabled)
+
         @Composable
         @JvmStatic
         fun SectionTitleUiModel.displayStatusText(

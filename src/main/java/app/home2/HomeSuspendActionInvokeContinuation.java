@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume point that re-enters the action's invoke.
+ * Resume point that re-enters the action's emit.
  */
 public final class HomeSuspendActionInvokeContinuation extends ContinuationImpl {
 	public final HomeSuspendAction owner;
@@ -17,12 +17,12 @@ public final class HomeSuspendActionInvokeContinuation extends ContinuationImpl 
 	}
 
 	/**
-	 * Stores the resumed value and sets the top bit of label before calling invoke again.
+	 * Stores the resumed value and sets the top bit of label before calling emit again.
 	 */
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.invoke(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -62,13 +62,13 @@ public final class MovieItem extends ContentItem
 	}
 
 	/**
-	 * Hash is built from lightMovie.id, title.value and the flag, not from the whole objects that
+	 * Hash is built from lightMovie.id, title.text and the flag, not from the whole objects that
 	 * equals compares.
 	 */
 	@Override
 	public final int hashCode()
 	{
-		return Boolean.hashCode(isInMyList) + ListUtils.combineHash(title.value, lightMovie.getId().hashCode() * 31, 31);
+		return Boolean.hashCode(isInMyList) + ListUtils.combineHashField(title.getText(), lightMovie.getId().hashCode() * 31, 31);
 	}
 
 	@Override

@@ -1,14 +1,16 @@
 package app.layout
 
-import app.layout.c_2
+import androidx.compose.ui.modifier.ModifierLocalConsumer
+import androidx.compose.ui.node.BackwardsCompatNode
 
-class ModifierLocalCallback(private val node: c_2, private val kind: Int) : () -> Unit {
+class ModifierLocalCallback(private val node: BackwardsCompatNode, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        // Kind 0 calls K0; any other kind casts o, which throws if o is not a k2.c_2.
+        // Kind 0 updates the consumer; any other kind casts element, which throws if it is not a
+        // ModifierLocalConsumer.
         when (kind) {
-            0 -> node.K0()
+            0 -> node.updateModifierLocalConsumer()
             // the wrapped modifier is a modifier-local consumer
-            else -> (node.o as k2.c_2).e(node)
+            else -> (node.element as ModifierLocalConsumer).onModifierLocalsUpdated(node)
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.layout
 
-import app.layout.f1_2
-import t1.o_2
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.node.NodeCoordinator
 
-class RelocationCallback(private val node: f1_2, private val kind: Int) : () -> Unit {
+class RelocationCallback(private val node: NodeCoordinator, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> {
                 val coordinator = node
-                // Kind 0 requires B to be set and throws if it is null.
-                val pt: o_2 = coordinator.B!!
-                coordinator.J0(pt, coordinator.A)
+                // Kind 0 requires drawBlockCanvas to be set and throws if it is null.
+                val pt: Canvas = coordinator.drawBlockCanvas!!
+                coordinator.drawContainedDrawModifiers(pt, coordinator.drawBlockParentLayer)
             }
             else -> {
-                // Other kinds call X0 only when n_2 is non-null.
-                val next = node.n_2
-                if (next != null) next.X0()
+                // Other kinds invalidate the wrapping coordinator's layer only when there is one.
+                val next = node.wrappedBy
+                if (next != null) next.invalidateLayer()
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.movies;
 
-import app.net.ProfileUiUtils;
-
-public final class HideAction extends ProfileUiUtils {
+public final class HideAction {
     /**
      * Stateless singleton; every HideAction equals every other, which the fixed hashCode matches.
      */

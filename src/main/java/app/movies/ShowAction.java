@@ -2,11 +2,9 @@ package app.movies;
 
 import app.innerpage.state.ClickAction;
 
-import app.net.ProfileUiUtils;
-
 import com.util.TranslatedString;
 
-public final class ShowAction extends ProfileUiUtils {
+public final class ShowAction {
     public final TranslatedString selectedSeason;
     public final ClickAction onSelectSeasonClicked;
 

@@ -1243,3 +1243,12 @@ fun createViewModelFactory(
     // example one passed from a Java caller.
     return ViewModelFactoryHelper.activityFactory(activity, Objects.requireNonNull(delegateFactory))
 }
+
+/** [BackButton] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun BackButton(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier) =
+    BackButton(modifier, onClick)
+
+/** [CloseButton] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun CloseButton(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = CloseButton(modifier, onClick)

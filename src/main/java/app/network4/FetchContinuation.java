@@ -2,16 +2,16 @@ package app.network4;
 
 import kotlin.coroutines.Continuation;
 
-import app.net.ProfileUiUtils;
+import app.net.ProfileUiUtilsKt;
 
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public final class FetchContinuation extends BaseContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public OkHttpClient L$0;
     public Request L$1;
     public IOException L$2;
@@ -32,6 +32,6 @@ public final class FetchContinuation extends BaseContinuation {
         this.result = result;
         suspendState |= Integer.MIN_VALUE;
 
-        return ProfileUiUtils.executeWithRetry(null, null, 0, 0L, this);
+        return ProfileUiUtilsKt.executeWithRetry(null, null, 0, 0L, this);
     }
 }

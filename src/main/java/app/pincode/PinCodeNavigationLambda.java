@@ -64,7 +64,7 @@ public final class PinCodeNavigationLambda extends SuspendLambda implements Five
         }
         // Done carries the view model's pinCodeType together with the entered PIN.
         if (z) {
-            return new Done(this.viewModel.pinCodeType, str);
+            return new Done(this.viewModel.getPinCodeType(), str);
         }
         return new Loaded(str, z2);
     }

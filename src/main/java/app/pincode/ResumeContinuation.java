@@ -21,9 +21,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets label's sign bit before re-entering map, which receives this continuation carrying
+        // Sets label's sign bit before re-entering emit, which receives this continuation carrying
         // the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }

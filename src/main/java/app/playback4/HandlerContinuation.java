@@ -1,16 +1,16 @@
 package app.playback4;
 
-import component.AppComponent;
+import app.playback5.PlayerStateHandler;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspended-call state of AppComponent.handle.
+// Suspended-call state of PlayerStateHandler.handle.
 public final class HandlerContinuation extends ContinuationImpl {
 
-    public final AppComponent owner;
+    public final PlayerStateHandler owner;
     public int resumeState;
     public Object result;
 
-    public HandlerContinuation(AppComponent owner, ContinuationImpl continuation) {
+    public HandlerContinuation(PlayerStateHandler owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.playback5;
 
-import app.flow.FlowEmitter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitterContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowEmitter source;
+    public final FlowCollector source;
     public int label;
 
-    public FlowEmitterContinuation(FlowEmitter emitter, Continuation continuation) {
+    public FlowEmitterContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.source = emitter;
     }

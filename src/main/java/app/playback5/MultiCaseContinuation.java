@@ -1,6 +1,6 @@
 package app.playback5;
 
-import app.actions2.ValueCollector;
+import session.ValueCollector;
 import app.ads.AvodAdsData;
 import app.home2.MultiCaseSuspendLambda;
 import kotlin.coroutines.Continuation;

@@ -38,6 +38,6 @@ public final class PipelineContinuation extends ContinuationImpl {
           // Sets only the sign bit and keeps the low bits, so 3 becomes 0x80000003, then re-enters
           // loadPlayable with this frame.
           this.state |= Integer.MIN_VALUE;
-          return PlayerManager.loadPlayable(manager, null, null, null, null, this);
+          return manager.loadPlayable(null, null, null, null, this);
      }
 }

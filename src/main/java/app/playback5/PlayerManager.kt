@@ -166,7 +166,7 @@ class PlayerManager(
     /**
      * Builds the media item and metadata for the player and hands over preloaded live media if there is any.
      */
-    private suspend fun loadPlayable(
+    suspend fun loadPlayable(
         playableItem: PlaybackInfo,
         startPositionMs: Long?,
         totalTime: Long?,
@@ -226,7 +226,7 @@ class PlayerManager(
     /**
      * Hands the pending preloaded media over when it was prepared for [contentId], otherwise releases it.
      */
-    private suspend fun applyPendingSeek(contentId: String) = pendingSeek?.let { seek ->
+    suspend fun applyPendingSeek(contentId: String) = pendingSeek?.let { seek ->
         pendingSeek = null
         if (seek.contentId != contentId) {
             vodPreloadOwner.release(seek.token)

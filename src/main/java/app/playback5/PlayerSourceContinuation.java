@@ -17,8 +17,8 @@ public final class PlayerSourceContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        // Resumes through the static applyPendingSeek with a null argument. The sign bit set above
+        // Resumes through applyPendingSeek with a null argument. The sign bit set above
         // marks this as a resumption.
-        return PlayerManager.applyPendingSeek(this.source, null, this);
+        return this.source.applyPendingSeek(null, this);
     }
 }

@@ -21,49 +21,49 @@ class SettingsRowLambda(val onClick: Function<*>, val kind: Int) : Function2<Any
                 // When the low two bits of flags equal 2 and composer.skipping is true, S() runs and
                 // nothing is drawn. Any other flags value draws the bar.
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_account_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_account_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             // Kinds 2 and 5 show the same title string.
             2 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_add_email_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_add_email_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             3 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_appsettings_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_appsettings_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             4 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_language_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_language_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             5 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_add_email_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_add_email_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             6 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.osntv_pin_content_lock_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.osntv_pin_content_lock_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             // Each kind from 1 to 10 differs only in the title resource passed to topAppBar.
             7 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_subscriptions_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_main_subscriptions_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             8 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_accounts_parental_control_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_accounts_parental_control_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             9 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_title, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_title, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             10 -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_device_playback_quality, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_device_playback_quality, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
             else -> { val composer = p1 as Composer; val flags = (p2 as Number).toInt()
                 if (flags and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
-                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_downloads_quality, composer), onClick as NavActionLambda, composer, 0)
+                else AppUtils.topAppBar(null, stringResource(R.string.settings_appsettings_downloads_quality, composer), { (onClick as NavActionLambda)() }, composer, 0)
             }
         }
     }

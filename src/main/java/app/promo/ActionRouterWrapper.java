@@ -5,7 +5,7 @@ import app.crew.ui.CrewComposables;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import app.trailer.ui.TrailerPlayerUi;
+import app.trailer.ui.TrailerPlayerUiKt;
 import app.util3.AppUtils;
 
 /**
@@ -38,17 +38,17 @@ public final class ActionRouterWrapper implements Function2 {
                 num.getClass();
                 // Each branch forces the low bit on, so captured flags of 8 arrive as 9.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.tinyCaption(this.modifier, this.text, composer, iUpdateChangedFlags);
+                AppUtils.Companion.tinyCaption(this.modifier, this.text);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.smallCaption(this.modifier, this.text, composer, iUpdateChangedFlags2);
+                AppUtils.Companion.smallCaption(this.modifier, this.text);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CrewComposables.PosterImage(this.modifier, this.text, composer, iUpdateChangedFlags3);
+                CrewComposables.PosterImage(this.modifier, this.text);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
@@ -65,7 +65,7 @@ public final class ActionRouterWrapper implements Function2 {
             default:
                 num.getClass();
                 int iUpdateChangedFlags6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TrailerPlayerUi.LoadingPlaceholder(this.modifier, this.text, composer, iUpdateChangedFlags6);
+                TrailerPlayerUiKt.LoadingPlaceholder(this.modifier, this.text);
                 return Unit.INSTANCE;
         }
     }

@@ -41,13 +41,13 @@ public final class ComposeActionWrapper implements Function2 {
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The defaults value is passed through without the bit change applied to
                 // changedFlags.
-                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer, iUpdateChangedFlags, this.defaults);
+                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, () -> { this.content.invoke(composer, 0); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, this.content, composer2, iUpdateChangedFlags2, this.defaults);
+                CrewComposables.AnimatedVisibilityContainer(this.modifier, this.isEnabled, this.isSelected, () -> { this.content.invoke(composer2, 0); return Unit.INSTANCE; });
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import callbacks.BiCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import shapes.ButtonShape;
+import app.promo.ButtonShape;
 
 /**
  * Deferred imageButton call. Field names do not describe what they hold. For example, the shape

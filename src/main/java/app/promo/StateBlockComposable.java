@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.util3.ProfileComposables;
-import app.util3.SharedHelpers;
+import app.util3.ContentItemModel;
 
 /**
  * Type 0 draws ContentItem and any other value draws LtrContent. The changed constructor argument
@@ -10,9 +10,9 @@ import app.util3.SharedHelpers;
 public final class StateBlockComposable implements kotlin.jvm.functions.Function2 {
    public final int type;
    public final androidx.compose.ui.Modifier modifier;
-   public final SharedHelpers state;
+   public final ContentItemModel state;
 
-   public StateBlockComposable(androidx.compose.ui.Modifier modifier, SharedHelpers state, int changed, int type) {
+   public StateBlockComposable(androidx.compose.ui.Modifier modifier, ContentItemModel state, int changed, int type) {
       this.type = type;
       this.modifier = modifier;
       this.state = state;
@@ -24,10 +24,10 @@ public final class StateBlockComposable implements kotlin.jvm.functions.Function
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
       if (type != 0) {
          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ProfileComposables.LtrContent(this.modifier, this.state, composer, flags);
+         ProfileComposables.LtrContent(this.modifier, this.state);
       } else {
          int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-         ProfileComposables.ContentItem(this.modifier, this.state, composer, flags);
+         ProfileComposables.ContentItem(this.modifier, this.state);
       }
 
       return kotlin.Unit.INSTANCE;

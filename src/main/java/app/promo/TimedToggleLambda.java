@@ -27,7 +27,7 @@ public final class TimedToggleLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The low bit of $changed is forced on, e.g. 6 becomes 7.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        CrewComposables.PreviewMuteControl(this.$modifier, this.$color, this.$backgroundColor, this.$muted, this.$onToggle, composer, i);
+        CrewComposables.PreviewMuteControl(this.$modifier, this.$color, this.$backgroundColor, this.$muted, this.$onToggle);
         return kotlin.Unit.INSTANCE;
     }
 }

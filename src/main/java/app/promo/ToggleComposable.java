@@ -34,7 +34,7 @@ public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
    public final Object invoke(Object o, Object o1) {
       androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
       int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ProfileComposables.ProgressSlider(this.modifier, this.width, this.height, this.label, this.checked, this.enabled, this.onClick, this.shape, composer, flags);
+      ProfileComposables.ProgressSlider(this.modifier, this.width, this.height, this.label, this.checked, this.enabled, this.onClick, this.shape);
       return kotlin.Unit.INSTANCE;
    }
 }

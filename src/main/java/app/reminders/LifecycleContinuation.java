@@ -23,6 +23,6 @@ public final class LifecycleContinuation extends ContinuationImpl {
         this.result = obj;
         // high bit flags that the call is being resumed
         this.resultState |= Integer.MIN_VALUE;
-        return this.this$0.T(null, this);
+        return this.this$0.setReminder(null, this);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * actions and links.
  */
 object AppColors {
-    val primaryText = Color(0xFFFFFFFF)
+    @get:JvmName("getPrimaryText") val primaryText = Color(0xFFFFFFFF)
     val textPrimary = Color(0xFFFFFFFF)
     val labelText = Color(0xFFFFFFFF)
     val foreground = Color(0xFFFFFFFF)
@@ -31,7 +31,7 @@ object AppColors {
     val sectionTitleText = Color(0xFFFFFFFF)
     val secondaryButtonContent = Color(0xFFFFFFFF)
     val inverseText = Color(0xFFFFFFFF)
-    val iconTint = Color(0xFFFFFFFF)
+    @get:JvmName("getIconTint") val iconTint = Color(0xFFFFFFFF)
     val iconButtonTint = Color(0xFFFFFFFF)
     val highlightText = Color(0xFFFFFFFF)
     val errorTitle = Color(0xFFFFFFFF)
@@ -44,7 +44,7 @@ object AppColors {
     val TEXT_HIGHLIGHT = Color(0xFFFFFFFF)
     val TEXT_BODY = Color(0xFFFFFFFF)
 
-    val secondaryText = Color(0xFFA0A0AA)
+    @get:JvmName("getSecondaryText") val secondaryText = Color(0xFFA0A0AA)
     val textSecondary = Color(0xFFA0A0AA)
     val textTertiary = Color(0xFFA0A0AA)
     val textMuted = Color(0xFFA0A0AA)
@@ -122,7 +122,7 @@ object AppColors {
     val PrimaryInv = Color(0xFFFFFFFF)
     val titleBrush = Color(0xFFFFFFFF)
     val primaryContent = Color(0xFFFFFFFF)
-    val textColor = Color(0xFFFFFFFF)
+    @get:JvmName("getTextColor") val textColor = Color(0xFFFFFFFF)
     val label = Color(0xFFFFFFFF)
     val labelColor = Color(0xFFFFFFFF)
     val primaryColor = Color(0xFFFFFFFF)
@@ -151,7 +151,7 @@ object AppColors {
     val highlight = Color(0xFF7B2FF7)
     val indicatorColor = Color(0xFF7B2FF7)
     val tabColor = Color(0xFF0B0B12)
-    val barColor = Color(0xFF7B2FF7)
+    @get:JvmName("getBarColor") val barColor = Color(0xFF7B2FF7)
     val fillColor = Color(0xFF7B2FF7)
     val inactiveTrack = Color(0xFF3A3A48)
     val success = Color(0xFF2EB872)

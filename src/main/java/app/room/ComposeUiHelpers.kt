@@ -15,6 +15,20 @@ import com.torvotia.go.R
 
 /** The program's own class under a merged name; this file holds its part as the code entry screen. */
 object ComposeUiHelpers {
+    /** The button that asks for the OTP again: a tap runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun resendOtpButton(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+    }
+
+    /** [text] as content. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TextContent(modifier: androidx.compose.ui.Modifier, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.material3.Text(text, modifier)
+    }
+
     /** The [badge]'s text, laid out with [modifier]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -1,12 +1,12 @@
 package app.route2;
 
-import app.coroutine.DialogProperties;
+import androidx.compose.runtime.Composer;
 
 import app.log.Logger2;
 
-import app.shared.ui.AppHelpers;
+import app.innerpage.state.HashCombiner;
 
-import app.ui5.NavComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.log.LogSink;
 
@@ -16,9 +16,9 @@ import kotlin.Unit;
 
 import app.log.LogEntry;
 
-import navigation.ScreenState;
+import androidx.navigation.NavBackStackEntry;
 
-import x9.MetadataParserBase;
+import com.torvotia.go.error.ApiErrorScreenKt;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -33,11 +33,11 @@ public final class ApiDownDestination implements Function4
                          Object composer,
                          Object changed)
     {
-        final NavComposableScope $this$composable = (NavComposableScope) scope;
-        final ScreenState baseNavigator = (ScreenState) state;
-        final DialogProperties navStateHolder = (DialogProperties) composer;
+        final AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+        final NavBackStackEntry baseNavigator = (NavBackStackEntry) state;
+        final Composer navStateHolder = (Composer) composer;
 
-        AppHelpers.checkParameters((Number) changed, $this$composable, "$this$composable", baseNavigator, "it");
+        HashCombiner.checkParameters((Number) changed, $this$composable, "$this$composable", baseNavigator, "it");
 
         final LogSink sink = Logger2.sink;
         // Logging is skipped when no sink is installed; the screen is still rendered.
@@ -49,7 +49,7 @@ public final class ApiDownDestination implements Function4
 
         // The third argument is received as composer and passed through as the second argument;
         // the first argument is always null and the last always 0.
-        MetadataParserBase.ApiErrorScreen(null, navStateHolder, 0);
+        ApiErrorScreenKt.ApiErrorScreen(null, navStateHolder, 0);
         return Unit.INSTANCE;
     }
 

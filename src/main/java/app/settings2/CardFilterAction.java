@@ -1,12 +1,12 @@
 package app.settings2;
 
 import androidx.compose.runtime.Composer;
-import app.dispatch7.StringExtensions;
+import kotlin.text.StringsKt;
 import app.util3.SharedHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import remove.RemoveAction;
+import actions.RemoveAction;
 
 /**
  * Kind 0 reads only the second invoke argument. Kinds 1 and up read only the first, cast to a
@@ -39,7 +39,7 @@ public final class CardFilterAction implements Function2 {
                     // Non-null input is converted with toString, so any object whose text contains
                     // the key triggers onMatch, at most once per call.
                     String key = obj2.toString();
-                    if (key != null && StringExtensions.contains(key, "communications_card", false)) {
+                    if (key != null && StringsKt.contains(key, "communications_card", false)) {
                         this.onMatch.invoke();
                     }
                 }

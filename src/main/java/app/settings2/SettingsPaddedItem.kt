@@ -3,12 +3,12 @@ package app.settings2
 import androidx.compose.foundation.layout.padding
 
 import app.renbelio.Dimens
-import app.lists.ListComponents
+import app.ui.util.SimpleTextFieldHost
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Draws a padded lazy list from the receiver's padding values. The three flag and callback pairs
- * are handed to ParentalControlListContent.
+ * are handed to VideoQualityListContent.
  */
 class SettingsPaddedItem(
     @JvmField val checked: Boolean,
@@ -40,15 +40,16 @@ class SettingsPaddedItem(
                     composer.changed(onEnabledChange) or composer.changed(visible) or composer.changed(onVisibleChange)
             var remembered = composer.rememberedValue()
             if (anyChanged || remembered === androidx.compose.runtime.Composer.Empty) {
-                val listContent = ParentalControlListContent(
-                    checked, onCheckedChange, enabled, onEnabledChange, visible, onVisibleChange
+                @Suppress("UNCHECKED_CAST")
+                val listContent = VideoQualityListContent(
+                    checked, onCheckedChange as () -> Unit, enabled, onEnabledChange as () -> Unit, visible, onVisibleChange as () -> Unit
                 )
                 composer.updateRememberedValue(listContent)
                 remembered = listContent
             }
             val content = remembered as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            ListComponents.lazyList(modifier, null, null, null, null, null, false, null, content, composer, 0, 510)
+            SimpleTextFieldHost(modifier, null, null, null, null, null, false, null, content)
         }
         return Unit
     }

@@ -2,6 +2,8 @@ package app.snackbar
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
@@ -34,6 +36,14 @@ object BoxWithTopSnackBar {
         Box(modifier = Modifier.clickable(enabled = enabled) { onClick() }) {
             if (visible) content(composer, 0)
             if (expanded) primaryState.invoke(composer, 0) else secondaryState.invoke(composer, 0)
+        }
+    }
+
+    /** A snackbar at the top of a box that shows [message]; a tap on it runs [onAction]. */
+    @Composable
+    operator fun invoke(modifier: Modifier?, message: String, onAction: () -> Unit) {
+        Box(modifier = modifier ?: Modifier, contentAlignment = Alignment.TopCenter) {
+            Text(text = message, modifier = Modifier.clickable(onClick = onAction))
         }
     }
 }

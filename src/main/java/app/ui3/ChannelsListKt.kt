@@ -167,3 +167,7 @@ fun ErrorContent(modifier: Modifier = Modifier, onRetry: () -> Unit) {
         )
     }
 }
+
+/** [ErrorContent] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun ErrorContent(modifier: androidx.compose.ui.Modifier, onRetry: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = ErrorContent(modifier, onRetry)

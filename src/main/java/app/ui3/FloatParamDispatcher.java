@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose2.UiComposablesKt;
 import com.torvotia.go.login.LoginScreenComposables;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import core.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,16 +1,15 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
 import androidx.compose.runtime.Composer;
 import app.flow.SeriesViewUiModel;
 import app.model2.Season;
 import app.util3.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import textlayout.Padding;
-import typography.FontName;
-import app.network4.AlignmentCompanion;
+import tv.OsnFontName;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one season title, start-aligned. The entry whose index equals selectedSeasonIndex gets the
@@ -41,12 +40,12 @@ public final class HorizontalAlignedText implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignElement horizontalAlignElementA = new HorizontalAlignElement(AlignmentCompanion.Start);
+            HorizontalAlignElement horizontalAlignElementA = new HorizontalAlignElement(Alignment.Companion.getStart());
             // The title is formatted with the locale on every composition that is not skipped.
-            String textFormat = this.season.title.format(this.locale);
+            String textFormat = this.season.getTitle().resolveLanguage(this.locale);
             // the selected season is drawn in the primary text color
-            long color = this.uiModel.selectedSeasonIndex == this.index ? BrushStyle.primaryText : BrushStyle.secondaryText;
-            ComposeUtilsKt.StyledText(horizontalAlignElementA, textFormat, color, null, new Padding(5), 0L, 0, false, 0, 0, null, FontName.BIG3, composer, 0, 48, 2024);
+            long color = this.uiModel.getSelectedSeasonIndex() == this.index ? AppColors.INSTANCE.getPrimaryText() : AppColors.INSTANCE.getSecondaryText();
+            ComposeUtilsKt.StyledText(horizontalAlignElementA, textFormat, color, null, 5, 0L, 0, false, 0, 0, null, OsnFontName.BIG3, composer, 0, 48, 2024);
         }
         return Unit.INSTANCE;
     }

@@ -46,20 +46,20 @@ public final class StringParamDispatcher implements Function2 {
                 // All three kinds derive flags from changedBits with bit 0 set.
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier modifier3 = (Modifier) this.target;
-                UiComposablesKt.PlayPauseButton(modifier3, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags);
+                UiComposablesKt.PlayPauseButton(modifier3, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Modifier modifier32 = (Modifier) this.target;
-                UiUtils.innerPageActions(modifier32, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags2);
+                UiUtils.innerPageActions(modifier32, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction);
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
                 int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // A null target passes this cast and reaches PopupTitleBar as null.
                 String str = (String) this.target;
-                AppHelpers.PopupTitleBar(str, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, (Composer) p1, iUpdateChangedFlags3);
+                AppHelpers.PopupTitleBar(str, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,12 @@ import kotlinx.coroutines.Job
 class ErrorState {
     var pending: Job? = null
 
+    /** The flag app.ui4.ScopedAction sets before it runs [callback]. */
+    var flag: Boolean = false
+
+    /** What runs once [flag] is set; none at the start. */
+    var callback: (() -> Unit)? = null
+
     fun cancelPending() {
         pending?.cancel()
         pending = null

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class DrawAllLambda(
     private val segments: Array<Placeable?>,
-    private val source: AccessDenied,
+    private val source: AnimatedContentMeasurePolicy,
     private val from: Int,
     private val to: Int
 ) : Function1<Any?, Unit> {

@@ -229,6 +229,25 @@ abstract class AppHelpers {
     abstract fun writeBytes(buffer: ByteArray, offset: Int, length: Int)
 
     companion object {
+        /** [BackButton] as a composable lambda calls it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BackButton(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = BackButton(modifier, onClick)
+
+        /** A navigation tab's item as the tab lambdas draw it: its [label]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LibraryIcon(modifier: Modifier?, tab: NavigationTab, label: String, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Box(modifier = modifier ?: Modifier) { androidx.compose.material3.Text(label) }
+        }
+
+
+        /** The dialog host's content: nothing while no dialog is shown, else the dialog, a tap on it running [onDismiss]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun accessGrantedContent(state: app.dialog.AccessGranted, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            if (state !== app.dialog.AnalyticsClient) Box(modifier = Modifier.clickable { onDismiss() }) { androidx.compose.material3.Text(state.toString()) }
+        }
 
         @JvmStatic
         fun isNotProvisionedConstructorFailure(e: Throwable): Boolean {

@@ -138,6 +138,31 @@ abstract class AppUtils: Lifecycle {
     override fun reset() {}
 
     companion object {
+        /** The back button, as AppHelpers draws it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun backButton(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = AppHelpers.BackButton(modifier, onClick)
+
+        /** An action item: a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ActionItem(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+        }
+
+        /** [text] as an item. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TextItem(modifier: androidx.compose.ui.Modifier, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.material3.Text(text, modifier)
+        }
+
+        /** [text] as a panel. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TextPanel(modifier: androidx.compose.ui.Modifier, text: String, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.material3.Text(text, modifier)
+        }
 
         /**
          * Null or empty inputs are skipped, while null elements inside a list are kept. Each list
@@ -668,6 +693,17 @@ abstract class AppUtils: Lifecycle {
             )
         }
 
+        /**
+         * [textWithSubtitle] for a Java caller (backicon.TitleLambda): the colours come as their packed
+         * values; the composer and its flags are not used.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun textWithSubtitle(modifier: Modifier, text: String, fontNameId: FontName, textColor: Long, subtitle: String?,
+            subtitleFontNameId: FontName, subtitleColor: Long, composer: androidx.compose.runtime.Composer, changed: Int,
+            defaults: Int) = textWithSubtitle(modifier, text, fontNameId, Color(textColor.toULong()), subtitle,
+            subtitleFontNameId, Color(subtitleColor.toULong()))
+
         @Composable
         fun textWithSubtitle(
             modifier: Modifier = Modifier,
@@ -716,6 +752,17 @@ abstract class AppUtils: Lifecycle {
                 }
             }
         }
+
+        /**
+         * [titleSubtitleRow] for a Java caller (backicon.SooDinoLambda): the colours come as their
+         * packed values; the composer and its flags are not used.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun titleSubtitleRow(modifier: Modifier?, text: String, textColor: Long, subtitle: String?, subtitleColor: Long,
+            showAdditionalIcon: Boolean, additionalIconDesc: String, onIconClick: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int) = titleSubtitleRow(modifier ?: Modifier, text,
+            Color(textColor.toULong()), subtitle, Color(subtitleColor.toULong()), showAdditionalIcon, additionalIconDesc, onIconClick)
 
         @Composable
         fun titleSubtitleRow(

@@ -188,4 +188,30 @@ object ParcelAndUiUtils {
                 modifier = Modifier.clickable { scope.launch { model.performRestorePurchases() } })
         }
     }
+
+    /** The app's spinner in [modifier] (ListLambda); the composer and its flags are not used. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showLoadingSpinner(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        loading.LoadingIndicator(modifier)
+
+    /**
+     * The subscribe screen's plan list placed by [modifier]: its [route], then one clickable part for
+     * each of the slots that takes no argument, in the order given.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showPlanList(modifier: Modifier, state: app.subscribe2.SubscribeScreenUiModel, route: String,
+        layout: app.subscribe.SubscribeAction, expanded: Boolean, onToggle: Function1<Any?, Any?>,
+        onSort: Function1<Any?, Any?>, header: Function2<Any?, Any?, Any?>, onRefresh: Function1<Any?, Any?>,
+        toolbar: Function2<Any?, Any?, Any?>, leadingSlot: () -> Any?, trailingSlot: () -> Any?, emptySlot: () -> Any?,
+        onDismiss: Function1<Any?, Any?>, footerSlot: () -> Any?, overlaySlot: () -> Any?, badgeSlot: () -> Any?,
+        tooltipSlot: () -> Any?, menuSlot: () -> Any?, drawerSlot: () -> Any?, onSelect: Function1<Any?, Any?>,
+        animated: Boolean, composer: Composer, changed: Int, changed1: Int, changed2: Int) {
+        Column(modifier = modifier) {
+            Text(text = route)
+            listOf(leadingSlot, trailingSlot, emptySlot, footerSlot, overlaySlot, badgeSlot, tooltipSlot, menuSlot, drawerSlot)
+                .forEach { slot -> androidx.compose.foundation.layout.Box(Modifier.clickable { slot() }) }
+        }
+    }
 }

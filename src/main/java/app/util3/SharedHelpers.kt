@@ -1,6 +1,8 @@
 package app.util3
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -30,6 +32,39 @@ abstract class SharedHelpers {
                     AsyncImage(model = button.imageUrl, contentDescription = null)
                     Text(text = button.text)
                 }
+            }
+        }
+
+        /** The manage-subscriptions button; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ManageSubscriptionButton(onClick: () -> Any?, composer: Composer, changed: Int) =
+            Text(text = androidx.compose.ui.res.stringResource(com.torvotia.go.R.string.settings_manage_subscriptions_manage_cta),
+                modifier = Modifier.clickable { onClick() })
+
+        /** The terms and conditions button; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SubscribeTermsButton(onClick: () -> Any?, composer: Composer, changed: Int) =
+            Text(text = androidx.compose.ui.res.stringResource(com.torvotia.go.R.string.terms_and_conditions),
+                modifier = Modifier.clickable { onClick() })
+
+        /**
+         * The subscribe screen's settings body placed by [modifier]: its [route], then one clickable
+         * part for each of the slots that takes no argument, in the order given.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SettingsScreen(modifier: Modifier, state: app.subscribe2.SubscribeScreenUiModel, route: String,
+            onItemClick: Function1<Any?, Any?>, onItemLongClick: Function1<Any?, Any?>, content: Function2<Any?, Any?, Any?>,
+            onValueChange: Function1<Any?, Any?>, header: Function2<Any?, Any?, Any?>, leadingSlot: () -> Any?,
+            trailingSlot: () -> Any?, footerSlot: () -> Any?, formatter: Function1<Any?, Any?>, emptySlot: () -> Any?,
+            loadingSlot: () -> Any?, errorSlot: () -> Any?, retrySlot: () -> Any?, stateChanger: Function1<Any?, Any?>,
+            enabled: Boolean, composer: Composer, changed: Int) {
+            Column(modifier = modifier) {
+                Text(text = route)
+                listOf(leadingSlot, trailingSlot, footerSlot, emptySlot, loadingSlot, errorSlot, retrySlot)
+                    .forEach { slot -> Box(Modifier.clickable { slot() }) }
             }
         }
     }

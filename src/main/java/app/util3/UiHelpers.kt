@@ -16,6 +16,25 @@ import androidx.compose.ui.Modifier
  */
 abstract class UiHelpers {
     companion object {
+        /** The TV login's connecting content: a tap runs [onCancel]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun TvLoginConnectingContent(modifier: Modifier, onCancel: () -> Unit, composer: Composer, changed: Int) {
+            Box(modifier = modifier.clickable { onCancel() })
+        }
+
+        /** The close button, as app.ui.compose2 draws it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun CloseButton(modifier: Modifier, onClick: () -> Unit, composer: Composer, changed: Int) = app.ui.compose2.CloseButton(modifier, onClick)
+
+        /** The TV login screen's content: the state of [viewModel], a tap on it running [onBack]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun tvLoginContent(onBack: () -> Unit, viewModel: com.torvotia.go.tvlogin.TvLoginViewModel, composer: Composer, changed: Int) {
+            Box(modifier = Modifier.clickable { onBack() }) { Text(viewModel.state.value.toString()) }
+        }
+
         /** [content] in a box. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

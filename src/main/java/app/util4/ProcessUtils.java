@@ -8,7 +8,7 @@ import app.dispatch.NoWhenBranchException;
 
 import app.dispatch6.UiHelpers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -49,7 +49,7 @@ public abstract class ProcessUtils {
                             StrictMode.setThreadPolicy(policy);
                         }
                         String line = reader.readLine();
-                        NullChecks.checkNotNull(line);
+                        Intrinsics.checkNotNull(line);
                         // cmdline ends in a NUL byte. trim removes it because NUL is below the
                         // space character.
                         name = line.trim();

@@ -13,4 +13,11 @@ enum class WebFeature(val featureName: String, private val minSdk: Int) {
     fun isSupported(): Boolean = Build.VERSION.SDK_INT >= minSdk
 
     fun isAvailable(): Boolean = false
+
+    companion object {
+        /** The error of a call that neither the framework nor the installed WebView supports. */
+        @JvmStatic
+        fun getUnsupportedOperationException() = UnsupportedOperationException(
+            "This method is not supported by the current version of the framework and the current WebView APK")
+    }
 }

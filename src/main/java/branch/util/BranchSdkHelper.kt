@@ -17,6 +17,13 @@ import app.epg2.Slot
  */
 abstract class BranchSdkHelper {
     companion object {
+        /** The button that adds a profile: a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun AddProfileButton(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+        }
+
         /** One guide cell for [slot]: [size] wide and the slot's height, filled with [color]; a tap runs [onClick]. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -1,13 +1,13 @@
 package cache.store;
 
-import app.core.AppComponent;
+import coil3.memory.WeakMemoryCache;
 
 public final class CacheHandle {
-    public final AppComponent listener;
+    public final WeakMemoryCache listener;
     public final Object lock;
     public final CacheStorage storage;
 
-    public CacheHandle(CacheStorage cacheStorage, AppComponent appComponent) {
+    public CacheHandle(CacheStorage cacheStorage, WeakMemoryCache appComponent) {
         this.storage = cacheStorage;
         this.listener = appComponent;
         this.lock = new Object();

@@ -2,14 +2,14 @@ package cache.store;
 
 import java.util.Map;
 
-import media.CheckLivePlayerAccessContinuation;
+import coil3.Image;
 
 public final class CacheRecord {
     public final Map headers;
-    public final CheckLivePlayerAccessContinuation key;
+    public final Image key;
     public final long timestampMs;
 
-    public CacheRecord(CheckLivePlayerAccessContinuation checkLivePlayerAccessContinuation, Map map, long j) {
+    public CacheRecord(Image checkLivePlayerAccessContinuation, Map map, long j) {
         this.key = checkLivePlayerAccessContinuation;
         this.headers = map;
         this.timestampMs = j;

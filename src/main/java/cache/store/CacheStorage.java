@@ -2,18 +2,20 @@ package cache.store;
 
 import java.util.Map;
 
-import media.CheckLivePlayerAccessContinuation;
+import coil3.Image;
+import coil3.memory.MemoryCache.Key;
+import coil3.memory.MemoryCache.Value;
 
 public interface CacheStorage {
     void clear();
 
-    boolean contains2(CacheKey cacheKey);
+    boolean contains2(Key cacheKey);
 
-    AnalyticsClient get2(CacheKey cacheKey);
+    Value get2(Key cacheKey);
 
     long getSize();
 
-    void put(CacheKey cacheKey, CheckLivePlayerAccessContinuation checkLivePlayerAccessContinuation, Map map, long j);
+    void put(Key cacheKey, Image checkLivePlayerAccessContinuation, Map map, long j);
 
     void trim2(long j);
 }

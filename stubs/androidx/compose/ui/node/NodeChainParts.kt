@@ -27,8 +27,12 @@ class TailModifierNode : Modifier.Node()
 object SentinelHead : Modifier.Node()
 
 /** A node that holds an element of the older, node-less kind. */
-class BackwardsCompatNode(var element: Modifier.Element) : Modifier.Node() {
+class BackwardsCompatNode(var element: Modifier.Element) : Modifier.Node(), androidx.compose.ui.modifier.ModifierLocalReadScope {
     var readValues: HashSet<Any?> = HashSet()
+    /** Tells a modifier-local consuming element that its locals were (re)read from this node. */
+    fun updateModifierLocalConsumer() {
+        (element as? androidx.compose.ui.modifier.ModifierLocalConsumer)?.onModifierLocalsUpdated(this)
+    }
     /** Hooks the element up to what it reads and provides; the plain stand-in has nothing to hook up. */
     @Suppress("UNUSED_PARAMETER")
     fun initializeModifier(duringAttach: Boolean) {}

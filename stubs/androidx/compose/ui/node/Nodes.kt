@@ -53,6 +53,17 @@ open class NodeCoordinator(val layoutNode: LayoutNode? = null) {
     var layer: OwnedLayer? = null
     /** Runs when the layout node attaches; the plain stand-in makes no layer, so there is nothing to set up. */
     fun onLayoutNodeAttach() {}
+    /** The canvas and parent layer that the next draw of the contained draw modifiers goes to. */
+    var drawBlockCanvas: androidx.compose.ui.graphics.Canvas? = null
+    var drawBlockParentLayer: androidx.compose.ui.graphics.layer.GraphicsLayer? = null
+    /** Draws this coordinator's draw modifiers; the plain stand-in draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    fun drawContainedDrawModifiers(canvas: androidx.compose.ui.graphics.Canvas, graphicsLayer: androidx.compose.ui.graphics.layer.GraphicsLayer?) {}
+    /** Invalidates this coordinator's layer, or the layer of the coordinator wrapping it when it has none. */
+    fun invalidateLayer() {
+        val layer = layer
+        if (layer != null) layer.invalidate() else wrappedBy?.invalidateLayer()
+    }
 }
 
 /** Orders layout nodes by depth, shallowest first; nodes of one depth by identity. */

@@ -35,4 +35,10 @@ object SupportUtils {
 
     @JvmStatic
     fun buildGoogleIdRequestBundle(nonce: String?): Bundle = app.channels.manage.buildGoogleIdRequestBundle(nonce)
+
+    /** Compiled form of the channel header: the sizes in dp, then the composer and change flags. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChannelHeader(logoUrl: String?, channelTitle: String, modifier: androidx.compose.ui.Modifier, width: Float, height: Float, cornerRadius: Float, onChannelSelected: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.channels.manage.ChannelHeader(logoUrl, channelTitle, modifier, androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height), androidx.compose.ui.unit.Dp(cornerRadius), onChannelSelected)
 }

@@ -16,8 +16,8 @@ public final class ResumableCollector extends kotlin.coroutines.jvm.internal.Con
     public NavigateToChannel result;
 
     public ResumableCollector(ContentFlowStep contentFlowStep, kotlin.coroutines.Continuation continuation) {
-        this.owner = contentFlowStep;
         super(continuation);
+        this.owner = contentFlowStep;
     }
 
     // Stores the resumed value, flags the call as resumed and re-enters the suspend function.

@@ -1,6 +1,6 @@
 package app.channels.ui;
 
-import app.badges.BadgeKind;
+import timeslotmodel.TimeSlot;
 
 import app.timeslots.TimeSlotComposables;
 
@@ -8,12 +8,12 @@ import app.timeslots.TimeSlotComposables;
  * Holds a badge kind, the selection and item dimensions for TimeSlotComposables.TimeSlotItem.
  */
 public final class TimeslotBadgeContent implements kotlin.jvm.functions.Function2 {
-    public final BadgeKind badgeKind;
+    public final TimeSlot badgeKind;
     public final boolean isSelected;
     public final float itemWidth;
     public final float itemHeight;
 
-    public TimeslotBadgeContent(BadgeKind badgeKind, boolean z, float f, float f2, int changed) {
+    public TimeslotBadgeContent(TimeSlot badgeKind, boolean z, float f, float f2, int changed) {
         this.badgeKind = badgeKind;
         this.isSelected = z;
         this.itemWidth = f;

@@ -3,7 +3,7 @@ package app.channels.ui;
 import app.epg.PrimaryAction;
 
 /**
- * Draws TimeslotDetailsComposeKt.BadgePill for one primary action. Both variants render
+ * Draws TimeslotDetailsComposeKt.AvailabilityLabel for one primary action. Both variants render
  * identically.
  */
 public final class TimeslotItemContent implements kotlin.jvm.functions.Function2 {
@@ -30,12 +30,12 @@ public final class TimeslotItemContent implements kotlin.jvm.functions.Function2
             case 0: {
                 // Bit 1 is ORed into the stored flags before the call.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TimeslotDetailsComposeKt.BadgePill(this.action, androidx.compose.ui.Modifier.Companion, composer, updateChangedFlags);
+                TimeslotDetailsComposeKt.AvailabilityLabel(this.action, androidx.compose.ui.Modifier.Companion);
                 break;
             }
             default: {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TimeslotDetailsComposeKt.BadgePill(this.action, androidx.compose.ui.Modifier.Companion, composer, updateChangedFlags);
+                TimeslotDetailsComposeKt.AvailabilityLabel(this.action, androidx.compose.ui.Modifier.Companion);
                 break;
             }
         }

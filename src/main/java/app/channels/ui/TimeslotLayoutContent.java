@@ -9,11 +9,11 @@ import app.timeslots.TimeSlotComposables;
  */
 public final class TimeslotLayoutContent implements kotlin.jvm.functions.Function2 {
     public final ScrollState scrollState;
-    public final h0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final float itemWidth;
     public final float itemHeight;
 
-    public TimeslotLayoutContent(ScrollState scrollState, h0.z_2 listState, float f, float f2, int changed) {
+    public TimeslotLayoutContent(ScrollState scrollState, androidx.compose.foundation.lazy.LazyListState listState, float f, float f2, int changed) {
         this.scrollState = scrollState;
         this.listState = listState;
         this.itemWidth = f;

@@ -53,7 +53,7 @@ public final class TimeslotSectionContent implements kotlin.jvm.functions.Functi
         // 3 while changed1 stays the same.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        TimeslotDetailsComposeKt.ActionButtons(this.buttonType, this.actions, this.isInMyList, this.isReminderSet, this.isLoading, this.onPlayClick, this.onMyListClick, this.onReminderClick, this.onRecordClick, this.onShareClick, this.onMoreClick, this.modifier, composer2, updateChangedFlags, updateChangedFlags2);
+        TimeslotDetailsComposeKt.ActionButtons(this.buttonType, this.actions, this.isInMyList, this.isReminderSet, this.isLoading, this.onPlayClick, this.onMyListClick, this.onReminderClick, this.onRecordClick, this.onShareClick, this.onMoreClick, this.modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.channels.ui;
 import app.ui.compose2.UiComposablesKt;
 
 /**
- * Holds a timestamp and a modifier for UiComposablesKt.FormattedDateLabel.
+ * Holds a timestamp and a modifier for UiComposablesKt.CurrentTimeIndicator.
  */
 public final class TimeslotTimeContent implements kotlin.jvm.functions.Function2 {
     public final long timestamp;
@@ -22,7 +22,7 @@ public final class TimeslotTimeContent implements kotlin.jvm.functions.Function2
         ((Integer) changed).getClass();
         // Bit 1 is ORed into the stored flags. For example, 0 becomes 1.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        UiComposablesKt.FormattedDateLabel(this.timestamp, this.modifier, composer2, updateChangedFlags);
+        UiComposablesKt.CurrentTimeIndicator(this.timestamp, this.modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

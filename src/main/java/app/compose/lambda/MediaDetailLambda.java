@@ -1,9 +1,9 @@
 package app.compose.lambda;
 
 import androidx.compose.runtime.Composer;
-import app.details.DownloadStatusStore;
+import app.details.ContentDescription;
 import app.innerpage.state.UiMarker;
-import app.ui.UiHelpers;
+import app.ui.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * order, with one rendering path.
  */
 public final class MediaDetailLambda implements Function2 {
-    public final DownloadStatusStore details;
+    public final ContentDescription details;
     public final boolean enableActions;
     public final boolean showActions;
     public final boolean showDetails;
@@ -28,7 +28,7 @@ public final class MediaDetailLambda implements Function2 {
      * flag is accepted but not stored, so it has no effect.
      */
     public MediaDetailLambda(
-            DownloadStatusStore details,
+            ContentDescription details,
             boolean enableActions,
             boolean showActions,
             boolean showDetails,
@@ -57,7 +57,7 @@ public final class MediaDetailLambda implements Function2 {
         // The flags are fixed at updateChangedFlags(7) whatever changed0 holds, so no change
         // information from the caller is passed through.
         int $$changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-        UiHelpers.MediaDetailContent(this.details, this.enableActions, this.showActions, this.showDetails, this.onPlay, this.onSelect, this.onToggleWatchlist, this.onRate, this.fadeMarker, this.parentTitle, composer0_1, $$changed);
+        UiHelpersKt.MediaDetailContent(this.details, this.enableActions, this.showActions, this.showDetails, this.onPlay, this.onSelect, this.onToggleWatchlist, this.onRate, this.fadeMarker, this.parentTitle);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.lambda;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import androidx.compose.runtime.Composer;
-import app.trailer.ui.TrailerPlayerUi;
+import app.trailer.ui.TrailerPlayerUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ModifierLambda implements Function2 {
             default:
                 Composer composer0_1_1=(Composer) composer0;
                 int $$changed0_1= androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags( $$changed | 1);
-                TrailerPlayerUi.PlayerViewHost(modifier,requestLayout,composer0_1_1,$$changed0_1);
+                TrailerPlayerUiKt.PlayerViewHost(modifier,requestLayout);
         }
         return Unit.INSTANCE;
     }

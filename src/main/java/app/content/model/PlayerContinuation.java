@@ -4,7 +4,7 @@ import app.profile.SuspendTask;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PlayerContinuation extends coroutinesupport.Continuation {
+public final class PlayerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector collector;
     public final SuspendTask owner;
     public Object result;
@@ -20,6 +20,6 @@ public final class PlayerContinuation extends coroutinesupport.Continuation {
         this.result = obj;
         // The sign bit tells the owner's state machine that it is being resumed.
         this.resumeState |= 0x80000000;
-        return this.owner.runStep(null, this);
+        return this.owner.invoke(null, this);
     }
 }

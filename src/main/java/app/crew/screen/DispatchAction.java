@@ -1,21 +1,21 @@
 package app.crew.screen;
 
-import g.a0_2;
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that forwards to target.c(). A null target turns invoke into a no-op that
+ * Zero-argument callback that forwards to target.onBackPressed(). A null target turns invoke into a no-op that
  * still returns Unit.
  */
 public final class DispatchAction implements Function0 {
     public final int actionId;
-    public final a0_2 target;
+    public final OnBackPressedDispatcher target;
 
     /**
      * target may be null. invoke checks it on every call, so it can be built without a target.
      */
-    public DispatchAction(a0_2 target, int actionId) {
+    public DispatchAction(OnBackPressedDispatcher target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -26,69 +26,69 @@ public final class DispatchAction implements Function0 {
         // therefore does not change what happens.
         switch (this.actionId) {
             case 0:
-                a0_2 channelRecord = this.target;
+                OnBackPressedDispatcher channelRecord = this.target;
                 if (channelRecord != null) {
-                    channelRecord.c();
+                    channelRecord.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 1:
-                a0_2 channelRecord2 = this.target;
+                OnBackPressedDispatcher channelRecord2 = this.target;
                 if (channelRecord2 != null) {
-                    channelRecord2.c();
+                    channelRecord2.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 2:
-                a0_2 channelRecord3 = this.target;
+                OnBackPressedDispatcher channelRecord3 = this.target;
                 if (channelRecord3 != null) {
-                    channelRecord3.c();
+                    channelRecord3.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 3:
-                a0_2 channelRecord4 = this.target;
+                OnBackPressedDispatcher channelRecord4 = this.target;
                 if (channelRecord4 != null) {
-                    channelRecord4.c();
+                    channelRecord4.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 4:
-                a0_2 channelRecord5 = this.target;
+                OnBackPressedDispatcher channelRecord5 = this.target;
                 if (channelRecord5 != null) {
-                    channelRecord5.c();
+                    channelRecord5.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 5:
-                a0_2 channelRecord6 = this.target;
+                OnBackPressedDispatcher channelRecord6 = this.target;
                 if (channelRecord6 != null) {
-                    channelRecord6.c();
+                    channelRecord6.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 6:
-                a0_2 channelRecord7 = this.target;
+                OnBackPressedDispatcher channelRecord7 = this.target;
                 if (channelRecord7 != null) {
-                    channelRecord7.c();
+                    channelRecord7.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 7:
-                a0_2 channelRecord8 = this.target;
+                OnBackPressedDispatcher channelRecord8 = this.target;
                 if (channelRecord8 != null) {
-                    channelRecord8.c();
+                    channelRecord8.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 8:
-                a0_2 channelRecord9 = this.target;
+                OnBackPressedDispatcher channelRecord9 = this.target;
                 if (channelRecord9 != null) {
-                    channelRecord9.c();
+                    channelRecord9.onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 9:
-                a0_2 channelRecord10 = this.target;
+                OnBackPressedDispatcher channelRecord10 = this.target;
                 if (channelRecord10 != null) {
-                    channelRecord10.c();
+                    channelRecord10.onBackPressed();
                 }
                 return Unit.INSTANCE;
             default:
-                a0_2 channelRecord11 = this.target;
+                OnBackPressedDispatcher channelRecord11 = this.target;
                 if (channelRecord11 != null) {
-                    channelRecord11.c();
+                    channelRecord11.onBackPressed();
                 }
                 return Unit.INSTANCE;
         }

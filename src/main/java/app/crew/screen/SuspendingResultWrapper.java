@@ -24,7 +24,7 @@ public final class SuspendingResultWrapper extends ContinuationImpl {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object shared = this.source.shareCrew(null, null, this);
-        // COROUTINE_SUSPENDED is passed through unchanged. Any other value is wrapped in a Result.
-        return shared == CoroutineSingletons.COROUTINE_SUSPENDED ? shared : new Result(shared);
+        // COROUTINE_SUSPENDED and the Result are passed through unchanged.
+        return shared;
     }
 }

@@ -24,9 +24,8 @@ public final class SuspendingSerializableWrapper extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Serializable branchLink = this.source.createBranchLink(null, null, this);
-        // COROUTINE_SUSPENDED is passed through unchanged. Any other value, including the link, is
-        // wrapped in a Result.
-        return branchLink == CoroutineSingletons.COROUTINE_SUSPENDED ? branchLink : new Result(branchLink);
+        Object branchLink = this.source.createBranchLink(null, null, this);
+        // COROUTINE_SUSPENDED and the Result holding the link are passed through unchanged.
+        return branchLink;
     }
 }

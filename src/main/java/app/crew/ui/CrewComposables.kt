@@ -625,6 +625,12 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             )
         }
 
+        /** [ListItemAt] for a Java caller (ListLambda); the composer and its flags are not used. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListItemAt(index: Int, list: List<TabPosition>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            ListItemAt(index, list)
+
         @Composable
         @JvmStatic
         fun TabContent(modifier: Modifier = Modifier, tabs: TabsState, onTabClicked: (Int, String) -> Unit) {

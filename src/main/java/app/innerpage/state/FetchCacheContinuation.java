@@ -1,6 +1,7 @@
 package app.innerpage.state;
 
 import app.account.ContentFlowStep;
+import pagestate.DownloadButtonState;
 
 public final class FetchCacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class FetchCacheContinuation extends kotlin.coroutines.jvm.internal
     public final ContentFlowStep source;
     public kotlinx.coroutines.flow.FlowCollector collector;
     public ContentFlowStep pending;
-    public ChannelRecord state;
+    public DownloadButtonState state;
 
     public FetchCacheContinuation(ContentFlowStep source, kotlin.coroutines.Continuation continuation) {
         super(continuation);

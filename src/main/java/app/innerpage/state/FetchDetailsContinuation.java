@@ -1,6 +1,6 @@
 package app.innerpage.state;
 
-import app.details.Extras;
+import app.details.ContentDescription;
 import app.details.Matcher2;
 import app.details.Row;
 
@@ -17,7 +17,7 @@ public final class FetchDetailsContinuation extends kotlin.coroutines.jvm.intern
     public InnerPageContentFlow pending;
     public Matcher2 summary;
     public Row details;
-    public Extras extras;
+    public ContentDescription extras;
 
     public FetchDetailsContinuation(InnerPageContentFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);

@@ -1,5 +1,7 @@
 package app.innerpage.state;
 
+import pagestate.DownloadButtonState;
+
 public final class FetchLocalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
@@ -7,7 +9,7 @@ public final class FetchLocalContinuation extends kotlin.coroutines.jvm.internal
     public final PlayableContentFlow source;
     public kotlinx.coroutines.flow.FlowCollector collector;
     public PlayableContentFlow pending;
-    public ChannelRecord state;
+    public DownloadButtonState state;
 
     public FetchLocalContinuation(PlayableContentFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);

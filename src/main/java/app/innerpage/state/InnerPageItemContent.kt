@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.details.MovieListEntry
 import app.details.SeriesItem
-import app.mediadetail.MediaDetailContent
+import app.ui.MediaDetailContent
 
 class InnerPageItemContent(
     val state: InnerPageState,
@@ -12,8 +12,8 @@ class InnerPageItemContent(
     val showFooter: Boolean,
     val onRetry: () -> Unit,
     val onPlay: () -> Unit,
-    val onItemClick: (String) -> Unit,
-    val onLinkClick: (String) -> Unit,
+    val onItemClick: (Any?) -> Unit,
+    val onLinkClick: (Any?) -> Unit,
     val errorState: UiMarker
 ) {
     @Composable
@@ -33,21 +33,22 @@ class InnerPageItemContent(
                 val series = media.series
                 series.freeToStreamText
             }
+            else -> throw NoWhenBranchMatchedException()
         }
         val description = content.mediaDescription
         // This validity flag is passed on, while the description is passed through unchanged.
         val mediaIsNotEmpty = media.isValid()
         MediaDetailContent(
-            mediaDescription = description,
-            mediaIsNotEmpty = mediaIsNotEmpty,
-            showHeader = showHeader,
-            showFooter = showFooter,
-            onAction = onRetry,
-            onPlay = onPlay,
-            onItemClick = onItemClick,
-            onLinkClick = onLinkClick,
-            errorState = errorState,
-            subtitle = if (content.supportsFreeVideoStreamingExclusively) subtitle else "",
+            mediaDescriptionData = description,
+            isAddToMyList = mediaIsNotEmpty,
+            showAddButton = showHeader,
+            isShareEnabled = showFooter,
+            onToggleAddToMyListClick = onRetry,
+            onPlayClick = onPlay,
+            onDownloadClick = onItemClick,
+            onShareClick = onLinkClick,
+            playableContentState = errorState,
+            freeToStreamText = if (content.supportsFreeVideoStreamingExclusively) subtitle else "",
         )
     }
 }

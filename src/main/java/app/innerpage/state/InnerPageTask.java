@@ -68,7 +68,7 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
     }
 
     // -- mode 1
-    public InnerPageTask(m1.Modifier modifier,
+    public InnerPageTask(androidx.compose.ui.Modifier modifier,
                          PlaybackState feed,
                          String title,
                          PromoBase source,
@@ -95,7 +95,7 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
     }
 
     // -- mode 2 : timeslot details content
-    public InnerPageTask(m1.Modifier modifier,
+    public InnerPageTask(androidx.compose.ui.Modifier modifier,
                          UiState onLoaded,
                          kotlin.jvm.functions.Function0 onRetry,
                          kotlin.jvm.functions.Function0 onError,
@@ -175,17 +175,15 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
                         onError,
                         onCancel,
                         onPrevious,
-                        onNext,
-                        composer2,
-                        changes);
+                        onNext);
 
                 break;
             }
 
             case 1: {
 
-                m1.Modifier modifier =
-                        (m1.Modifier) context;
+                androidx.compose.ui.Modifier modifier =
+                        (androidx.compose.ui.Modifier) context;
 
                 PlaybackState feed =
                         (PlaybackState) this.feed;
@@ -232,8 +230,8 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
 
             case 2: {
 
-                m1.Modifier modifier =
-                        (m1.Modifier) context;
+                androidx.compose.ui.Modifier modifier =
+                        (androidx.compose.ui.Modifier) context;
 
                 // onLoaded here still names the field; the local of the same name is only declared
                 // below.
@@ -283,9 +281,7 @@ public final class InnerPageTask implements kotlin.jvm.functions.Function2 {
                         next,
                         onPrevious,
                         onNext,
-                        onDismiss,
-                        composer2,
-                        changes);
+                        onDismiss);
 
                 break;
             }

@@ -43,12 +43,12 @@ internal class LazyItemRenderer(private val variant: Int) : ComposeContentFuncti
     }
 
     companion object {
-        val SpacerItem = LazyItemRenderer(0)
-        val ProgressItem = LazyItemRenderer(1)
-        val DividerItem = LazyItemRenderer(2)
+        @JvmField val SpacerItem = LazyItemRenderer(0)
+        @JvmField val ProgressItem = LazyItemRenderer(1)
+        @JvmField val DividerItem = LazyItemRenderer(2)
         /**
          * Variant 3 has no branch of its own and takes the else path.
          */
-        val PlaceholderItem = LazyItemRenderer(3)
+        @JvmField val PlaceholderItem = LazyItemRenderer(3)
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for InnerPageContentFlow.collect. Resuming stores the result and re-enters collect
- * with a null collector and this frame.
+ * Resume frame for InnerPageContentFlow.emit. Resuming stores the result and re-enters emit
+ * with a null value and this frame.
  */
 public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         this.result = value;
         // marks the call as resumed for the owner's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

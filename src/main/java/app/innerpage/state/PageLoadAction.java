@@ -70,7 +70,7 @@ public final class PageLoadAction implements kotlinx.coroutines.flow.Flow {
                         collector, viewModel, accountId, typeName, loadResultKind
                 );
 
-                Object result = repository.collect(inner, continuation);
+                Object result = repository.collect((kotlinx.coroutines.flow.FlowCollector) inner, continuation);
                 // The suspended marker is passed through so the caller suspends; any other result
                 // of repository.collect is replaced by Unit.
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class PageLoadAction implements kotlinx.coroutines.flow.Flow {
                         collector, viewModel, bottomPageId, loadResultKind, typeName2
                 );
 
-                Object result = repository.collect(inner, continuation);
+                Object result = repository.collect((kotlinx.coroutines.flow.FlowCollector) inner, continuation);
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
             }
         }

@@ -9,15 +9,17 @@ import app.model2.MediaDownload
 import app.player.preload.PlayableItemPreloaderManager
 import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.inner_pages.InnerPageViewModel
+import com.torvotia.go.inner_pages.id
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.FlowCollector
+import pagestate.DownloadButtonState
 
 /**
  * Collects download states, starts preloading the episode and emits an episode list item downstream.
  */
 internal class PlayableContentFlow private constructor(
     private val caseIndex: Int,
-    private val flow: FlowCollector<Item>,
+    private val flow: FlowCollector<PlayableContentState>,
     private val viewModel: InnerPageViewModel,
     private val itemId: Any,
     private val itemSource: SeasonsState,
@@ -29,7 +31,7 @@ internal class PlayableContentFlow private constructor(
      * SeriesItem.
      */
     constructor(
-        flow: FlowCollector<Item>,
+        flow: FlowCollector<PlayableContentState>,
         viewModel: InnerPageViewModel,
         itemId: String,
         itemSource: SeasonsState,
@@ -40,7 +42,7 @@ internal class PlayableContentFlow private constructor(
      * Bookmark ids use caseIndex 0. The series id comes from the inner page arguments.
      */
     constructor(
-        flow: FlowCollector<Item>,
+        flow: FlowCollector<PlayableContentState>,
         viewModel: InnerPageViewModel,
         itemId: Bookmark,
         playbackConfig: AgeRating,
@@ -50,10 +52,10 @@ internal class PlayableContentFlow private constructor(
     override suspend fun emit(value: MediaDownload?) {
         val downloadState = value
         val viewModel = viewModel
-        // A null download or a null effective state both map to ChannelRecord.DOWNLOAD.
-        val mappedState = downloadState?.effectiveState?.let { 
-            viewModel.mapDownloadState(it) 
-        } ?: ChannelRecord.DOWNLOAD
+        // A null download maps to DownloadButtonState.DOWNLOAD.
+        val mappedState = downloadState?.getEffectiveState()?.let { 
+            viewModel.downloadStateOf(it) 
+        } ?: DownloadButtonState.DOWNLOAD
 
         val mediaId: String
         val seriesId: String
@@ -61,22 +63,20 @@ internal class PlayableContentFlow private constructor(
         when (caseIndex) {
             0 -> {
                 val bookmark = itemId as Bookmark
-                mediaId = bookmark.content.id
+                mediaId = bookmark.content.name
                 seriesId = viewModel.innerPageArgs.id
             }
             else -> {
                 mediaId = itemId as String
                 // This throws if the seasons are not loaded or the media is not a SeriesItem.
-                seriesId = ((itemSource as SeasonsLoaded).media as SeriesItem).series.id
+                seriesId = ((itemSource as LoadedPageState).media as SeriesItem).series.id
             }
         }
 
-        // Season and quality are left null, so only the episode and series ids identify the item.
+        // Only the episode and series ids identify the item.
         val playableItem = VODPlayerContent.Loadable.Episode(
-            id = mediaId,
-            seriesId = seriesId,
-            seasonId = null,
-            episodeQuality = null
+            contentId = mediaId,
+            seriesId = seriesId
         )
 
         // Preloading starts on every emitted download state, before the list item is sent
@@ -96,19 +96,19 @@ internal class PlayableContentFlow private constructor(
         val seriesTitle = when (caseIndex) {
             // The bookmark path allows non-series media, giving a null title. It still throws if
             // the seasons are not loaded.
-            0 -> ((itemSource as SeasonsLoaded).media as? SeriesItem)?.series?.title
-            else -> ((itemSource as SeasonsLoaded).media as SeriesItem).series.title
+            0 -> ((itemSource as LoadedPageState).media as? SeriesItem)?.series?.title
+            else -> ((itemSource as LoadedPageState).media as SeriesItem).series.title
         }
 
-        val listItem = EpisodeListItem(
-            mediaId = mediaId,
+        val listItem = PlayableContent.Episode(
+            id = mediaId,
             playState = mappedState,
             preloadInfo = preloadInfo,
-            ageRating = playbackConfig,
-            seriesTitle = seriesTitle
+            contentInfo = playbackConfig,
+            title = seriesTitle
         )
 
         // This suspends until the downstream collector accepts the item.
-        flow.emit(Item(listItem))
+        flow.emit(PlayableContentState.Data(listItem))
     }
 }

@@ -3,8 +3,7 @@ package app.innerpage.state;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.details.BottomPageTab;
 import app.details.Episodes;
@@ -54,18 +53,18 @@ public final class SeasonSelectionLambda extends SuspendLambda implements FiveAr
         if (!isInitial || !(state instanceof LoadedPageState)) {
             return DefaultScreenState.INSTANCE;
         }
-        Iterable<BottomPageTab> bottomPageTabs = ((LoadedPageState) state).bottomPageTabs;
+        Iterable<BottomPageTab> bottomPageTabs = ((LoadedPageState) state).getBottomPageTabs();
         ArrayList destination = new ArrayList();
         for (Object element : bottomPageTabs) {
             BottomPageTab bottomPageTab = (BottomPageTab) element;
-            if (bottomPageTab.tabType instanceof Episodes) {
+            if (bottomPageTab.getTabType() instanceof Episodes) {
                 destination.add(element);
             }
         }
-        int lambda_size = CollectionUtils.collectionSizeOrDefault(destination, 10);
+        int lambda_size = CollectionsKt.collectionSizeOrDefault(destination, 10);
         ArrayList list2 = new ArrayList(lambda_size);
         for (Object item : destination) {
-            list2.add(((BottomPageTab) item).tabType);
+            list2.add(((BottomPageTab) item).getTabType());
         }
         // Only the first Episodes tab counts. With none, the default state is returned.
         Episodes firstOrNull = (Episodes) CollectionsKt.firstOrNull(list2);
@@ -78,7 +77,7 @@ public final class SeasonSelectionLambda extends SuspendLambda implements FiveAr
         // A non-null id wins over the index. An id that matches no season leaves nothing selected.
         if (seasonId != null) {
             for (Object candidate : seasons) {
-                if (((Season) candidate).id.equals(seasonId)) {
+                if (((Season) candidate).getId().equals(seasonId)) {
                     selectedSeason = (Season) candidate;
                     break;
                 }

@@ -10,13 +10,12 @@ internal suspend fun loginWithFiberCoroutine(
     pinCode: String,
     countryCode: String,
     ) {
-    // Fiber credentials reuse the generic OTP payload. Account, PIN and country code pass through
-    // unchanged.
+    // Fiber credentials reuse the generic OTP payload. The account is both the fiber number and
+    // the number shown.
     val payload = OtpScreenEmailPhone(
-        type = LoginInfo.FiberNumber(
-            accountId = accountId,
-            pinCode = pinCode,
-            countryCode = countryCode,
+        loginInfo = LoginInfo.FiberNumber(
+            fiberNumber = accountId,
+            displayFiberNumber = accountId,
         )
     )
     handler.handle(payload)

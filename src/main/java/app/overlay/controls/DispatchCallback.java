@@ -2,7 +2,7 @@ package app.overlay.controls;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.UiHelpers;
+import app.ui.UiHelpersKt;
 import app.util3.SharedHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class DispatchCallback implements Function2 {
             ((Integer)flags).intValue();
             // Passes 1 whatever changed value the constructor received.
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-            UiHelpers.KidsTag((Modifier)this.target, this.enabled, composer, updatedFlags);
+            UiHelpersKt.KidsTag((Modifier)this.target, this.enabled);
             break;
          }
          default: {

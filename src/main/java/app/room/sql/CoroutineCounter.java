@@ -2,12 +2,11 @@ package app.room.sql;
 
 import media.CompositeAdapter;
 
-import contexts.ContextElements;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 
-import coroutines.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.Dispatcher;
-import coroutines.Outcome;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,13 +16,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A single coroutine context element holding a Dispatcher and a counter, identified by the shared
  * static KEY.
  */
-public final class CoroutineCounter implements Outcome {
+public final class CoroutineCounter implements CoroutineContext.Element {
 
     public static final CompositeAdapter KEY = new CompositeAdapter(11);
-    public final Dispatcher delegate;
+    public final ContinuationInterceptor delegate;
     public final AtomicInteger counter;
 
-    public CoroutineCounter(Dispatcher delegate) {
+    public CoroutineCounter(ContinuationInterceptor delegate) {
         this.delegate = delegate;
         // The counter starts at 0, and nothing in this class changes it.
         counter = new AtomicInteger(0);
@@ -37,22 +36,22 @@ public final class CoroutineCounter implements Outcome {
     }
 
     @Override
-    public final Outcome get(ContextKey key) {
-        return ContextElements.getElementByKey(this, key);
+    public final CoroutineContext.Element get(Key key) {
+        return DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return ContextElements.minusKeyOf(this, key);
+    public final CoroutineContext minusKey(Key key) {
+        return DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextElements.plusContext(this, context);
+        return DefaultImpls.plus(this, context);
     }
 }

@@ -22,6 +22,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit must be set before re-entering g, or g treats it as a fresh call.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit tells g it is being resumed, so it continues from its saved state.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

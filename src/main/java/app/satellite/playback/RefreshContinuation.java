@@ -22,6 +22,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags this call as a resumption. Without it g would begin again.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.result = obj;
         // The flag marks resumption, so g continues from its saved label rather than restarting.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The bit must be set before calling g. Otherwise g starts a new invocation from the
         // beginning.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.g(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -47,7 +47,7 @@ public final class PlayerContentAction implements kotlin.jvm.functions.Function2
         // re-runs the composable with the captured arguments
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Bit 0 of the stored flags is set before a1.c_2.u, so stored flags 6 are passed in as 7.
-        TrailerPlayerUi.TrailerContent(this.modifier, this.state, this.enabled, this.colors, this.onClick, this.onLongClick, this.navigator, this.onRetry, this.onBack, this.onClose, this.onPlay, composer, flags);
+        TrailerPlayerUiKt.TrailerContent(this.modifier, this.state, this.enabled, this.colors, this.onClick, this.onLongClick, this.navigator, this.onRetry, this.onBack, this.onClose, this.onPlay);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.util.TranslatedString;
 import kotlin.Unit;
 
 /**
- * Restart lambda for TrailerPlayerUi.ContentCard. Both year fields are Integer, so they may be
+ * Restart lambda for TrailerPlayerUiKt.TrailerCard. Both year fields are Integer, so they may be
  * null and are passed on as they are.
  */
 public final class TitleHeaderAction implements kotlin.jvm.functions.Function2 {
@@ -44,7 +44,7 @@ public final class TitleHeaderAction implements kotlin.jvm.functions.Function2 {
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // flags gets bit 0 set and goes through a1.c_2.u. extraFlags is passed exactly as stored,
         // with neither step.
-        TrailerPlayerUi.ContentCard(this.modifier, this.title, this.startYear, this.endYear, this.rating, this.maxLines, this.showBadge, this.enabled, this.translatedTitle, this.onClick, composer, flags, this.extraFlags);
+        TrailerPlayerUiKt.TrailerCard(this.modifier, this.title, this.startYear, this.endYear, this.rating, this.maxLines, this.showBadge, this.enabled, this.translatedTitle, this.onClick);
         return Unit.INSTANCE;
     }
 }

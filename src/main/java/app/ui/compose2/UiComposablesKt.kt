@@ -1783,3 +1783,64 @@ fun SeekButton(
         isFirstComposition.value = false
     }
 }
+
+/** The player's channel button: [offset] as its label, a tap running [onClick] while [enabled]. */
+@Suppress("UNUSED_PARAMETER")
+fun ChannelOffsetButton(modifier: Modifier, offset: Int, enabled: Boolean, maximized: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    Box(modifier = modifier.clickable(enabled = enabled) { onClick() }) { androidx.compose.material3.Text(offset.toString()) }
+}
+
+/** The player's skip-forward button: the [seconds] it skips as its label, a tap running [onClick] while [enabled]. */
+@Suppress("UNUSED_PARAMETER")
+fun SkipForwardButton(modifier: Modifier, seconds: Int, enabled: Boolean, maximized: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    Box(modifier = modifier.clickable(enabled = enabled) { onClick() }) { androidx.compose.material3.Text(seconds.toString()) }
+}
+
+/** [BrightnessSlider] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun BrightnessSlider(modifier: Modifier, brightness: Float, onBrightnessChange: (Float) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+    BrightnessSlider(modifier, brightness, onBrightnessChange)
+
+/** A clickable item: a tap runs [onClick] while [enabled]. */
+@Suppress("UNUSED_PARAMETER")
+fun ClickableItem(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+    Box(modifier = modifier.clickable(enabled = enabled) { onClick() })
+}
+
+/** An action item: a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionContent(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+}
+
+/** An action section: a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionSection(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+}
+
+/** An action row: a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionRow(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+}
+
+/** An action panel: a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionPanel(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+}
+
+/** [RetryButton] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun RetryButton(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier) =
+    RetryButton(modifier, onClick)
+
+/** [CloseButton] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun CloseButton(changed: Int, default: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier) =
+    CloseButton(modifier, onClick)
+
+/** [HelpButton] as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun HelpButton(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = HelpButton(modifier, onClick)

@@ -159,6 +159,13 @@ abstract class UiUtils {
     abstract fun applyPath(path: PathSegments, first: Float, second: Float)
 
     companion object {
+        /** A button labelled [label]: a tap runs [onClick] while [enabled]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LabeledButton(label: String, enabled: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Box(modifier = Modifier.clickable(enabled = enabled) { onClick() }) { androidx.compose.material3.Text(label) }
+        }
+
         @JvmField
         var cachedFlag: Boolean? = null
 

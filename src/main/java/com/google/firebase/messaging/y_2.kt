@@ -114,6 +114,9 @@ class y_2() {
         return rows.map { DownloadReport(it.id, it.contentId, it.streamId, it.userDownloadId, it.state) }
     }
 
+    /** The reports that wait to be sent, as app.api.FetchContinuation re-enters the call. */
+    suspend fun k(): List<DownloadReport> = reports()
+
     /** Removes [reports] from the database once they are sent. */
     suspend fun delete(reports: List<DownloadReport>) {
         val rows = reports.map { DownloadReportEntity(it.id, it.contentId, it.streamId, it.userDownloadId, it.state) }

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import bootstrap.InitializerRunner;
 
-import com.google.android.gms.internal.play_billing.r1_2;
+import app.entrypoints.ApplicationHolder;
+import com.torvotia.go.AppComponent;
+import dagger.hilt.android.EntryPointAccessors;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
@@ -14,8 +16,8 @@ import kotlin.collections.CollectionsKt;
 
 import app.log.LogSink;
 
-import app.analytics.LogoutActionCoroutine;
-import logout.LogoutActionModule;
+import analytics3.AnalyticsStarter;
+import device.MobileClientPlatform;
 
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -42,14 +44,14 @@ public final class LogoutActionInitializer implements BackgroundInitializer {
     @Override
     public final Object initialize(Context context, Continuation continuation) {
         long startMark = System.nanoTime();
-        LogoutActionModule logoutActionModule = (LogoutActionModule) r1_2.y(context).c;
+        AnalyticsStarter logoutActionModule = ((AppComponent) EntryPointAccessors.fromApplication(context, ApplicationHolder.class)).convivaEcoAnalyticsProvider.get();
         LogSink sink = LogHub.sink;
         if (sink != null) {
             LogEntry entry = new LogEntry(System.currentTimeMillis(), "LogoutActionModule", "setLogoutAction", 0);
             ((LinkedBlockingQueue) sink.queue).add(entry);
         }
-        // Assigning here replaces any logout action that was already installed on the flow.
-        logoutActionModule.logoutStateFlow.logoutAction = new LogoutActionCoroutine(logoutActionModule.analyticsClient, logoutActionModule.savedStateHandle, logoutActionModule.coroutineScope, null);
+        // Starting here replaces any logout action that was already installed.
+        logoutActionModule.start(context, MobileClientPlatform.INSTANCE);
         // The duration covers module lookup and the assignment, starting from the first mark.
         String message = "create took " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startMark) + " millis";
         LogSink finishSink = LogHub.sink;

@@ -1,6 +1,7 @@
 package com.torvotia.go.error
 
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import widgets.ErrorScreen
 
 /**
@@ -9,8 +10,8 @@ import widgets.ErrorScreen
  * compiled callers.
  */
 @Suppress("UNUSED_PARAMETER")
-fun ApiErrorScreen(viewModel: ApiErrorViewModel, composer: Composer, changed: Int) {
-    if (viewModel.errorVisible.value) {
+fun ApiErrorScreen(viewModel: ApiErrorViewModel?, composer: Composer, changed: Int) {
+    if ((viewModel ?: hiltViewModel<ApiErrorViewModel>()).errorVisible.value) {
         ErrorScreen(null) {}
     }
 }

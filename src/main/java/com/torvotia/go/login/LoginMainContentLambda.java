@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import navigation.ContentSlot;
 import app.navigation.NavCallbackLambda;
 
 import app.ui3.SwitchedInvoker;
@@ -25,13 +24,13 @@ import app.ui3.SwitchedInvoker;
  */
 public final class LoginMainContentLambda implements Function2 {
     public final LoginMainViewModel $viewModel;
-    public final ContentSlot $footerState;
-    public final NavCallbackLambda $navCallback;
+    public final NavCallbackLambda $footerState;
+    public final Function0 $navCallback;
     public final androidx.compose.runtime.State $itemsState;
     public final androidx.compose.runtime.State $secondaryItemsState;
     public final androidx.compose.runtime.State $headerState;
 
-    public LoginMainContentLambda(LoginMainViewModel loginMainViewModel, ContentSlot contentSlot, NavCallbackLambda navCallback, androidx.compose.runtime.State composeState, androidx.compose.runtime.State composeState2, androidx.compose.runtime.State composeState3) {
+    public LoginMainContentLambda(LoginMainViewModel loginMainViewModel, NavCallbackLambda contentSlot, Function0 navCallback, androidx.compose.runtime.State composeState, androidx.compose.runtime.State composeState2, androidx.compose.runtime.State composeState3) {
         this.$viewModel = loginMainViewModel;
         this.$footerState = contentSlot;
         this.$navCallback = navCallback;
@@ -93,7 +92,7 @@ public final class LoginMainContentLambda implements Function2 {
         Function0 callback2 = (Function0) callback2Ref;
         composer.Y(-531274901);
         boolean has_key4 = composer.i(loginMainViewModel);
-        ContentSlot footerState = this.$footerState;
+        NavCallbackLambda footerState = this.$footerState;
         // The non-short-circuit | makes sure both i(...) and g(footerState) are always called,
         // even when the first is true.
         boolean changed = has_key4 | composer.g(footerState);

@@ -1,6 +1,6 @@
 package com.torvotia.go.login;
 
-import loginmethod.LoginMethodType;
+import app.model2.LoginMethod;
 
 public abstract class LoginMethodSwitchMaps {
     /**
@@ -10,16 +10,16 @@ public abstract class LoginMethodSwitchMaps {
     public static final int[] $SwitchMap$com$osn$go$login$LoginMainViewModel$ClickSource;
 
     static {
-        int[] loginMethodMapping = new int[LoginMethodType.values().length];
+        int[] loginMethodMapping = new int[LoginMethod.values().length];
         // Catching NoSuchFieldError lets class initialization finish even when a referenced
         // constant is missing at runtime.
         try {
-            LoginMethodType loginMethodType = LoginMethodType.FacebookLoginMethod;
+            LoginMethod loginMethodType = LoginMethod.FacebookLoginMethod;
             loginMethodMapping[1] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            LoginMethodType loginMethodType = LoginMethodType.FacebookLoginMethod;
+            LoginMethod loginMethodType = LoginMethod.FacebookLoginMethod;
             loginMethodMapping[0] = 2;
         } catch (NoSuchFieldError unused) {
         }

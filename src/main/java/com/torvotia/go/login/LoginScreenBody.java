@@ -13,12 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import navigation.ContentSlot;
 import app.navigation.NavCallbackLambda;
 
 import app.promo.SnackBarUiModel;
 
-import app.ui.util.UiHelpers;
+import helpers.UiHelpers;
 
 /**
  * Outer body that reads the snack bar state and wraps LoginMainContentLambda in AppScaffold.
@@ -28,13 +27,13 @@ public final class LoginScreenBody implements Function2 {
     public final Function0 $scaffoldCallback;
     public final LoginMainViewModel $viewModel;
     public final androidx.compose.runtime.State $snackBarState;
-    public final ContentSlot $contentSlot;
-    public final NavCallbackLambda $navCallback;
+    public final NavCallbackLambda $contentSlot;
+    public final Function0 $navCallback;
     public final androidx.compose.runtime.State $itemsState;
     public final androidx.compose.runtime.State $secondaryItemsState;
     public final androidx.compose.runtime.State $headerState;
 
-    public LoginScreenBody(boolean z, Function0 scaffoldCallback, LoginMainViewModel loginMainViewModel, androidx.compose.runtime.MutableState snackBarState, ContentSlot contentSlot, NavCallbackLambda navCallback, androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, androidx.compose.runtime.MutableState composeState3) {
+    public LoginScreenBody(boolean z, Function0 scaffoldCallback, LoginMainViewModel loginMainViewModel, androidx.compose.runtime.MutableState snackBarState, NavCallbackLambda contentSlot, Function0 navCallback, androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, androidx.compose.runtime.MutableState composeState3) {
         this.$enabled = z;
         this.$scaffoldCallback = scaffoldCallback;
         this.$viewModel = loginMainViewModel;

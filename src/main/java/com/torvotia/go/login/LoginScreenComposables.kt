@@ -411,3 +411,8 @@ fun InputFieldContainer(
         )
     }
 }
+
+/** [InputFieldContainer] with the invalid-input icon after [content], as a composable lambda calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun InvalidInputIcon(modifier: Modifier, errorFraction: Float, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int) =
+    InputFieldContainer(modifier, errorFraction) { content.invoke(composer, 0) }

@@ -2,6 +2,7 @@
 
 package com.torvotia.go.login
 
+import androidx.compose.foundation.clickable
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -172,6 +173,15 @@ fun dispatchLoginMethodClick(
         else -> throw NoWhenBranchMatchedException()
     }
 }
+
+/** [LoginMainContent] in the form its compiled callers use, with the composer and its change flags. */
+@Composable
+fun LoginMainContent(
+    list: List<DisplayLoginMethod>, moreMethods: List<DisplayLoginMethod>, enabled: Boolean,
+    onMethodClick: (Context, LoginMethodType) -> Unit, onHelp: () -> Unit, onDismiss: () -> Unit,
+    onPhone: (LoginMethodType, LoginMainViewModel.ClickSource) -> Unit, onSubmit: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = LoginMainContent(list, moreMethods, enabled, onMethodClick, onHelp, onDismiss, onPhone, onSubmit)
 
 /**
  * Main content of the login screen.
@@ -389,4 +399,10 @@ fun ExistingAccountLoginButton(
     ) {
         Text(stringResource(R.string.login))
     }
+}
+
+/** The login screen's action: a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun LoginActionContent(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
 }

@@ -8,11 +8,11 @@ import app.channels.ui.RouteFactory;
 
 import composehelpers.GroupHelpers;
 
-import dispatch.CheckChannelAccessContinuation;
-import dispatch.CheckLivePlayerAccessContinuation;
+import loginui.OtherLoginMethod;
+import loginui.PhoneLoginMethod;
 import app.dispatch9.EmailLoginMethod;
 import app.dispatch9.FacebookLoginMethod;
-import app.dispatch9.SearchState;
+import app.dispatch9.BaseLoginMethod;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public final class LoginScreenVariantA implements Function2 {
             composer.S();
             return Unit.INSTANCE;
         }
-        // The item lists are rebuilt on every pass, unlike the callbacks below. Every item is
-        // constructed with (false, 3).
-        List primaryItems = CollectionsKt.listOf(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
-        List secondaryItems = CollectionsKt.listOf(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        // The item lists are rebuilt on every pass, unlike the callbacks below. No item is the
+        // last login method.
+        List primaryItems = CollectionsKt.listOf(new BaseLoginMethod[]{new OtherLoginMethod(), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = CollectionsKt.listOf(new BaseLoginMethod[]{new EmailLoginMethod(false, 3), new PhoneLoginMethod()});
         composer.Y(-1729639038);
         Object next1 = composer.M();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -8,12 +8,12 @@ import app.channels.ui.RouteFactory;
 
 import composehelpers.GroupHelpers;
 
-import dispatch.CheckChannelAccessContinuation;
-import dispatch.CheckLivePlayerAccessContinuation;
+import loginui.OtherLoginMethod;
+import loginui.PhoneLoginMethod;
 import app.dispatch9.EmailLoginMethod;
 import app.dispatch9.FacebookLoginMethod;
 import app.dispatch9.LoginLambdaHub;
-import app.dispatch9.SearchState;
+import app.dispatch9.BaseLoginMethod;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class LoginScreenVariantC implements Function2 {
             composer.S();
             return Unit.INSTANCE;
         }
-        List primaryItems = CollectionsKt.listOf(new SearchState[]{new CheckChannelAccessContinuation(false, 3), new FacebookLoginMethod(false, 3)});
-        List secondaryItems = CollectionsKt.listOf(new SearchState[]{new EmailLoginMethod(false, 3), new CheckLivePlayerAccessContinuation(false, 3)});
+        List primaryItems = CollectionsKt.listOf(new BaseLoginMethod[]{new OtherLoginMethod(), new FacebookLoginMethod(false, 3)});
+        List secondaryItems = CollectionsKt.listOf(new BaseLoginMethod[]{new EmailLoginMethod(false, 3), new PhoneLoginMethod()});
         composer.Y(-1274205784);
         Object next = composer.M();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

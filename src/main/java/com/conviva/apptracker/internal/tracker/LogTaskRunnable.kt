@@ -1,6 +1,6 @@
 package com.conviva.apptracker.internal.tracker
 
-import app.layout2.ViewEventRecorder
+import com.facebook.appevents.suggestedevents.ViewOnClickListener as ViewEventRecorder
 
 class LogTaskRunnable(
     val text: String,
@@ -16,7 +16,7 @@ class LogTaskRunnable(
                 Logger.b(text, label)
             }
             else -> {
-                ViewEventRecorder.record(text, label, FloatArray(0))
+                ViewEventRecorder.processPredictedResult(text, label, FloatArray(0))
             }
         }
     }

@@ -59,5 +59,56 @@ abstract class r1_2 {
                 modifier = modifier.background(state.backgroundColor).clickable { onClick() }
             )
         }
+
+        /** A player's view in [modifier]: a PlayerView, handed to [registerPlayer] once it is made. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun l(modifier: androidx.compose.ui.Modifier, registerPlayer: (androidx.media3.ui.PlayerView) -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int) = app.trailer.ui.PlayerViewHost(modifier, registerPlayer)
+
+        /**
+         * The inner page's header: the player, whose view [registerPlayer] gets, the page's [title],
+         * and the taps that mute, cast, retry, replay and play the trailer.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun j(modifier: androidx.compose.ui.Modifier, playerState: app.playback.PlaybackState, title: String,
+            topBarState: app.promo.PromoBase, registerPlayer: (androidx.media3.ui.PlayerView) -> Unit, onMute: () -> Unit,
+            onCast: () -> Unit, onRetry: () -> Unit, onReplay: () -> Unit, onTrailer: () -> Unit,
+            composer: androidx.compose.runtime.Composer = androidx.compose.runtime.currentComposer, changed: Int = 0) {
+            androidx.compose.foundation.layout.Column(modifier = modifier) {
+                app.trailer.ui.PlayerViewHost(androidx.compose.ui.Modifier, registerPlayer)
+                androidx.compose.material3.Text(text = title)
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.foundation.layout.Box(modifier = androidx.compose.ui.Modifier.clickable { onMute() })
+                    androidx.compose.foundation.layout.Box(modifier = androidx.compose.ui.Modifier.clickable { onCast() })
+                    androidx.compose.foundation.layout.Box(modifier = androidx.compose.ui.Modifier.clickable { onRetry() })
+                    androidx.compose.foundation.layout.Box(modifier = androidx.compose.ui.Modifier.clickable { onReplay() })
+                    androidx.compose.foundation.layout.Box(modifier = androidx.compose.ui.Modifier.clickable { onTrailer() })
+                }
+            }
+        }
+
+        /**
+         * Adds the posters of [data] to the grid, one cell each, a tap handing the poster to
+         * [onItemClick]; [onShowMore] runs when the section's title offers more and is tapped.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun t(data: app.promo.LongGridData, scope: androidx.compose.foundation.lazy.grid.LazyGridScope, spanCount: Int,
+            onShowMore: () -> Unit, onItemClick: (Any?) -> Unit) {
+            val title = data.title
+            if (title != null && title.showMore) {
+                scope.item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                    androidx.compose.material3.Text(text = title.subtitle.orEmpty(),
+                        modifier = androidx.compose.ui.Modifier.clickable { onShowMore() })
+                }
+            }
+            val items = data.content.models as List<*>
+            scope.items(items.size) { index ->
+                androidx.compose.material3.Text(text = "${index + 1}",
+                    modifier = androidx.compose.ui.Modifier.clickable { onItemClick(items[index]) })
+            }
+        }
     }
 }

@@ -1,0 +1,4 @@
+package app.dispatch4
+
+/** The playback session that a player pipeline frame keeps across a suspension. */
+class Session
