@@ -84,7 +84,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import options.TypeOptionList
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import outcome.EmptyOutcome
 import outcome.OutcomeValue
 import outcome.ValueOutcome
@@ -358,7 +358,7 @@ fun showEditProfileScreen(
     onBackClick: ScreenHost,
     onSaveClick: ScreenNavigator,
     onValueChange: ScreenController,
-    viewModel: EditProfileViewModel = koinViewModel()
+    viewModel: EditProfileViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // The name is null until the flow emits, so ErrorScreen can get a null title.

@@ -103,6 +103,7 @@ import app.log.LogEntry
 import navigation.PlayerExitEvent
 import app.nav.routes.PendingPlayerNavigator as PlayerNavigator
 import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import org.koin.core.parameter.parametersOf
 import playable.ChannelItem
 import app.ui3.ChannelsList
@@ -1145,7 +1146,7 @@ object PlayerScreenContent {
 
                         if (showChannelsList.value) {
                             // The view model is resolved only while the list is open.
-                            val channelsViewModel = koinViewModel<ChannelsListViewModel>()
+                            val channelsViewModel = hiltViewModel<ChannelsListViewModel>()
                             ChannelsList(
                                 channelsViewModel,
                                 {

@@ -203,7 +203,7 @@ import topbar.BrandTopBar
 import tracking.TrackImpressions
 import app.feature.TvLibraryRoute
 import tv.OsnFontName as AppTextStyle
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import player.Dash as AuthTokenStream
 import player.Multicast as ClearStream
 import player.Vod as CustomDataStream
@@ -543,7 +543,7 @@ abstract class AppHelpers {
         @JvmStatic
         @Composable
         fun BrandScreen(
-            viewModel: BrandScreenViewModel = koinViewModel(),
+            viewModel: BrandScreenViewModel = hiltViewModel(),
             navigator: AppNavigator,
             contentActions: ContentActions,
             playbackActions: PlaybackActions,

@@ -35,7 +35,7 @@ import com.util.TranslatedString
 import app.log.logDebug
 import app.log.logError
 import app.brand.ui.episodeItems
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.promo.SnackBarState
 import app.promo.TopBarState
 import app.movies.SeasonsLoaded
@@ -173,7 +173,7 @@ fun InnerPageContent(
 
 @Composable
 fun InnerPageScreen(
-    model: InnerPageViewModel = koinViewModel(),
+    model: InnerPageViewModel = hiltViewModel(),
     onRetry: () -> Unit,
     onMovieClicked: (String?) -> Unit,
     onSeriesClicked: (String) -> Unit,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.browse.DownloadPrompt
 import com.torvotia.go.inner_pages.InnerPageViewModel
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /** The user's answer to the download prompt over the details page. */
 enum class LocalPromptSelection {
@@ -40,7 +40,7 @@ fun InnerPageScreen(
     onShowSignup: (CloseModal) -> Unit,
     onShowLogin: (CloseModal) -> Unit,
 ) {
-    val viewModel = model ?: koinViewModel<InnerPageViewModel>()
+    val viewModel = model ?: hiltViewModel<InnerPageViewModel>()
     val promptState by viewModel.promptState.collectAsState()
     val userId by viewModel.userRepository.userIdFlow().collectAsState(initial = null)
     val contentId = viewModel.args.contentId
