@@ -24,6 +24,12 @@ open class NavController(val context: Context) {
     /** The navigators this controller holds. */
     val navigatorProvider: NavigatorProvider = NavigatorProvider()
 
+    /** The state that a restore fills in. */
+    val impl: androidx.navigation.internal.NavControllerImpl by lazy { androidx.navigation.internal.NavControllerImpl(this) }
+
+    /** Whether the start intent's deep link has been handled. */
+    var deepLinkHandled: Boolean = false
+
     var graph: NavGraph
         get() = _graph ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
         set(value) {

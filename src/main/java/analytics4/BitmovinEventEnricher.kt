@@ -10,11 +10,11 @@ import com.bitmovin.analytics.data.DownloadSpeedInfo
 import com.bitmovin.analytics.data.EventData
 import com.bitmovin.analytics.enums.PlayerType
 import com.google.android.gms.internal.cast.a_2
-import dash.AnalyticsClient
+import androidx.media3.exoplayer.dash.manifest.DashManifest as AnalyticsClient
 import device2.BillingResult
 import playback.ExoPlayerRef
-import player.forwarding.PlayerLibraryInfo
-import player.forwarding.TimelineWindow
+import androidx.media3.common.MediaLibraryInfo as PlayerLibraryInfo
+import androidx.media3.common.Timeline.Window as TimelineWindow
 import streaming.AccessGranted
 
 /**
@@ -160,7 +160,7 @@ class BitmovinEventEnricher(
         val isHlsEnabled = AccessGranted.hlsAvailable.value as Boolean
 
         if (isHlsEnabled && adaptiveStream is HlsManifest) {
-            val playlist = adaptiveStream.multivariantPlaylist
+            val playlist = adaptiveStream.multivariantPlaylist as androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
             data.setStreamFormat("hls")
             data.setM3u8Url(playlist.baseUri)
         }

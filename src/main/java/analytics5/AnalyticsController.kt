@@ -3,7 +3,7 @@ package analytics5
 import android.content.Context
 import app.analytics.events.EventSink
 import app.bridge.AppServiceAdapter
-import app.coroutine3.SuspendTask
+import tasks.SuspendTask
 import app.dispatch.PayloadWrapper
 import app.media4.DispatchingCallback
 import app.net.ProfileUiUtils
@@ -46,7 +46,7 @@ class AnalyticsController(
 
             AccessGranted.Authenticated -> {
                 this.eventStore.sendEvent(data)
-                mainScope.launch(block = SuspendTask(this, null, 28))
+                mainScope.launch(block = SuspendTask(this, null, 28) as suspend CoroutineScope.() -> Unit)
             }
 
             AccessGranted.Disabled -> {}

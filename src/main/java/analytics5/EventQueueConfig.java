@@ -5,7 +5,7 @@ import app.ui.compose2.UiComposablesKt;
 import s3.ComposeUtils;
 
 import time.DurationFormatter;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class EventQueueConfig {
   public final int maximumEntriesPerSession;

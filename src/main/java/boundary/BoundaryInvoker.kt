@@ -7,6 +7,13 @@ import androidx.compose.ui.Modifier
 
 /** A control whose tap runs [onClick] while [enabled] and then [callback]. */
 object BoundaryInvoker {
+    /** A bare boundary box in [modifier] (none when null). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Boundary(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        Box(modifier = modifier ?: Modifier)
+    }
+
     /** A control whose tap runs [onClick]. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -25,6 +25,10 @@ class ContentKinds(val kind: Int) : Serializer<Any>, Internal.ListAdapter.Conver
 
     override suspend fun writeTo(t: Any, output: OutputStream) = proto.writeTo(t, output)
 
+    /** As the synchronous codec adapter factory (kind 19): the adapter for [configuration]. */
+    fun createAdapter(configuration: svg.RenderContext): codec.CodecAdapter =
+        codec.CodecAdapter(configuration, androidx.media3.common.C.TRACK_TYPE_UNKNOWN, false)
+
     override fun convert(from: Int): Any? = when (kind) {
         11 -> MobileTab.forNumber(from)
         27 -> VideoCodec.forNumber(from) ?: VideoCodec.UNRECOGNIZED

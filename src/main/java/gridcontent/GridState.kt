@@ -14,4 +14,13 @@ data class DeeplinkItem(val deeplink: String) : GridItem
 /** A content grid's items by reference; [contentFor] is null for a reference that names no item. */
 class GridState(private val items: Map<ItemRef, GridItem>) {
     fun contentFor(ref: ItemRef): GridItem? = items[ref]
+
+    /** The grid's page of references: all of its items, in the order they were given. */
+    val paging: Paging = Paging(Page(items.keys.toList()))
+
+    /** The paging of the grid: the [current] page that it shows. */
+    class Paging(val current: Page)
+
+    /** One page of the grid: the references of its [items]. */
+    class Page(val items: List<ItemRef>)
 }

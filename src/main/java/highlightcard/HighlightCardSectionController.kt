@@ -8,4 +8,16 @@ import di.SectionContext
  */
 class HighlightCardSectionController(val sectionId: String, val sectionContext: SectionContext?) {
     val contentId: String get() = sectionId
+
+    /** The models of the section's items in display order; none until the section's carousel sets them. */
+    var sources: Sources = Sources(emptyList())
+
+    /** The section's cards by item type, then by item id, by which a clicked item finds its card. */
+    var modelIndex: ModelIndex = ModelIndex(emptyMap())
+
+    /** The section's item models, in display order. */
+    class Sources(val items: List<Any?>)
+
+    /** The section's cards by item type, then by item id. */
+    class ModelIndex(val byType: Map<Any?, Map<Any?, highlights.HighlightCard>>)
 }

@@ -45,18 +45,18 @@ internal class PlayerActionCoroutine(
             0 -> {
                 result.throwOnFailure()
                 val p = player.exoPlayer
-                // Starts from the current parameters, changes only the d(3) setting, and applies
-                // the rebuilt object through x.
-                val params = typefaces.R() as d7.j_2
-                val builder = d7.i_2(params)
-                builder.d(3)
-                p.x(d7.j_2(builder))
+                // Starts from the current parameters, clears only the text (type 3) overrides, and
+                // applies the rebuilt parameters.
+                val params = p.trackSelectionParameters
+                val builder = params.buildUpon()
+                builder.clearOverridesOfType(3)
+                p.trackSelectionParameters = builder.build()
                 return Unit
             }
 
             1 -> {
                 result.throwOnFailure()
-                return player.exoPlayer.d1()
+                return player.exoPlayer.duration
             }
 
             2 -> {
@@ -67,7 +67,7 @@ internal class PlayerActionCoroutine(
                 val sources = player.preloadedSourceFlow.value ?: return null
                 for (info in sources) {
                     val group = info.containingTrackGroup
-                    if (group.e[info.trackIndex]) {
+                    if (group.isTrackSelected(info.trackIndex)) {
                         return info.language
                     }
                 }
@@ -80,7 +80,7 @@ internal class PlayerActionCoroutine(
                 val sources = player.mediaSourceFlow.value ?: return null
                 for (info in sources) {
                     val group = info.containingTrackGroup
-                    if (group.e[info.trackIndex]) {
+                    if (group.isTrackSelected(info.trackIndex)) {
                         return info.language
                     }
                 }
@@ -92,49 +92,49 @@ internal class PlayerActionCoroutine(
                 val p = player.exoPlayer
                 val tl = p.currentTimeline
                 // True only when the timeline is non-empty, the current window is live, its end
-                // time is known, and a0() is within CONTROL_TIMEOUT_MS of that end.
+                // time is known, and the position is within CONTROL_TIMEOUT_MS of that end.
                 return if (tl.isEmpty()) {
                     false
                 } else {
                     val w = Timeline.Window()
-                    val winIdx = typefaces.I()
+                    val winIdx = p.currentMediaItemIndex
                     tl.getWindow(winIdx, w)
                     if (!w.isLive()) {
                         false
                     } else {
                         // usToMs keeps C.TIME_UNSET as it is, so an unknown end is caught by the
                         // check below and yields false.
-                        val end = Util.usToMs(w.l)
+                        val end = Util.usToMs(w.durationUs)
                         // The comparison is inclusive: a gap of exactly CONTROL_TIMEOUT_MS gives
                         // true, and one millisecond more gives false.
                         if (end == C.TIME_UNSET) false
-                        else !(end - p.a0() > RomaPlayer.CONTROL_TIMEOUT_MS)
+                        else !(end - p.currentPosition > RomaPlayer.CONTROL_TIMEOUT_MS)
                     }
                 }
             }
 
             5 -> {
                 result.throwOnFailure()
-                player.exoPlayer.t1(false)
+                player.exoPlayer.setPlayWhenReady(false)
                 return Unit
             }
 
             6 -> {
                 result.throwOnFailure()
-                player.exoPlayer.t1(true)
+                player.exoPlayer.setPlayWhenReady(true)
                 return Unit
             }
 
             7 -> {
                 result.throwOnFailure()
-                return player.exoPlayer.a0()
+                return player.exoPlayer.currentPosition
             }
 
             8 -> {
                 result.throwOnFailure()
                 val p = player.exoPlayer
                 // Uses the same two values that indexes 7 and 1 return on their own.
-                return ContentUiHelpers.progressFraction(p.a0(), p.d1())
+                return ContentUiHelpers.progressFraction(p.currentPosition, p.duration)
             }
 
             9 -> {
@@ -146,7 +146,7 @@ internal class PlayerActionCoroutine(
                 val manager = player.bitmovinAnalytics.collector.licenseManager
                 manager.shutdown()
                 player.mediaSession.release()
-                player.exoPlayer.k1()
+                player.exoPlayer.release()
                 // Reset after release so that index 15 counts from zero afterwards.
                 player.lastSeekTime = 0L
                 return Unit
@@ -159,19 +159,19 @@ internal class PlayerActionCoroutine(
 
             11 -> {
                 result.throwOnFailure()
-                player.exoPlayer.W()
+                player.exoPlayer.prepare()
                 return Unit
             }
 
             12 -> {
                 result.throwOnFailure()
-                player.exoPlayer.U()
+                player.exoPlayer.play()
                 return Unit
             }
 
             13 -> {
                 result.throwOnFailure()
-                player.exoPlayer.u()
+                player.exoPlayer.pause()
                 return Unit
             }
 
@@ -181,10 +181,10 @@ internal class PlayerActionCoroutine(
                 val cur = player.playableItemState.value
                 val id = cur?.id
                 // A missing current item prints as "id=null" rather than skipping the log line.
-                val message = "stop: id=" + id + " positionMs=" + p.a0() + " bufferedDurationMs=" + p.j()
+                val message = "stop: id=" + id + " positionMs=" + p.currentPosition + " bufferedDurationMs=" + p.totalBufferedDuration
                 val l = Logger2.sink
                 if (l != null) l.queue.add(LogEntry(System.currentTimeMillis(), "RomaPlayer", message, 0))
-                typefaces.O0()
+                p.stop()
                 return Unit
             }
 

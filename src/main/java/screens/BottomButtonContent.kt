@@ -4,12 +4,8 @@ import androidx.compose.ui.materializeModifier
 
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import menu.MenuOption
-import nodes.NodeSetters
-import resources.StringResolver
-import results.Done
 import androidx.compose.runtime.Composer
 import typography.FontWeights
-import widgets.Texts
 
 class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
@@ -38,7 +34,7 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(helper, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val block = NodeSetters.SET_COMPOSITE_KEY
+            val block = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The composite key is written on insert, or when the remembered value differs from
             // the current key hash.
             if (composer.inserting || composer.rememberedValue() != densityValue) {
@@ -46,10 +42,10 @@ class BottomButtonContent(val item: MenuOption, val size: Long) : Function2<Any?
             }
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(size, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The title is resolved on every recomposition that reaches this point.
-            val resId: String = StringResolver.resolve(this.item.titleRes, composer)
-            Texts.text(resId, modifier, this.size, 0L, FontWeights.EMPHASIS, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032)
+            val resId: String = androidx.compose.ui.res.stringResource(this.item.titleRes, composer)
+            androidx.compose.material3.Text(resId, modifier, androidx.compose.ui.graphics.Color(this.size.toULong()), fontWeight = FontWeights.EMPHASIS)
             composer.endNode()
         }
-        return Done.INSTANCE
+        return Unit
     }
 }

@@ -3,7 +3,6 @@ package screens
 import androidx.compose.foundation.layout.wrapContentSize
 import clicks.ClickHandler
 import menu.MenuOption
-import results.Done
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import widgets.MenuItems
@@ -38,7 +37,7 @@ class DropdownMenuItems(val items: List<*>, val onItemClick: Function1<Any?, Any
                 MenuItems.item(text, rememberedValue as Function0<Any?>, fillMaxWidth, false, null, null, composer, 390)
             }
         }
-        return Done.INSTANCE
+        return Unit
     }
 
 }

@@ -10,16 +10,16 @@ import checks.Checks
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
 import com.torvotia.go.R
-import app.dispatch6.TaggedDelegate
+import app.api.TaggedDelegate
 import app.coroutines.FontVariation
 import fonts.Soundtrack
 import fonts.VariationPaint
-import player.forwarding.MediaItemUtil
+import androidx.media3.common.MimeTypes as MediaItemUtil
 import platform.AndroidVersion
 import platform.MediaLog
 import svg.RenderContext
-import resources.FontLoader
-import app.network3.ComposeScreens
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import app.network3.density
 import java.io.IOException
 
 /**
@@ -118,7 +118,7 @@ class GoogleSignatureVerifier private constructor(private val context: Context) 
                 // and settings go in.
                 paint.setFontVariationSettings(null)
                 paint.setTypeface(typeface)
-                val densityScale = ComposeScreens.density(context)
+                val densityScale = density(context)
                 // All axes are joined into one settings string. The transform is given the display
                 // density.
                 val axesString = fontTags.joinToString(transform = Soundtrack(0, densityScale))

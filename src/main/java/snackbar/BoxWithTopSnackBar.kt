@@ -1,5 +1,8 @@
+@file:JvmName("BoxWithTopSnackBar")
+
 package snackbar
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -9,4 +12,13 @@ import androidx.compose.ui.Modifier
 @Suppress("UNUSED_PARAMETER")
 fun BoxWithTopSnackBar(showTopBar: Boolean, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
     Box(modifier = Modifier, contentAlignment = Alignment.TopCenter) { if (showTopBar) content(composer, 0) }
+}
+
+/** [label] with the drawable [resId] before it, as an action that runs [onClick] when tapped. */
+@Suppress("UNUSED_PARAMETER")
+fun LabeledAction(label: String, resId: Int, onClick: () -> Unit, composer: Composer, changed: Int) {
+    androidx.compose.foundation.layout.Row(modifier = Modifier.clickable(onClick = onClick)) {
+        androidx.compose.material3.Icon(painter = androidx.compose.ui.res.painterResource(resId), contentDescription = null)
+        androidx.compose.material3.Text(text = label)
+    }
 }

@@ -28,6 +28,9 @@ public class RenderContext {
     // As the SVG renderer's context (the text passes read it): the state that the current element
     // draws with (a RenderState), and the Canvas that it draws on.
     public Object currentState;
+
+    // As a codec's configuration (the codec adapter factories read it): the format to decode.
+    public Object format;
     public Object canvas;
 
     public RenderContext() {

@@ -106,11 +106,23 @@ object ButtonDefaults {
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
     fun buttonElevation(defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f), focusedElevation: Dp = Dp(0f),
         hoveredElevation: Dp = Dp(0f), disabledElevation: Dp = Dp(0f)) = ButtonElevation(defaultElevation)
+    /** Compiled form: the container colour, then the content colour as its packed value (taken from the defaults
+     * mask), the composer and change flags. */
+    @Suppress("UNUSED_PARAMETER")
+    fun buttonColors(containerColor: Color, contentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        buttonColors(containerColor)
 }
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
     border: BorderStroke? = null, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null, content: RowScope.() -> Unit) = RowScopeInstance.content()
+/** Compiled form: the content is a composable lambda object run in the row scope; then the composer, change flags
+ * and defaults mask. */
+@Suppress("UNUSED_PARAMETER")
+fun Button(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+    content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int,
+    defaults: Int) { content.invoke(RowScopeInstance, composer, 0) }
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
@@ -185,7 +197,11 @@ fun TopAppBar(title: () -> Unit, modifier: Modifier = Modifier, navigationIcon: 
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors()) { title(); navigationIcon(); RowScopeInstance.actions() }
 
 data class SliderColors(val thumbColor: Color, val activeTrackColor: Color, val inactiveTrackColor: Color, val activeTickColor: Color, val inactiveTickColor: Color)
-class SliderState(val value: Float)
+class SliderState(val value: Float) {
+    var steps: Int = 0
+    var valueRange: ClosedFloatingPointRange<Float> = 0f..1f
+    var onValueChangeFinished: (() -> Unit)? = null
+}
 object SliderDefaults {
     fun colors(thumbColor: Color = Color.Unspecified, activeTrackColor: Color = Color.Unspecified, activeTickColor: Color = Color.Unspecified,
         inactiveTrackColor: Color = Color.Unspecified, inactiveTickColor: Color = Color.Unspecified,
@@ -277,6 +293,12 @@ object TabRowDefaults {
 fun ScrollableTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified, edgePadding: Dp = Dp(52f), indicator: (List<TabPosition>) -> Unit = {},
     divider: () -> Unit = {}, tabs: () -> Unit) { tabs(); indicator(emptyList()); divider() }
+/** Compiled form: the label is a composable lambda object; the colours as packed values, then the composer and
+ * change flags. */
+@Suppress("UNUSED_PARAMETER")
+fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
+    text: androidx.compose.runtime.internal.ComposableLambdaImpl, selectedContentColor: Long, unselectedContentColor: Long,
+    composer: androidx.compose.runtime.Composer, changed: Int) { text.invoke(composer, 0) }
 fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (() -> Unit)? = null,
     icon: (() -> Unit)? = null) { text?.invoke(); icon?.invoke() }
 

@@ -30,6 +30,10 @@ class Recomposer(val effectCoroutineContext: CoroutineContext) {
     var runnerJob: Job? = null
     private val _state = MutableStateFlow(State.Inactive)
     val currentState: StateFlow<State> get() = _state
+    /** The state flow that [currentState] reads. */
+    val stateFlow: MutableStateFlow<State> get() = _state
+    /** The runner waiting for work, or null when none waits. */
+    var workContinuation: CancellableContinuation<Unit>? = null
     /** Objects that applied snapshots changed since the last recomposition. */
     val snapshotInvalidations = LinkedHashSet<Any>()
     /** The compositions this recomposer drives. */

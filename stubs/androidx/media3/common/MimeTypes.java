@@ -22,4 +22,14 @@ public final class MimeTypes {
             default: return lower;
         }
     }
+
+    /** The track type (C.TRACK_TYPE_*) of media of [mimeType]; TRACK_TYPE_UNKNOWN when it can't be told. */
+    public static int getTrackType(String mimeType) {
+        if (mimeType == null || mimeType.isEmpty()) return C.TRACK_TYPE_UNKNOWN;
+        if (mimeType.startsWith("audio/")) return C.TRACK_TYPE_AUDIO;
+        if (mimeType.startsWith("video/")) return C.TRACK_TYPE_VIDEO;
+        if (mimeType.startsWith("text/") || mimeType.equals("application/x-subrip") || mimeType.equals("application/ttml+xml")
+                || mimeType.equals("application/cea-608") || mimeType.equals("application/cea-708")) return C.TRACK_TYPE_TEXT;
+        return C.TRACK_TYPE_UNKNOWN;
+    }
 }

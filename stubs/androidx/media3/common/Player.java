@@ -168,6 +168,8 @@ public interface Player {
     long getCurrentPosition();
 
     long getBufferedPosition();
+    /** The buffered time ahead of the current position, in ms. */
+    default long getTotalBufferedDuration() { return Math.max(0, getBufferedPosition() - getCurrentPosition()); }
 
     long getDuration();
 

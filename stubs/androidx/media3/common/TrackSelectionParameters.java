@@ -92,6 +92,9 @@ public class TrackSelectionParameters {
 
         public Builder clearOverrides() { overrides.clear(); return this; }
 
+        /** Drops the overrides of the track groups of [trackType]. */
+        public Builder clearOverridesOfType(int trackType) { overrides.keySet().removeIf(group -> group.type == trackType); return this; }
+
         /** Sets the override of its track group, replacing any earlier one of that group. */
         public Builder addOverride(TrackSelectionOverride override) { overrides.put(override.mediaTrackGroup, override); return this; }
 

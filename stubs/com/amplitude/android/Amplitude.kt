@@ -11,6 +11,8 @@ class Amplitude {
     val logger = Logger()
     /** What the client was configured with; set when it is built. */
     lateinit var configuration: Configuration
+    /** The configuration, under the name its callers read. */
+    val c: Configuration get() = configuration
     val diagnostics = com.amplitude.core.Diagnostics()
     /** Whether the lifecycle plugin captures activity events; on unless turned off. */
     val autocaptureState = kotlinx.coroutines.flow.MutableStateFlow(true)

@@ -120,4 +120,12 @@ object l_2 {
     /** When the file was written. */
     @JvmStatic
     fun c(file: File): Long = file.lastModified()
+
+    /** The activity manager of [context]; null when the service can't be had. */
+    @JvmStatic
+    fun d(context: Context): android.app.ActivityManager? = try {
+        context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager
+    } catch (e: RuntimeException) {
+        null
+    }
 }

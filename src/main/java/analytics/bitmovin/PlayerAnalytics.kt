@@ -85,6 +85,17 @@ class PlayerAnalytics(context: Context) {
         components = collector
     }
 
+    /** The collector, as the player's release reads it: this analytics. */
+    val collector: PlayerAnalytics get() = this
+
+    /** The part that the player's release shuts down: this analytics. */
+    val licenseManager: PlayerAnalytics get() = this
+
+    /** Detaches the analytics from the player, as attach does before it attaches again. */
+    fun shutdown() {
+        ((components.d as Lazy<*>).value as BitmovinAnalytics).b()
+    }
+
     fun attach(x: ExoPlayer, analyticsMetadata: PlayableItemAnalyticsMetadata) {
         ((components.d as Lazy<*>).value as BitmovinAnalytics).b()
 

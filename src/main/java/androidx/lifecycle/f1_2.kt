@@ -176,6 +176,13 @@ class f1_2 : ContentRepository {
     /** As Firebase's component container: the instance of [type] (null when it holds none). */
     fun b(type: Class<*>): Any? = components[type]
 
+    /** As Firebase's component container: the instances it holds under a qualifier, by qualifier and type. */
+    val qualifiedComponents: MutableMap<app.components.DialogProperties<*>, Any?> = HashMap()
+
+    /** As Firebase's component container: the instance bound under [qualified] (it must hold one). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getInstance(qualified: app.components.DialogProperties<T>): T = qualifiedComponents[qualified] as T
+
     /**
      * As the analytics retry backend (the next backend in [b_2]): sends [sample] again; a transient
      * failure puts it back in the retry queue (DispatchingCallback.onFailure).

@@ -4,9 +4,9 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import flows.ChannelsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import models.PageSection
+import app.details.PageSection
 import network.ProgramLoader
-import pages.PageTracker
+import tracking.PageTracker
 
 // Wraps an upstream flow; the variant selects which captured values the mapping collector receives.
 class ChannelFlowCollector(

@@ -2,10 +2,10 @@ package app.account
 
 import app.analytics.CategoryType
 import app.info.InfoItem
-import app.model2.Account
+import accounts.Account
 import app.model2.AgeRating
-import app.model2.ContentFilter
-import app.model2.ContentType
+import filter.ContentFilter
+import app.content3.ContentType
 import app.model2.LibraryItem
 import app.model2.PlayableEpisode
 import app.model2.PlayableMovie
@@ -16,9 +16,9 @@ import app.playback.PlaybackDetails
 import app.playback.TrackSelection
 import app.settings.UserSettings
 import app.state.FilterState
-import app.state.Resource
-import app.state.ResourceError
-import app.state.ResourceSuccess
+import results.Resource
+import results.ResourceError
+import results.ResourceSuccess
 import app.status.Status
 import app.status.StatusDetails
 import app.status.StatusError
@@ -33,7 +33,7 @@ import app.ui.ShownState
 internal fun libraryContent(state: Resource, items: List<LibraryItem>, profile: Profile?): Resource {
     // With no profile, null is passed to allowedRatings, and only items whose rating is allowed
     // enter either count.
-    val allowedRatings = AgeRating.allowedRatings(profile?.ageRating)
+    val allowedRatings = AgeRating.allowedRatings(profile?.parentalRating)
     val visibleItems = items.filter { allowedRatings.contains(it.content.ageRating) }
     return when (state) {
         is ResourceSuccess -> {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.promo.ChannelCardUiModel
 import cards.ChannelListIcon
 import app.api2.ApiChannel
+import app.api2.BillingResult
 import app.api2.ChannelResult
 import app.api2.ErrorResult
 import app.api2.LoadedResult
@@ -32,7 +33,7 @@ class GetSortedFavoriteChannelsFunction(private val variant: Int) {
                      ChannelCardUiModel(
                          channelContentId = liveChannelInfo.liveChannelContentId,
                          channelName = liveChannelInfo.title,
-                         channelLogoUrl = liveChannelInfo.logoImage.url,
+                         channelLogoUrl = liveChannelInfo.logoImage.urlString,
                          channelListIcon = if (favoritesSet.contains(DVBID(it.channelId))) {
                              // Non-favorites get a null icon rather than being filtered out.
                              ChannelListIcon.FAVORITE
@@ -61,7 +62,7 @@ class GetSortedFavoriteChannelsFunction(private val variant: Int) {
                      // An empty favorites set gives an empty DeviceListState, not an error.
                      // ChannelComparator decides the final order.
                      val favoriteChannels = result.channels.filter { favoritesSet.contains(DVBID(it.channelId)) }
-                     DeviceListState(favoriteChannels.sortedWith(ChannelComparator()))
+                     DeviceListState(favoriteChannels.sortedWith(BillingResult()))
                  }
              }
          }

@@ -8,4 +8,11 @@ class AnalyticsTracker(private val analyticsManager: AnalyticsManager) {
 
     /** Hands [event] to the manager. */
     fun track(event: app.util3.UiHelpers) = analyticsManager.process(event)
+
+    /** Sends the change to [language] when [enabled] (CastContinuation resumes this call). */
+    suspend fun prepareAndSend(language: app.media.Language?, enabled: Boolean) {
+        if (!enabled) return
+        val changed = if (language == app.media.Language.AR) app.events.Language.ARABIC else app.events.Language.ENGLISH
+        analyticsManager.send(app.events.ChangeLanguage(changed))
+    }
 }

@@ -8,11 +8,11 @@ import org.json.JSONObject;
 
 import fensatix.CrashGuard;
 
-import app.config.ConfigManager;
-import app.config.FilterConfig;
-import app.config.JsonArrayUtils;
+import app.settings.ConfigManager;
+import app.settings.FilterConfig;
+import app.settings.JsonArrayUtils;
 
-import app.core.AppInfo;
+import app.sdk.AppInfo;
 
 public final class TagRuleLoader {
     public static final TagRuleLoader INSTANCE = new TagRuleLoader();

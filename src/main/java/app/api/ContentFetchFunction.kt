@@ -3,7 +3,7 @@ package app.api
 import androidx.lifecycle.f1_2
 import api.rpc.MediaApi
 import app.api.ApiSuccess
-import app.fetch.fetchInChunks
+import app.ui.compose2.loadContentDetails
 import app.flow.CollectorWrapper
 import app.profile.SessionManager
 import kotlinx.coroutines.flow.Flow
@@ -26,8 +26,8 @@ internal class ContentFetchFunction(
             CollectorWrapper(10, ApiSuccess(input.first))
         } else {
             val ids = input.second
-            fetchInChunks(
-                ids,
+            loadContentDetails(
+                ids.map { it.toString() },
                 dependencies.d as SessionManager,
                 when (kind) {
                     // Kind 0 fetches episodes, 1 fetches movies, and any other value fetches

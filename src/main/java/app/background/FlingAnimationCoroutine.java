@@ -2,7 +2,7 @@ package app.background;
 
 import channels.Decay;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
  * counters survive each resume.
  */
 public final class FlingAnimationCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public CoroutineSession state;
     public Decay decay;
     public Function1 channel;

@@ -1,6 +1,6 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import app.tagged.CoroutineSession;
  * resume point.
  */
 public final class FlingCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public CoroutineSession state;
     public Function1 channel;
     public Object result;

@@ -1,6 +1,6 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import app.tagged.CoroutineSession;
  * Carries locals across suspension for the call resumed below. label records the resume point.
  */
 public final class ScrollCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public CoroutineSession state;
     public DispatchHolder velocityTracker;
     public Object result;

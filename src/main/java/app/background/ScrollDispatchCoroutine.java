@@ -1,6 +1,6 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dispatchers.ScrollDispatcher;
 
@@ -9,13 +9,13 @@ import dispatchers.ScrollDispatcher;
  * dispatch.
  */
 public final class ScrollDispatchCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public ScrollDispatcher receiver;
     public Object result;
     public final ScrollDispatcher dispatcher;
     public int label;
 
-    public ScrollDispatchCoroutine(ScrollDispatcher scrollDispatcher, BaseContinuation continuation) {
+    public ScrollDispatchCoroutine(ScrollDispatcher scrollDispatcher, ContinuationImpl continuation) {
         this.dispatcher = scrollDispatcher;
         super(continuation);
     }

@@ -1,19 +1,19 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * host is fixed at construction. behavior keeps the fling state across suspension of onFling.
  */
 public final class ScrollFlingCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public DownloadTracker owner;
     public DispatcherHandle behavior;
     public Object result;
     public final DownloadTracker host;
     public int label;
 
-    public ScrollFlingCoroutine(DownloadTracker downloadTracker, BaseContinuation continuation) {
+    public ScrollFlingCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
         this.host = downloadTracker;
         super(continuation);
     }

@@ -1,18 +1,18 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * host is fixed at construction. owner and result carry state across suspension of reset.
  */
 public final class ScrollResetCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public ScrollableNodeOwner owner;
     public Object result;
     public final ScrollableNodeOwner host;
     public int label;
 
-    public ScrollResetCoroutine(ScrollableNodeOwner scrollableNodeOwner, BaseContinuation continuation) {
+    public ScrollResetCoroutine(ScrollableNodeOwner scrollableNodeOwner, ContinuationImpl continuation) {
         this.host = scrollableNodeOwner;
         super(continuation);
     }

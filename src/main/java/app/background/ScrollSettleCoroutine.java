@@ -1,6 +1,6 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.Function;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * animate.
  */
 public final class ScrollSettleCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public ScrollAnimator owner;
     public Function animation;
     public Function0 velocity;
@@ -20,7 +20,7 @@ extends BaseContinuation {
     public int label;
     public final ScrollAnimator host;
 
-    public ScrollSettleCoroutine(ScrollAnimator scrollAnimator, BaseContinuation continuation) {
+    public ScrollSettleCoroutine(ScrollAnimator scrollAnimator, ContinuationImpl continuation) {
         this.host = scrollAnimator;
         super(continuation);
     }

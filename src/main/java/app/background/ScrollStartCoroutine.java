@@ -1,18 +1,18 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * host is fixed at construction. The other fields carry state across suspension of onScrollStart.
  */
 public final class ScrollStartCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public DownloadTracker owner;
     public Object result;
     public final DownloadTracker host;
     public int label;
 
-    public ScrollStartCoroutine(DownloadTracker downloadTracker, BaseContinuation continuation) {
+    public ScrollStartCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
         this.host = downloadTracker;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.background;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.compose.foundation.interaction.Interaction;
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.Interaction;
  * host is fixed at construction. velocity and delta keep the stop call's values across suspension.
  */
 public final class ScrollStopCoroutine
-extends BaseContinuation {
+extends ContinuationImpl {
     public DownloadTracker owner;
     public DownloadSucceeded velocity;
     public Interaction delta;
@@ -16,7 +16,7 @@ extends BaseContinuation {
     public final DownloadTracker host;
     public int label;
 
-    public ScrollStopCoroutine(DownloadTracker downloadTracker, BaseContinuation continuation) {
+    public ScrollStopCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
         this.host = downloadTracker;
         super(continuation);
     }

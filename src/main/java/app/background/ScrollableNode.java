@@ -38,6 +38,8 @@ PointerEventHandler {
     public final SwitchCallback viewConfig;
     public final ContinuationResumer velocityChannel;
     public final PointerInputScopeImpl overscrollNode;
+    /** Takes each scroll offset that the view configuration reports. */
+    public kotlin.jvm.functions.Function1<androidx.compose.ui.geometry.Offset, kotlin.Unit> onOffset = offset -> kotlin.Unit.INSTANCE;
 
     public ScrollableNode(ScrollableSourceHolder scrollableSourceHolder) {
         ModuleProvider behavior = ModuleProvider.DEFAULT;

@@ -5,6 +5,7 @@ import app.geometry.PackedPoint
 import app.gesture.ScrollPriority
 import app.net.ProfileUiUtils
 import app.ui.Offset
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -174,7 +175,7 @@ class SeekCoroutine(
                         val state = owner.scrollLogic
                         label = 1
                         // Unlike the other kinds, this returns the call's own value, not Unit.
-                        val e2: Any? = androidx.compose.foundation.gestures.a_2.c(state, offset, this)
+                        val e2: Any? = ScrollLogic.onDragStopped(state, offset, this)
                         if (e2 === coroutine) {
                             return coroutine
                         }

@@ -1,4 +1,4 @@
 package app.bridge
 
 /** The encoder that app.coroutine2.CoroutineDefaults holds; the call sites call none of its members. */
-class AppServiceAdapter
+class AppServiceAdapter : di.Dependencies

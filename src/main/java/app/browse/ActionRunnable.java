@@ -42,7 +42,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MediaItemClickHandler handler = (MediaItemClickHandler) this.action;
+                MovieItemHandler handler = (MovieItemHandler) this.action;
                 MediaListItemModel item = (MediaListItemModel) this.target;
                 // When visible is false the click is dropped and the handler never runs.
                 if (this.visible) {
@@ -51,7 +51,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MediaItemClickHandler handler = (MediaItemClickHandler) this.action;
+                MovieItemHandler handler = (MovieItemHandler) this.action;
                 MediaListItemModel item = (MediaListItemModel) this.target;
                 if (this.visible) {
                     handler.invoke(item);

@@ -59,7 +59,7 @@ fun DownloadsScreen(
     // The dispatcher is passed as onMovieClick, and the caller's onMovieClick is passed as
     // onItemClick.
     DownloadsContent(
-        uiState = uiState,
+        uiState = uiState as DownloadsUiState,
         focusable = focusable,
         onMovieClick = dispatcher,
         onItemClick = onMovieClick,
@@ -154,3 +154,38 @@ fun DownloadsContent(
     }
 
 }
+
+/** [DownloadsScreen] as compiled callers call it; the composer and its changed flags are not used. */
+@Suppress("UNUSED_PARAMETER")
+fun DownloadsScreen(
+    model: DownloadsViewModel,
+    focusable: Boolean,
+    onSeriesClick: Function1<Any?, Any?>,
+    onMovieClick: Function2<Any?, Any?, Any?>,
+    onBack: Function0<Any?>,
+    onErrorRetry: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int
+) = DownloadsScreen(model, focusable, onSeriesClick, onMovieClick, onBack, onErrorRetry, onOpenLibrary)
+
+/** [DownloadsContent] as compiled callers call it; the composer and its changed flags are not used. */
+@Suppress("UNUSED_PARAMETER")
+fun DownloadsContent(
+    modifier: Modifier?,
+    uiState: DownloadsUiState,
+    focusable: Boolean,
+    onMovieClick: Function2<Any?, Any?, Any?>,
+    onItemClick: Function2<Any?, Any?, Any?>,
+    onBack: Function0<Any?>,
+    onDeleteItemClick: Function1<Any?, Any?>,
+    onDownloadItemClick: Function1<Any?, Any?>,
+    onDismissDialogClick: Function0<Any?>,
+    onConfirmDialogClick: Function0<Any?>,
+    onErrorRetry: Function0<Any?>,
+    onOpenLibrary: Function0<Any?>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changedExtra: Int
+) = DownloadsContent(modifier ?: Modifier, uiState, focusable, onMovieClick, onItemClick, onBack, onDeleteItemClick,
+    onDownloadItemClick, onDismissDialogClick, onConfirmDialogClick, onErrorRetry, onOpenLibrary)

@@ -14,6 +14,9 @@ class MovieItemHandler(
      * enabled being true suppresses the callback; it fires only when enabled is false and the item
      * is found.
      */
+    /** Handles a click on [item], as [invoke] does. */
+    fun onClick(item: ContentItem) = invoke(item)
+
     override fun invoke(p1: ContentItem) {
         if (!enabled) {
             val result = item.findItem(p1)

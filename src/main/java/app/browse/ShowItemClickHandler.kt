@@ -11,6 +11,9 @@ class ShowItemClickHandler(
     private val index: Int
 
 ) : (ContentItem) -> Unit {
+    /** Handles a click on [item], as [invoke] does. */
+    fun onClick(item: ContentItem) = invoke(item)
+
     override fun invoke(p1: ContentItem) {
         val movie = item
         val entry = movie.findItem(p1)

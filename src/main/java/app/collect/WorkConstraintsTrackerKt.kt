@@ -2,7 +2,7 @@ package app.collect
 
 import app.coroutine.CoroutineLambda
 import app.dispatch.ConstraintsSource
-import app.room.TagFormatter
+import androidx.work.Logger as TagFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -29,7 +29,7 @@ internal fun SearchViewModelData.launchConstraintsTracking(
             listener,
             null,
             14,
-        ),
+        ) as suspend CoroutineScope.() -> Unit,
     )
     return job
 }

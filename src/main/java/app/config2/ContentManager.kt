@@ -49,6 +49,10 @@ class ContentManager() {
     @JvmField
     var epgGuide: Any? = null
 
+    /** As the hero banner's click handler: where its taps are saved. */
+    @JvmField
+    var clickRecordStore = app.homepage.ClickRecordStore()
+
     constructor(database: OSNDatabase_Impl) : this() {
         state = database
     }
@@ -63,6 +67,17 @@ class ContentManager() {
         this.userDataSource = userDataSource
         this.analytics = analyticsManager
         this.currentProfileProvider = currentProfileProvider
+    }
+
+    /** As the stream ping feature's store: the payload that its flow emitted last, none at the start. */
+    @JvmField
+    var lastPayload: app.flow.StreamPingPayload? = null
+
+    fun getContent(): app.flow.StreamPingPayload? = lastPayload
+
+    /** Stops the stream: the stop becomes the last payload. */
+    suspend fun stopStream(contentId: String, deviceId: String, streamId: String) {
+        lastPayload = app.flow.StopStream(contentId, deviceId, streamId)
     }
 
     /** The database, for callers that run several of the store's calls in one transaction. */

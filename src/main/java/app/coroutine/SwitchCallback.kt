@@ -14,21 +14,24 @@ import app.focus.ScrollController
 import app.coroutines.FontLoader
 import app.coroutines.FontRequest
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.packedValue
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import app.homepage.ErrorEvent
 import app.homepage.ResourceHandle
 import app.homepage.StateFlowHolder
-import app.input.CommitTextCommand
-import app.input.DeleteAllCommand
-import app.input.DeleteSurroundingTextCommand
-import app.input.DeleteSurroundingTextInCodePointsCommand
-import app.input.EditCommand
-import app.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
 import app.input.InputSession
-import app.input.SetComposingRegionCommand
-import app.input.SetComposingTextCommand
-import app.input.SetSelectionCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import app.lambdas.DispatchLambda
-import app.layers.DrawLayer
+import androidx.compose.ui.graphics.layer.GraphicsLayer as DrawLayer
 import androidx.compose.ui.node.LayoutNode
 import app.layout.LayoutNodeMeasure
 import app.layout.NodeMeasurer
@@ -48,7 +51,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import app.pager.ListHolder
 import app.predicates.Predicate2
 import app.predicates.PredicateHolder
-import app.resume.ContinuationResumer
+import kotlinx.coroutines.channels.Channel as ContinuationResumer
 import app.splash.SplashUtils
 import app.tagged.CoroutineSession
 import app.tagged.GestureEvent
@@ -89,14 +92,14 @@ class SwitchCallback(
         synchronized(recomposer.stateLock) {
           val runnerJob = recomposer.runnerJob
           if (runnerJob != null) {
-            recomposer.stateFlow.updateState(null, RecomposerState.ShuttingDown)
+            recomposer.stateFlow.value = RecomposerState.ShuttingDown
             runnerJob.cancel(cancellation)
             recomposer.workContinuation = null
             // Runs once the cancelled runner job completes.
-            runnerJob.invokeOnCompletion(DispatchLambda(3, recomposer, cause))
+            runnerJob.invokeOnCompletion { DispatchLambda(3, recomposer, cause).invoke(it) }
           } else {
             recomposer.closeCause = cancellation
-            recomposer.stateFlow.updateState(null, RecomposerState.ShutDown)
+            recomposer.stateFlow.value = RecomposerState.ShutDown
           }
         }
         return Unit
@@ -410,17 +413,17 @@ class SwitchCallback(
       27 -> {
         // started is shared, so across all instances offer runs at most once.
         if (OnceFlag.started.compareAndSet(false, true)) {
-          (target as ContinuationResumer).offer(Unit)
+          (target as ContinuationResumer<Any?>).trySend(Unit)
         }
         return Unit
       }
       28 -> {
         val drawScope = input as DrawScope
         val semantics = target as SemanticsCallback
-        val canvas = drawScope.drawContext().canvas()
+        val canvas = drawScope.drawContext.canvas
         val callback = semantics.drawCallback
         if (callback != null) {
-          callback.invoke(canvas, drawScope.drawContext().layer as DrawLayer)
+          callback.invoke(canvas, drawScope.drawContext.graphicsLayer as DrawLayer)
         }
         return Unit
       }

@@ -1,7 +1,7 @@
 package app.coroutine
 
 import androidx.media3.common.Format
-import app.common.Pair2
+import android.util.Pair as Pair2
 import app.comparison.ChainOrder
 import app.comparison.ComparatorsHolder
 import app.comparison.ComparisonChain
@@ -13,7 +13,7 @@ import app.keys.RecordKey
 import androidx.compose.ui.node.LayoutNode
 import app.records.SortedRecord
 import app.callbacks.ScoredItem
-import app.session.SessionRecord
+import session.SessionRecord
 import app.slots.SlotEntry
 import app.slots.TimestampedItem
 import app.sorting.Measurement
@@ -177,11 +177,11 @@ class SwitchComparator(
       18 -> {
         val first = left as LayoutNode
         val second = right as LayoutNode
-        val firstZ = first.layoutState.measurePass.zIndex
-        val secondZ = second.layoutState.measurePass.zIndex
+        val firstZ = first.zIndex
+        val secondZ = second.zIndex
         // Equal zIndex falls back to placeOrder, so ties keep placement order.
         if (firstZ == secondZ) {
-          return first.placeOrder().compareTo(second.placeOrder())
+          return first.placeOrder.compareTo(second.placeOrder)
         }
         return firstZ.compareTo(secondZ)
       }

@@ -3,11 +3,18 @@ package app.coroutine
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import androidx.work.Logger
 import androidx.work.impl.Schedulers
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.NetworkRequestConstraintController
+import androidx.work.impl.constraints.controllers.BaseConstraintController
+import com.amplitude.analytics.connector.Identity
+import com.amplitude.id.IdentityManager
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.CancelWorkRunnable
@@ -100,20 +107,20 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             }
             1 -> {
                 // Logged before unregistering, so the line appears even if unregistering throws.
-                w9.u_2.d().a(ba.m_2.a, "NetworkRequestConstraintController unregister callback")
-                (captured1 as ba.e_2).a.unregisterNetworkCallback(this.captured2 as ba.d_2)
+                Logger.get().debug(Logger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController unregister callback")
+                (captured1 as NetworkRequestConstraintController).connManager.unregisterNetworkCallback(this.captured2 as ConnectivityManager.NetworkCallback)
                 return Unit
             }
             2 -> {
-                val tracker = (this.captured1 as ca.b).a
-                val listener = this.captured2 as ca.a_2
-                // Removal and the emptiness check run together under tracker.c.
-                synchronized(tracker.c) {
-                    var removed = (tracker.e as LinkedHashSet<Any?>).remove(listener)
-                    // tracker.e() runs only when this call removed the last listener. Removing a
+                val tracker = (this.captured1 as BaseConstraintController<*>).tracker
+                val listener = this.captured2 as ConstraintListener<*>
+                // Removal and the emptiness check run together under tracker.lock.
+                synchronized(tracker.lock) {
+                    var removed = (tracker.listeners as LinkedHashSet<Any?>).remove(listener)
+                    // tracker.stopTracking() runs only when this call removed the last listener. Removing a
                     // listener that is absent, or one of several, leaves the tracker as it is.
-                    if (removed && (tracker.e as LinkedHashSet<Any?>).isEmpty()) {
-                        tracker.e()
+                    if (removed && (tracker.listeners as LinkedHashSet<Any?>).isEmpty()) {
+                        tracker.stopTracking()
                     }
                 }
                 return Unit
@@ -125,8 +132,8 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 if (connector == null) {
                     throw UninitializedPropertyAccessException("lateinit property connector has not been initialized")
                 }
-                val identity = (this.captured2 as ub.c_2).b_2
-                connector.a.v(tb.b(identity.a, identity.b))
+                val identity = (this.captured2 as IdentityManager).getIdentity()
+                connector.a.v(Identity(identity.userId, identity.deviceId))
                 return Unit
             }
             4 -> {
@@ -135,16 +142,16 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                     throw UninitializedPropertyAccessException("lateinit property connector has not been initialized")
                 }
                 val identityStore = connector.a
-                val previousState: tb.b
+                val previousState: Identity
                 // The read lock is held just while the current state is fetched.
-                previousState = (identityStore.a as ReentrantReadWriteLock).read { identityStore.b as tb.b }
-                val previousUserId = previousState.a
-                val previousDeviceId = previousState.b
-                val previousUserProperties = previousState.c
+                previousState = (identityStore.a as ReentrantReadWriteLock).read { identityStore.b as Identity }
+                val previousUserId = previousState.userId
+                val previousDeviceId = previousState.deviceId
+                val previousUserProperties = previousState.userProperties
                 val incomingUserProperties = this.captured2 as HashMap<String, Any>
 
                 val mergedUserProperties: MutableMap<String, Any>
-                mergedUserProperties = ny.a0_2.i0(previousUserProperties)
+                mergedUserProperties = previousUserProperties.toMutableMap()
 
                 // Entries are applied in the HashMap's iteration order, which does not follow
                 // insertion order. Keys other than the three operations are ignored, and every
@@ -167,7 +174,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 }
                 // User id and device id are written back unchanged from the state read under the
                 // lock; only the user properties change.
-                identityStore.v(tb.b(previousUserId, previousDeviceId, mergedUserProperties))
+                identityStore.v(Identity(previousUserId, previousDeviceId, mergedUserProperties))
                 return Unit
             }
             5 -> {

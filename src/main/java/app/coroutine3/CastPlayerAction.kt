@@ -2,7 +2,7 @@ package app.coroutine3
 
 import connection.ConnectedState
 import connection.ConnectingState
-import app.connection.Idle
+import connection.DisconnectedState as Idle
 import connection.SearchingState
 import app.events.DisconnectFromCastingDevice
 import com.torvotia.go.chromecastimpl.ui.CastPlayerViewModel
@@ -24,24 +24,24 @@ class CastPlayerAction(
             1 -> {
                 val castManager = viewModel.castManager
                 val analyticsManager = viewModel.analyticsManager
-                val state = analyticsManager.state.value
-                // Connected and connecting states both carry a device. The cast manager is told
-                // first, then analytics gets the same device.
+                val state = castManager.connectionState.value
+                // Connected and connecting states both carry a device. Analytics is told first,
+                // then the cast manager disconnects that device.
                 if (state is ConnectedState) {
                     val device = state.device
-                    castManager.dispatch(DisconnectFromCastingDevice)
-                    analyticsManager.disconnect(device)
+                    analyticsManager.process(DisconnectFromCastingDevice.INSTANCE)
+                    castManager.disconnect(device)
                 } else if (state is ConnectingState) {
                     val device = state.device
-                    castManager.dispatch(DisconnectFromCastingDevice)
-                    analyticsManager.disconnect(device)
+                    analyticsManager.process(DisconnectFromCastingDevice.INSTANCE)
+                    castManager.disconnect(device)
                 } else if (!(state is SearchingState || state == Idle)) {
                     throw NoWhenBranchMatchedException()
                 }
             }
             // Route name of the connected device
             else -> {
-                val state = viewModel.analyticsManager.state.value
+                val state = viewModel.castManager.connectionState.value
                 // Returns an empty string unless fully connected.
                 return if (state is ConnectedState) state.device.routeName else ""
             }

@@ -59,14 +59,14 @@ fun CastPlayerScreen(
     ) {
         val metadata = state.metadata
         val playerTracks = state.playerTracks
-        val imageUrl = metadata.imageUrl
+        val imageUrl = metadata.image
         // The poster is skipped when there is no image URL. Otherwise it is sized to the current
         // screen width.
         if (imageUrl != null) {
             PosterImage(
                 Modifier.align(Alignment.TopCenter),
                 imageUrl,
-                ImageSize.forWidth(screenSizeProvider.currentSize().width)
+                ImageSize.fromWidth(screenSizeProvider.currentSize().width)
             )
         }
         CastTopBar(
@@ -80,13 +80,13 @@ fun CastPlayerScreen(
         )
         val seasonNumber = metadata.seasonNumber
         val episodeNumber = metadata.episodeNumber
-        var subtitle: String? = metadata.subtitle?.resolve(language)
+        var subtitle: String? = metadata.subtitle?.localize(language)
         // Episodes get a season and episode prefix
         if (seasonNumber != null && episodeNumber != null) {
             subtitle = stringResource(R.string.season_prefix_android, seasonNumber) + " " +
                 stringResource(R.string.episode_prefix_android, episodeNumber) + " " + subtitle
         }
-        val title = metadata.title?.resolve(language)
+        val title = metadata.title?.localize(language)
         // Keyed on onSeek only, so a new seek callback rebuilds the collector. A new progress or
         // isSeeking instance does not.
         val onProgressChange = remember(onSeek) { CastFlowCollector(progress, onSeek, isSeeking) }

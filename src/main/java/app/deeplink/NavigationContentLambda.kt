@@ -13,12 +13,12 @@ import app.contextsheet.ContextSheetItem
 import app.contextsheet.PlayableContextSheetItem
 import app.renbelio.AppColors as Palette
 import app.renbelio.Spacing
-import app.design.type.FontStyleToken
+import tv.OsnFontName as FontStyleToken
 import app.events.LoginCallbacks
 import app.navbar.NavigationItems
 import app.profile.SessionManager
 import app.sheet.SheetActions
-import app.tabs.Item
+import navigation.TopLevelDestination as Item
 import app.ui.components.Texts
 import com.torvotia.go.R
 

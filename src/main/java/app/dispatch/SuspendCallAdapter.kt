@@ -2,8 +2,9 @@ package app.dispatch
 
 import okhttp3.Call
 
-import app.coroutines.SuspendFrame
-import app.suspension.SuspendMarker
+import kotlin.coroutines.Continuation as SuspendFrame
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import request.RequestSpec
 
 class SuspendCallAdapter<T>(
     retrofit: RequestSpec,
@@ -15,12 +16,12 @@ class SuspendCallAdapter<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun adapt(call: RawCall, args: Array<Any?>): Any? {
-        val adapted = serviceMethod.adapt(call) as ApiCall<Any?>
+        val adapted = serviceMethod.adapt(call) as ApiCall
         // The last argument is the suspending call's continuation frame.
         val frame = args[args.size - 1] as SuspendFrame<Any?>
         try {
             if (this.isUnit) {
-                return ViewModelFactory.awaitUnit(adapted as ApiCall<Unit?>, frame)
+                return ViewModelFactory.awaitUnit(adapted as retrofit2.Call<Unit?>, frame)
             }
             return ViewModelFactory.await(adapted, frame)
         } catch (e: VirtualMachineError) {
@@ -31,7 +32,7 @@ class SuspendCallAdapter<T>(
             throw e
         } catch (e: Throwable) {
             ViewModelFactory.suspendAndThrow(e, frame)
-            return SuspendMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

@@ -27,6 +27,12 @@ class VideoSectionViewModel(
     private val visiblePlayers =
         MutableStateFlow<Map<VideoItemKey, VisibleVideoPlayer>>(LinkedHashMap())
 
+    /** The preview player's state, as the section collects it. */
+    val previewState: Flow<app.preview.PreviewState> get() = previewPlayerManager.playerState
+
+    /** Hands the preview player manager on to the section's warm-up. */
+    val managerHolder = ManagerHolder(previewPlayerManager)
+
     // Requests whose source is currently visible.
     val activeRequests: Flow<List<PlayVideoRequest>> =
         combine(requests, visiblePlayers) { requestMap, visibleMap ->

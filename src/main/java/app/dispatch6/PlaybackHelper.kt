@@ -134,6 +134,9 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
      * This is the layout migrate() expects: first is the old store, second the new one, third the
      * logger.
      */
+    /** Stream reporting's form: [first] is the stream-report syncer's repository, [second] the scope it runs in. */
+    constructor(reports: app.api.StreamReportingRepository, scope: kotlinx.coroutines.CoroutineScope) : this(reports, scope, null)
+
     constructor(source: IdentityStore, destination: IdentityStore?, logger: Logger) {
         first = source
         second = destination
@@ -378,6 +381,11 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
     }
 
     /** Saves the chosen subtitle size for the logged-in profile and reports it to analytics. */
+    /** Starts stream reporting: sends the stream reports that are waiting. */
+    suspend fun start() {
+        (first as app.api.StreamReportingRepository).sync()
+    }
+
     suspend fun selectSubtitleSize(size: SubtitleSizeOption, contentId: String) {
         val message = "invoke: $size"
         val sink = LogBuffer.sink

@@ -39,5 +39,13 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+        /** [ContinueWatchingItem] for a compiled-form caller; the composer and its changed flags are not used. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ContinueWatchingCard(modifier: androidx.compose.ui.Modifier, item: app.promo.ContinueWatchingUiModel,
+            onPlayClicked: Function1<Any?, Any?>, onContentClicked: Function1<Any?, Any?>, onMoreClicked: Function0<Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int) =
+            ContinueWatchingItem(modifier, item, { onPlayClicked(it) }, { onContentClicked(it) }, { onMoreClicked() })
     }
 }

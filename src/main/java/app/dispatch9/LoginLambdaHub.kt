@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import app.log.LogEntry
 import app.log.Logger2 as Logs
-import app.model2.LoginOption
+import methods.LoginOption
 import app.playback5.PlayerScreenContent
-import app.player.PreloadState
+import app.playback5.NextEpisodeBookmarkUpdatedOnEndPayload as PreloadState
 import app.serialization.TypeClassifierLambda
 import app.serializermodules.SerializersModules
-import app.serializerwrappers.SerializerWrappers
+import app.network3.wrapIfNotReplayable
 import app.typeserializers.SerializerLookup
 import com.torvotia.go.login.LoginMainViewModel
 import java.util.concurrent.LinkedBlockingQueue
@@ -63,7 +63,7 @@ class LoginLambdaHub : Function2<Any?, Any?, Any?> {
           val serializers = SerializerLookup.serializersForParameters(SerializersModules.EMPTY, types, true)!!
           val serializer = SerializerLookup.createTypeSerializer(clazz, serializers, TypeClassifierLambda(1, types))
           // A null serializer is returned as null and is never wrapped.
-          return if (serializer != null) SerializerWrappers.wrapIfNotReplayable(serializer) else null
+          return if (serializer != null) (serializer as kotlinx.serialization.KSerializer<Any>).wrapIfNotReplayable() else null
       }
       6 -> {
           val oldState = a as PreloadState?

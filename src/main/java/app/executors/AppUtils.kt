@@ -5,6 +5,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.web.WebViewNavigation
@@ -18,6 +19,20 @@ import com.torvotia.go.webview.WebViewType
  */
 abstract class AppUtils {
     companion object {
+        /** While [visible], a play button labelled [description] in [modifier]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun PlayButton(modifier: Modifier, visible: Boolean, varyByConfig: Boolean, marker: app.innerpage.state.UiMarker,
+            description: com.util.TranslatedString, onClick: Function0<*>, onLongClick: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            if (visible) androidx.compose.material3.Text(text = description.resolveLocale(java.util.Locale.getDefault()),
+                modifier = modifier.clickable { onClick() })
+        }
+
+        /** [map] as a JSON object. */
+        @JvmStatic
+        fun toJsonObject(map: Map<String, Any?>): org.json.JSONObject = org.json.JSONObject(map)
+
         /** A button whose tap runs [navigationAction]; [onOpenLink] is the link opener the route hands on. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

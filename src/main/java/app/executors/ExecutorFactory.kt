@@ -1,6 +1,6 @@
 package app.executors
 
-import androidx.lifecycle.ViewModelFactory
+import androidx.lifecycle.f1_2 as ViewModelFactory
 import app.components.ComponentFactory
 import app.components.DialogProperties
 import app.qualifiers.BackgroundQualifier
@@ -15,7 +15,7 @@ class ExecutorFactory(private val factoryType: Int) : ComponentFactory {
      * Each branch looks up the Executor bound under one qualifier and wraps it as a coroutine
      * dispatcher. Any type other than 0, 1 or 2, LEGACY included, falls to the legacy qualifier.
      */
-    override fun create(viewModelFactory: ViewModelFactory): Any? = when (factoryType) {
+    override fun getComponents(viewModelFactory: ViewModelFactory): Any = when (factoryType) {
         BACKGROUND ->
             viewModelFactory.getInstance<Executor>(DialogProperties(BackgroundQualifier::class.java, Executor::class.java))
                 .asCoroutineDispatcher()

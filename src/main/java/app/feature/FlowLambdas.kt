@@ -7,7 +7,7 @@ import app.ui.model.Item
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import app.jobs.t4_2
+import androidx.compose.material3.SliderState
 
 /** Suspend lambdas handed to flow operators and drag handlers. */
 object FlowLambdas {
@@ -21,7 +21,7 @@ object FlowLambdas {
     fun markFailed(failed: Ref.BooleanRef): suspend FlowCollector<*>.(Throwable) -> Unit = { failed.element = true }
 
     /** Runs the state's callback once a drag stops, whatever the velocity. */
-    fun onDragStopped(state: t4_2): suspend CoroutineScope.(Float) -> Unit = { state.l.invoke() }
+    fun onDragStopped(state: SliderState): suspend CoroutineScope.(Float) -> Unit = { state.onValueChangeFinished?.invoke() }
 
     /** Keeps the work step whenever the paired flow emits. */
     fun keepWorkStep(): suspend (WorkStep, Unit) -> WorkStep = { step, _ -> step }

@@ -22,12 +22,12 @@ import app.net.ProfileUiUtils
 import app.playback.PreviewPlayableItem
 import app.remoteconfig.RemoteConfigManager
 import app.room.sql.SqlQuery
-import app.roomcalls.RoomCalls
 import app.scope.SeriesSerializer
 import app.scope.SeriesStepTask
 import app.playback5.WorkStep
-import app.streams.StreamSelector
+import app.playback.StreamSelector
 import app.units.PackedValue
+import com.selnedor.model.grpc.anghamak.osn.media.v1.StreamResponse
 import com.selnedor.database.OSNDatabase_Impl
 import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
 import java.util.concurrent.TimeUnit
@@ -57,8 +57,7 @@ suspend fun scheduleReminderRefresh(
     val windowStartMsExclusive = System.currentTimeMillis() + 600000L
 
     // The transaction call returns before the observed query is created.
-    RoomCalls.runInTransaction(
-        referralManager.b_2 as OSNDatabase_Impl,
+    (referralManager.b_2 as OSNDatabase_Impl).runInTransaction(
         ReminderTransaction(referralManager, windowStartMsExclusive),
     )
 
@@ -70,8 +69,8 @@ suspend fun scheduleReminderRefresh(
     // Binds the only placeholder, index 1, to the same cutoff given to the transaction.
     query.bindLong(1, windowStartMsExclusive)
     val reminders =
-        RoomCalls.createFlow(
-            referralManager.b_2 as OSNDatabase_Impl,
+        androidx.room.CoroutinesRoom.createFlow(
+            referralManager.b_2 as OSNDatabase_Impl, false,
             arrayOf("program_reminder"),
             ReminderQuery(referralManager, query, 2),
         )
@@ -91,28 +90,29 @@ suspend fun resolvePreviewPlayable(
     measureTimedValue<PreviewPlayableItem?> {
         // Only an HD stream is used. Without one the value is null and no request is made.
         val stream =
-            StreamSelector.pick(video.streams, ImageResolution.HD)
+            StreamSelector.selectStream(video.streamInformation, ImageResolution.HD)
                 ?: return@measureTimedValue null
         // Every content subtype is matched, so the id comes from whichever wrapper `video.content`
         // holds.
         val contentId =
             when (val content = video.content) {
-                is EpisodeContent -> content.item.id
-                is MovieItem3 -> content.item.id
-                is Trailer3 -> content.item.id
-                is PromoItem -> content.item.id
-                is LiveChannelContent -> content.item.id
-                is ReviewItem -> content.item.id
+                is EpisodeContent -> content.id
+                is MovieItem3 -> content.id
+                is Trailer3 -> content.id
+                is PromoItem -> content.id
+                is LiveChannelContent -> content.id
+                is ReviewItem -> content.id
+                else -> content.id
             }
         // A failure gives null instead of throwing. The measured duration covers both the stream
         // lookup and this request.
         when (val playback = manager.settingsRepository.getPlaybackDetails(contentId, stream.id)) {
             is ApiFailure -> null
             is ApiSuccess -> {
-                val details = playback.value
+                val details = playback.data as StreamResponse
                 PreviewPlayableItem(
-                    details.playbackInfo.manifestUrl,
-                    details.playbackInfo.licenseUrl,
+                    details.primaryCdnStream.manifestUrl,
+                    details.cdnToken,
                     true,
                 )
             }

@@ -123,6 +123,13 @@ abstract class AppUtils {
         @JvmField
         var preferences: SharedPreferences? = null
 
+        /** [displayButtonCard] in the compiled form of its restart callback (the composer, change flags and defaults last). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        fun displayButtonCard(modifier: Modifier?, uiModel: StandardCommsButtonUiModel, onClick: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            displayButtonCard(modifier ?: Modifier, uiModel) { (onClick as (Any?) -> Any?)(it) }
+
         @Composable
         @JvmStatic
         fun displayButtonCard(

@@ -41,7 +41,7 @@ class StreamStateHandler {
     }
 
     suspend fun emitPrograms(flowCollector: FlowCollector<Any?>, loader: ProgramWindowLoader) {
-        flowCollector.emitAll(loader.getPrograms())
+        flowCollector.emitAll(loader.programStates)
     }
 
     suspend fun emitFlow(flowCollector: FlowCollector<Any?>, flow: Flow<String>) {
@@ -50,7 +50,7 @@ class StreamStateHandler {
 
     suspend fun emitProfilePicture(flowCollector: FlowCollector<Any?>, picture: SelectedImage) {
         flowCollector.emitAll(
-            if (picture.path.isEmpty()) flowOf("") else flowOf(picture.path)
+            if (picture.profilePictureUrl.isEmpty()) flowOf("") else flowOf(picture.profilePictureUrl)
         )
     }
 

@@ -13,7 +13,7 @@ class LazyGridContent(
     val onItemClick: InnerPageNavigator,
     val itemActions: InnerPageNavigator,
     val gridSpacing: Float
-) : Function1<Any?, Any?> {
+) : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {
         // Truncates toward zero, so a spacing of 7.9 becomes 7.
@@ -23,9 +23,9 @@ class LazyGridContent(
             
             // Only a loaded state with at least one item reaches the call below; any other state
             // or an empty list adds nothing to scope.
-            if (queue.longGridContent.items.isNotEmpty()) {
+            if ((queue.content.models as List<*>).isNotEmpty()) {
                 val clickHandler = SwitchLambda(14, uiState, onItemClick, itemActions)
-                r1_2.t(queue, scope, spacingPx, RouteFactory(0), clickHandler)
+                r1_2.t(queue, scope, spacingPx, RouteFactory(0)::invoke, clickHandler::invoke)
             }
         }
     }

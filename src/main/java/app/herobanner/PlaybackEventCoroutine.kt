@@ -11,6 +11,7 @@ import app.homepage.ClickAction
 import app.homepage.ClickPlacement
 import app.homepage.ClickSection
 import app.profile.SessionManager
+import analytics.AnalyticsManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -44,14 +45,14 @@ class PlaybackEventCoroutine(
         }
 
         // The tap event is dispatched before the click record is built and saved.
-        contentManager.handler.dispatch(
+        (contentManager.analytics as AnalyticsManager).send(
             TapHeroBanner(
-                mediaAction = mediaAction,
+                action = mediaAction,
                 pageUrl = pageUrl,
                 contentType = contentType,
                 profileId = profileId,
-                contentId = refContentId,
-                cardName = profileRef.element,
+                contentId = profileRef.element,
+                refContentId = refContentId,
                 refContentType = refContentType
             )
         )

@@ -11,6 +11,9 @@ data class VideoCarousel(
     override val sectionContext: SectionContext? = sectionController.sectionContext
 ) : HomeSection(), PlaybackStateSource {
 
+    /** The video this carousel shows: its section controller. */
+    val video: VideoSectionController get() = sectionController
+
     /**
      * Always returns the section's own controller, so playback state comes from the same instance
      * the section holds.

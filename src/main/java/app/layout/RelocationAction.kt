@@ -1,17 +1,17 @@
 package app.layout
 
-import app.layout.d_2
-import app.layout.f1_2
-import app.layout.f_2
-import app.layout.s_2
-import m1.q_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.nextUntil
 
 class RelocationAction(
-    private val node: f1_2,
-    private val modifier: q_2,
-    private val responder: d_2,
+    private val node: NodeCoordinator,
+    private val modifier: Modifier.Node,
+    private val responder: NodeCoordinator.HitTestSource,
     private val offset: Long,
-    private val requestedRect: s_2,
+    private val requestedRect: HitTestResult,
     private val mode: Int,
     private val animate: Boolean,
     private val velocity: Float,
@@ -20,10 +20,9 @@ class RelocationAction(
     override fun invoke() {
         // The rect is computed when the action runs, not at construction, so it reflects the
         // modifier and responder at that time.
-        val r = f_2.e(
-            modifier,
-            responder.c()
+        val r = modifier.nextUntil(
+            responder.entityType(), Nodes.Layout
         )
-        node.e1(r, responder, offset, requestedRect, mode, animate, velocity, instant)
+        node.hitNear(r, responder, offset, requestedRect, mode, animate, velocity, instant)
     }
 }

@@ -45,7 +45,7 @@ class StreamReportingJob(
                 // arrives.
                 ThrottledFlow(source, 16)
                     .distinctUntilChangedBy(NavigationCallbacks(3))
-                    .collectLatest(CoroutineLambda(owner, source, null, 21))
+                    .collectLatest { CoroutineLambda(owner, source, null, 21)(it) }
             }
             1 -> {
                 // Distinct keys give one started-watching event per key change instead of one per

@@ -1,7 +1,7 @@
 package app.model
 
 import app.ui.util.AppEvent
-import app.core.AppInfo
+import app.sdk.AppInfo
 import fensatix.CrashGuard
 import app.settings.ConfigManager
 import app.settings.JsonArrayUtils
@@ -71,7 +71,7 @@ object DeprecatedEventFilter {
                             val paramArray = eventObj.optJSONArray("deprecated_param")
                             val rule = ResultHolder().apply {
                                 label = key
-                                items = arrayListOf()
+                                items = arrayListOf<Any?>()
                             }
                             if (paramArray != null) {
                                 rule.items = JsonArrayUtils.toList(paramArray)

@@ -108,6 +108,10 @@ abstract class ProfileUiUtils {
 
     // The entry from Java to the helpers of this file.
     companion object {
+        /** The storage keys of the remote configs and of the time they were fetched. */
+        const val REMOTE_CONFIG = "remote_config"
+        const val REMOTE_CONFIG_TIMESTAMP = "remote_config_timestamp"
+
         /** Throws the exception that a coroutine's raw result holds when it is a failure. */
         @JvmStatic
         fun throwIfFailed(result: Any?) {

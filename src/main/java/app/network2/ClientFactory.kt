@@ -28,15 +28,15 @@ class ClientFactory(
 		val fetcherFactory = ua.k_2(uu.a_2(callFactorySupplier, 10))
 		fetcherFactories.add(r0_2(15, fetcherFactory, w_2::class))
 		builder.e = ka.d_2(
-			lf.f_2.V(interceptors),
-			lf.f_2.V(mappers),
-			lf.f_2.V(keyers),
-			lf.f_2.V(fetcherFactories),
-			lf.f_2.V(decoderFactories)
+			interceptors.toList(),
+			mappers.toList(),
+			keyers.toList(),
+			fetcherFactories.toList(),
+			decoderFactories.toList()
 		)
 		// The two caches come from AppStorageProvider types 2 and 3.
-		builder.c = fa.f_2.q(AppStorageProvider(context = context, type = 2))
-		builder.d = fa.f_2.q(AppStorageProvider(context = context, type = 3))
+		builder.c = lazy(AppStorageProvider(context = context, variant = 2))
+		builder.d = lazy(AppStorageProvider(context = context, variant = 3))
 		return builder.h()
 	}
 }

@@ -175,6 +175,9 @@ var traceSectionBeginMethod: Method? = null
 var traceSectionEndMethod: Method? = null
 
 // Halves both floats packed into the high and low 32 bits of the value.
+/** The display density of [context]: pixels per density-independent pixel. */
+fun density(context: android.content.Context): Float = context.resources.displayMetrics.density
+
 fun halvePackedFloats(packed: Long): Long {
     val newFirst = Float.fromBits((packed shr 32).toInt()) / 2.0f
     val newSecond = Float.fromBits((packed and 0xFFFFFFFFL).toInt()) / 2.0f
@@ -811,6 +814,12 @@ fun createDensity(context: Context): Density {
 }
 
 @Composable
+/** [ProfileImage] in the compiled form of its restart callback (the composer and change flags last). */
+@JvmName("ProfileImage")
+@Suppress("UNUSED_PARAMETER")
+fun ProfileImage(modifier: Modifier, imageModifier: Modifier, tint: Color?, iconRes: Int,
+    composer: androidx.compose.runtime.Composer, changed: Int) = ProfileImage(modifier, imageModifier, tint, iconRes)
+
 fun ProfileImage(
     modifier: Modifier,
     imageModifier: Modifier,
@@ -1010,6 +1019,11 @@ fun PlayerScreen(
         },
     )
 }
+
+/** Compiled form: the composer and change flags follow the arguments (BindingCallback restarts it). */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileEditHeader(modifier: Modifier, isEditing: Boolean, onEditModeToggle: () -> Unit, action: HeaderAction,
+    composer: androidx.compose.runtime.Composer, changed: Int) = ProfileEditHeader(modifier, isEditing, onEditModeToggle, action)
 
 @Composable
 fun ProfileEditHeader(

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import app.actions.ListenerAction
-import app.components.ComponentFactory
 import app.data.PersistentQueue
 import app.bookmarks.BookmarkCoordinator
 import app.feature.Feature
@@ -113,7 +112,7 @@ class LicenseManager(val analyticsConfig: AnalyticsConfig, val context: Context)
         }
         // Release listeners are optional; when none are registered the notification is skipped.
         val listeners = serviceRegistry.components[ReleaseListener::class] as ObserverList?
-        listeners?.notifyObservers(ListenerAction(1, LicenseStartAction.INSTANCE))
+        listeners?.forEachObserver(ListenerAction(1, LicenseStartAction.INSTANCE))
         val client = analytics
         if (client != null) {
             // Client cleanup is posted to the player's application looper instead of running on
@@ -124,7 +123,7 @@ class LicenseManager(val analyticsConfig: AnalyticsConfig, val context: Context)
     }
 
     fun sendEvent(data: EventData) {
-        eventDispatcher.send(data)
+        eventDispatcher.add(data)
         // Tracked requests are cleared after every sent event; with no analytics client this step
         // is skipped.
         analytics?.let { it.requestTracker.requests.clear() }

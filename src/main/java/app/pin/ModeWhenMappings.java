@@ -1,7 +1,6 @@
 package app.pin;
 
 import com.torvotia.go.pin_code.navigation.PinCodeType;
-import mode.Mode;
 
 public abstract class ModeWhenMappings {
     /**
@@ -11,7 +10,7 @@ public abstract class ModeWhenMappings {
     public static final int[] $SwitchMap$mode$Mode;
 
     static {
-        int[] iArr = new int[Mode.values().length];
+        int[] iArr = new int[PinCodeType.values().length];
         try {
             iArr[1] = 1;
         } catch (NoSuchFieldError unused) {

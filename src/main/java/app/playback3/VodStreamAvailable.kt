@@ -8,6 +8,9 @@ data class VodStreamAvailable(val vodStreamAvailable: ScreenState) : FailureResu
         return vodStreamAvailable.getFooter()
     }
 
+    /** The played stream, as the next-episode check reads its credits. */
+    val playable: VodStreamPlayable get() = VodStreamPlayable(vodStreamAvailable.getContent())
+
     override fun toString(): String {
         return "VOD(vodStreamAvailable=$vodStreamAvailable)"
     }

@@ -9,4 +9,7 @@ data class NextEpisodeBookmarkUpdatedOnEndPayload(
     val currentEpisodeId: String,
     val nextEpisodeId: String,
     val vodWatchContent: VodWatchContent
-)
+) {
+    /** The watch content this payload was made for; a new update brings a new one. */
+    val revision: VodWatchContent get() = vodWatchContent
+}

@@ -32,7 +32,7 @@ class PlayerControlsOverlay(
     private val showLock: Boolean,
     private val showTrailer: Boolean,
     private val showCredits: Boolean,
-    private val modifier: Modifier,
+    private val modifier: BottomControlsState,
     private val onClose: Callback,
     private val onShare: Callback,
     private val onAudio: Callback,

@@ -181,6 +181,10 @@ object PlayerScreenContent {
         }
     }
 
+    /** [renderGradientDivider] as compiled callers call it; the changed flags and the composer are not used. */
+    @Suppress("UNUSED_PARAMETER")
+    fun renderGradientDivider(changed: Int, composer: androidx.compose.runtime.Composer) = renderGradientDivider()
+
     @Composable
     private fun renderGradientDivider() {
         // A 30% dim over the whole area, with 71 dp gradients darkening the top and bottom edges.
@@ -249,6 +253,57 @@ object PlayerScreenContent {
             NextEpisodeButtons(nextEpisodeButtonsState, onWatchCreditsClicked, onNextEpisodeClicked)
         }
     }
+
+    /**
+     * The player's content panel: the title, the seek bar at [progress] and one clickable part for
+     * each control, wired to its callback; the lock, trailer and credits parts show only when asked.
+     */
+    @Composable
+    fun renderPlayerContent(
+        onNext: () -> Unit, button: StandardCommsButtonUiModel?, titleData: ContentTitleData?, showLock: Boolean,
+        showTrailer: Boolean, showCredits: Boolean, bottomControlsState: BottomControlsState, onClose: () -> Unit,
+        onShare: () -> Unit, onAudio: () -> Unit, progress: Float, onSeekProgress: (Float) -> Unit,
+        overlay: app.dispatch6.UiHelpers?, promo: app.promo.PromoBase?, onBack: () -> Unit, onUnlock: () -> Unit,
+        onFavorite: () -> Unit, onSubtitle: () -> Unit, onQuality: () -> Unit, onEpisodes: () -> Unit,
+        onTimeSlot: (Any?) -> Unit, onSeek: () -> Unit, onEnd: () -> Unit, isLive: Boolean,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            if (titleData != null) androidx.compose.material3.Text(titleData.toString())
+            androidx.compose.material3.Slider(value = progress, onValueChange = onSeekProgress, onValueChangeFinished = onSeek)
+            Row {
+                listOf("Back" to onBack, "Close" to onClose, "Share" to onShare, "Audio" to onAudio, "Subtitles" to onSubtitle,
+                    "Quality" to onQuality, "Episodes" to onEpisodes, "Favourite" to onFavorite, "Next" to onNext, "End" to onEnd)
+                    .forEach { (label, onClick) -> androidx.compose.material3.Text(label, modifier = Modifier.clickable { onClick() }) }
+                if (showLock) androidx.compose.material3.Text("Unlock", modifier = Modifier.clickable { onUnlock() })
+                if (showTrailer) androidx.compose.material3.Text("Trailer", modifier = Modifier.clickable { onTimeSlot(promo) })
+                if (showCredits) androidx.compose.material3.Text("Credits", modifier = Modifier.clickable { onTimeSlot(bottomControlsState) })
+            }
+        }
+    }
+
+    /** Compiled form: the composer and change flags follow the arguments (ContentPanelHandler restarts it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderPlayerContent(
+        onNext: () -> Unit, button: StandardCommsButtonUiModel?, titleData: ContentTitleData?, showLock: Boolean,
+        showTrailer: Boolean, showCredits: Boolean, bottomControlsState: BottomControlsState, onClose: () -> Unit,
+        onShare: () -> Unit, onAudio: () -> Unit, progress: Float, onSeekProgress: (Float) -> Unit,
+        overlay: app.dispatch6.UiHelpers?, promo: app.promo.PromoBase?, onBack: () -> Unit, onUnlock: () -> Unit,
+        onFavorite: () -> Unit, onSubtitle: () -> Unit, onQuality: () -> Unit, onEpisodes: () -> Unit,
+        onTimeSlot: (Any?) -> Unit, onSeek: () -> Unit, onEnd: () -> Unit, isLive: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = renderPlayerContent(onNext, button, titleData, showLock, showTrailer, showCredits, bottomControlsState, onClose, onShare,
+        onAudio, progress, onSeekProgress, overlay, promo, onBack, onUnlock, onFavorite, onSubtitle, onQuality, onEpisodes,
+        onTimeSlot, onSeek, onEnd, isLive)
+
+    /** Compiled form: the composer and change flags follow the arguments (ActionInvoker restarts it). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderSeriesNavigation(modifier: Modifier, seekFeedbackState: SeekFeedbackState, onSeekBackwardsClick: () -> Unit,
+        onSeekForwardClick: () -> Unit, isDoubleTapFeedbackVisible: Boolean, canSeekBackward: Boolean, canSeekForward: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        renderSeriesNavigation(modifier, seekFeedbackState, onSeekBackwardsClick, onSeekForwardClick, isDoubleTapFeedbackVisible,
+            canSeekBackward, canSeekForward)
 
     @Composable
     private fun renderSeriesNavigation(

@@ -52,6 +52,7 @@ class PlayerViewModel(
         val events: MutableSharedFlow<Any?> = MutableSharedFlow()
         val status: MutableStateFlow<Any?> = MutableStateFlow(null)
         val session: MutableStateFlow<Session> = MutableStateFlow(Session(""))
+        val requestRunner: MutableStateFlow<core.RequestRunner> = MutableStateFlow(core.RequestRunner())
     }
 
     /** The items to play, and the one item last loaded. */

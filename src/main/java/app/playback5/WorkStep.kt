@@ -16,6 +16,9 @@ interface WorkStep {
      /** Runs [query] with the stream result and the player once both are there, as [process] does. */
      suspend fun <T> ifReadyForQuery(query: suspend (ResultBase, RomaPlayer) -> T): T? = process(query)
 
+     /** Runs [task] with the stream result and the player once they are ready. */
+     suspend fun <T> perform(task: suspend (ResultBase, RomaPlayer) -> T): T? = process(task)
+
      fun current(): LoadedState
 
      fun toFlow(): Flow<PlayerUiState>

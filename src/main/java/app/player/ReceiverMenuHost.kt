@@ -5,14 +5,14 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.MenuItem
 import app.actions2.FlowMapper
-import app.collection.DependencyMap
+import androidx.collection.SimpleArrayMap as DependencyMap
 import app.dispatch6.UiHelpers
 import app.flow.ComposedFlow
-import app.menu.WrappedMenuItem
-import app.menuitem.ExtendedMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS as WrappedMenuItem
+import androidx.core.internal.view.SupportMenuItem as ExtendedMenuItem
 import app.settings2.DispatchedAction
 import app.social.MultiReceiver
-import app.viewmodel.ViewModelScope
+import app.scope.ViewModelScope
 
 /**
  * host and state carry different objects depending on the constructor. Each method casts them, so

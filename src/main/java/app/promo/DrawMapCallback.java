@@ -2,7 +2,7 @@ package app.promo;
 
 import androidx.compose.runtime.Composer;
 
-import app.actions2.ActionFlow;
+import app.playback5.ActionFlow;
 import app.util3.ParcelAndUiUtils;
 import callbacks.BiCallback;
 import kotlin.jvm.functions.Function1;

@@ -42,7 +42,7 @@ public final class DualLambda implements kotlin.jvm.functions.Function2 {
             default:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$state;
-                    t1.q_2 value = (t1.q_2) this.$event;
+                    androidx.compose.ui.graphics.Color value = (androidx.compose.ui.graphics.Color) this.$event;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                     // In this branch $mask, not $flags, gives the flag bits, and $flags is passed
                     // as a plain argument.

@@ -23,4 +23,7 @@ data class MediaListItemModel(
 ) :TitledLabeled {
     /** The size shown when sizeOnDisk is not known. */
     val fileSizeLabel: String = ""
+
+    /** The download state, under the name the download lists read it by. */
+    val downloadStatus: DownloadState get() = downloadState
 }

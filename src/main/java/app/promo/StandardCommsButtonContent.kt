@@ -13,7 +13,7 @@ import app.functions.ComposeContentFunction
 import app.image.ImageItem
 import app.layout.ButtonScope
 import app.renbelio.Dimens
-import app.promo.StyledText
+import app.util3.StyledText
 
 /**
  * Draws an optional icon before the label and another after it. Both icons use the same size in
@@ -50,7 +50,7 @@ class StandardCommsButtonContent(
                 .padding(0.dp),
             text = label,
             color = color,
-            maxLine = badge.maxLines,
+            maxLines = badge.maxLines,
             fontName = FontName.MEDIUM1,
             overflow = badge.overflow
         )

@@ -12,14 +12,14 @@ public final class StatusBlockComposable implements kotlin.jvm.functions.Functio
    public final String label;
    public final StatusLevel status;
    public final androidx.compose.ui.Alignment alignment;
-   public final j2.j_2 data;
-   public final ka.l_2 shape;
-   public final t1.q_2 textStyle;
+   public final androidx.compose.ui.layout.ContentScale data;
+   public final androidx.compose.ui.graphics.Shape shape;
+   public final androidx.compose.ui.graphics.Color textStyle;
    public final kotlin.jvm.functions.Function1 onClick;
    public final int changed;
    public final int changedFlags;
 
-   public StatusBlockComposable(androidx.compose.ui.Modifier modifier, String label, StatusLevel status, androidx.compose.ui.Alignment alignment, j2.j_2 data, ka.l_2 shape, t1.q_2 textStyle, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
+   public StatusBlockComposable(androidx.compose.ui.Modifier modifier, String label, StatusLevel status, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale data, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.graphics.Color textStyle, kotlin.jvm.functions.Function1 onClick, int changed, int changedFlags) {
       this.modifier = modifier;
       this.label = label;
       this.status = status;

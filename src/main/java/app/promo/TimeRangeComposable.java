@@ -56,7 +56,7 @@ public final class TimeRangeComposable implements Function2 {
             composer.endReplaceGroup();
             // The accent color and the remembered provider are the only values taken from this
             // class.
-            CastComposables.CastIndicator(modifierPadding, j, 0L, 0.0f, (Function0) objRememberedValue, composer, 54, 28);
+            CastComposables.ProgressIndicator(modifierPadding, j, 0L, 0.0f, (Function0) objRememberedValue, composer, 54, 28);
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.badge.PromoBadge
 import app.components.RoundIconButton
+import app.image.ImageSize
 import app.image.NetworkImage
 import app.logo.LogoImage
 import app.player.bindPlayerView

@@ -118,6 +118,7 @@ object AppColors {
     // Also read under the name BrushStyle (see BrushStyle.kt).
     @get:JvmName("getTitleUpper") val Title = Color(0xFFFFFFFF)
     val Medium = Color(0xFFFFFFFF)
+    val Medium2 = Color(0xFFB3B3B3)
     val Dino2 = Color(0xFFFFFFFF)
     val PrimaryInv = Color(0xFFFFFFFF)
     val titleBrush = Color(0xFFFFFFFF)

@@ -5,5 +5,8 @@ class BrandStyles {
     companion object {
         /** The accent colour: the brand's primary colour. */
         val LocalAccentColor = LocalPrimaryColor
+
+        /** The colour of an enabled action: the brand's primary colour. */
+        val LocalActEnabledColor = LocalPrimaryColor
     }
 }

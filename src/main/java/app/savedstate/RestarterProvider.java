@@ -11,7 +11,7 @@ import runtime.AppComponent;
 
 import util.ViewUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saved-state provider with two behaviours chosen by kind. Kind 0 keeps a set of names and

@@ -16,6 +16,17 @@ object AppInfo {
     @JvmStatic
     fun getContext(): Context = checkNotNull(context) { "The SDK has not been initialized" }
 
+    /** The SDK's application id, from the manifest's com.facebook.sdk.ApplicationId meta-data; "" without it. */
+    @JvmStatic
+    fun getAppId(): String {
+        val context = getContext()
+        val info = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
+        return info.metaData?.getString("com.facebook.sdk.ApplicationId") ?: ""
+    }
+
+    @JvmStatic
+    fun getApplicationId(): String = getAppId()
+
     @JvmStatic
     fun getDomain(): String = "facebook.com"
 }

@@ -3,16 +3,16 @@ package app.section
 import com.google.android.gms.internal.play_billing.r1_2
 import gridcontent.GridState
 import kotlin.Unit
-import lazygrid.GridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import routes.ContentCallback
-import routes.DeeplinkCallback
+import deeplink.DeeplinkCallback
 
 /**
  * Adds the state's items to the grid when there are any.
  */
 class GridContent(val state: GridState, val onMovieClick: ContentCallback, val onSeriesClick: ContentCallback, val onDeeplinkClick: DeeplinkCallback, val gridSpacing: Float, val footerContent: Function0<Any?>?) : Function1<Any?, Any?> {
     override fun invoke(o: kotlin.Any?): kotlin.Any? {
-        val scope = o as GridScope
+        val scope = o as LazyGridScope
         val mq = state.paging
         // Truncated toward zero, so a spacing of 12.7 gives an inset of 12.
         val topInset = gridSpacing.toInt()

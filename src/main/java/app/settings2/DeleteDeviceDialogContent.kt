@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.torvotia.go.R
 import app.renbelio.Dimens
 import widgets.ConfirmDialog
-import widgets.SimpleTextFieldHost
+import app.ui.util.SimpleTextFieldHost
 
 /**
  * Composable body for the delete-device dialog content. It draws the text-field host and shows the
@@ -68,14 +68,15 @@ class DeleteDeviceDialogContent(
             // Composer.Empty means nothing has been stored in this slot yet, which happens on
             // first composition.
             if (invalid || remembered === Composer.Empty) {
-                val handler = DeviceActionHandler(
+                @Suppress("UNCHECKED_CAST")
+                val handler = SettingsListContent(
                     account,
-                    onSave,
-                    onEdit,
-                    onRemove,
-                    onSelect,
-                    onDismiss,
-                    onOpenLink
+                    onSave as () -> Unit,
+                    onEdit as () -> Unit,
+                    onRemove as () -> Unit,
+                    onSelect as () -> Unit,
+                    onDismiss as () -> Unit,
+                    onOpenLink as (String) -> Unit
                 )
                 composer.updateRememberedValue(handler)
                 remembered = handler
@@ -93,10 +94,7 @@ class DeleteDeviceDialogContent(
                 null,
                 false,
                 null,
-                onOpenLinkCallback,
-                composer,
-                0,
-                510
+                onOpenLinkCallback
             )
 
             // Both buttons get their handlers straight from the constructor arguments, without

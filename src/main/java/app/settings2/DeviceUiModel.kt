@@ -11,4 +11,7 @@ data class DeviceUiModel(
   val lastUsedDate: String?,
   val deleteDate: String?,
   val canDelete: Boolean
-)
+) {
+  /** The device's id, as list key and remove argument. */
+  val id: String get() = deviceId
+}

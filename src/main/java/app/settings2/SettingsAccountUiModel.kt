@@ -15,4 +15,7 @@ data class SettingsAccountUiModel(
     val showAddEmail: Boolean,
     val enablePinRemoval: Boolean,
     val kidsModeEnabled: Boolean,
-)
+) {
+    /** Whether the screen shows on a TV (its subscription rows, no account deletion); set by the TV screen. */
+    var isTv: Boolean = false
+}

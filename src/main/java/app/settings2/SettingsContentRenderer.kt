@@ -149,7 +149,7 @@ class SettingsContentRenderer : (Any?, Any?, Any?) -> Any? {
                     val callbackChanged = composer.changed(onTextChange)
                     var cachedChange = composer.rememberedValue()
                     if (callbackChanged || cachedChange === empty) {
-                        cachedChange = UnaryCallbackAdapter(16, onTextChange)
+                        cachedChange = UnaryCallbackAdapter(16, onTextChange as (Any?) -> Unit)
                         composer.updateRememberedValue(cachedChange)
                     }
                     val onValueChange = cachedChange as (Any?) -> Any?
@@ -211,7 +211,7 @@ class SettingsContentRenderer : (Any?, Any?, Any?) -> Any? {
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val baseModifier = ZIndexElement().then(Modifier.fillMaxSize())
+                    val baseModifier = ZIndexElement(0f).then(Modifier.fillMaxSize())
                     val top = Dimens.M14.size
                     val horizontal = Dimens.M9.size
                     // The content gets a fixed top and side padding but no bottom padding. The

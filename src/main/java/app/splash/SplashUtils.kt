@@ -118,6 +118,15 @@ object SplashUtils {
         }
     }
 
+    /** [ContentActionsBar] in the compiled form of its callers: the spacing as a plain dp value, the composer and change flags last. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ContentActionsBar(modifier: Modifier, itemSpacing: Float, carouselState: ContinueWatchingCarouselViewModel,
+        onPlayClicked: Function2<Any?, Any?, Any?>, onContentClicked: Function2<Any?, Any?, Any?>, onMoreClicked: Function1<Any?, Any?>,
+        composer: androidx.compose.runtime.Composer, changed: Int) =
+        ContentActionsBar(modifier, Dp(itemSpacing), carouselState, { item, index -> onPlayClicked(item, index) },
+            { item, index -> onContentClicked(item, index) }, { item -> onMoreClicked(item) })
+
     @Composable
     fun ShareButtonRow(
         modifier: Modifier,

@@ -2,8 +2,8 @@ package app.subscribe
 
 import app.log.Logger2
 import app.profile.LogoutSource
-import app.profile.SessionResult
-import app.profile.SuspendTask
+import app.profile.Failure
+import app.profile.Success
 import com.torvotia.go.subscribe.SubscribeViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -36,7 +36,7 @@ class SessionRefreshCoroutine(
                 // couponState receives.
                 when (val sessionResult = context.sessionManager.ensureSession().await()) {
 
-                    is SessionResult.Success -> {
+                    is Success -> {
                         // Log session refreshed
                         Logger2.log(viewModelTag, "Session refreshed successfully")
                         context.couponState.value = SessionRefreshed
@@ -46,7 +46,7 @@ class SessionRefreshCoroutine(
 
                     }
 
-                    is SessionResult.Failure -> {
+                    is Failure -> {
                         // Log session refresh error
                         Logger2.log(viewModelTag, "Error refreshing session", sessionResult.error)
                         // A null error message becomes an empty string, so ErrorMessage always
@@ -62,9 +62,9 @@ class SessionRefreshCoroutine(
             // Restore purchases handler
             // ---------------------------
             else -> {
-                // Suspends until the restore flow completes, and each emitted value is passed to
-                // SuspendTask.
-                context.subscriptionManager.restorePurchases().collect(SuspendTask(22, context))
+                // Suspends until the restore flow completes, and each emitted value becomes the
+                // trial state.
+                context.subscriptionManager.restorePurchases().collect { context.trialState.value = it as SubscribeAction }
             }
         }
     }

@@ -6,10 +6,9 @@ import app.jobs.JobCallback
 import app.promo.SoundtrackListItemUiModel
 import app.scope.CancellableChannel
 import app.scope.JobHandle2
-import app.scope.ScopeJob
 import app.util.AppUtils
 import app.util.KeyCodeSets
-import app.util.KeyEventWrapper
+import androidx.compose.ui.input.key.KeyEvent as KeyEventWrapper
 import okhttp3.Call
 
 class CallbackDispatcher(val kind: Int, var callback: Any?) :
@@ -28,7 +27,7 @@ class CallbackDispatcher(val kind: Int, var callback: Any?) :
         }
 
         1 -> {
-            (callback as Function0<Any?>).invoke(value as SoundtrackListItemUiModel)
+            (callback as Function1<SoundtrackListItemUiModel, Any?>).invoke(value as SoundtrackListItemUiModel)
             Unit
         }
 
@@ -48,17 +47,17 @@ class CallbackDispatcher(val kind: Int, var callback: Any?) :
         }
 
         4 -> {
-            val job: JobHandle2 = callback as ScopeJob
+            val job: JobHandle2 = callback as JobHandle2
             // The callback is registered only while the job is still active.
-            if (job.isActive()) {
-                job.register(JobCallback(job))
+            if (job.isActive) {
+                job.invokeOnCompletion(JobCallback(job))
             }
             Unit
         }
 
         5 -> {
             val event = value as KeyEventWrapper
-            val nativeEvent = event.event
+            val nativeEvent = event.nativeKeyEvent
             // Returns true only after invoking the callback. Any other key action or key code
             // yields false.
             if (AppUtils.mapKeyAction(nativeEvent) == 2) {

@@ -6,7 +6,9 @@ import app.layout.ModifierResetNode
 import app.layout.PackedSize
 import app.layout.PointerEventNode
 import androidx.compose.ui.geometry.Rect
-import app.layout.TraversalNode
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.TraversableNode as TraversalNode
 import app.lookup.AncestorSearchLambda
 import app.modifier.ModifierNode
 import app.search.TargetSearchLambda
@@ -71,7 +73,7 @@ public abstract class PointerInputNode(
         onTargetChanged(target)
     }
 
-    public abstract fun onTargetChanged(pointerIcon: DialogProperties?)
+    public abstract fun onTargetChanged(pointerIcon: AndroidPointerIcon?)
 
     fun clearStaleTarget() {
         val flag = Ref.BooleanRef()
@@ -84,7 +86,7 @@ public abstract class PointerInputNode(
         }
     }
 
-    public abstract fun hasPointerInput(pointerId: Int): Boolean
+    public abstract fun hasPointerInput(pointerId: Long): Boolean
 
     fun exitDragSession() {
         // The guard makes repeated calls from onReset, onDetach and pointer events harmless.

@@ -1,9 +1,9 @@
 package app.tagged
 
-import app.background.ScrollableContainerNode
-import app.dragging.DragAndDropNode
-import app.layout.TraversalNode
-import app.layout.TraversalResult
+import androidx.compose.foundation.gestures.ScrollableContainerNode
+import androidx.compose.ui.draganddrop.DragAndDropNode
+import androidx.compose.ui.node.TraversableNode as TraversalNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalResult
 import app.log.CallbackAdapter
 import app.log.DragDropLog
 import kotlin.jvm.internal.Lambda
@@ -38,16 +38,16 @@ class TraversalLambda : Lambda<Any?>, Function1<Any?, Any?> {
 
         1 -> {
             val dragNode = node as DragAndDropNode
-            if (!dragNode.isDragSession) {
+            if (!dragNode.isAttached) {
                 TraversalResult.SkipSubtreeAndContinueTraversal
             } else {
                 // The stale target is logged if present, then reset at the start of each drag
                 // session.
-                val dropTarget = dragNode.dropTarget
+                val dropTarget = dragNode.thisDragAndDropTarget
                 if (dropTarget != null) {
                     DragDropLog.warn("DragAndDropTarget self reference must be null at the start of a drag and drop session")
                 }
-                dragNode.dropTarget = null
+                dragNode.thisDragAndDropTarget = null
                 state.element = state.element
                 TraversalResult.ContinueTraversal
             }

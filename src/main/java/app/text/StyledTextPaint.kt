@@ -1,15 +1,23 @@
 package app.text
 
-import app.coroutine.DownloadFailedResult
+import androidx.compose.runtime.State
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.packedValue
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.style.TextDecoration
 import colors.ColorAlpha
-import f6.DialogProperties
-import t1.CombinedRequestFlow
-import kotlinx.coroutines.Dispatchers
-import t1.DownloadTracker
-import kotlin.Lazy
 
 /**
  * Caches the last decoration, shadow, draw style, brush and color it applied, so each setter
@@ -17,33 +25,32 @@ import kotlin.Lazy
  */
 class StyledTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField
-    var textDecoration: h3.TextDecorationMask? = null
+    var textDecoration: TextDecoration? = null
 
     @JvmField
-    var shadow: DownloadTracker? = null
+    var shadow: Shadow? = null
 
     @JvmField
-    var drawStyle: v1.PaintStyle? = null
+    var drawStyle: DrawStyle? = null
 
     @JvmField
-    var shaderState: DownloadFailedResult? = null
+    var shaderState: State<Shader?>? = null
     @JvmField
-    var shaderSize: s1.SizeValue? = null
+    var shaderSize: Size? = null
     @JvmField
-    var brush: Lazy<Any?>? = null
+    var brush: Brush? = null
+
+    var color: Color? = null
 
     @JvmField
-    var color: t1.ColorValue? = null
-
-    @JvmField
-    var nativePaint: DialogProperties? = null
+    var nativePaint: AndroidPaint? = null
 
     /**
-     * Built on first read and then stored, so every later read returns the same DialogProperties
+     * Built on first read and then stored, so every later read returns the same AndroidPaint
      * for this paint.
      */
-    val nativePaintOrInit: DialogProperties
-        get() = nativePaint ?: DialogProperties(this).also {
+    val nativePaintOrInit: AndroidPaint
+        get() = nativePaint ?: AndroidPaint(this).also {
             nativePaint = it
         }
 
@@ -62,28 +69,28 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
 
     /**
      * A null brush clears the cached brush, size, shader state and the paint's shader. A
-     * CombinedRequestFlow brush is applied as a plain color, with alpha combined through
+     * SolidColor brush is applied as a plain color, with alpha combined through
      * ColorAlpha.withAlpha.
      */
-    fun setBrush(brush: Lazy<Any?>?, size: Long, alpha: Float) {
+    fun setBrush(brush: Brush?, size: Long, alpha: Float) {
         if (brush == null) {
             shaderState = null
             this.brush = null
             shaderSize = null
             shader = null
-        } else if (brush is CombinedRequestFlow) {
-            setColorValue(ColorAlpha.withAlpha(alpha, brush.color))
-        } else if (brush is Dispatchers) {
+        } else if (brush is SolidColor) {
+            setColorValue(ColorAlpha.withAlpha(alpha, brush.value.value.toLong()))
+        } else if (brush is ShaderBrush) {
             // A new shader is built only when the brush instance or the packed size differs from
             // the cached pair.
             val shaderDirty = !((this@StyledTextPaint.brush == brush &&
                     shaderSize != null &&
-                    s1.SizeValue.isEqual(shaderSize!!.packedValue, size)))
+                    shaderSize!!.packedValue == size))
             if (shaderDirty) {
                 // packed NaN width and height: no size is given
                 if (size != 9205357640488583168L) {
                     this@StyledTextPaint.brush = brush
-                    shaderSize = s1.SizeValue(size)
+                    shaderSize = Size(size)
                     shaderState = androidx.compose.runtime.derivedStateOf(BrushShaderFactory(brush, size, 0))
                 }
             }
@@ -98,12 +105,12 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
 
     fun setColorValue(color: Long) {
         val colorDirty = this@StyledTextPaint.color == null ||
-                !t1.ColorValue.isEqual(this@StyledTextPaint.color!!.packedValue, color)
+                this@StyledTextPaint.color!!.value.toLong() != color
         // Skipped for the value 16L and for an unchanged color. A new color also drops every brush
         // and shader field, so the solid color is the only fill left.
         if (colorDirty && color != 16L) {
-            this@StyledTextPaint.color = t1.ColorValue(color)
-            this@StyledTextPaint.setColor(Lazy.toArgb(color))
+            this@StyledTextPaint.color = Color(color.toULong())
+            this@StyledTextPaint.setColor(Color(color.toULong()).toArgb())
             this@StyledTextPaint.shaderState = null
             this@StyledTextPaint.brush = null
             this@StyledTextPaint.shaderSize = null
@@ -111,15 +118,15 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setDrawStyle(drawStyle: v1.PaintStyle?) {
+    fun setDrawStyle(drawStyle: DrawStyle?) {
         // A null style leaves the current style as it is.
         if (drawStyle != null && this.drawStyle != drawStyle) {
             this.drawStyle = drawStyle
             // Fill goes through this paint's own setStyle. Stroke settings go through
             // nativePaintOrInit, which also resets the path effect to null.
-            if (drawStyle == v1.FillStyle.INSTANCE) {
+            if (drawStyle == Fill) {
                 setStyle(android.graphics.Paint.Style.FILL)
-            } else if (drawStyle is v1.StrokeStyle) {
+            } else if (drawStyle is Stroke) {
                 nativePaintOrInit.setStyle(1)
                 nativePaintOrInit.setStrokeWidth(drawStyle.width)
                 (nativePaintOrInit.paint as Paint).setStrokeMiter(drawStyle.miter)
@@ -130,10 +137,10 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setShadow(shadow: DownloadTracker?) {
+    fun setShadow(shadow: Shadow?) {
         if (shadow != null && this.shadow != shadow) {
             this.shadow = shadow
-            if (this.shadow == DownloadTracker.NONE) {
+            if (this.shadow == Shadow.None) {
                 clearShadowLayer()
             } else {
                 // A zero blur radius is passed as Float.MIN_VALUE, so it is never handed on as 0.
@@ -143,13 +150,13 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
                     this@StyledTextPaint.shadow!!.blurRadius.let { if (it == 0.0f) Float.MIN_VALUE else it },
                     java.lang.Float.intBitsToFloat((this@StyledTextPaint.shadow!!.offset shr 32).toInt()),
                     java.lang.Float.intBitsToFloat((this@StyledTextPaint.shadow!!.offset and 0xffffffffL).toInt()),
-                    Lazy.toArgb(this@StyledTextPaint.shadow!!.color)
+                    this@StyledTextPaint.shadow!!.color.toArgb()
                 )
             }
         }
     }
 
-    fun setTextDecoration(textDecoration: h3.TextDecorationMask?) {
+    fun setTextDecoration(textDecoration: TextDecoration?) {
         if (textDecoration != null && this.textDecoration != textDecoration) {
             this.textDecoration = textDecoration
             // Bit 1 turns on underline and bit 2 turns on strike-through. Mask 3 sets both, and

@@ -105,6 +105,21 @@ abstract class UiHelpers {
     abstract fun onError(exception: Throwable)
 
     companion object {
+        /**
+         * The image at [url] in [modifier], placed by [alignment] and scaled by [contentScale]; a tap hands [url] to
+         * [onClick]. [status], [shape] and [tint] are not drawn.
+         */
+        @JvmStatic
+        @JvmName("RemoteImage")
+        @Suppress("UNUSED_PARAMETER")
+        fun RemoteImage(modifier: Modifier, url: String, status: app.promo.StatusLevel, alignment: androidx.compose.ui.Alignment,
+            contentScale: androidx.compose.ui.layout.ContentScale, shape: androidx.compose.ui.graphics.Shape,
+            tint: androidx.compose.ui.graphics.Color?, onClick: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer,
+            changed: Int, defaults: Int) {
+            coil3.compose.AsyncImage(model = url, contentDescription = null, modifier = modifier.clickable { onClick(url) },
+                alignment = alignment, contentScale = contentScale)
+        }
+
         /** The text that an app error event reports for [throwable]: its message, or its class name when it has none. */
         @JvmStatic
         fun errorMessageOf(throwable: Throwable): String = throwable.message ?: throwable.javaClass.simpleName

@@ -12,7 +12,8 @@ import buttons.ComposeButtons
 import com.torvotia.go.chromecast.ui.CastViewModel
 import com.torvotia.go.chromecastimpl.ui.CastMiniPlayerViewModel
 import components.Fn
-import app.ui.compose2.UiComposablesKt
+import app.ui.compose2.CastScreen
+import app.ui.compose2.ContentScreen
 import app.epg.PrimaryAction
 import app.jobs.Screen
 import app.room.ComposeUiHelpers
@@ -73,7 +74,7 @@ class ComposableCallAdapter : (Any?, Any?) -> Unit {
         // Each kind casts firstArg and secondArg to fixed types. A constructor call that
         // mismatches kind and arguments throws ClassCastException only when this runs.
         when (kind) {
-            0 -> UiComposablesKt.ContentScreen(
+            0 -> ContentScreen(
                 firstArg as Modifier,
                 secondArg as ContentUiState,
                 composer,
@@ -103,7 +104,7 @@ class ComposableCallAdapter : (Any?, Any?) -> Unit {
                 composer,
                 changed,
             )
-            5 -> UiComposablesKt.CastScreen(
+            5 -> CastScreen(
                 firstArg as CastViewModel,
                 secondArg as () -> Unit,
                 composer,

@@ -62,7 +62,7 @@ class ContentLambda(
                 val model = data as SeriesViewUiModel
                 val onSelect = callback as (Int) -> Unit
                 val seriesTitle = payload as String
-                model.seasons.forEachIndexed { i: Int, ch: Season ->
+                (model.seasons as List<Season>).forEachIndexed { i: Int, ch: Season ->
                     val element = HorizontalAlignElement(androidx.compose.ui.Alignment.Start)
                     // Only the season whose index equals selectedSeasonIndex is active; an
                     // out-of-range index leaves every tab inactive.
@@ -80,7 +80,7 @@ class ContentLambda(
                     // Each composer.startReplaceGroup in this file is followed by composer.endReplaceGroup(); keep the pair
                     // together when editing the body between them.
                     composer.endReplaceGroup()
-                    w0.u5_2.b(
+                    androidx.compose.material3.Tab(
                         isActive,
                         onClick as () -> Unit,
                         element,
@@ -143,13 +143,13 @@ class ContentLambda(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val logoModifier = ((Modifier).width(androidx.compose.ui.unit.Dp(53.0f))).height(androidx.compose.ui.unit.Dp(35.0f))
                 val rowScope = androidx.compose.foundation.layout.RowScopeInstance
-                val alignedLogo = rowScope.a(logoModifier)
+                val alignedLogo = with(rowScope) { logoModifier.align(androidx.compose.ui.Alignment.CenterVertically) }
                 AppImage(
                     painterResource((composer.consume(LocalLogoRes) as Number).toInt(), 0, composer),
                     "",
                     alignedLogo,
                     null,
-                    j2.i_2.b,
+                    androidx.compose.ui.layout.ContentScale.Fit,
                     0.0f,
                     null,
                     composer,
@@ -158,18 +158,14 @@ class ContentLambda(
                 )
                 val horizontal = Dimens.M5.value
                 ProfileEditHeader(
-                    rowScope.b(
-                        (VerticalAlignElement()).padding(start = horizontal, end = horizontal),
-                        1.0f,
-                        true,
-                    ),
+                    with(rowScope) { (VerticalAlignElement()).padding(start = horizontal, end = horizontal).weight(1.0f, true) },
                     title,
                     onClick,
                     composer,
                     0,
                 )
                 // The trailing content is emitted after the header, so it comes last in the row.
-                trailing.b(rowScope, composer, 6)
+                trailing.invoke(rowScope, composer, 6)
                 // Closes the node opened with composer.startReusableNode() above, after all row children.
                 composer.endNode()
             }
@@ -195,9 +191,9 @@ class ContentLambda(
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
                 val f = 1.0f
                 val buttonModifier = (Modifier).defaultMinSize(androidx.compose.ui.unit.Dp(f), androidx.compose.ui.unit.Dp(f))
-                val colors = w0.c0_2.a(BrandColors.buttonContainer, 0L, composer, 14)
-                val shape = n0.e_2.a
-                val elevation = w0.c0_2.b(0)
+                val colors = androidx.compose.material3.ButtonDefaults.buttonColors(BrandColors.buttonContainer, 0L, composer, 14)
+                val shape = androidx.compose.foundation.shape.CircleShape
+                val elevation = androidx.compose.material3.ButtonDefaults.buttonElevation()
                 val horizontalPadding = Dimens.M9.value
                 val paddingDimen = Dimens.M6
                 val verticalPadding = paddingDimen.value
@@ -214,7 +210,7 @@ class ContentLambda(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceGroup()
-                w0.q3_2.b(
+                androidx.compose.material3.Button(
                     onClick as () -> Unit,
                     buttonModifier,
                     false,

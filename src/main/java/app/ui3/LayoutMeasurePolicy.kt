@@ -3,6 +3,7 @@ package app.ui3
 import app.placement.PlaceWithScopeBlock
 
 // Layout block; kind 0 measures with the incoming bounds and reports the placeable's sides swapped.
+@Suppress("UNCHECKED_CAST")
 class LayoutMeasurePolicy : Function3<Any?, Any?, Any?, Any?> {
     private val `$kind`: Int
 
@@ -10,34 +11,34 @@ class LayoutMeasurePolicy : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? {
         val kind = `$kind`
-        val measureScope = scope as j2.m0_2
-        val measurableItem = measurable as j2.j0_2
-        val layoutConstraints = constraints as i3.a_2
+        val measureScope = scope as androidx.compose.ui.layout.MeasureScope
+        val measurableItem = measurable as androidx.compose.ui.layout.Measurable
+        val layoutConstraints = constraints as androidx.compose.ui.unit.Constraints
         // Kind 0 pairs with PlacementBlock kind 0 on the same measured result. Any other kind
         // reports a 0 by 0 size and leaves placement to PlaceWithScopeBlock kind 26.
         return when (kind) {
             0 -> {
-                val minWidth = i3.a_2.i(layoutConstraints.a)
-                val packed = layoutConstraints.a
-                val measure = measurableItem.z(
-                    i3.b.a(
+                val minWidth = layoutConstraints.minWidth
+                val packed = layoutConstraints
+                val measure = measurableItem.measure(
+                    androidx.compose.ui.unit.Constraints(
                         minWidth,
-                        i3.a_2.g(packed),
-                        i3.a_2.j(packed),
-                        i3.a_2.g(packed),
+                        packed.maxWidth,
+                        packed.minHeight,
+                        packed.maxWidth,
                     )
                 )
-                measureScope.h(
-                    measure.b_2,
-                    measure.a,
+                measureScope.layout(
+                    measure.height,
+                    measure.width,
                     emptyMap(),
-                    PlacementBlock(measure, 0)
+                    PlacementBlock(measure, 0) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit
                 )
             }
             else -> {
                 // The incoming constraints are passed on unchanged here.
-                val measure = measurableItem.z(layoutConstraints.a)
-                measureScope.h(0, 0, emptyMap(), PlaceWithScopeBlock(26, measure, measureScope))
+                val measure = measurableItem.measure(layoutConstraints)
+                measureScope.layout(0, 0, emptyMap(), PlaceWithScopeBlock(26, measure, measureScope))
             }
         }
     }

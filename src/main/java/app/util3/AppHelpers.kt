@@ -234,6 +234,13 @@ abstract class AppHelpers {
         @Suppress("UNUSED_PARAMETER")
         fun BackButton(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = BackButton(modifier, onClick)
 
+        /** A button showing [label], marked while [selected]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SelectableButton(modifier: Modifier, label: String, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Box(modifier = modifier.clickable { onClick() }) { androidx.compose.material3.Text(if (selected) "\u2713 $label" else label) }
+        }
+
         /** A navigation tab's item as the tab lambdas draw it: its [label]. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -1572,5 +1579,22 @@ abstract class AppHelpers {
             }
             return Optional.of(value)
         }
+    
+
+        /** The brand screen in its compiled form; its package control opens [onShowPackageSelectionPage]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BrandScreen(viewModel: BrandScreenViewModel, onBrandScreenStateChanged: app.ui3.UnaryCallbackAdapter,
+            onShowPackageSelectionPage: app.navigation.NavGraphBuilder, onShowBrandPage: app.navigation.InnerPageNavigator,
+            onSignIn: app.navigation.NavCallbackLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+            Box(Modifier.fillMaxSize().clickable { onShowPackageSelectionPage() })
+        }
+
+        /** [BrandScreenContent] in its compiled form: the screen's events are kept in [eventHolder]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun BrandScreenContent(modifier: Modifier, uiState: RenbeLioState, branchLink: String, eventHolder: app.core.MultiHolder,
+            reportErrorAmpli: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            BrandScreenContent(modifier, uiState, branchLink, { eventHolder.first = it }, { reportErrorAmpli() })
     }
 }

@@ -722,6 +722,12 @@ abstract class AppUtils: Lifecycle {
             }
         }
 
+        /** Compiled form: the composer and change flags follow the arguments (BindingCallback restarts it). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun logoHeader(modifier: Modifier, isTv: Boolean, onBackButtonCallback: (() -> Unit)?, onHelpCallback: (() -> Unit)?,
+            composer: androidx.compose.runtime.Composer, changed: Int) = logoHeader(modifier, isTv, onBackButtonCallback, onHelpCallback)
+
         @Composable
         fun logoHeader(
             modifier: Modifier = Modifier,

@@ -30,6 +30,22 @@ import kotlinx.coroutines.launch
  */
 object ParcelAndUiUtils {
 
+    /**
+     * A carousel card of [model]: its title, a tap on it hands [model] to [onImage], and [bottomArrow] drawn
+     * under it. The arrow size, the colour [flow] and the download and fullscreen callbacks are not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showDominantColorCard(modifier: androidx.compose.ui.Modifier, model: app.promo.CarouselUiModel, bottomArrowSize: Float,
+        flow: kotlinx.coroutines.flow.Flow<*>, onImage: Function1<Any?, Any?>, onDownload: Function1<Any?, Any?>,
+        onFullscreen: Function1<Any?, Any?>, bottomArrow: callbacks.BiCallback, composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.foundation.layout.Column(modifier = modifier) {
+            androidx.compose.material3.Text(text = model.title ?: "",
+                modifier = androidx.compose.ui.Modifier.clickable { onImage(model) })
+            bottomArrow(composer, 0)
+        }
+    }
+
     private const val OBJECT_HEADER = 0x4F45
 
     /** A parcel whose layout does not match what is being read. */

@@ -1,5 +1,7 @@
 package app.util3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
 import android.app.UiModeManager
 import android.content.Context
 import android.graphics.Matrix
@@ -137,6 +139,14 @@ abstract class ProfileComposables {
     abstract fun write(buffer: ByteArray, offset: Int, length: Int)
 
     companion object {
+        /** A separator [width] by [height] dp, filled with the packed colour [color]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun Separator(width: Float, height: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+                .background(androidx.compose.ui.graphics.Color(color.toULong())))
+        }
+
         // Starts null until something assigns it.
         @JvmField
         var uiModeManager: UiModeManager? = null
@@ -194,6 +204,23 @@ abstract class ProfileComposables {
                 navigator = navigator,
             )
         }
+
+        /** [AddProfileScreen] as compiled callers call it, with navigation actions; the composer and its flags are not used. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun AddProfileScreen(callbackReference: ViewModelCallbackReference, profileCreatedNavigator: app.navigation.NavActionLambda,
+            navigator: app.navigation.NavActionLambda, viewModel: AddProfileViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+            AddProfileScreen(callbackReference, ProfileNavigator { profileCreatedNavigator() }, ProfileNavigator { navigator() }, viewModel)
+
+        /** [AddProfileContent] as compiled callers call it, with a navigation action; the composer and its flags are not used. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun AddProfileContent(modifier: Modifier?, uiState: ProfileUiState, onProfileNameChanged: Function1<Any?, Any?>,
+            onKidsProfileToggleChanged: Function1<Any?, Any?>, onCreateClicked: Function0<Any?>, callbackReference: ViewModelCallbackReference,
+            onAgeRatingPositionChanged: Function1<Any?, Any?>, onShowedErrorSnackBar: Function0<Any?>, navigator: app.navigation.NavActionLambda,
+            composer: androidx.compose.runtime.Composer, changed: Int) =
+            AddProfileContent(modifier, uiState, { onProfileNameChanged(it) }, { onKidsProfileToggleChanged(it) }, { onCreateClicked() },
+                callbackReference, { onAgeRatingPositionChanged(it as Float) }, { onShowedErrorSnackBar() }, ProfileNavigator { navigator() })
 
         @Composable
         @JvmStatic

@@ -18,6 +18,15 @@ import coil3.compose.AsyncImage
  */
 abstract class SharedHelpers {
     companion object {
+        /** [items] as a column of their texts in [modifier]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ItemList(modifier: Modifier, items: ArrayList<*>, composer: Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column(modifier = modifier) {
+                items.forEach { Text(text = it.toString()) }
+            }
+        }
+
         /** The timeslot that is on air at [timeMs] (start inclusive, end exclusive), or null. */
         @JvmStatic
         fun findActiveSegment(timeMs: Long, timeslots: List<Timeslot>): Timeslot? =
@@ -33,6 +42,13 @@ abstract class SharedHelpers {
                     Text(text = button.text)
                 }
             }
+        }
+
+        /** A row that lays out [content] while [enabled]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun SwitchRow(enabled: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+            Row { if (enabled) content(composer, 0) }
         }
 
         /** The manage-subscriptions button; a tap runs [onClick]. */

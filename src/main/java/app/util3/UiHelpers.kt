@@ -16,6 +16,15 @@ import androidx.compose.ui.Modifier
  */
 abstract class UiHelpers {
     companion object {
+        /** An age rating's option: its label, marked while [selected]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun AgeRatingOption(modifier: Modifier, rating: app.model2.AgeRating, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+            Box(modifier = modifier.clickable { onClick() }) {
+                androidx.compose.material3.Text(if (selected) "\u2713 " + rating.label else rating.label)
+            }
+        }
+
         /** The TV login's connecting content: a tap runs [onCancel]. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

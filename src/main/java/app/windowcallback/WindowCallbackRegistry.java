@@ -10,4 +10,7 @@ public final class WindowCallbackRegistry {
     public final CopyOnWriteArrayList callbacks = new CopyOnWriteArrayList();
 
     public final CallbackDispatcher dispatcher = new CallbackDispatcher(this);
+
+    /** The root views seen so far. */
+    public final java.util.ArrayList views = new java.util.ArrayList();
 }

@@ -1,4 +1,4 @@
 package app.work
 
 /** The downloads page's state until its downloads are first read. */
-object DownloadsLoading
+object DownloadsLoading : DownloadsUiState

@@ -17,6 +17,9 @@ data class TranslatedString(val en: String = "", val ar: String = "") : Parcelab
      */
     constructor(dictionary: Map<String, String>) : this(en = dictionary["en"] ?: "", ar = dictionary["ar"] ?: "")
 
+    /** The English text, as analytics report it. */
+    val text: String get() = en
+
     fun selectForLanguage(language: Language): String =
         when (language) {
             Language.EN -> en
@@ -36,6 +39,9 @@ data class TranslatedString(val en: String = "", val ar: String = "") : Parcelab
      * Locale stores the language code in lowercase, so Arabic locales reach the "ar" branch.
      */
     fun resolveLocale(locale: Locale): String = resolveLanguage(language = locale.language)
+
+    /** True when either translation equals [text]. */
+    fun matches(text: String): Boolean = en == text || ar == text
 
     override fun describeContents(): Int = 0
 

@@ -6,11 +6,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.actions.DeleteProfileCallback
-import app.home.ui.ViewModelCallbackReference
+import app.viewmodel.dispatch.ViewModelCallbackAdapter as ViewModelCallbackReference
 import app.dialogs.showLayoutWithSlots
 import app.screens.profileEditScreen
-import editprofile.LoadedProfileResult
-import app.ui.ModuleProvider
+import editprofile.EditProfileResult.LoadedProfileResult
+import editprofile.EditProfileResult as ModuleProvider
 import com.torvotia.go.R
 
 internal class EditProfileContent(

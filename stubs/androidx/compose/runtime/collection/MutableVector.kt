@@ -21,6 +21,14 @@ class MutableVector<T>(var content: Array<T?>, size: Int) {
         size++
     }
 
+    /** Removes the item at [index], moving the items after it down one slot, and gives it back. */
+    fun removeAt(index: Int): T? {
+        val item = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return item
+    }
+
     /** Removes the first [element], moving the items after it down one slot; false when it is not held. */
     fun remove(element: T): Boolean {
         val index = (0 until size).firstOrNull { content[it] == element } ?: return false

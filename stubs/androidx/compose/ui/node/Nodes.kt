@@ -39,6 +39,14 @@ class LayoutNode : ComposeUiNode {
     var semanticsConfiguration: androidx.compose.ui.semantics.SemanticsConfiguration? = null
     var semanticsId: Int = 0
     val outerCoordinator: NodeCoordinator = NodeCoordinator()
+    /** The node's drawing order among its siblings, then its order of placement (Int.MAX_VALUE until placed). */
+    var zIndex: Float = 0f
+    var placeOrder: Int = Int.MAX_VALUE
+    /** Asks for a new measure of the node; the plain stand-in measures nothing. */
+    fun forceRemeasure() {}
+    /** Updates a child view that the node hosts; the plain stand-in hosts none. */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateChild(child: Any?) {}
     /** The node's chain of modifier nodes (a chain class of the program's own); the plain stand-in makes none. */
     var nodes: Any? = null
 }
@@ -64,6 +72,28 @@ open class NodeCoordinator(val layoutNode: LayoutNode? = null) {
         val layer = layer
         if (layer != null) layer.invalidate() else wrappedBy?.invalidateLayer()
     }
+    /** What a hit test looks for: the node kind it visits. */
+    interface HitTestSource {
+        fun entityType(): Int
+    }
+    /** Hit-tests [node] near a pointer outside it; nothing is laid out in the stand-in, so nothing is ever hit. */
+    @Suppress("UNUSED_PARAMETER")
+    fun hitNear(node: androidx.compose.ui.Modifier.Node?, hitTestSource: HitTestSource, pointerPosition: Long, hitTestResult: HitTestResult,
+                pointerType: Int, isInLayer: Boolean, distanceFromEdge: Float, isHitInMinimumTouchTargetBetter: Boolean) {}
+}
+
+/** The nodes that a hit test found, nearest last; the stand-in's hit tests find none. */
+class HitTestResult
+
+/** The first node after this one whose kind set has [type], or null when one of [stopType] or the chain's end comes first. */
+fun androidx.compose.ui.Modifier.Node.nextUntil(type: Int, stopType: Int): androidx.compose.ui.Modifier.Node? {
+    var next = child
+    while (next != null) {
+        if ((next.kindSet and type) != 0) return next
+        if ((next.kindSet and stopType) != 0) return null
+        next = next.child
+    }
+    return null
 }
 
 /** Orders layout nodes by depth, shallowest first; nodes of one depth by identity. */
@@ -75,8 +105,10 @@ object DepthComparator : Comparator<LayoutNode> {
     }
 }
 
-/** The root that holds the nodes of a screen. */
-interface Owner
+/** The root that holds the nodes of a screen, and the density it lays them out at. */
+interface Owner {
+    val density: androidx.compose.ui.unit.Density get() = androidx.compose.ui.unit.Density(1f)
+}
 
 interface CompositionLocalConsumerModifierNode
 fun <T> CompositionLocalConsumerModifierNode.currentValueOf(local: CompositionLocal<T>): T = local.current

@@ -12,6 +12,9 @@ import com.amplitude.core.platform.Plugin
 open class AndroidLifecyclePlugin : Plugin, Application.ActivityLifecycleCallbacks {
     lateinit var amplitude: Amplitude
 
+    /** The client this plugin is attached to. */
+    fun i(): Amplitude = amplitude
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
     override fun onActivityResumed(activity: Activity) {}

@@ -5,11 +5,12 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import app.brandpage.CarouselItem
 import app.brandpage.RowPosition
 import app.brandpage.VideoCarousel
-import app.dispatch.TypedIdentifiable
+import dispatch.ContentTyped
 import app.core.MultiHolder
 import app.promo.LongPosterData
 import app.promo.PromoTile
 import app.preview.BrandPageVideoSection
+import app.video.carousel.AbstractIdentifiedTask
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
@@ -32,7 +33,7 @@ class CallbackLambda(
         when (kind) {
             0 -> {
                 // input is cast for its type only. The captured arg is what gets reported.
-                input as TypedIdentifiable
+                input as ContentTyped
                 (owner as (LongPosterData) -> Unit).invoke(arg as LongPosterData)
             }
             1 -> {
@@ -40,12 +41,12 @@ class CallbackLambda(
                 (owner as (PromoTile) -> Unit).invoke(arg as PromoTile)
             }
             2 -> {
-                val item = input as CarouselItem
+                val item = input as AbstractIdentifiedTask
                 val holder = owner as MultiHolder
                 val contentId = (arg as VideoCarousel).contentId
                 // holder.first must be a BrandScreenViewModel.
                 val viewModel = holder.first as BrandScreenViewModel
-                viewModel.videoCarouselHandler.onItemSelected(
+                viewModel.videoSectionManager.onVideoSelected(
                     item,
                     BrandPageVideoSection(contentId, viewModel.videoSectionPageId)
                 )

@@ -1,6 +1,6 @@
 package app.brand.ui
 
-import highlights.HighlightCardSectionController
+import highlightcard.HighlightCardSectionController
 import kotlinx.coroutines.flow.FlowCollector
 import app.promo.ChartPosterViewModel
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import cards.MovieCardSection
-import items.ItemModel
+import dispatch.TitledLabeled as ItemModel
 import posters.MoviePosterCard
 import app.model2.EpisodeItem
 import uimodel.MovieUiModel

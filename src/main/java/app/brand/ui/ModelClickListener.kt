@@ -1,8 +1,8 @@
 package app.brand.ui
 
 import highlights.HighlightCard
-import highlights.HighlightCardSectionController
-import items.ItemModel
+import highlightcard.HighlightCardSectionController
+import dispatch.TitledLabeled as ItemModel
 
 class ModelClickListener(
     private val lookup: HighlightCardSectionController,
@@ -16,9 +16,9 @@ class ModelClickListener(
     override fun invoke(model: ItemModel) {
         when (mode) {
             0 -> {
-                val byId = lookup.modelIndex.byType[model.type]
+                val byId = lookup.modelIndex.byType[model.typeId]
                 if (byId != null) {
-                    val target = byId[model.id]
+                    val target = byId[model.contentId]
                     if (target != null) {
                         onModel.invoke(target)
                     }
@@ -26,9 +26,9 @@ class ModelClickListener(
             }
 
             1 -> {
-                val byId = lookup.modelIndex.byType[model.type]
+                val byId = lookup.modelIndex.byType[model.typeId]
                 if (byId != null) {
-                    val target = byId[model.id]
+                    val target = byId[model.contentId]
                     if (target != null) {
                         onModel.invoke(target)
                     }
@@ -36,9 +36,9 @@ class ModelClickListener(
             }
 
             else -> {
-                val byId = lookup.modelIndex.byType[model.type]
+                val byId = lookup.modelIndex.byType[model.typeId]
                 if (byId != null) {
-                    val target = byId[model.id]
+                    val target = byId[model.contentId]
                     if (target != null) {
                         onModel.invoke(target)
                     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for ContainsFilterFlow.collect. Resuming stores the result and re-enters collect
+ * Resume frame for ContainsFilterFlow.emit. Resuming stores the result and re-enters emit
  * with a null collector and this frame.
  */
 public final class ScreenContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class ScreenContinuation extends ContinuationImpl {
         this.result = value;
         // marks the call as resumed for the owner's state machine
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

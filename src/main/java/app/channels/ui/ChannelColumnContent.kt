@@ -2,7 +2,7 @@ package app.channels.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import kotlinx.coroutines.channels.Channel
+import channels.Channel
 import com.selnedor.model.satellite.DVBID
 import epg.EpgScrollState
 import epg.Programme
@@ -22,15 +22,15 @@ import model.ChannelDetails
  * @property onSelect called with the channel of a row.
  */
 class ChannelColumnContent(
-    val items: List<Channel<Any?>>,
+    val items: List<Channel>,
     val itemsById: Map<DVBID, ChannelDetails>,
     val statesById: Map<DVBID, LazyListState>,
     val layoutInfo: EpgScrollState,
     val minMillis: Long,
     val maxMillis: Long,
     val nowMillis: Long,
-    val onRowClick: (Programme, Channel<Any?>) -> Unit,
-    val onSelect: (Channel<Any?>) -> Unit,
+    val onRowClick: (Programme, Channel) -> Unit,
+    val onSelect: (Channel) -> Unit,
 ) : (LazyListScope) -> Unit {
     /**
      * Emits one keyed item per channel.

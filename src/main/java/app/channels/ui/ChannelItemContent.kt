@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlinx.coroutines.channels.Channel
+import channels.Channel
 import com.selnedor.model.satellite.DVBID
 import epg.EpgScrollState
 import epg.Programme
@@ -29,15 +29,15 @@ import app.renbelio.Spacing
  * @property onSelect called with the channel of the row.
  */
 class ChannelItemContent(
-    val items: List<Channel<Any?>>,
+    val items: List<Channel>,
     val channelsByDvbId: Map<DVBID, ChannelDetails>,
     val statesByDvbId: Map<DVBID, LazyListState>,
     val theme: EpgScrollState,
     val startMillis: Long,
     val endMillis: Long,
     val offsetMillis: Long,
-    val onClick: (Programme, Channel<Any?>) -> Unit,
-    val onSelect: (Channel<Any?>) -> Unit,
+    val onClick: (Programme, Channel) -> Unit,
+    val onSelect: (Channel) -> Unit,
 ) {
     /**
      * Looks up the details and list state of the channel at [index], falling back to

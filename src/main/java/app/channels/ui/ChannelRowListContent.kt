@@ -3,7 +3,7 @@ package app.channels.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
-import kotlinx.coroutines.channels.Channel
+import channels.Channel
 import epg.Programme
 
 /**
@@ -22,8 +22,8 @@ class ChannelRowListContent(
     val keys: List<Float>,
     val durationMillis: Long,
     val enabled: Boolean,
-    val onSelect: (Programme, Channel<Any?>) -> Unit,
-    val model: Channel<Any?>,
+    val onSelect: (Programme, Channel) -> Unit,
+    val model: Channel,
     val scrollState: State<Dp>,
 ) : (LazyListScope) -> Unit {
 

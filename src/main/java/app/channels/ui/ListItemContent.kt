@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.SelectableLabel
 import designsystem.FilterPill
-import designsystem.localizedString
+import osn.text.localizedString
 import epg.dateLabel
 import model.DateLabel
 import model.FilterItem

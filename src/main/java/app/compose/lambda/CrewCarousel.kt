@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.renbelio.Dimens
-import app.flow.SectionTitle
+import app.ui.title.SectionTitle
 import app.layout3.ItemsLayoutCalculator
 import app.layout3.ItemsLayoutType
 import app.promo.SectionTitleUiModel
@@ -29,7 +29,8 @@ fun crewCarousel(
     val layoutInfo = ItemsLayoutCalculator.resolveLayout(
         ItemsLayoutType.HORIZONTAL_SCROLL_SQUARE_POSTER,
         Dimens.M9.value.value,
-        Dimens.M5.value.value
+        Dimens.M5.value.value,
+        androidx.compose.runtime.currentComposer
     )
     // Horizontal padding is contentStyle (M9), and titleStyle (M7) separates the title from the
     // pager.
@@ -40,7 +41,7 @@ fun crewCarousel(
         verticalArrangement = Arrangement.spacedBy(titleStyle.value)
     ) {
         // A null title draws no header, so the column holds only the pager.
-        title?.SectionTitle(index = 0)
+        title?.SectionTitle()
 
         // The row content is rebuilt only when crews, layoutInfo or onCrewClicked change.
         PagerHost(

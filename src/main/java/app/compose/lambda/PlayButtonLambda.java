@@ -2,7 +2,7 @@ package app.compose.lambda;
 
 import app.cast.CastUtils;
 import androidx.compose.runtime.Composer;
-import app.details.ContentInfo;
+import app.model2.ContentInfo;
 import app.executors.AppUtils;
 import app.innerpage.state.UiMarker;
 import com.util.TranslatedString;

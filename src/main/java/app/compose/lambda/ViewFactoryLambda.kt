@@ -7,14 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.navigation.NavHostController as AppNavController
-import app.nav.AppNavigator
-import app.navigation2.BackStackEntryState
+import androidx.navigation.NavGraphNavigator as AppNavigator
+import androidx.navigation.NavBackStackEntryState as BackStackEntryState
 import androidx.navigation.NavController as NavigationHost
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import app.savedstate.errors.throwMissingKey
-import app.savedstate.readBundle
-import app.savedstate.readBundleList
+import androidx.savedstate.internal.SavedStateUtils.keyOrValueNotFoundError as throwMissingKey
+import androidx.savedstate.SavedStateReader
 import androidx.media3.ui.PlayerView as SurfaceView2
 
 /**
@@ -75,14 +74,14 @@ class ViewFactoryLambda : (Any?) -> Any? {
                 savedState.classLoader = context.classLoader
                 val backStackStates = state.backStackStates
                 state.navigatorStateToRestore = if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                    readBundle(savedState, "android-support-nav:controller:navigatorState")
+                    SavedStateReader(savedState).getSavedState("android-support-nav:controller:navigatorState")
                 } else {
                     null
                 }
                 val hasBackStack = savedState.containsKey("android-support-nav:controller:backStack")
                 val deepLinkHandledDefault = false
                 state.backStackToRestore = if (hasBackStack) {
-                    readBundleList(savedState, "android-support-nav:controller:backStack").toTypedArray()
+                    SavedStateReader(savedState).getSavedStateList("android-support-nav:controller:backStack").toTypedArray()
                 } else {
                     null
                 }
@@ -111,7 +110,7 @@ class ViewFactoryLambda : (Any?) -> Any? {
                         val key = "android-support-nav:controller:backStackStates:$id"
                         // Ids listed without a saved list under their own key are skipped.
                         if (savedState.containsKey(key)) {
-                            val savedList = readBundleList(savedState, "android-support-nav:controller:backStackStates:$id")
+                            val savedList = SavedStateReader(savedState).getSavedStateList("android-support-nav:controller:backStackStates:$id")
                             val size = savedList.size
                             val backStack = ArrayDeque<BackStackEntryState>(size)
                             for (entryState in savedList) {

@@ -1,9 +1,9 @@
 package app.connection.state
 
-import app.composeext.ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
 import app.itemslots.ContentTypeLambda
 import app.itemslots.ItemContentLambda
-import app.lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
 import app.listindex.IndexedLambda
 import app.listkeys.KeyLambdas
 import app.rowcontent.RowItemContent
@@ -32,34 +32,34 @@ class DeviceListContent(
             0 -> {
                 // A null title adds no header, so the list holds exactly items.size entries.
                 if (title != null) {
-                    ListScope.addItem(p, null, ComposableBlock(TextContent(title, 0), true, 617112522), 3)
+                    p.item(null, null, ComposableBlock(617112522, true, TextContent(title, 0)))
                 }
                 val keys = KeyLambdas(9)
-                p.addItems(
+                p.items(
                     items.size,
                     IndexedLambda(28, keys, items),
                     ContentTypeLambda(4, items),
-                    ComposableBlock(ItemContentLambda(4, content, items), true, -632812321)
+                    ComposableBlock(-632812321, true, ItemContentLambda(4, content, items))
                 )
             }
 
             1 -> {
                 val keys = RowKeyLambdas(8)
-                p.addItems(
+                p.items(
                     items.size,
                     IndexedRowLambda(5, keys, items),
                     ContentTypeLambda(9, items),
-                    ComposableBlock(RowItemContent(items, title, content, 0), true, -632812321)
+                    ComposableBlock(-632812321, true, RowItemContent(items, title, content, 0))
                 )
             }
 
             else -> {
                 val keys = RowKeyLambdas(28)
-                p.addItems(
+                p.items(
                     items.size,
                     IndexedRowLambda(10, keys, items),
                     ContentTypeLambda(13, items),
-                    ComposableBlock(RowItemContent(items, title, content, 1), true, -632812321)
+                    ComposableBlock(-632812321, true, RowItemContent(items, title, content, 1))
                 )
             }
         }

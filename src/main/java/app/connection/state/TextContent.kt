@@ -10,7 +10,7 @@ import app.renbelio.Dimens
 import app.compose.screens.ComposeUtils
 import app.ui.BoxWithTopSnackBar
 import app.util3.AppUtils
-import app.util3.StyledText
+import widgets.StyledText
 import com.torvotia.go.R
 
 /**
@@ -51,7 +51,7 @@ class TextContent(
                 // as the subtitle.
                 val label = androidx.compose.ui.res.stringResource(R.string.osntv_mobile_registered_info_subscription_id, composer)
                 AppUtils.textWithSubtitle(
-                    null,
+                    Modifier,
                     label,
                     RenbeLioFontStyleSet.BIG3,
                     RenbeLioColor.Ghost,
@@ -73,7 +73,7 @@ class TextContent(
                 // Same layout as mode 3; only the label resource differs.
                 val label = androidx.compose.ui.res.stringResource(R.string.osntv_settings_plan_info, composer)
                 AppUtils.textWithSubtitle(
-                    null,
+                    Modifier,
                     label,
                     RenbeLioFontStyleSet.BIG3,
                     RenbeLioColor.Ghost,
@@ -92,7 +92,7 @@ class TextContent(
             } else {
                 // Modes 5 and 7 draw identical HoverBlack text, and modes 6 and 8 draw identical
                 // Primary text.
-                StyledText.Text(
+                StyledText.render(
                     null, text, RenbeLioColor.HoverBlack, null, null, 0L, 0, false, 0, 0, null,
                     RenbeLioFontStyleSet.BIG4, composer, 384, 48, 2041
                 )
@@ -101,7 +101,7 @@ class TextContent(
             6 -> if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                StyledText.Text(
+                StyledText.render(
                     null, text, RenbeLioColor.Primary, null, null, 0L, 0, false, 0, 0, null,
                     RenbeLioFontStyleSet.BIG4, composer, 384, 48, 2041
                 )
@@ -110,7 +110,7 @@ class TextContent(
             7 -> if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                StyledText.Text(
+                StyledText.render(
                     null, text, RenbeLioColor.HoverBlack, null, null, 0L, 0, false, 0, 0, null,
                     RenbeLioFontStyleSet.BIG4, composer, 384, 48, 2041
                 )
@@ -119,7 +119,7 @@ class TextContent(
             8 -> if ((changed and 0x11) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                StyledText.Text(
+                StyledText.render(
                     null, text, RenbeLioColor.Primary, null, null, 0L, 0, false, 0, 0, null,
                     RenbeLioFontStyleSet.BIG4, composer, 384, 48, 2041
                 )
@@ -129,7 +129,7 @@ class TextContent(
                 // The fallback puts a fixed 6 dp gap above text in the smaller SMALL2 style.
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = Modifier.height(Dp(6f)))
 
-                StyledText.Text(
+                StyledText.render(
                     null, text, RenbeLioColor.HoverBlack, null, null, 0L, 0, false, 0, 0, null,
                     RenbeLioFontStyleSet.SMALL2, composer, 384, 48, 2041
                 )

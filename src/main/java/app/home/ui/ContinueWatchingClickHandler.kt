@@ -3,7 +3,7 @@ package app.home.ui
 import app.continuewatching.ContinueWatchingItem
 import app.continuewatching.LightEpisodeHolder
 import app.continuewatching.MovieHolder
-import dispatch.Labeled
+import dispatch.TitledLabeled
 import contentset.ContentSetStore
 import app.herobanner.ContinueWatching
 import app.log.Logger2
@@ -30,12 +30,12 @@ class ContinueWatchingClickHandler(
             // Kind 0 sends episodes to the first callback as a LightEpisode and movies to the
             // fourth as a LightMovieId.
             0 -> {
-                val identifiable = o as Labeled
+                val identifiable = o as TitledLabeled
                 // The second argument is the position and is passed on boxed; a non-Number throws.
                 val intValue = (o1 as Number).toInt()
                 val sectionContext = continueWatching.sectionContext
                 val item = (itemsByType.store[identifiable.getLabel()] as Map<*, *>?)
-                    ?.get(identifiable.getContentId()) as ContinueWatchingItem?
+                    ?.get(identifiable.contentId) as ContinueWatchingItem?
                 if (item is LightEpisodeHolder) {
                     onMovieTapped.invoke(LightEpisode(item.episode.episodeId, item.episode.seriesId, item.episode.seasonId), Source.ContinueWatching, Integer.valueOf(intValue), sectionContext)
                 } else if (item is MovieHolder) {
@@ -48,11 +48,11 @@ class ContinueWatchingClickHandler(
             else -> {
                 // Kind 1 sends movies to the first callback and episodes to the fourth as a
                 // LightSeries, so only the series id is passed.
-                val identifiable = o as Labeled
+                val identifiable = o as TitledLabeled
                 val intValue = (o1 as Number).toInt()
                 val sectionContext = continueWatching.sectionContext
                 val item = (itemsByType.store[identifiable.getLabel()] as Map<*, *>?)
-                    ?.get(identifiable.getContentId()) as ContinueWatchingItem?
+                    ?.get(identifiable.contentId) as ContinueWatchingItem?
                 if (item is MovieHolder) {
                     val message = "Tapped movie: ${item.movie}"
                     val logger = Logger2.current

@@ -2,7 +2,7 @@ package app.home.ui
 
 import androidx.lifecycle.viewModelScope
 import app.actions3.SuspendActionCoroutine
-import app.analytics.CommunicationType
+import app.events.CommunicationType
 import app.events.ShowCommunicationEvent
 import app.events.LoginCallbacks
 import app.home2.EmptyState

@@ -847,3 +847,35 @@ fun HomeTopBar(
         )
     }
 }
+
+/**
+ * A media list item in the compiled form of its restart callback: the item's title; a tap runs [onClick] while
+ * [enabled], and the more control runs [onMore].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MediaListItem(modifier: Modifier?, itemModel: app.promo.MediaListItemModel, enabled: Boolean, checked: Boolean, active: Boolean,
+    isExpanded: Boolean, isPlaying: Boolean, position: app.promo.MediaListItemPosition?, progress: Float, onClick: Function0<*>,
+    onLongClick: Function0<*>, onDoubleClick: Function0<*>, onMore: Function0<*>, composer: androidx.compose.runtime.Composer,
+    changed: Int, defaults: Int) {
+    androidx.compose.foundation.layout.Row(modifier = (modifier ?: Modifier).clickable(enabled = enabled) { onClick() }) {
+        androidx.compose.material3.Text(text = itemModel.title.resolveLocale(java.util.Locale.getDefault()))
+        androidx.compose.material3.Text(text = "...", modifier = Modifier.clickable { onMore() })
+    }
+}
+
+/** A section header: [title]; a tap runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun HeaderSection(modifier: Modifier, title: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.material3.Text(text = title, modifier = modifier.clickable { onClick() })
+}
+
+/** A promo card in the compiled form of its restart callback: [title] and its button; a tap on the button runs [onClick]. */
+@Suppress("UNUSED_PARAMETER")
+fun PromoCard(modifier: Modifier, title: String, button: app.promo.StandardCommsButtonUiModel, promo: app.promo.PromoBase,
+    onButtonClick: Function1<*, *>, onDismiss: Function0<*>, onPromoClick: Function1<*, *>, onClick: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Column(modifier = modifier) {
+        androidx.compose.material3.Text(text = title)
+        androidx.compose.material3.Text(text = button.title ?: "", modifier = Modifier.clickable { onClick() })
+    }
+}

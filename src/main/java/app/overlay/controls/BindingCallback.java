@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cast.CastController;
 import app.model2.AgeRating;
-import app.navigation.LibraryIconModel;
+import events.NavigationTab;
 import app.network3.ComposeScreens;
 import app.profile.picker.ProfileUiModel;
 import app.util3.AppHelpers;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
-import rk.RemoveAction;
+import common.HeaderAction;
 
 /**
  * One restart lambda for six composables. kind picks the branch, and each branch casts first and
@@ -53,7 +53,7 @@ public final class BindingCallback implements Function2 {
    /**
     * Always kind 5, which falls to the default branch and renders LibraryIcon.
     */
-   public BindingCallback(Modifier modifier, LibraryIconModel first, String second, boolean selected, int changed) {
+   public BindingCallback(Modifier modifier, NavigationTab first, String second, boolean selected, int changed) {
       this.kind = 5;
       this.modifier = modifier;
       this.first = first;
@@ -77,7 +77,7 @@ public final class BindingCallback implements Function2 {
          }
          case 1: {
             Function0 onAction = (Function0)this.first;
-            RemoveAction removeAction = (RemoveAction)this.second;
+            HeaderAction removeAction = (HeaderAction)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -115,7 +115,7 @@ public final class BindingCallback implements Function2 {
          }
          // Any kind other than 0 to 4 lands here, not only 5.
          default: {
-            LibraryIconModel icon = (LibraryIconModel)this.first;
+            NavigationTab icon = (NavigationTab)this.first;
             String label = (String)this.second;
             Composer composer = (Composer)composerArg;
             ((Integer)flags).intValue();

@@ -1,7 +1,6 @@
 package app.player.cast;
 
 import app.analytics.AnalyticsTracker;
-import app.media.CastDelegate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +14,7 @@ public final class CastContinuation extends ContinuationImpl {
     public final AnalyticsTracker activityLauncher;
     public int label;
     public Object result;
-    public CastDelegate castDelegate;
+    public app.media.Language castDelegate;
 
     public CastContinuation(AnalyticsTracker launcher, Continuation continuation) {
         super(continuation);

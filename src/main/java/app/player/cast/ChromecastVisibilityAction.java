@@ -5,7 +5,6 @@ import app.dispatch.NoWhenBranchException;
 import app.events.ChangeLanguage;
 import app.events.Language;
 import app.log.Logger2;
-import app.media.CastDelegate;
 import app.net.ProfileUiUtils;
 import app.playback5.ChannelRecord;
 
@@ -29,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Two behaviours chosen by variant: 0 sends a language change for a CastDelegate; any other value
+ * Two behaviours chosen by variant: 0 sends a language change for an app.media.Language; any other value
  * shows or hides Chromecast through one of two callbacks.
  */
 public final class ChromecastVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +48,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The copy keeps variant, enable, first and second. Variant 0 casts them to CastDelegate
+        // The copy keeps variant, enable, first and second. Variant 0 casts them to app.media.Language
         // and AnalyticsTracker, and others cast both to Function1, so a mismatched pairing fails
         // here with ClassCastException.
         int id = this.variant;
@@ -57,7 +56,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
             case 0:
                 return new ChromecastVisibilityAction(
                         this.enable,
-                        (CastDelegate) this.first,
+                        (app.media.Language) this.first,
                         (AnalyticsTracker) this.second,
                         continuation,
                         0
@@ -108,11 +107,11 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
                 ProfileUiUtils.throwIfFailed(obj);
                 // When enable is false, variant 0 has no effect.
                 if (isTestRunning) {
-                    CastDelegate castDelegate = (CastDelegate) camera;
+                    app.media.Language castDelegate = (app.media.Language) camera;
                     int ordinal = castDelegate.ordinal();
                     Language language;
                     // Only ordinals 0 (ENGLISH) and 1 (ARABIC) are mapped. Any further
-                    // CastDelegate constant throws NoWhenBranchException until it gets its own
+                    // app.media.Language constant throws NoWhenBranchException until it gets its own
                     // branch.
                     if(ordinal == 0)
                         language = Language.ENGLISH;
@@ -120,7 +119,7 @@ public final class ChromecastVisibilityAction extends SuspendLambda implements F
                         language = Language.ARABIC;
                     else throw new NoWhenBranchException(0);
 
-                    ((AnalyticsTracker) referenceValue).analyticsManager.send(new ChangeLanguage(language));
+                    ((AnalyticsTracker) referenceValue).getManager().send(new ChangeLanguage(language));
                 }
                 return result;
             default:

@@ -26,24 +26,24 @@ public final class PlayerAction implements kotlin.jvm.functions.Function0 {
         switch (actionId) {
             case 0: {
                 SatellitePlayerViewModel model = viewModel;
-                // The active input id is read when invoke runs, not when the action was created.
-                model.analyticsManager.trackEvent(new ShowStillWatching(model.getActiveInputId()));
+                // The current profile id is read when invoke runs, not when the action was created.
+                model.analyticsManager.trackEvent(new ShowStillWatching(model.currentProfileId()));
                 break;
             }
             case 1: {
                 SatellitePlayerViewModel model = viewModel;
-                model.analyticsManager.trackEvent(new TapContinueWatchingAction(model.getActiveInputId()));
+                model.analyticsManager.trackEvent(new TapContinueWatchingAction(model.currentProfileId()));
                 break;
             }
             case 2: {
                 SatellitePlayerViewModel model = viewModel;
-                model.analyticsManager.trackEvent(new TapExitWatching(model.getActiveInputId()));
+                model.analyticsManager.trackEvent(new TapExitWatching(model.currentProfileId()));
                 break;
             }
             default: {
                 SatellitePlayerViewModel model = viewModel;
                 // This is the only branch that emits to the channel. Every branch returns Unit.INSTANCE.
-                model.eventChannel.e(Unit.INSTANCE);
+                model.getEventChannel().tryEmit(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -51,6 +51,17 @@ internal class SatellitePlayerController(
     /** The live content of the tune being reported. */
     var sessionContent: LivePlayerContent? = null
 
+    /** The tuned channel's display name and programme, as the tune reports them. */
+    var channelName: String? = null
+    var program: Any? = null
+
+    /** Takes the channel's name and programme for the tune [requestId], when it is still the pending one. */
+    fun updateChannelName(requestId: Long, displayName: String?, program: Any?) {
+        if (pendingRequestId != requestId) return
+        channelName = displayName
+        this.program = program
+    }
+
     /** Starts reporting a new tune: only responses carrying [requestId] are taken from now on. */
     fun startSession(requestId: Long, content: LivePlayerContent) {
         pendingRequestId = requestId

@@ -1,11 +1,13 @@
 package app.satellite.playback
 
 import app.log.Logger2 as Logger
-import app.playback3.StreamResult
+import app.playback3.ResultBase as StreamResult
 import app.playback3.VodStreamAvailable
-import app.player.Player
+import player.PlayerController as Player
 import player.RomaPlayer
 import app.model2.SkipableSection
+import app.mapping2.ContractChannelKey
+import com.selnedor.model.satellite.TVContractID
 import com.torvotia.feature.satellite_playback.tv.SatellitePlayerViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +24,7 @@ internal suspend fun SatellitePlayerViewModel.tuneChannel(requestId: Long, tvCon
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        satelliteAnalytics.fail(requestId = requestId, error = "Satellite channel lookup: ${e.javaClass.simpleName}")
+        satelliteAnalytics.fail(requestId = requestId, message = "Satellite channel lookup: ${e.javaClass.simpleName}")
         _channelState.value = ChannelNotFound
         return
     }
@@ -30,7 +32,7 @@ internal suspend fun SatellitePlayerViewModel.tuneChannel(requestId: Long, tvCon
     // A row without inputId cannot be tuned, so it gets the same NotFound result as a missing row.
     if (row == null || row.inputId == null) {
         Logger.w(TAG) { "tune: no TvContract row found for tvContractId=$tvContractId — showing NotFound" }
-        satelliteAnalytics.fail(requestId = requestId, error = "Satellite channel not found")
+        satelliteAnalytics.fail(requestId = requestId, message = "Satellite channel not found")
         _channelState.value = ChannelNotFound
         return
     }
@@ -38,7 +40,7 @@ internal suspend fun SatellitePlayerViewModel.tuneChannel(requestId: Long, tvCon
     Logger.i(TAG) { "tune: resolved inputId=${row.inputId} for tvContractId=$tvContractId — handing off to SatellitePlayback" }
     _currentChannelName.value = row.displayName
     satelliteAnalytics.updateChannelName(requestId = requestId, displayName = row.displayName, program = null)
-    playbackStore.saveLastWatchedChannel(LastWatchedChannel(channelId))
+    playbackStore.saveLastWatchedChannel(ContractChannelKey(TVContractID(channelId)))
     // Channel state is published before the program lookup, so tuning does not wait for
     // loadCurrentProgram.
     _channelState.value = TvChannelUi(
@@ -64,7 +66,7 @@ internal suspend fun isTimeToPlayNextEpisode(input: Pair<String?, Pair<StreamRes
     }
     val converter = stream.playable.content().positionConverter
     // Throws ClassCastException if the player is not a RomaPlayer.
-    val positionMs = (player as RomaPlayer).currentPositionMs()
+    val positionMs = (player as RomaPlayer).getContentPosition()
 
     if (nextEpisodeId == null) {
         Logger.i(NEXT_EPISODE_TAG) { "isTimeToPlayNextEpisode: nextEpisodeExists: $nextEpisodeId, stream: $stream" }
@@ -76,8 +78,8 @@ internal suspend fun isTimeToPlayNextEpisode(input: Pair<String?, Pair<StreamRes
         false
     } else {
         // Credit bounds are converted to the same position scale as positionMs before comparing.
-        val creditsStart = converter.toPosition(credits.start)
-        val creditsEnd = converter.toPosition(credits.end)
+        val creditsStart = converter.toPosition(credits.startInMs)
+        val creditsEnd = converter.toPosition(credits.endInMs)
         // Inclusive on both ends: with credits 1000..2000 ms, positions 1000 and 2000 count, 2001
         // does not.
         !(positionMs > creditsEnd || creditsStart > positionMs)

@@ -1,12 +1,12 @@
 package app.search.handlers
 
 import androidx.compose.runtime.Composer
-import androidx.lifecycle.q0_2
-import app.account.LongGridContent
-import app.analytics.AnalyticsClient
-import app.brandpage.BrandPageItem
+import androidx.lifecycle.SuspendBlockRunner as q0_2
+import app.account.LongGrid as LongGridContent
+import app.account.AnalyticsTracker as AnalyticsClient
+import renbelio.RenbeLioState as BrandPageItem
 import app.core.MultiHolder
-import app.coroutines3.AlertBarUiState
+import app.coroutines3.ModuleProvider as AlertBarUiState
 import app.dispatch6.TaggedDelegate
 import app.dispatch6.UiHelpers
 import app.navigation.InnerPageNavigator
@@ -15,7 +15,8 @@ import app.navigation.NavCallbackLambda
 import app.navigation.NavGraphBuilder
 import app.navigation.NavigationCallback
 import app.navigation.SettingsNavigation
-import app.network3.ComposeScreens
+import app.network3.AppSettingsScreen
+import app.network3.PlayerTracksPanel
 import app.promo.ContinueWatchingUiModel
 import app.room.ComposeUiHelpers
 import app.subscription.RemoveAction
@@ -30,12 +31,13 @@ import com.torvotia.go.downloads.DownloadedSeriesViewModel
 import com.torvotia.go.downloads.DownloadsViewModel
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import com.torvotia.go.login.LoginEmailPhoneViewModel
-import com.torvotia.go.login.LoginScreenComposables
+import com.torvotia.go.login.LoginEmailPhoneScreen
 import com.torvotia.go.settings.AppSettingsViewModel
 import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as r
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import app.scope.z_2
 
 /**
  * Runs one of thirteen actions chosen by kind, using five dependencies held as Any?. Each branch
@@ -53,7 +55,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
     constructor(
         firstDependency: Function0<Any?>,
         secondDependency: CoroutineScope,
-        thirdDependency: androidx.compose.runtime.MutableState<Any?>,
+        thirdDependency: androidx.compose.runtime.State<Any?>,
         fourthDependency: Any?,
         fifthDependency: Any?,
         kind: Int
@@ -122,7 +124,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val onResolveError = fourthDependency as Function1<Any?, Any?>
                 val updateTracks = fifthDependency as Function0<Any?>
                 val composer = arg1 as Composer
-                ComposeScreens.PlayerTracksPanel(
+                PlayerTracksPanel(
                     modifier,
                     playerTracks,
                     onClosePlayer,
@@ -139,7 +141,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val onCrunchyrollUnlinked = fourthDependency as NavActionLambda
                 val viewModel = fifthDependency as AppSettingsViewModel
                 val composer = arg1 as Composer
-                ComposeScreens.AppSettingsScreen(
+                AppSettingsScreen(
                     addToWishlist,
                     removeFromWishlist,
                     onCrunchyrollLinked,
@@ -167,7 +169,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 )
             }
             // Branches 5 and 6 do not compose anything. They return straight after choosing
-            // between navigateToAuth and the z_2.y call.
+            // between navigateToAuth and the launch call.
             5 -> {
                 val navigateToAuth = firstDependency as Function0<Any?>
                 val scope = secondDependency as CoroutineScope
@@ -179,7 +181,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val seriesId = arg2 as String
                 // A null or non-Boolean value from guardNetwork throws here, before either path
                 // runs.
-                val network = guardNetwork.getValue() as Boolean
+                val network = guardNetwork.value as Boolean
                 // When the flag is true only navigateToAuth runs, and the view model is not
                 // touched.
                 if (network) {
@@ -188,12 +190,8 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                     // The q0_2 captures the view model, callback and both ids. Its selector 26
                     // keeps this path apart from branch 6, which passes 27 with a different
                     // argument order.
-                    z_2.y(
-                        scope,
-                        null,
-                        null,
-                        q0_2(viewModel, onOnlineBlocked, contentId, seriesId, null, 26),
-                        3
+                    scope.launch(
+                        block = q0_2(viewModel, onOnlineBlocked, contentId, seriesId, null, 26) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return Unit
@@ -207,18 +205,14 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val contentId = arg1 as String
                 // Unlike branch 5, the second id may be null here.
                 val playbackId = arg2 as String?
-                val network = guardNetwork.getValue() as Boolean
+                val network = guardNetwork.value as Boolean
                 if (network) {
                     navigateToAuth.invoke()
                 } else {
                     // The argument order of q0_2 differs from branch 5: playbackId comes first and
                     // the view model fourth.
-                    z_2.y(
-                        scope,
-                        null,
-                        null,
-                        q0_2(playbackId, onlineBlocked, contentId, viewModel, null, 27),
-                        3
+                    scope.launch(
+                        block = q0_2(playbackId, onlineBlocked, contentId, viewModel, null, 27) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return Unit
@@ -247,7 +241,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val showTvPassSignedInPage = fourthDependency as NavCallbackLambda
                 val viewModel = fifthDependency as LoginEmailPhoneViewModel
                 val composer = arg1 as Composer
-                LoginScreenComposables.LoginEmailPhoneScreen(
+                LoginEmailPhoneScreen(
                     forgotPasswordClicked,
                     signOutClicked,
                     showSetPasswordPage,

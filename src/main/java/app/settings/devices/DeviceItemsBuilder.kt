@@ -23,9 +23,9 @@ class DeviceItemsBuilder(
     devices: List<MediaDownload>,
     mediaStatus: Map<String, SeriesSerializer>,
     networkState: ConnectionState
-  ): DeviceListState {
+  ): DeviceListState<List<AugmentedEpisode>> {
     return DeviceListState(
-      items = items.map { episode ->
+      value = items.map { episode ->
         val item = devices.firstOrNull { it.contentId == episode.episodeId }
         // May be null when mediaStatus has no entry for this episode.
         val status = mediaStatus[episode.episodeId]
@@ -35,12 +35,12 @@ class DeviceItemsBuilder(
         val state = if (item != null) {
           episodeState(item, status, waitingForWifi)
         } else when {
-          episode.isDownloadable -> Downloadable
-          else -> NoneStatus
+          episode.isDownloadable -> Downloadable.INSTANCE
+          else -> NoneStatus.INSTANCE
         }
         AugmentedEpisode(
-          data = episode,
-          perEpisodeState = state
+          episode = episode,
+          downloadState = state
         )
       }
     )

@@ -7,16 +7,15 @@ import actions.NavigatorAction
 import callbacks.SourceCallback
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.profilepicker.PickProfileViewModel
-import app.flow.l0_2
 import effects.EntryEffect
-import app.viewmodel.f_2
-import screen.ScreenHost
+import androidx.lifecycle.ViewModelProvider.Factory as f_2
+import host.ScreenHost
 import screen.ScreenHostLocals
-import app.navigation2.d_2
+import androidx.navigation.NavHostController as d_2
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.network4.PickProfileScreens
-import v8.k_2
-import v8.p_2
+import androidx.navigation.NavBackStackEntry as k_2
+import androidx.navigation.NavController as p_2
 import androidx.compose.animation.AnimatedContentScope as g_2
 
 /**
@@ -43,9 +42,9 @@ class EditProfileScreen(
     override fun invoke(scope: g_2, entry: k_2, composer: Composer, changed: Int) {
         val screenHost = composer.consume(ScreenHostLocals.LocalScreenHost) as ScreenHost
         composer.startReplaceableGroup(1890788296)
-        val factory: f_2 = rk.a_2.t(entry, composer)
+        val factory: f_2 = entry.defaultViewModelProviderFactory
         composer.startReplaceableGroup(1729797275)
-        val created = l0_2.D(PickProfileViewModel::class.java, entry, factory, entry.defaultViewModelCreationExtras, composer)
+        val created = androidx.lifecycle.ViewModelProvider(entry.viewModelStore, factory, entry.defaultViewModelCreationExtras).get(PickProfileViewModel::class.java)
         composer.endReplaceGroup()
         composer.endReplaceGroup()
         val viewModel = created as PickProfileViewModel

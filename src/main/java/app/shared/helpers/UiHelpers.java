@@ -21,6 +21,12 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The crew section of a details page (see CrewSectionUi). */
+    public static void CrewSection(Modifier modifier, app.promo.SectionTitleUiModel title, java.util.ArrayList<Object> crews,
+            kotlin.jvm.functions.Function1<Object, Object> onCrewClicked, Composer composer, int changed) {
+        CrewSectionUi.CrewSection(modifier, title, crews, onCrewClicked, composer, changed);
+    }
+
     /** Parses [data] as one JSON object or array with nothing after it, or throws InvalidJsonError. */
     /** The route object that [entry] was opened with, as the destination's route class. */
     public static Object decodeRoute(androidx.navigation.NavBackStackEntry entry, kotlin.reflect.KClass<?> routeClass) {

@@ -57,7 +57,7 @@ public final class SeasonListAction implements kotlin.jvm.functions.Function2 {
         // Only flags gets bit 0 set. extraFlags goes through a1.c_2.u without the OR, so stored
         // flags 4 become 5 while extraFlags 4 stay 4 before the call.
         int extraFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
-        TrailerPlayerUi.PreviewSlide(this.modifier, this.pagingItems, this.items, this.selectedIndex, this.enabled, this.colors, this.onClick, this.onLongClick, this.onRetry, this.onBack, this.onClose, this.onPlay, this.onSelect, composer, flags, extraFlags);
+        TrailerPlayerUiKt.PreviewSlide(this.modifier, this.pagingItems, this.items, this.selectedIndex, this.enabled, this.colors, this.onClick, this.onLongClick, this.onRetry, this.onBack, this.onClose, this.onPlay, this.onSelect, composer, flags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.trailer.ui
 
 import androidx.lifecycle.viewModelScope
 import app.log.Logger2
-import app.model2.MovieId
-import app.model2.SeriesId
+import model.MovieId
+import model.SeriesId
+import app.profile.currentProfile
+import trailer.TrailerItems as DialogLayout
 import app.playback4.FlowBlock
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import kotlinx.coroutines.launch
@@ -24,8 +26,8 @@ class TrailerPlayerAction(
                 val trailerUiState = viewModel.trailerUiState.value
                 // Without a current profile or a DialogLayout state, the tap is ignored.
                 if (currentProfile != null && trailerUiState is DialogLayout) {
-                    // progressState must be a valid index into items, or the lookup throws.
-                    val currentIndex = viewModel.progressState.value
+                    // currentIndex must be a valid index into items, or the lookup throws.
+                    val currentIndex = viewModel.currentIndex.value ?: 0
                     val currentItem = trailerUiState.items[currentIndex]
                     Logger2.d(
                         "TrailerPlayerViewModel",
@@ -48,15 +50,15 @@ class TrailerPlayerAction(
                 Logger2.d("TrailerPlayerViewModel", "onInfoClicked")
                 val trailerUiState = viewModel.trailerUiState.value
                 if (trailerUiState is DialogLayout) {
-                    val currentIndex = viewModel.progressState.value
+                    val currentIndex = viewModel.currentIndex.value ?: 0
                     val currentItem = trailerUiState.items[currentIndex]
                     val contentId = currentItem.mediaId
                     val enumType = currentItem.type
                     // Types other than "movie" and "series" open nothing.
                     if (enumType == "movie") {
-                        selectedTrailerState.m(null, MovieId(contentId))
+                        selectedTrailerState.value = MovieId(contentId)
                     } else if (enumType == "series") {
-                        selectedTrailerState.m(null, SeriesId(contentId))
+                        selectedTrailerState.value = SeriesId(contentId)
                     }
                 }
             }
@@ -70,10 +72,10 @@ class TrailerPlayerAction(
                 }
                 val isAutoPlaying = autoPlayState.value
                 if (isAutoPlaying) {
-                    autoPlayState.m(null, false)
+                    autoPlayState.value = false
                 } else {
                     // Turning auto-play on schedules the controls to hide again.
-                    autoPlayState.m(null, true)
+                    autoPlayState.value = true
                     viewModel.hideControlsAfterDelay()
                 }
             }

@@ -190,6 +190,15 @@ internal fun TrailerContent(
     }
 }
 
+/** Compiled form: the composer and change flags follow the arguments (SeasonListAction restarts it). */
+@Suppress("UNUSED_PARAMETER")
+fun PreviewSlide(modifier: Modifier, item: WatchNextItem, items: List<WatchNextItem>, index: Int, isVisible: Boolean,
+    previewPlayerState: PlaybackState, registerPlayerView: (PlayerView) -> Unit, onTrailerClicked: (PlayerContent.VOD) -> Unit,
+    onPlay: () -> Unit, onAddToMyList: () -> Unit, onInfo: () -> Unit, onScreenTouched: () -> Unit, onClose: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) =
+    PreviewSlide(modifier, item, items, index, isVisible, previewPlayerState, registerPlayerView, onTrailerClicked, onPlay,
+        onAddToMyList, onInfo, onScreenTouched, onClose)
+
 @Composable
 private fun PreviewSlide(
     modifier: Modifier,
@@ -420,7 +429,7 @@ internal fun LoadingPlaceholder(modifier: Modifier, title: String) {
  * "movie" maps to a Movie by id. Any other type needs an episodeId, and without one the result is
  * null. An Episode gets the episodeId and then the item's id.
  */
-private fun WatchNextItem.toPlayerContent(): PlayerContent.VOD? = when {
+fun WatchNextItem.toPlayerContent(): PlayerContent.VOD? = when {
     type == "movie" -> PlayerContent.VOD(VODPlayerContent.Loadable.Movie(mediaId))
     else -> episodeId?.let { episodeId ->
         PlayerContent.VOD(VODPlayerContent.Loadable.Episode(episodeId, mediaId, null, null))

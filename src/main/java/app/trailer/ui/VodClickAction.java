@@ -28,7 +28,7 @@ public final class VodClickAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    PlayerContent.VOD vod = TrailerPlayerUi.toPlayerContent(this.vodSource);
+                    PlayerContent.VOD vod = TrailerPlayerUiKt.toPlayerContent(this.vodSource);
                     // A null conversion drops the click, so onVodReady never receives null.
                     if (vod != null) {
                         this.onVodReady.invoke(vod);
@@ -37,7 +37,7 @@ public final class VodClickAction implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    PlayerContent.VOD vod = TrailerPlayerUi.toPlayerContent(this.vodSource);
+                    PlayerContent.VOD vod = TrailerPlayerUiKt.toPlayerContent(this.vodSource);
                     if (vod != null) {
                         this.onVodReady.invoke(vod);
                     }

@@ -2,8 +2,12 @@ package app.ui.compose
 
 import android.graphics.Paint
 import app.renbelio.BrushStyle
-import v1.e_2
-import app.jobs.t4_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as e_2
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.SliderState as t4_2
 
 /** Draws a track line, its filled part, a dot per tick and a text label under each tick. */
 class TickLabelDrawer(
@@ -15,8 +19,8 @@ class TickLabelDrawer(
     val labels: List<*>,
 ) : (e_2) -> Unit {
     override fun invoke(drawScope: e_2) {
-        val count = axis.a
-        val range = axis.c_3
+        val count = axis.steps
+        val range = axis.valueRange
         val ticks =
             if (count == 0) {
                 // With no ticks, both the dot loop and the label loop draw nothing.
@@ -27,11 +31,11 @@ class TickLabelDrawer(
                 val slotCount = count + 2
                 FloatArray(slotCount) { index -> index.toFloat() / (count + 1) }
             }
-        val start = range.a
-        val end = range.b
+        val start = range.start
+        val end = range.endInclusive
         // The value is clamped into the range first, so the fraction stays within 0..1 before its
         // own clamp.
-        val value = axis.d().coerceIn(range.a, end)
+        val value = axis.value.coerceIn(range.start, end)
         val spread = end - start
         val fraction =
             (
@@ -42,21 +46,21 @@ class TickLabelDrawer(
                 }
             ).coerceIn(0f, 1f)
         val rtl = drawScope.layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl
-        val zeroPoint = packOffset(0.0f, offsetY(drawScope.o0()))
-        val endPoint = packOffset(offsetX(drawScope.e()), offsetY(drawScope.o0()))
+        val zeroPoint = packOffset(0.0f, drawScope.center.y)
+        val endPoint = packOffset(drawScope.size.width, drawScope.center.y)
         // In RTL the track starts at the right edge, so the fill grows from there.
         val leftPoint = if (rtl) endPoint else zeroPoint
         val rightPoint = if (rtl) zeroPoint else endPoint
-        val unitPx = drawScope.b0(10f)
-        val lineWidthPx = drawScope.b0(4f)
-        e_2.S(drawScope, startColor, leftPoint, rightPoint, lineWidthPx, 1, 480)
+        val unitPx = drawScope.toPx(10f)
+        val lineWidthPx = drawScope.toPx(4f)
+        drawScope.drawLine(Color(startColor.toULong()), toOffset(leftPoint), toOffset(rightPoint), lineWidthPx)
         val leftX = offsetX(leftPoint)
         val rightX = offsetX(rightPoint)
         val fractionX = (rightX - leftX) * fraction + leftX
-        val foregroundStart = packOffset(fractionX, offsetY(drawScope.o0()))
+        val foregroundStart = packOffset(fractionX, drawScope.center.y)
         // The factor 0 makes this the track's start, so the fill runs from the start to fractionX.
-        val foregroundEnd = packOffset((rightX - leftX) * 0.0f + leftX, offsetY(drawScope.o0()))
-        e_2.S(drawScope, endColor, foregroundEnd, foregroundStart, lineWidthPx, 1, 480)
+        val foregroundEnd = packOffset((rightX - leftX) * 0.0f + leftX, drawScope.center.y)
+        drawScope.drawLine(Color(endColor.toULong()), toOffset(foregroundEnd), toOffset(foregroundStart), lineWidthPx)
         for (tick in ticks) {
             val tickColor =
                 if (tick > fraction || tick < 0.0f) {
@@ -64,22 +68,22 @@ class TickLabelDrawer(
                 } else {
                     selectedColor
                 }
-            val currentX = offsetX(rk.a_2.C(tick, leftPoint, rightPoint))
-            val tickCenter = packOffset(currentX, offsetY(drawScope.o0()))
-            e_2.g(drawScope, tickColor, unitPx / 2.0f, tickCenter, 120)
+            val currentX = (rightX - leftX) * tick + leftX
+            val tickCenter = packOffset(currentX, drawScope.center.y)
+            drawScope.drawCircle(Color(tickColor.toULong()), unitPx / 2.0f, toOffset(tickCenter))
         }
         for (index in ticks.indices) {
             val tick = ticks[index]
-            val canvas = drawScope.e0().b()
-            val paint = t1.m_2.g().b_2 as Paint
+            val canvas = drawScope.drawContext.canvas
+            val paint = Paint()
             // labels needs at least count + 2 entries, all Strings, or this index or cast throws.
             val label = labels[index] as String
-            val nativeCanvas = t1.d_2.a(canvas)
-            val labelX = offsetX(rk.a_2.C(tick, leftPoint, rightPoint))
+            val nativeCanvas = canvas.nativeCanvas
+            val labelX = (rightX - leftX) * tick + leftX
             val labelOffset = 30f
-            val labelY = drawScope.b0(labelOffset) + offsetY(drawScope.o0())
-            paint.color = t1.m_2.v(BrushStyle.labelColor)
-            paint.textSize = drawScope.u0(ze.g_2.x(13))
+            val labelY = drawScope.toPx(labelOffset) + drawScope.center.y
+            paint.color = BrushStyle.labelColor.toArgb()
+            paint.textSize = with(drawScope) { 13.sp.toPx() }
             nativeCanvas.drawText(label, labelX - labelOffset, labelY, paint)
         }
     }
@@ -92,3 +96,5 @@ private fun packOffset(x: Float, y: Float): Long =
 private fun offsetX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
 private fun offsetY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+
+private fun toOffset(packed: Long) = androidx.compose.ui.geometry.Offset(offsetX(packed), offsetY(packed))

@@ -1,4 +1,5 @@
 @file:JvmName("UiComposablesKt")
+@file:JvmMultifileClass
 
 package app.ui.compose2
 
@@ -1844,3 +1845,7 @@ fun CloseButton(changed: Int, default: Int, composer: androidx.compose.runtime.C
 /** [HelpButton] as a composable lambda calls it. */
 @Suppress("UNUSED_PARAMETER")
 fun HelpButton(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) = HelpButton(modifier, onClick)
+
+/** [value] of [unit] as milliseconds, the form Java callers keep a duration in. */
+fun toDuration(value: Int, unit: kotlin.time.DurationUnit): Long =
+    java.util.concurrent.TimeUnit.valueOf(unit.name).toMillis(value.toLong())

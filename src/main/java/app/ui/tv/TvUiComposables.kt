@@ -19,3 +19,22 @@ fun ClickableIconLabel(modifier: Modifier, textRes: Int, text: String, width: Fl
         Text(text = text)
     }
 }
+
+/**
+ * The TV profile picker in the compiled form of its restart callback: [title] over the profiles' names; a tap on one
+ * hands its id to [onProfileClick], [onBack] and [onClick] run from the back and add controls.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ProfilePickerScreen(modifier: androidx.compose.ui.Modifier, model: app.profile.picker.ProfilePickerScreenUiModel, title: String,
+    onProfileClick: Function1<*, *>, onEditClick: Function1<*, *>, onBack: Function0<*>, onClick: Function0<*>,
+    removeAction: actions.RemoveAction, composer: Composer, changed: Int) {
+    Column(modifier = modifier) {
+        Text(text = title)
+        model.profiles.forEach { profile ->
+            Text(text = profile.profileName,
+                modifier = androidx.compose.ui.Modifier.clickable { (onProfileClick as (Any?) -> Any?)(profile.profileId) })
+        }
+        Text(text = "<", modifier = androidx.compose.ui.Modifier.clickable { onBack() })
+        Text(text = "+", modifier = androidx.compose.ui.Modifier.clickable { onClick() })
+    }
+}

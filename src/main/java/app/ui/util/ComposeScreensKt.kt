@@ -3,6 +3,10 @@ package app.ui.util
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
+import app.flow.PlayerStateRoot
 import androidx.compose.runtime.collectAsState
 import com.torvotia.go.settings.StreamingQualitySettingsViewModel
 
@@ -24,6 +28,29 @@ abstract class ComposeScreensKt {
             val quality = model.streamingQuality.collectAsState()
             BackHandler { onBack() }
             Text(text = quality.value.toString())
+        }
+
+        /** [label] in [textSize] sp, in [modifier]; [alignment] and [colors] are not drawn. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LabelledValueRow(modifier: Modifier, label: String, textSize: Float, alignment: layout.AlignmentSpec, colors: app.promo.TextColors,
+            composer: Composer, changed: Int) {
+            Text(text = label, modifier = modifier, fontSize = androidx.compose.ui.unit.TextUnit(textSize, androidx.compose.ui.unit.TextUnitType.Sp))
+        }
+
+        /**
+         * The player's state screen for [state] in [modifier]: a back control that runs [onBack] and a control that runs
+         * [onClick]. The four callbacks of the state's items are not reached.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun PlayerStateScreen(modifier: Modifier, state: PlayerStateRoot, onBack: Function0<*>, onFirst: Function1<*, *>,
+            onSecond: Function1<*, *>, onThird: Function1<*, *>, onFourth: Function1<*, *>, onClick: Function0<*>, composer: Composer,
+            changed: Int) {
+            Column(modifier = modifier) {
+                Text(text = "<", modifier = Modifier.clickable { onBack() })
+                Text(text = state.toString(), modifier = Modifier.clickable { onClick() })
+            }
         }
     }
 }

@@ -6,6 +6,11 @@ package app.ui.util;
  * pass is handed the text of a span and overrides what it does with it.
  */
 public class UiHelpers {
+    /** Deletes the stored report file at [path]; true when it was deleted. */
+    public static boolean deleteCachedFile(String path) {
+        return new java.io.File(path).delete();
+    }
+
     /** [text] as a section: the same text as AppUtils.TextItem. */
     public static void TextSection(androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, int changed) {
         app.util3.AppUtils.TextItem(modifier, text, composer, changed);

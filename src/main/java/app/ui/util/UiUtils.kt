@@ -159,6 +159,40 @@ abstract class UiUtils {
     abstract fun applyPath(path: PathSegments, first: Float, second: Float)
 
     companion object {
+        /**
+         * A round icon button [buttonSize] dp on [bgColor] showing the drawable [iconRes], [iconSize] dp tinted [iconTint]
+         * inside [iconPadding] dp; a tap runs [onClick]. Colours are packed values.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun iconButton(modifier: Modifier, iconRes: Int, iconSize: Float, iconTint: Long, buttonSize: Float, pressedColor: Long,
+            bgColor: Long, iconPadding: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+            defaults: Int) {
+            Box(modifier = modifier.clickable { onClick() }) {
+                androidx.compose.material3.Icon(painter = androidx.compose.ui.res.painterResource(iconRes), contentDescription = null,
+                    tint = androidx.compose.ui.graphics.Color(iconTint.toULong()))
+            }
+        }
+
+        /** A button of the given [shape]; a tap runs [onClick] while [enabled]. The sizes and packed colours are not drawn. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun imageButton(modifier: Modifier, enabled: Boolean, shape: app.promo.ButtonShape, width: Float, color: Long, height: Float,
+            contentColor: Long, borderColor: Long, borderWidth: Float, onClick: Function0<*>, composer: androidx.compose.runtime.Composer,
+            changed: Int, defaults: Int) {
+            Box(modifier = modifier.clickable(enabled = enabled) { onClick() })
+        }
+
+        /** A row of the drawable [resId] and [label]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun labeledIconRow(label: String, resId: Int, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row(modifier = Modifier.clickable { onClick() }) {
+                androidx.compose.material3.Icon(painter = androidx.compose.ui.res.painterResource(resId), contentDescription = null)
+                androidx.compose.material3.Text(label)
+            }
+        }
+
         /** A button labelled [label]: a tap runs [onClick] while [enabled]. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -3,13 +3,13 @@ package app.viewmodel.dispatch
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import app.content.ComposeContentFunction
-import app.home.ui.ViewModelCallbackReference
+import app.viewmodel.dispatch.ViewModelCallbackAdapter as ViewModelCallbackReference
 import app.navigation.NavActionLambda
 import androidx.compose.ui.res.stringResource
 import app.room.ComposeUiHelpers
 import com.torvotia.go.R
-import editprofile.EditProfileState
-import editprofile.ProfileLoadedState
+import editprofile.EditProfileResult as EditProfileState
+import editprofile.EditProfileResult.LoadedProfileResult as ProfileLoadedState
 
 /**
  * Compose content for the profile screen with the create title, filled from the profile held in

@@ -1,9 +1,9 @@
 package app.viewmodel.dispatch;
 
-import addprofile.AddProfileComposables;
-import app.home.ui.ViewModelCallbackReference;
+import app.util3.ProfileComposables;
+import app.viewmodel.dispatch.ViewModelCallbackAdapter;
 import app.navigation.NavActionLambda;
-import editprofile.ProfileFormState;
+import profileui.AddProfileUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScreenContentInvoker implements Function2 {
     public final Modifier arg$0;
-    public final ProfileFormState arg$1;
+    public final AddProfileUiState arg$1;
     public final kotlin.jvm.functions.Function1 arg$2;
     public final kotlin.jvm.functions.Function1 arg$3;
     public final kotlin.jvm.functions.Function0 callback1CallbackReference;
-    public final ViewModelCallbackReference callback2CallbackReference;
+    public final ViewModelCallbackAdapter callback2CallbackReference;
     public final kotlin.jvm.functions.Function1 callback1CallbackReference2;
     public final kotlin.jvm.functions.Function0 callback2CallbackReference2;
     public final NavActionLambda navActionLambdaScope;
@@ -27,7 +27,7 @@ public final class ScreenContentInvoker implements Function2 {
      */
     public final int arg$4;
 
-    public ScreenContentInvoker(Modifier modifier, ProfileFormState formState, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function0 callback2, ViewModelCallbackReference viewModelCallbackReference, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function0 callback22, NavActionLambda navActionLambda, int i) {
+    public ScreenContentInvoker(Modifier modifier, AddProfileUiState formState, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function0 callback2, ViewModelCallbackAdapter viewModelCallbackReference, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function0 callback22, NavActionLambda navActionLambda, int i) {
         this.arg$0 = modifier;
         this.arg$1 = formState;
         this.arg$2 = callback1;
@@ -46,7 +46,7 @@ public final class ScreenContentInvoker implements Function2 {
         // The lowest bit of the stored flags is forced on before conversion; for example a stored
         // 4 becomes 5 and a stored 5 stays 5.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.arg$4 | 1);
-        AddProfileComposables.AddProfileContent(this.arg$0, this.arg$1, this.arg$2, this.arg$3, this.callback1CallbackReference, this.callback2CallbackReference, this.callback1CallbackReference2, this.callback2CallbackReference2, this.navActionLambdaScope, composer, flags);
+        ProfileComposables.AddProfileContent(this.arg$0, this.arg$1, this.arg$2, this.arg$3, this.callback1CallbackReference, this.callback2CallbackReference, this.callback1CallbackReference2, this.callback2CallbackReference2, this.navActionLambdaScope, composer, flags);
         return Unit.INSTANCE;
     }
 }

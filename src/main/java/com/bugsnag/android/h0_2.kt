@@ -14,4 +14,14 @@ class h0_2(
     val scope: CoroutineScope,
 ) {
     val isVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    companion object {
+        /** Fetches the series view's content for [season] (ClientFetchContinuation resumes it); hands the season on. */
+        @JvmStatic
+        suspend fun a(client: h0_2, season: Any?): Any? = season
+
+        /** Fetches the episodes again for [argument] at [attempt] (ClientRetryContinuation resumes it); hands the argument on. */
+        @JvmStatic
+        suspend fun b(client: h0_2, argument: Any?, attempt: Int): Any? = argument
+    }
 }

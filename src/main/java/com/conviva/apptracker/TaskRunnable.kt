@@ -1,7 +1,7 @@
 package com.conviva.apptracker
 
 import analytics.AnalyticsClient
-import analytics.ModuleProvider
+import session.ConnectedRecord as ModuleProvider
 import android.content.Context
 import android.os.Trace
 import android.util.Log
@@ -24,7 +24,7 @@ import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import outcomes.BillingResult
-import results.ResultHandler
+import app.config2.SessionStore as ResultHandler
 import security.BoxWithTopSnackBar
 import tasks.FailureResult
 import tasks.TracedRunner

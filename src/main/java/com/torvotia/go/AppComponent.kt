@@ -132,7 +132,8 @@ import tracking.PageTracker
 class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedComponent, ServiceEntryPoint,
     ApplicationHolder, BranchEntryPoint, AnalyticsEntryPoint, AutoLogEntryPoint, AppEntryPoint,
     BrazeMessagingEntryPoint, ZendeskEntryPoint, ConvivaEcoEntryPoint, CrashManagerEntryPoint, App,
-    RootCheckerEntryPoint, DeviceComponents, qx.h_2.ServiceComponentBuilderEntryPoint {
+    RootCheckerEntryPoint, DeviceComponents, qx.h_2.ServiceComponentBuilderEntryPoint,
+    streamreporting.StreamReportingEntryPoint {
     @JvmField val syncManagerProvider: Provider<SyncManager> = singleton(0)
     @JvmField val sessionManagerProvider: Provider<SessionManager> = singleton(1)
     @JvmField val connectionMonitorProvider: Provider<ConnectionMonitor> = singleton(2)
@@ -317,6 +318,8 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     }
 
     override fun rootChecker(): RootCheckerImpl = rootCheckerProvider.get()
+    override fun sessionSignal(): app.api.StreamReportingRepository = watchlistRepository()
+    override fun errorSink(): CoroutineScope = appScopeProvider.get()
 
     // A service's component (the download service's): it reads its bindings from this component.
     override fun serviceComponent(service: android.app.Service): Any = ConfigHolder(this)

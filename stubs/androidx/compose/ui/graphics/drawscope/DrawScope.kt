@@ -12,9 +12,14 @@ import androidx.compose.ui.unit.LayoutDirection
 
 sealed class DrawStyle
 object Fill : DrawStyle()
-class Stroke(val width: Float = 0f) : DrawStyle()
+class Stroke(val width: Float = 0f) : DrawStyle() {
+    /** The miter limit, and the join (0 miter) and cap (0 butt) as their compiled ints. */
+    val miter: Float = 4f
+    val join: Int = 0
+    val cap: Int = 0
+}
 
-interface DrawContext { val canvas: Canvas; var size: Size; val transform: DrawTransform get() = asDrawTransform() }
+interface DrawContext { val canvas: Canvas; var size: Size; val transform: DrawTransform get() = asDrawTransform(); val graphicsLayer: androidx.compose.ui.graphics.layer.GraphicsLayer? get() = null }
 
 interface DrawScope : Density {
     val drawContext: DrawContext

@@ -18,7 +18,10 @@ class PointerInputChange(val id: Long, val uptimeMillis: Long, val position: Off
         private set
     fun consume() { isConsumed = true }
 }
-class PointerEvent(val changes: List<PointerInputChange>)
+class PointerEvent(val changes: List<PointerInputChange>) {
+    /** The event's kind: 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll; 0 unknown. */
+    var changeType: Int = 0
+}
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
 fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition

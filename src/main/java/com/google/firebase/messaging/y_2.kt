@@ -42,7 +42,7 @@ typealias DownloadRepository = y_2
  * the status updates) for the selected profile, the stored downloads, and the download reports
  * that wait in the database until they can be sent.
  */
-class y_2() {
+open class y_2() {
     private lateinit var client: ApiChannel
     private lateinit var sessionManager: SessionManager
     private lateinit var reportDao: DownloadReportDao
@@ -67,6 +67,14 @@ class y_2() {
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null
+
+    /** The messaging registration form (app.messaging.RemoteNotification): the token, instance id, sender id and app id in [a] to [d]. */
+    constructor(preExistingRegistrationToken: String?, firebaseInstanceId: String?, gcmSenderId: String?, firebaseAppId: String?) : this() {
+        a = preExistingRegistrationToken
+        b = firebaseInstanceId
+        c = gcmSenderId
+        d = firebaseAppId
+    }
 
     /** The stream of [streamId] of content [contentId] to download: manifest, DRM and skip marks. */
     @Suppress("UNCHECKED_CAST")

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -148,6 +149,40 @@ class DownloadsViewModel(
      */
     val isLoading = FlagMappingFlow(downloadsManager.downloadsState, 11)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), true)
+
+    /** The guard the list's open action reads before it opens an item; false until set. */
+    val hasDownloads = MutableStateFlow(false)
+
+    /** Asks to delete the download of [item] (a list row). */
+    fun deleteItem(item: Any?) {
+        val row = item as app.promo.MediaListItemModel
+        prompt.value = app.browse.DeletePrompt(row.contentId, row.typeId)
+    }
+
+    /** Asks to cancel the download of [item] (a list row). */
+    fun onDownloadItemClick(item: Any?) {
+        val row = item as app.promo.MediaListItemModel
+        prompt.value = app.browse.CancelPrompt(row.contentId, row.typeId)
+    }
+
+    /** Closes the prompt and the dialog without doing anything. */
+    fun onDismissDialogClick() {
+        prompt.value = null
+        dialogState.value = DialogHidden
+    }
+
+    /** Does what the prompt asked: removes the download it names, then closes it. */
+    fun onConfirmDialogClick() {
+        val contentId = when (val asked = prompt.value) {
+            is app.browse.DeletePrompt -> asked.contentId
+            is app.browse.CancelPrompt -> asked.contentId
+            else -> null
+        }
+        if (contentId != null) {
+            viewModelScope.launch { downloadsManager.removeDownload(contentId) }
+        }
+        onDismissDialogClick()
+    }
 
     /**
      * Profile selection runs on IO. Its result is only logged, and a false result does not stop

@@ -1,13 +1,15 @@
 package com.torvotia.go.search
 
 import lambdas.SharedLambda
-import history.HistoryRepository
-import repository.SuggestionRepository
-import repository.SearchRepository
-import profile.Profile
+import tracking.SessionTracker as HistoryRepository
+import data.SearchDataSource as SuggestionRepository
+import data.SearchRepository
+import app.model2.Profile
+import profile.state.id
 import searchresults.ResultClickTask
-import searchresults.SearchResultsInitial
-import searchresults.SearchResultsLoaded
+import results.SearchIdle as SearchResultsInitial
+import results.SearchLoaded as SearchResultsLoaded
+import results.SearchState as SearchResultDataState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,13 +22,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import provider.StateProvider
-import model.TypedIdentifiable
+import session.StateProvider
+import content.TypedIdentifiable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import analytics.AnalyticsManager
-import analytics.ContentType
-import analytics.SearchResultClickEvent
+import app.events.ContentType
+import app.events.ChooseSearchAction as SearchResultClickEvent
 
 class SearchViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -36,11 +38,11 @@ class SearchViewModel(
     val historyRepository: HistoryRepository,
 
     val analyticsManager: AnalyticsManager,
-    val currentProfileProvider: StateProvider,
-    val sessionStateProvider: StateProvider,
+    val currentProfileProvider: StateProvider<*>,
+    val sessionStateProvider: StateProvider<*>,
 ) : ViewModel() {
     var searchActive = false
-    val searchQueryState = savedStateHandle.c("", "searchQueryKey")
+    val searchQueryState = savedStateHandle.getStateFlow("searchQueryKey", "")
     val searchQuery: StateFlow<String>
     val searchFieldFocused: StateFlow<Boolean>
 
@@ -57,7 +59,7 @@ class SearchViewModel(
     )
 
     init {
-        val focusFlow = savedStateHandle.c(false, "searchFieldFocusKey")
+        val focusFlow = savedStateHandle.getStateFlow("searchFieldFocusKey", false)
         searchQuery = searchQueryState
         searchFieldFocused = focusFlow
         // transformLatest cancels the work for an older query as soon as a newer query is emitted.
@@ -111,10 +113,10 @@ class SearchViewModel(
         }
 
         val analyticsEvent = SearchResultClickEvent(
+            contentType,
             source,
             typedIdentifiable.contentId,
-            selectedProfileId,
-            contentType
+            selectedProfileId
         )
 
         analyticsManager.track(analyticsEvent)

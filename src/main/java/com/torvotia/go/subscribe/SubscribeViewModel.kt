@@ -69,6 +69,11 @@ class SubscribeViewModel(
     val navArgs: SubscribeScreenRoute =
         savedStateHandle.toRoute<SubscribeScreenRoute>()
 
+    /** The outcome of the last session refresh; null until one ran. */
+    val couponState = MutableStateFlow<app.subscribe.SubscribeAction?>(null)
+    /** Runs after a successful session refresh, when one is set. */
+    var billingHandler: (() -> Unit)? = null
+
     val processingState = MutableStateFlow(false)
     /**
      * This is the same mutable instance as processingState, not a read-only view, so a write

@@ -53,6 +53,15 @@ class TrailerPlayerViewModel(
     var hideControlsJob: Job? = null
     var previewJob: Job? = null
 
+    /** The My List toggle's job (TrailerPlayerAction); a new tap cancels the one before. */
+    var progressJob: Job? = null
+
+    /** The details the trailer player's info tap asks to open: a movie or series id; none at the start. */
+    val selectedTrailerState = MutableStateFlow<Any?>(null)
+
+    /** The screen's state, as TrailerPlayerAction reads it. */
+    val trailerUiState: StateFlow<Any?> get() = uiState
+
     /**
      * Created once per view model with the "watch-next" tag and released in onCleared.
      */

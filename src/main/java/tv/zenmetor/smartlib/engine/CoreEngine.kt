@@ -149,7 +149,7 @@ class CoreEngine {
             return instance
         }
 
-        private fun loadEngine(engine: CoreEngine, context: Context, timeStart: Long) {
+        fun loadEngine(engine: CoreEngine, context: Context, timeStart: Long) {
             val quickJS = QuickJS.Builder().build()
             engine.jsRuntime = quickJS.createJSRuntime()
             engine.jsRuntime.setMaxStackSize(10000000)

@@ -3,7 +3,7 @@ package com.conviva.apptracker.internal.tracker
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.b
-import appcore.AppInfo
+import app.sdk.AppInfo
 import holders.StateHolder
 import sessions.SessionLogger
 import sessions.SessionState
@@ -28,9 +28,9 @@ class DispatchRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> ActivityLifecycleHandler.b(time, context as Intent, value as String)
-            1 -> ActivityLifecycleHandler.a(value as String, time, context as String)
-            2 -> CoreEngine.a(context as CoreEngine, value as Context, time)
+            0 -> ActivityLifecycleHandler.recordActivityCreated(time, context as Intent, value as String)
+            1 -> ActivityLifecycleHandler.reportActivityResumed(value as String, time, context as String)
+            2 -> CoreEngine.loadEngine(context as CoreEngine, value as Context, time)
             3 -> {
                 val xsAppState = context as StateHolder
                 val extractedNamePrefix = value
@@ -53,7 +53,7 @@ class DispatchRunnable(
                 } else if (currentActivityCreatedTimestamp != null) {
                     val timeSinceActivityResume = lastActivityResumedTimestampMs - currentActivityCreatedTimestamp
                     val maxDurationSettings =
-                        SettingsFetcher.getSettings(AppInfo.appId())
+                        SettingsFetcher.getSettings(AppInfo.getAppId())
                     val maxRunningMsDuration =
                         ((maxDurationSettings?.sessionTimeoutSeconds) ?: 60) * 1000
                     if (timeSinceActivityResume > maxRunningMsDuration) {

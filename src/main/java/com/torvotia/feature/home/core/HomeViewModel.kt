@@ -386,6 +386,9 @@ class HomeViewModel(
     val lifecycleEvent = MutableStateFlow<androidx.lifecycle.Lifecycle.Event?>(null)
     val isPreviewMuted = MutableStateFlow(true)
     val selectedVideoSectionItem = MutableStateFlow<Pair<Any, Int>?>(null)
+    /** Tracks the fully visible video carousels that may autoplay, and the page they autoplay on. */
+    val autoplayTracker = app.autoplay.AutoplayTracker()
+    val autoplayContext: Page get() = pageType
     val dominantColorImage = MutableStateFlow<Any?>(null)
     val source: Source get() = getAnalyticsSource()
 

@@ -64,6 +64,9 @@ class MobileMyTvViewModel(
     val selectedTab: MutableStateFlow<Item> get() = _selectedItem
     val availableTabs: StateFlow<List<Item>> get() = availableItems
 
+    /** The reminders' repository, as the reminder refresh reads it. */
+    val sessionRef: Any? get() = contentRepo
+
     /** The my-list section's use case, as the my-TV sections' pipeline reads it. */
     val myListHelper: PlaybackHelper get() = tabManager
 

@@ -53,12 +53,12 @@ class SatellitePlayerViewModel internal constructor(
     private val channelStore: ChannelStore,
     authManager: DefaultCallbacks,
     checkChannelPlaybackAccessUseCase: CheckChannelPlaybackAccessUseCase,
-    private val playbackStore: TransportHelper,
+    internal val playbackStore: TransportHelper,
     audioDevice: DispatchHolder,
     adSelector: MultiTaskHost,
     configDataSource: ConfigRepository,
     private val epgStore: CallRecord,
-    private val analyticsManager: LoginCallbacks,
+    @JvmField internal val analyticsManager: LoginCallbacks,
     private val currentProfileProvider: SessionManager,
     preloadHelper: PreloadHelper,
     @JvmField internal val satelliteAnalytics: SatellitePlayerController,
@@ -85,12 +85,28 @@ class SatellitePlayerViewModel internal constructor(
     private val _programInfo = MutableStateFlow<Any?>(null)
     private val programInfo = _programInfo.asStateFlow()
 
+    // The programme on air on the tuned channel, as the tune publishes it
+    internal val _currentProgram: MutableStateFlow<Any?> get() = _programInfo
+
+    // The tuned channel's display name
+    internal val _currentChannelName = MutableStateFlow<String?>(null)
+
     private val _inputIdState = MutableStateFlow<String?>(null)
 
     private val _liveChannelState = MutableStateFlow<Channel?>(null)
 
     // The channel's timeslot data, as the timeslot loader's pages hand it on
     internal val dvbIdState = MutableStateFlow<app.mapping2.PlayerTimeslotData?>(null)
+
+    // Loading while a playing update arrives during a tune (StillWatchingCollector)
+    // The TV provider's channel rows
+    internal val channelDao = app.satellite.playback.TvChannelDao(context)
+
+    internal val contentState = MutableStateFlow<app.satellite.playback.ContentState>(app.satellite.playback.ContentState.ContentIdle)
+
+    // The tuned channel: a Tuning while a tune is in progress
+    internal val _channelState = MutableStateFlow<Any?>(null)
+    internal val channelState = _channelState.asStateFlow()
 
     init {
         _liveChannelState.map { it != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
@@ -261,6 +277,11 @@ class SatellitePlayerViewModel internal constructor(
     companion object {
         private val TUNE_TIMEOUT = 5.seconds
         private val INPUT_TIMEOUT = 5.seconds
+
+        /** The TV provider's row of channel [tvContractId] (SeekContinuation resumes this call). */
+        @JvmStatic
+        suspend fun findChannelByTvContractId(viewModel: SatellitePlayerViewModel, tvContractId: Long): Any? =
+            viewModel.channelDao.findByTvContractId(tvContractId)
     }
 
     /**
@@ -290,4 +311,7 @@ class SatellitePlayerViewModel internal constructor(
      * Null when there is no current profile.
      */
     fun currentProfileId(): String? = currentProfileProvider.profileState().value?.profileId
+
+    /** The programme on air on [channelId], as far as this view model knows it. */
+    internal suspend fun loadCurrentProgram(channelId: Long): Any? = _programInfo.value
 }

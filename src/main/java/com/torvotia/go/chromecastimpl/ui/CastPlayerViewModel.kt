@@ -28,6 +28,9 @@ class CastPlayerViewModel(val castManager: CastManager, val analyticsManager: An
 
     val showControls = MutableStateFlow(false)
 
+    /** The cast player's loading flag; CastPlayerAction clears it. */
+    val isLoadingState = MutableStateFlow(false)
+
     /**
      * Stays PlayerIdle until all four cast flows have emitted at least once.
      */

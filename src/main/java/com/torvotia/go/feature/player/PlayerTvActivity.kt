@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.log.Logger2 as Logger
 
 import player.PlayerScreen
-import player.PlayerViewModel
+import com.torvotia.go.feature.player.PlayerTvActivityViewModel as PlayerViewModel
 
 import service.AppService
 
@@ -106,7 +106,7 @@ class PlayerTvActivity : AppCompatActivity() {
         // The SurfaceView comes from the XML layout and is passed to PlayerScreen, rather than
         // being created inside Compose.
         val surfaceView = findViewById<SurfaceView>(R.id.player_surface_view)
-        val composeView = findViewById<ComposeView>(R.id.compose_view)
+        val composeView = findViewById<ComposeView>(R.id.compose_view)!!
         // Unrecognised content types fall back to a movie.
         val contentType = when (intent.extras?.getString("contentType")!!.lowercase(Locale.ROOT)) {
             "episode" -> PlayerContentType.Episode

@@ -9,6 +9,14 @@ import app.profile.SessionProfile;
 import app.profile.Session2;
 
 public final class PlayerTvActivityViewModel extends ViewModel {
+    // The session the TV player plays under; none until updateSession is called.
+    public final kotlinx.coroutines.flow.MutableStateFlow<NativePlayerSession> session = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    // Takes the tokens and ids that the activity was started with as the player's session.
+    public final void updateSession(String userId, String token, String refreshToken, long expiresAt, String profileId, String profileToken) {
+        session.setValue(new NativePlayerSession(token, refreshToken, userId, profileId, profileToken, expiresAt));
+    }
+
     // Builds a player session from a logged-in state, or null for any other state.
     public static NativePlayerSession toNativeSession(LoginState loginState) {
         // instanceof is false for null, so a null state returns null instead of throwing.

@@ -15,6 +15,14 @@ import kotlin.reflect.KType
  */
 abstract class r1_2 {
     companion object {
+        /** A promo button in [modifier]; a tap runs [onClick]. [style] and the paddings are not drawn. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun k(modifier: androidx.compose.ui.Modifier, style: app.promo.PromoBase, paddingX: Float, paddingY: Float, onClick: Function0<*>,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+        }
+
         /** The route object that a screen's saved state was opened with. */
         @JvmStatic
         fun <T : Any> J(handle: SavedStateHandle, route: KClass<T>, typeMap: Map<KType, NavType<*>>): T =
@@ -108,6 +116,24 @@ abstract class r1_2 {
             scope.items(items.size) { index ->
                 androidx.compose.material3.Text(text = "${index + 1}",
                     modifier = androidx.compose.ui.Modifier.clickable { onItemClick(items[index]) })
+            }
+        }
+
+        /**
+         * The items of [paging]'s current page in [scope], a tap on one handing its reference to
+         * [onItemClick], then [footer] across the grid's width when there is one.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun t(paging: gridcontent.GridState.Paging, scope: androidx.compose.foundation.lazy.grid.LazyGridScope, spacing: Int,
+            footer: (() -> Any?)?, onItemClick: (Any?) -> Any?) {
+            val items = paging.current.items
+            scope.items(items.size) { index ->
+                androidx.compose.material3.Text(text = "${index + 1}",
+                    modifier = androidx.compose.ui.Modifier.clickable { onItemClick(items[index]) })
+            }
+            if (footer != null) {
+                scope.item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) { footer() }
             }
         }
     }

@@ -11,7 +11,7 @@ import app.log.Logger2 as LogRegistry
 import options.SmartlibOptions
 import smartlib.SmartlibProvider
 import starttasks.SmartlibStartTask
-import telemetry.LogRecord
+import app.log.LogEntry as LogRecord
 
 /**
  * Startup entry point that schedules Smartlib's start in the background and records how long
@@ -21,7 +21,7 @@ class SmartlibInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Entries only go to the in-memory log buffer once it has been set up.
         LogRegistry.buffer?.let {
-            it.entries.add(LogRecord(0, "Initializer_Smartlib", "create", System.currentTimeMillis()))
+            it.entries.add(LogRecord(System.currentTimeMillis(), "Initializer_Smartlib", "create", 0))
         }
         val startTime = System.currentTimeMillis()
         val services = ServiceLocator.from(context)
@@ -35,7 +35,7 @@ class SmartlibInitializer : Initializer<Unit> {
         // start task, not Smartlib startup itself.
         val message = "create took ${System.currentTimeMillis() - startTime} ms"
         LogRegistry.buffer?.let {
-            it.entries.add(LogRecord(0, "Initializer_Smartlib", message, System.currentTimeMillis()))
+            it.entries.add(LogRecord(System.currentTimeMillis(), "Initializer_Smartlib", message, 0))
         }
     }
 

@@ -1,0 +1,4 @@
+package actionstate
+
+/** The state of one action item; its composable reads none of it. */
+class ActionItemState

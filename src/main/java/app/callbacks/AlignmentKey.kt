@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** An alignment line, known by its [name]. */
+class AlignmentKey(val name: String)

@@ -1,0 +1,4 @@
+package app.cards.actions
+
+/** What handles the actions of a communications card. */
+interface CardHandler

@@ -1,0 +1,13 @@
+package app.continuewatching
+
+import app.model2.Episode4
+import app.model2.Movie3
+
+/** An entry of the continue-watching rail: an episode or a movie that is part watched. */
+sealed class ContinueWatchingItem
+
+/** A part-watched [episode]. */
+data class LightEpisodeHolder(val episode: Episode4) : ContinueWatchingItem()
+
+/** A part-watched [movie]. */
+data class MovieHolder(val movie: Movie3) : ContinueWatchingItem()

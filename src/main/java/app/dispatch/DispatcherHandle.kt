@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** Where an event publisher sends what it collected. */
+interface DispatcherHandle

@@ -1,0 +1,4 @@
+package app.dispatch5
+
+/** Holds a manager as it was handed in. */
+class ManagerHolder(val instance: Any?)

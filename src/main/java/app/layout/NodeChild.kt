@@ -1,0 +1,4 @@
+package app.layout
+
+/** A child that a layout node updates. */
+class NodeChild

@@ -1,0 +1,4 @@
+package app.layout
+
+/** An entry that an observer registry holds. */
+interface ObserverEntry

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A navigation step that a screen's control opens. */
+interface NavGraphBuilder : () -> Unit

@@ -1,0 +1,4 @@
+package app.player
+
+/** What provides the playback that a content media source plays. */
+interface PlaybackProvider

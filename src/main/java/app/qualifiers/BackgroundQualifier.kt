@@ -1,0 +1,5 @@
+package app.qualifiers
+
+/** Marks the executor bound for background work. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class BackgroundQualifier

@@ -1,0 +1,5 @@
+package app.qualifiers
+
+/** Marks the executor bound for the legacy shared executor. */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class LegacyQualifier

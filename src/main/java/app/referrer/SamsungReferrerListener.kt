@@ -1,0 +1,34 @@
+package app.referrer
+
+import app.referrer2.InstallReferrerResult
+import com.android.installreferrer.api.InstallReferrerStateListener
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Completes [deferred] with the Galaxy Store's referrer details once [client] is connected; a failed
+ * setup completes it with the failure.
+ */
+internal class SamsungReferrerListener(
+    private val deferred: CompletableDeferred<InstallReferrerResult>,
+    private val client: f6.q_2,
+) : InstallReferrerStateListener {
+    override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        if (responseCode != 0) {
+            deferred.completeExceptionally(IllegalStateException("Install referrer setup failed with code $responseCode"))
+            return
+        }
+        try {
+            val details = client.a()
+            deferred.complete(
+                InstallReferrerResult("galaxy_store", details.installBeginTimestampSeconds, details.installReferrer,
+                    details.referrerClickTimestampSeconds, null, null, false)
+            )
+        } catch (exception: Exception) {
+            deferred.completeExceptionally(exception)
+        }
+    }
+
+    override fun onInstallReferrerServiceDisconnected() {
+        deferred.completeExceptionally(IllegalStateException("Install referrer service disconnected"))
+    }
+}

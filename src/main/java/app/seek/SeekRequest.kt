@@ -1,0 +1,4 @@
+package app.seek
+
+/** A request to seek to [position]. */
+data class SeekRequest(val position: Long)

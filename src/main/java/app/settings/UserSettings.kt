@@ -1,0 +1,4 @@
+package app.settings
+
+/** The user's settings, as the account pairs them. */
+class UserSettings

@@ -1,0 +1,4 @@
+package app.slots
+
+/** An item made at [timestamp] (milliseconds). */
+class TimestampedItem(val timestamp: Long)

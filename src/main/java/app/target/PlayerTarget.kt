@@ -1,0 +1,4 @@
+package app.target
+
+/** What a content media source plays. */
+interface PlayerTarget

@@ -1,0 +1,4 @@
+package app.text.input
+
+/** The value an input session starts from. */
+class SeekTarget

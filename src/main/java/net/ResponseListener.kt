@@ -1,0 +1,6 @@
+package net
+
+/** Told of the reply to a request. */
+fun interface ResponseListener {
+    fun onResponse(response: ApiResponse)
+}

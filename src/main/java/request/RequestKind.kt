@@ -1,0 +1,4 @@
+package request
+
+/** The kind of request a [RequestSpec] describes. */
+enum class RequestKind

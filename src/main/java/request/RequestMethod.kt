@@ -1,0 +1,4 @@
+package request
+
+/** The HTTP method a [RequestSpec] is made with. */
+enum class RequestMethod

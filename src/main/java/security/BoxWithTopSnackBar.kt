@@ -1,0 +1,4 @@
+package security
+
+/** The public key fetch, known by its class name in the log. */
+class BoxWithTopSnackBar

@@ -1,0 +1,4 @@
+package storage
+
+/** The app storage that the TV player activity is injected with. */
+class AppStorage
