@@ -16,4 +16,9 @@ class q_2(
 ) : ImageLoader {
     override suspend fun execute(request: ImageRequest): ImageResult =
         coil3.SingletonImageLoader.get(context).execute(request)
+
+    /** The loader's options: its application [a] and its memory cache [c]. */
+    val a: Options get() = Options(context.applicationContext as android.app.Application, memoryCache ?: lazyOf(null))
+
+    class Options(val a: android.app.Application, val c: Lazy<*>)
 }

@@ -7,6 +7,10 @@ import work.WorkEntry
 /** Schedules work to run now. */
 fun interface WorkScheduler {
     fun schedule(vararg entries: WorkEntry)
+
+    /** Schedules the work that [workSpec] holds; [reason] says why it is scheduled. */
+    @Suppress("UNUSED_PARAMETER")
+    fun enqueue(workSpec: x9.WorkSpecHolder, reason: Int) = schedule(workSpec.entry)
 }
 
 class DeferredScheduler(val scheduler: WorkScheduler) {

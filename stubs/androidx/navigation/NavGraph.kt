@@ -22,6 +22,10 @@ class NavGraph : NavDestination("navigation") {
     val startDestination: NavDestination?
         get() = startDestinationRoute?.let { start -> nodes.firstOrNull { it.matches(start) } }
 
+    /** The id of the start destination; 0 when it has none. */
+    val startDestinationId: Int
+        get() = startDestination?.id ?: 0
+
     companion object {
         fun NavGraph.findStartDestination(): NavDestination {
             var node: NavDestination = this

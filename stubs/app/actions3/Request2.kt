@@ -16,4 +16,10 @@ class Request2(val clientState: State = State()) {
 
     /** A new provider for this client, as its identify-intercept storage's supplier asks for one. */
     fun createProvider(): app.provider.Provider = app.provider.Provider(this)
+
+    companion object {
+        /** Runs [request] in [session]; the stand-in client sends nothing, so there is nothing to wait for. */
+        @JvmStatic
+        suspend fun execute(request: Request2, session: app.session3.Session?): Any? = Unit
+    }
 }

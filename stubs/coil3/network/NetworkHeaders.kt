@@ -4,4 +4,7 @@ package coil3.network
 
 class NetworkHeaders(private val data: Map<String, List<String>>) {
     fun asMap(): Map<String, List<String>> = data
+
+    /** The last value of the header [name], or null. */
+    operator fun get(name: String): String? = data[name.lowercase()]?.lastOrNull()
 }

@@ -6,6 +6,9 @@ package com.facebook;
 public final class AccessTokenManager {
     private static final AccessTokenManager INSTANCE = new AccessTokenManager();
 
+    /** Set while a token refresh is under way. */
+    public final java.util.concurrent.atomic.AtomicBoolean refreshing = new java.util.concurrent.atomic.AtomicBoolean(false);
+
     private AccessTokenManager() {
     }
 
@@ -19,5 +22,30 @@ public final class AccessTokenManager {
 
     public void setCurrentAccessToken(AccessToken token, boolean saveToCache) {
         AccessToken.setCurrentAccessToken(token);
+    }
+
+    /** What a token refresh brought back; zero and null values were not sent. */
+    public static final class RefreshResult {
+        public String accessToken;
+        public int expiresAt;
+        public int expiresIn;
+        public Long dataAccessExpiration;
+        public String graphDomain;
+    }
+
+    /** One token refresh: its result, the token refreshed, the permissions fetched with it and the manager it runs for. */
+    public static final class RefreshCallback {
+        public final RefreshResult result = new RefreshResult();
+        public final AccessToken token;
+        public final java.util.concurrent.atomic.AtomicBoolean permissionsFetched = new java.util.concurrent.atomic.AtomicBoolean(false);
+        public final java.util.Set<String> permissions = new java.util.HashSet<>();
+        public final java.util.Set<String> declined = new java.util.HashSet<>();
+        public final java.util.Set<String> expired = new java.util.HashSet<>();
+        public final AccessTokenManager store;
+
+        public RefreshCallback(AccessToken token, AccessTokenManager store) {
+            this.token = token;
+            this.store = store;
+        }
     }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 
 public final class FacebookSdk {
     private static volatile Context applicationContext;
+    public static boolean ignoreAppSwitchToLoggedOut;
+    public static boolean bypassAppSwitch;
+    public static boolean hasCustomTabsPrefetching;
 
     private FacebookSdk() {
     }

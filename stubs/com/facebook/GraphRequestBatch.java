@@ -14,6 +14,8 @@ public class GraphRequestBatch extends AbstractList<GraphRequest> {
 
     private final List<GraphRequest> requests;
     private final String id = Integer.toString(idGenerator.incrementAndGet());
+    /** Run once every request of the batch has completed. */
+    public final ArrayList<Object> callbacks = new ArrayList<>();
 
     public GraphRequestBatch(GraphRequest... requests) {
         this.requests = new ArrayList<>(Arrays.asList(requests));

@@ -4,7 +4,7 @@ package b0
 
 import app.brandmapper.BrandPageMapper
 import app.brandpage.BrandPageHeaderData
-import app.brandpage.BrandPageSection
+import app.brandpage.CarouselItem as BrandPageSection
 import app.brandpage.BrandPageSections
 import app.brandpage.BrandPageViewData
 import app.carousel.VideoCarouselItem
@@ -13,10 +13,10 @@ import app.log.LogEntry
 import app.model2.PlatformType
 import app.model2.SocialMedia
 import app.model2.SocialMediaLink
-import app.pageproto.BrandPageResponse
-import app.pageproto.BrandPageSectionResponse
-import app.playback.LiveContent
-import app.player.PlayingState
+import com.selnedor.model.grpc.anghamak.osn.brand.v1.GetBrandPageResponse as BrandPageResponse
+import com.selnedor.model.grpc.anghamak.osn.brand.v1.GetBrandPageResponse.Section as BrandPageSectionResponse
+import app.model2.LiveContent
+import app.playback5.PlayingState
 import app.playerstate.CopyPlayerStateBlock
 import app.result.Success
 import app.background.PlayerState
@@ -27,6 +27,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend lambda shared by several call sites; [j] selects which body runs.
@@ -126,7 +128,7 @@ class e0_2(
                         l = scope
                         k = 1
                         d0_2.a
-                        val ref = kotlin.jvm.internal.Ref.ObjectRef()
+                        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val outcome = g2_2.d(
                             gestureScope,
                             b0_2(secondState, ref, nodeState, interactionSource, interaction, firstState, callbacks, null),
@@ -139,10 +141,10 @@ class e0_2(
                 }
                 // Reached only when the gesture loop ended with cancellation; skipped when node.u
                 // is null.
-                node.u?.j(r.a)
-                // When nz.z_2.v(scope) is true the cancellation is swallowed and the body
+                node.u?.trySend(r.a)
+                // When scope.isActive is true the cancellation is swallowed and the body
                 // completes normally; otherwise it is rethrown.
-                if (!nz.z_2.v(scope)) {
+                if (!scope.isActive) {
                     throw cancellation
                 }
                 return Unit
@@ -174,7 +176,7 @@ class e0_2(
                     playerState = l as PlayerState
                     val items = r_2 as List<Any?>
                     transform = s as Function1<Any?, Any?>
-                    val capacity = ny.o_2.j0(items, 10)
+                    val capacity = items.size
                     mapped = ArrayList<Any?>(capacity)
                     iterator = items.iterator()
                 }
@@ -206,7 +208,7 @@ class e0_2(
                             }
                             // Items are processed one at a time; the next item is not started
                             // until this copy has finished.
-                            val copied = nz.z_2.J(kotlinx.coroutines.Dispatchers.Default, CopyPlayerStateBlock(controller, playerState, null, 2), this)
+                            val copied = coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Default, CopyPlayerStateBlock(controller, playerState, null, 2), this)
                             if (copied === suspended) {
                                 return suspended
                             }
@@ -217,7 +219,7 @@ class e0_2(
                     }
                     mapped.add(element)
                 }
-                return ny.m_2.x0(mapped as List<Any?>)
+                return (mapped as List<Any?>).toList()
             }
 
             2 -> {
@@ -300,7 +302,7 @@ class e0_2(
                         4 -> type = PlatformType.Youtube
                         5 -> type = PlatformType.Tiktok
                         6 -> type = PlatformType.Snapchat
-                        else -> throw a10.s_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     val link: SocialMediaLink?
                     if (type != null) {
@@ -387,7 +389,7 @@ class e0_2(
                                             4 -> {
                                                 val flag = result.getOrThrow() as Boolean
                                                 liveFlag.value = flag
-                                                controller.liveState.m(null, flag)
+                                                controller.liveState.value = flag
                                                 k = 5
                                                 if (controller.refresh(this) === suspended) {
                                                     return suspended
@@ -415,7 +417,7 @@ class e0_2(
                                         // Waits 250 ms between rounds, so with the reads
                                         // themselves a round runs at most four times a second.
                                         k = 6
-                                        if (nz.z_2.k(250L, this) === suspended) {
+                                        if ((suspend { kotlinx.coroutines.delay(250L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                             return suspended
                                         }
                                     } while (false)
@@ -464,7 +466,7 @@ class e0_2(
                             if (current?.content() is LiveContent) {
                                 val checker = liveStatus.streamChecker
                                 val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
-                                checked = nz.z_2.J(kotlinx.coroutines.Dispatchers.Main, StreamCheckBlock(checker, null, 4), this)
+                                checked = coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, StreamCheckBlock(checker, null, 4), this)
                             } else {
                                 checked = false
                             }
@@ -474,13 +476,13 @@ class e0_2(
                             val flag = checked as Boolean
                             // The state and controller.liveState always receive the same flag.
                             liveFlag.value = flag
-                            controller.liveState.m(null, flag)
+                            controller.liveState.value = flag
                             k = 5
                             if (controller.refresh(this) === suspended) {
                                 return suspended
                             }
                             k = 6
-                            if (nz.z_2.k(250L, this) === suspended) {
+                            if ((suspend { kotlinx.coroutines.delay(250L) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                             if ((m as androidx.compose.runtime.MutableState<Any?>).value as Boolean) {
@@ -522,7 +524,7 @@ class e0_2(
                 // controller.liveState.
                 durationState.value = finalDuration
                 val cleared = false
-                controller.liveState.m(null, cleared)
+                controller.liveState.value = cleared
                 liveFlag.value = cleared
                 return Unit
             }

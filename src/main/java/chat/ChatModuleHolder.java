@@ -14,15 +14,15 @@ public final class ChatModuleHolder {
 
     public final Context context;
 
-    public final r10.e_2 contextFactory;
+    public final dagger.internal.Factory contextFactory;
 
     public final javax.inject.Provider resolverProvider;
 
     public final javax.inject.Provider resourcesProvider;
 
-    public final r10.e_2 listFactory;
+    public final dagger.internal.Factory listFactory;
 
-    public final r10.e_2 configFactory;
+    public final dagger.internal.Factory configFactory;
 
     public final javax.inject.Provider chatProvider;
 
@@ -36,7 +36,7 @@ public final class ChatModuleHolder {
 
         this.context = context;
 
-        this.contextFactory = r10.e_2.a(context);
+        this.contextFactory = dagger.internal.InstanceFactory.create(context);
 
         ContextFactory resolverFactory = new ContextFactory(this.contextFactory, 2);
 
@@ -46,11 +46,11 @@ public final class ChatModuleHolder {
 
         resourcesProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(resourcesFactory));
 
-        listFactory = r10.e_2.a(list);
+        listFactory = dagger.internal.InstanceFactory.create(list);
 
-        configFactory = r10.e_2.a(config);
+        configFactory = dagger.internal.InstanceFactory.create(config);
 
-        r10.e_2 contextInstance = this.contextFactory;
+        dagger.internal.Factory contextInstance = this.contextFactory;
 
         ResourceProvider2 optionFactory = new ResourceProvider2(contextInstance, 1);
 

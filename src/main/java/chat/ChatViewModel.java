@@ -32,7 +32,7 @@ public final class ChatViewModel extends ViewModel implements EventConsumer {
 
         ChatOption option = new ChatOption(10);
 
-        List items = AppUtils.orEmptyList(null);
+        List items = AppUtils.Companion.orEmptyList(null);
 
         // The initial state must be set before the sources below are added, because every observer
         // builds from the current value. It holds an empty list, true, ChatOption(10) and

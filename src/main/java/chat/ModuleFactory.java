@@ -41,7 +41,7 @@ public final class ModuleFactory implements javax.inject.Provider {
 
                 MediaFileResolver mediaFileResolver = MediaFileResolver_Factory.newInstance(context);
 
-                wc.a_2.L(mediaFileResolver);
+                dagger.internal.Preconditions.checkNotNullFromProvides(mediaFileResolver);
 
                 return mediaFileResolver;
 
@@ -55,7 +55,7 @@ public final class ModuleFactory implements javax.inject.Provider {
 
                 EventQueue eventQueue = (EventQueue) obj;
 
-                wc.a_2.L(eventQueue);
+                dagger.internal.Preconditions.checkNotNullFromProvides(eventQueue);
 
                 return eventQueue;
 
@@ -67,7 +67,7 @@ public final class ModuleFactory implements javax.inject.Provider {
 
                 ChatViewModel chatViewModel = (ChatViewModel) obj2;
 
-                wc.a_2.L(chatViewModel);
+                dagger.internal.Preconditions.checkNotNullFromProvides(chatViewModel);
 
                 return chatViewModel;
 
@@ -77,9 +77,9 @@ public final class ModuleFactory implements javax.inject.Provider {
 
                 Object obj3 = module4.resolverProvider.get();
 
-                zw.z_2 resolver = (zw.z_2) obj3;
+                android.content.ContentResolver resolver = (android.content.ContentResolver) obj3;
 
-                wc.a_2.L(resolver);
+                dagger.internal.Preconditions.checkNotNullFromProvides(resolver);
 
                 return resolver;
 
@@ -91,7 +91,7 @@ public final class ModuleFactory implements javax.inject.Provider {
 
                 Resources resources = (Resources) obj4;
 
-                wc.a_2.L(resources);
+                dagger.internal.Preconditions.checkNotNullFromProvides(resources);
 
                 return resources;
 

@@ -19,7 +19,7 @@ public final class ScreenDataFactory implements dagger.internal.Factory {
     public final javax.inject.Provider dataProvider;
 
 
-    public ScreenDataFactory(javax.inject.Provider resourcesProvider, r10.e_2 listProvider, r10.e_2 configProvider, javax.inject.Provider dataProvider) {
+    public ScreenDataFactory(javax.inject.Provider resourcesProvider, dagger.internal.Factory listProvider, dagger.internal.Factory configProvider, javax.inject.Provider dataProvider) {
 
         this.resourcesProvider = resourcesProvider;
 

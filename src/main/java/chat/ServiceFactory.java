@@ -23,7 +23,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
 
     public final Object get() {
 
-        // Kind 0 wraps a tracker and kind 1 passes a scheduled executor to wc.a_2.M. Kind 2 casts
+        // Kind 0 wraps a tracker and kind 1 checks a scheduled executor for null. Kind 2 casts
         // an engine yet returns a new argument-free DispatcherHandle. Other kinds build
         // ChatViewModel.
         switch (kind) {
@@ -40,7 +40,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
 
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) obj;
 
-                wc.a_2.M(scheduledExecutorService);
+                dagger.internal.Preconditions.checkNotNullFromProvides(scheduledExecutorService);
 
                 return scheduledExecutorService;
 

@@ -30,7 +30,7 @@ public final class StateObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                qa.i_2 builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
 
                 builder.e = state;
 

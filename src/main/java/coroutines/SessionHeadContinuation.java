@@ -2,7 +2,7 @@ package coroutines;
 
 import android.support.v4.media.session.r;
 
-import app.identity.Identity;
+import app.session3.Identity;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionHeadContinuation extends ContinuationImpl {

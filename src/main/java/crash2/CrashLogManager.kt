@@ -65,6 +65,15 @@ class CrashLogManager(
         }
     }
 
+    /** Leaves [message] as a breadcrumb in the log and the crash reporter. */
+    fun log(message: String) {
+        val writer = LogRegistry.writer
+        if (writer != null) {
+            writer.queue.add(LogEntry(System.currentTimeMillis(), "CrashManager", message, 0))
+        }
+        Bugsnag.leaveBreadcrumb(message, LinkedHashMap(), BreadcrumbType.LOG)
+    }
+
     fun uploadCrashLogs(reason: String) {
         val message = "uploadCrashLogs called reason : $reason"
         val writer = LogRegistry.writer

@@ -2,11 +2,12 @@ package download
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import app.log.logDebug
 
 internal suspend fun DownloadsManager.syncReportedDownloads() {
   // Flushing and refreshing share the mutex, so no other holder of it runs between them.
   mutex.withLock {
-    downloadsReporter.flushReports()
+    statusReporter.flushReports()
     refreshDownloads()
   }
 }
@@ -20,14 +21,14 @@ internal suspend fun DownloadsManager.observeSessionChanges() {
  */
 internal suspend fun DownloadsManager.trackDownloadProgress() {
   while (true) {
-    val downloadsToTrack = downloadState.value.size
-    for ((id, progress) in downloadState.value) {
+    val downloadsToTrack = downloadProgress.value.size
+    for ((id, _) in downloadProgress.value) {
 
       val p = romaDownloadManager.getProgress(id)
 
-      progress.value = p.toInt()
+      downloadProgress.value = downloadProgress.value + (id to p.toInt())
 
-      logDebug(
+      logDebug(logTag,
         "downloadInProgressTracker:$downloadsToTrack" +
             "  emitting progress for: $id" +
             "  progress: $p",

@@ -6,5 +6,6 @@ suspend fun DownloadsManager.prepareForFileDownload(item: DownloadableMediaItem,
         when (item) {
             is DownloadableMediaItem.MovieMediaItem -> item.copy(profileId = profileId)
             is DownloadableMediaItem.EpisodeMediaItem -> item.copy(profileId = profileId)
+            is ResolvedMediaItem -> item.copy(profileId = profileId)
         },
     )

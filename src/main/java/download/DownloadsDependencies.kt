@@ -10,4 +10,7 @@ class DownloadsDependencies(
   val downloadsReporter: DownloadsReporter,
   val messenger: DownloadStore,
   val scope: CoroutineDispatcher,
-)
+) {
+  /** The dispatcher the limit check runs on. */
+  val dispatcher: CoroutineDispatcher get() = scope
+}

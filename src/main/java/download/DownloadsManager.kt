@@ -67,6 +67,9 @@ class DownloadsManager(
 
   private var profileJob: Job? = null
 
+  /** The job that tracks download progress; each progress update restarts it. */
+  var progressJob: Job? = null
+
   val scope: CoroutineScope = CoroutineScope(ioDispatcher)
 
   /** The dispatcher that downloads are removed on. */
@@ -448,6 +451,8 @@ class DownloadsManager(
 
         is DownloadableMediaItem.EpisodeMediaItem -> getEpisodeMediaItem(downloadableMediaItem.contentId)
 
+        is ResolvedMediaItem -> downloadableMediaItem.content
+
       } ?: return@withContext DownloadFailure(GeneralDownloadError())
 
       prepareForFileDownload(mediaContent, downloadableMediaItem.profileId)
@@ -558,11 +563,36 @@ class DownloadsManager(
 
   }
 
+  /** The progress in percent of the downloads that run, by content id, that the progress tracker updates. */
+  internal val downloadProgress: MutableStateFlow<Map<String, Int>> get() = pendingDownloads
+
+  /** Starts the next queued record. */
+  internal suspend fun refreshDownloads() = downloadNextItem()
+
+  /** A profile change tries to start the next queued record. */
+  internal suspend fun onSessionChanged(profile: Any?) {
+    logDebug(TAG, "onSessionChanged: profile : $profile")
+    downloadNextItem()
+  }
+
   /** The lock that status updates take, so that one update is handled at a time. */
   val mutex: Mutex get() = requestQueue
 
   /** The tag of this manager's log lines. */
   val tag: String get() = TAG
+
+  /** Whether downloads may start: they need the streaming entitlement. */
+  val availability: kotlinx.coroutines.flow.StateFlow<DownloadAvailability>
+    get() = MutableStateFlow(if (entitlementsManager.isStreamingAllowed()) DownloadAvailability.Available else DownloadAvailability.RequiresStreamingEntitlement)
+
+  /** The downloads store, where a stored download is looked up by content id. */
+  val downloadStore: DownloadRepository get() = downloadRepository
+
+  /** The session manager that holds the selected profile. */
+  val profileRepository: SessionManager get() = currentProfileProvider
+
+  /** The download limit check and the dispatcher it runs on. */
+  val limitChecker: DownloadsDependencies get() = downloadsLimitValidator
 
   /** The downloads store: the stored downloads and the download calls of the API. */
   val downloadDao: DownloadRepository get() = downloadRepository

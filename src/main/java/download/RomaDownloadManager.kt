@@ -223,6 +223,9 @@ class RomaDownloadManager(
         }
     }
 
+    /** The last reported progress in percent of the given download, 0 when none is known. */
+    fun getProgress(contentId: String): Float = downloads[contentId]?.percentDownloaded ?: 0f
+
     fun removeDownload(contentId: String) {
         try {
             val downloadServiceIntent = DownloadService.getIntent(

@@ -4,16 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.view.View;
 
-import i3.m_2;
-
-import t1.o_2;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawParams;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Drag shadow drawn by a block at a fixed packed size and density, always left-to-right.
  */
 public final class DragShadow extends View.DragShadowBuilder {
 
-    public final i3.d_2 density;
+    public final Density density;
 
     public final long size;
 
@@ -21,7 +22,7 @@ public final class DragShadow extends View.DragShadowBuilder {
 
 
 
-    public DragShadow(i3.d_2 density, long size, kotlin.jvm.functions.Function1 drawBlock) {
+    public DragShadow(Density density, long size, kotlin.jvm.functions.Function1 drawBlock) {
 
         this.density = density;
 
@@ -37,50 +38,46 @@ public final class DragShadow extends View.DragShadowBuilder {
 
     public final void onDrawShadow(Canvas canvas) {
 
-        v1.b canvasDrawScope = new v1.b();
+        CanvasDrawScope canvasDrawScope = new CanvasDrawScope();
 
-        m_2 layoutDirection = m_2.Ltr;
+        LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-        Canvas canvas2 = t1.d_2.a;
+        androidx.compose.ui.graphics.Canvas canvasWrapper = new androidx.compose.ui.graphics.Canvas(canvas);
 
-        t1.c_2 canvasWrapper = new t1.c_2();
-
-        canvasWrapper.a = canvas;
-
-        v1.a_2 drawParams = canvasDrawScope.a;
+        DrawParams drawParams = canvasDrawScope.getDrawParams();
 
         // The scope's density, direction, canvas and size are saved here and restored after
         // drawing, so the scope ends as it started.
-        i3.c_2 previousDensity = drawParams.a;
+        Density previousDensity = drawParams.getDensity();
 
-        m_2 previousDirection = drawParams.b;
+        LayoutDirection previousDirection = drawParams.getLayoutDirection();
 
-        o_2 previousCanvas = drawParams.c;
+        androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.getCanvas();
 
-        long previousSize = drawParams.d;
+        long previousSize = drawParams.getSize();
 
-        drawParams.a = density;
+        drawParams.setDensity(density);
 
-        drawParams.b = layoutDirection;
+        drawParams.setLayoutDirection(layoutDirection);
 
-        drawParams.c = canvasWrapper;
+        drawParams.setCanvas(canvasWrapper);
 
-        drawParams.d = size;
+        drawParams.setSize(size);
 
-        // f and q bracket the draw block on the wrapped platform canvas.
-        canvasWrapper.f();
+        // save and restore bracket the draw block on the wrapped platform canvas.
+        canvasWrapper.save();
 
         drawBlock.invoke(canvasDrawScope);
 
-        canvasWrapper.q();
+        canvasWrapper.restore();
 
-        drawParams.a = previousDensity;
+        drawParams.setDensity(previousDensity);
 
-        drawParams.b = previousDirection;
+        drawParams.setLayoutDirection(previousDirection);
 
-        drawParams.c = previousCanvas;
+        drawParams.setCanvas(previousCanvas);
 
-        drawParams.d = previousSize;
+        drawParams.setSize(previousSize);
 
     }
 
@@ -94,9 +91,9 @@ public final class DragShadow extends View.DragShadowBuilder {
         // The size packs width as float bits in the high 32 bits and height in the low 32 bits.
         float f = Float.intBitsToFloat((int) (packedSize >> 32));
 
-        i3.d_2 shadowDensity = this.density;
+        Density shadowDensity = this.density;
 
-        point.set(shadowDensity.k0(f / shadowDensity.a()), shadowDensity.k0(Float.intBitsToFloat((int) (packedSize & 4294967295L)) / shadowDensity.a()));
+        point.set(shadowDensity.roundToPx(f / shadowDensity.getDensity()), shadowDensity.roundToPx(Float.intBitsToFloat((int) (packedSize & 4294967295L)) / shadowDensity.getDensity()));
 
         // The touch point is the shadow's centre. For example, a 200×100 shadow gets (100, 50).
         point2.set(point.x / 2, point.y / 2);

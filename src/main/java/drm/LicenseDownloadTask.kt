@@ -22,8 +22,8 @@ class LicenseDownloadTask(
     private val format: Format,
     private val drmConfiguration: MediaItem.DrmConfiguration,
     private val dataSourceFactory: DataSource.Factory,
-    private val downloader: MediaItemDownloader,
-    private val helper: DownloadHelper,
+    val downloader: MediaItemDownloader,
+    val helper: DownloadHelper,
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -7,4 +7,7 @@ interface ChannelRepository {
     suspend fun refreshChannels()
 
     suspend fun getFilters(): List<GuideFilter>
+
+    /** The channel list, loaded again when [bool]: a loaded state, or the failed state with its error. */
+    suspend fun fetchChannelList(bool: Boolean): Any
 }

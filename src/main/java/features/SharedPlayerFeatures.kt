@@ -105,4 +105,13 @@ class WatchNextFeature(
     val state: StateFlow<WorkStep?>,
     val scope: CoroutineScope,
     val nextEpisodeId: StateFlow<String?>,
-)
+) {
+    /** The device the player runs on, as DeviceSupport reads it; null until set. */
+    var device: android.content.Context? = null
+
+    /** The player's state as the watch-next overlay reads it: [state]. */
+    val playerState: StateFlow<WorkStep?> get() = state
+
+    /** The feature's dependencies: the watch-next repository. */
+    val dependencies: a10.i_2 get() = a10.i_2(repository)
+}

@@ -5,3 +5,6 @@ data object InputIdleState
 
 /** The sign-in input's state when what was typed was refused. */
 data object InputErrorState
+
+/** The sign-in input's state when what was typed was accepted and sent on. */
+data object InputAcceptedState

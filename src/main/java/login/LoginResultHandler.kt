@@ -9,4 +9,7 @@ interface LoginResultHandler {
     fun showPhoneLogin(contactNumber: ContactNumber, phoneNumber: String, apiPhoneNumber: String)
 
     fun showFiberLogin(fiberNumber: String, apiFiberNumber: String, email: String)
+
+    /** Offers the mobile operators of the phone number's country to pick from; none of the handlers shows it by default. */
+    fun showOperators(phoneNumber: String, operators: List<*>) {}
 }

@@ -1,4 +1,7 @@
 package media
 
-/** What the TV guide's view model is handed to resolve channel DVB ids; the view model reads nothing of it. */
-interface DvbIdResolver
+/** What the TV guide's view model is handed to resolve channel DVB ids; its [source] is where the guide's channels load from. */
+interface DvbIdResolver {
+    /** Where the guide's channels are loaded from. */
+    val source: Any? get() = null
+}

@@ -22,4 +22,18 @@ object PageComposables {
         onSecond: (Any?) -> Any?, onThird: (Any?) -> Any?, onPageShown: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         Box(modifier.padding(horizontal = spacing.dp).clickable { onFirst(item) })
     }
+    /**
+     * A feature list page: its [text], each of [config]'s features, and the [label] button that
+     * hands [value] to [onAction].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun featureList(modifier: Modifier, config: pageconfig.PageConfig?, flag: Boolean, text: String, label: String?, value: String?,
+        onAction: Function1<Any?, Any?>?, composer: Composer?, changed: Int) {
+        androidx.compose.foundation.layout.Column(modifier = modifier) {
+            androidx.compose.material3.Text(text = text)
+            config?.features?.forEach { androidx.compose.material3.Text(text = it) }
+            androidx.compose.material3.Text(text = label.orEmpty(), modifier = Modifier.clickable { onAction?.invoke(value) })
+        }
+    }
 }

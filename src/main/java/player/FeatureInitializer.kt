@@ -1,12 +1,38 @@
 package player
 
 import android.util.Log
+import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
+import com.facebook.UserSettingsManager
+import com.facebook.appevents.AppEventsManager
+import com.facebook.appevents.aam.MetadataIndexer
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.appevents.gps.pa.PACustomAudienceClient
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseManager
+import com.facebook.appevents.integrity.BannedParamManager
+import com.facebook.appevents.integrity.BlocklistEventsManager
+import com.facebook.appevents.integrity.IntegrityManager
+import com.facebook.appevents.integrity.MACARuleMatchingManager
+import com.facebook.appevents.integrity.ProtectedModeManager
+import com.facebook.appevents.integrity.RedactedEventsManager
+import com.facebook.appevents.integrity.SensitiveParamsManager
+import com.facebook.appevents.integrity.StdParamsEnforcementManager
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager
+import com.facebook.appevents.suggestedevents.SuggestedEventsManager
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Logger
+import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import com.google.android.gms.internal.play_billing.r1_2
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.Lists
+import androidx.compose.animation.core.Easing
+import androidx.media3.common.Player
+import androidx.media3.common.Tracks
+import androidx.media3.datasource.DataSource
 import app.player.media.CustomUdpDataSource
 import org.json.JSONException
 import org.json.JSONObject
@@ -15,18 +41,18 @@ import org.json.JSONObject
 internal class FeatureInitializer(
     @JvmField val _index: Int,
 ) :
-    i6.g_2,
-    d7.y_2,
+    DataSource.Factory,
+    Easing,
     y.w_2,
-    qf.q_2,
+    FeatureManager.Callback,
     yx.c_2,
-    vm.f_2<Any?, Any?>,
-    f6.e_2<Any?> {
+    com.google.common.base.Function<Any?, Any?>,
+    androidx.media3.common.util.Consumer<Any?> {
 
     /**
      * Returns the input unchanged for every index.
      */
-    override fun a(value: Float): Float {
+    override fun transform(value: Float): Float {
         return value
     }
 
@@ -41,41 +67,41 @@ internal class FeatureInitializer(
      * for a class already marked crashing and route any Throwable to CrashShieldHandler instead of
      * throwing.
      */
-    override fun g(isEnabled: Boolean) {
+    override fun onCompleted(isEnabled: Boolean) {
         when (_index) {
             8 -> {
-                if (isEnabled) ye.p_2.n_2 = true
+                if (isEnabled) FacebookSdk.hasCustomTabsPrefetching = true
             }
             6 -> {
-                if (isEnabled) ye.p_2.l = true
+                if (isEnabled) FacebookSdk.ignoreAppSwitchToLoggedOut = true
             }
             7 -> {
-                if (isEnabled) ye.p_2.m = true
+                if (isEnabled) FacebookSdk.bypassAppSwitch = true
             }
-            17 -> if (isEnabled) { if (!CrashShieldHandler.isObjectCrashing(jf.f_2::class.java)) { try { jf.f_2.b = true; jf.f_2.a.a() } catch (t: Throwable) { CrashShieldHandler.handleThrowable(t, jf.f_2::class.java) } } }
+            17 -> if (isEnabled) { if (!CrashShieldHandler.isObjectCrashing(RedactedEventsManager::class.java)) { try { RedactedEventsManager.enabled = true; RedactedEventsManager.loadRedactedEvents() } catch (t: Throwable) { CrashShieldHandler.handleThrowable(t, RedactedEventsManager::class.java) } } }
             22 -> {
                 if (isEnabled) {
                     val logLevel = LoggingBehavior.APP_EVENTS
                     try {
                         // Only JSONException is caught here. The request is logged before d() is
                         // called, so it appears in the log even if d() fails.
-                        val request = GraphRequest(null, ye.p_2.b() + "/cloudbridge_settings", null, HttpMethod.GET, bf.c_2(0))
-                        oy.c_2.B(logLevel, "bf.d", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
+                        val request = GraphRequest(null, FacebookSdk.getApplicationId() + "/cloudbridge_settings", null, HttpMethod.GET, GraphRequest.Callback { })
+                        Logger.log(logLevel, "bf.d", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                         request.d()
                     } catch (e: JSONException) {
                         val data = e.stackTraceToString()
-                        oy.c_2.B(logLevel, "bf.d", " \n\nGraph Request Exception: \n=============\n%s\n\n ", data)
+                        Logger.log(logLevel, "bf.d", " \n\nGraph Request Exception: \n=============\n%s\n\n ", data)
                     }
                 }
             }
             20 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.g_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BlocklistEventsManager::class.java)) {
                         try {
-                            jf.g_2.a.a()
-                            if (!jf.g_2.c.isEmpty()) jf.g_2.b = true
+                            BlocklistEventsManager.loadBlocklistEvents()
+                            if (!BlocklistEventsManager.blocklist.isEmpty()) BlocklistEventsManager.enabled = true
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.g_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, BlocklistEventsManager::class.java)
                         }
                     }
                 }
@@ -84,12 +110,12 @@ internal class FeatureInitializer(
                 if (isEnabled) {
                     // The tag is read before the crash check, so it is available to every log call
                     // below.
-                    val tag = gf.a_2.b
-                    if (!CrashShieldHandler.isObjectCrashing(gf.a_2::class.java)) {
+                    val tag = PACustomAudienceClient.TAG
+                    if (!CrashShieldHandler.isObjectCrashing(PACustomAudienceClient::class.java)) {
                         try {
-                            ye.p_2.a()
+                            FacebookSdk.getApplicationContext()
                             try {
-                                r1_2.v()
+                                android.adservices.customaudience.CustomAudienceManager.get(FacebookSdk.getApplicationContext())
                                 throw NullPointerException()
                             } catch (e: Exception) {
                                 Log.w(tag, "Failed to get CustomAudienceManager: " + e.message)
@@ -99,247 +125,247 @@ internal class FeatureInitializer(
                                 Log.w(tag, "Failed to get CustomAudienceManager: " + e.message)
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, gf.a_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, PACustomAudienceClient::class.java)
                         }
                     }
                 }
             }
             5 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(ze.m_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
                         try {
-                            val callback = ze.l_2()
+                            val callback = object : FetchedAppSettingsManager.FetchedAppSettingsCallback {}
                             // The callback is added to e before d() runs, so it is already
                             // registered during that call.
-                            qf.z_2.e.add(callback)
-                            qf.z_2.d()
+                            FetchedAppSettingsManager.fetchedAppSettingsCallbacks.add(callback)
+                            FetchedAppSettingsManager.loadAppSettingsAsync()
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, ze.m_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, AppEventsManager::class.java)
                         }
                     }
                 }
             }
             4 -> {
                 if (isEnabled) {
-                    // The three registrations happen only when ye.c0_2.c() is true. Otherwise the
+                    // The three registrations happen only when UserSettingsManager.getAutoLogAppEventsEnabled() is true. Otherwise the
                     // branch does nothing.
-                    if (ye.c0_2.c()) {
-                        qf.t_2.a(r8.x0_2(5), qf.r.CrashReport)
-                        qf.t_2.a(r8.x0_2(6), qf.r.ErrorReport)
-                        qf.t_2.a(r8.x0_2(7), qf.r.AnrReport)
+                    if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
+                        FeatureManager.checkFeature(FeatureManager.Feature.CrashReport) { }
+                        FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport) { }
+                        FeatureManager.checkFeature(FeatureManager.Feature.AnrReport) { }
                     }
                 }
             }
             26 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(lf.e_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(SuggestedEventsManager::class.java)) {
                         try {
-                            val task = af.a_2(6)
+                            val task = Runnable { }
                             try {
                                 // Any Exception thrown by execute, including a rejected task, is
                                 // dropped, and the flag state is left unchanged.
-                                ye.p_2.c().execute(task)
+                                FacebookSdk.getExecutor().execute(task)
                             } catch (e: Exception) {
                                 // ignore
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, lf.e_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, SuggestedEventsManager::class.java)
                         }
                     }
                 }
             }
             14 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(af.b::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(MetadataIndexer::class.java)) {
                         try {
                             try {
-                                ye.p_2.c().execute(af.a_2(0))
+                                FacebookSdk.getExecutor().execute(Runnable { })
                             } catch (e: Exception) {
                                 // ignore
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, af.b::class.java)
+                            CrashShieldHandler.handleThrowable(t, MetadataIndexer::class.java)
                         }
                     }
                 }
             }
             19 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.b::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ProtectedModeManager::class.java)) {
                         try {
-                            val instance = jf.b.a
+                            val instance = ProtectedModeManager.INSTANCE
                             if (!CrashShieldHandler.isObjectCrashing(instance)) {
                                 try {
-                                    // A null w or a null conversion leaves jf.b.c as it was.
-                                    val w = qf.z_2.k(ye.p_2.b(), false)
+                                    // A null w or a null conversion leaves ProtectedModeManager.standardParams as it was.
+                                    val w = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                     if (w != null) {
-                                        val s = w.o
-                                        val converted = qf.k0_2.f(s)
-                                        if (converted != null) jf.b.c = converted
+                                        val s = w.protectedModeStandardParamsSetting
+                                        val converted = Utility.convertJSONArrayToHashSet(s)
+                                        if (converted != null) ProtectedModeManager.standardParams = converted
                                     }
                                 } catch (t: Throwable) {
                                     CrashShieldHandler.handleThrowable(t, instance)
                                 }
                             }
-                            val blockList = jf.b.c
+                            val blockList = ProtectedModeManager.standardParams
                             if (blockList != null) {
                                 // b becomes true only for a non-null, non-empty list.
-                                if (!blockList.isEmpty()) jf.b.b = true
+                                if (!blockList.isEmpty()) ProtectedModeManager.enabled = true
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.b::class.java)
+                            CrashShieldHandler.handleThrowable(t, ProtectedModeManager::class.java)
                         }
                     }
                 }
             }
             15 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(hf.p_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseManager::class.java)) {
                         try {
-                            if (!kf.i_2.c()) {
-                                hf.o_2.l()
+                            if (!InAppPurchaseManager.usingBillingLib2Plus()) {
+                                InAppPurchaseActivityLifecycleTracker.startIapLogging()
                             } else {
                                 // The flag is set before d() so that it is already true while d()
                                 // runs.
-                                hf.p_2.e.set(true)
-                                hf.p_2.d()
+                                InAppPurchaseManager.enabled.set(true)
+                                InAppPurchaseManager.startTracking()
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, hf.p_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, InAppPurchaseManager::class.java)
                         }
                     }
                 }
             }
             16 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.i_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(StdParamsEnforcementManager::class.java)) {
                         try {
                             // Guarded by b, so once b is true, later calls do nothing.
-                            if (!jf.i_2.b) {
-                                val instance = jf.i_2.a
+                            if (!StdParamsEnforcementManager.enabled) {
+                                val instance = StdParamsEnforcementManager.INSTANCE
                                 if (!CrashShieldHandler.isObjectCrashing(instance)) {
                                     try {
-                                        val w = qf.z_2.k(ye.p_2.b(), false)
-                                        if (w != null) instance.a(w.r)
+                                        val w = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
+                                        if (w != null) StdParamsEnforcementManager.configureSchemaRestrictions(w.schemaRestrictions)
                                     } catch (t: Throwable) {
                                         CrashShieldHandler.handleThrowable(t, instance)
                                     }
                                 }
                                 // True when either c or d has an entry.
-                                jf.i_2.b = jf.i_2.c.isEmpty().not() || jf.i_2.d.isEmpty().not()
+                                StdParamsEnforcementManager.enabled = StdParamsEnforcementManager.regexRestrictionsConfig.isEmpty().not() || StdParamsEnforcementManager.enumRestrictionsConfig.isEmpty().not()
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.i_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, StdParamsEnforcementManager::class.java)
                         }
                     }
                 }
             }
             21 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.h_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(SensitiveParamsManager::class.java)) {
                         try {
-                            jf.h_2.a.a()
+                            SensitiveParamsManager.loadSensitiveParameters()
                             // Unlike index 16, there is no b guard, so this reloads and recomputes
                             // on every enabled call.
-                            jf.h_2.b = jf.h_2.c.isEmpty().not() || jf.h_2.d.isEmpty().not()
+                            SensitiveParamsManager.enabled = SensitiveParamsManager.defaultSensitiveParameters.isEmpty().not() || SensitiveParamsManager.sensitiveParameters.isEmpty().not()
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.h_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, SensitiveParamsManager::class.java)
                         }
                     }
                 }
             }
             23 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(ff.b::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(IntegrityManager::class.java)) {
                         try {
-                            ff.b.b = true
+                            IntegrityManager.enabled = true
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, ff.b::class.java)
+                            CrashShieldHandler.handleThrowable(t, IntegrityManager::class.java)
                         }
                     }
                 }
             }
             18 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.d_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(MACARuleMatchingManager::class.java)) {
                         try {
-                            val instance = jf.d_2.a
+                            val instance = MACARuleMatchingManager.INSTANCE
                             if (!CrashShieldHandler.isObjectCrashing(instance)) {
                                 try {
-                                    val w = qf.z_2.k(ye.p_2.b(), false)
+                                    val w = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                     if (w != null) {
                                         // Index 18 sets b for any non-null list, including an
                                         // empty one. Index 19 also requires a non-empty list.
-                                        jf.d_2.c = w.n
+                                        MACARuleMatchingManager.MACARules = w.MACARuleMatchingSetting
                                     }
                                 } catch (t: Throwable) {
                                     CrashShieldHandler.handleThrowable(t, instance)
                                 }
                             }
-                            val list = jf.d_2.c
-                            if (list != null) jf.d_2.b = true
+                            val list = MACARuleMatchingManager.MACARules
+                            if (list != null) MACARuleMatchingManager.enabled = true
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.d_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, MACARuleMatchingManager::class.java)
                         }
                     }
                 }
             }
             25 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(nf.b::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventDeactivationManager::class.java)) {
                         try {
-                            nf.b.b = true
-                            nf.b.a.b()
+                            EventDeactivationManager.enabled = true
+                            EventDeactivationManager.initialize()
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, nf.b::class.java)
+                            CrashShieldHandler.handleThrowable(t, EventDeactivationManager::class.java)
                         }
                     }
                 }
             }
             27 -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(ef.b::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(RestrictiveDataManager::class.java)) {
                         try {
-                            ef.b.b = true
-                            ef.b.a.a()
+                            RestrictiveDataManager.enabled = true
+                            RestrictiveDataManager.initialize()
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, ef.b::class.java)
+                            CrashShieldHandler.handleThrowable(t, RestrictiveDataManager::class.java)
                         }
                     }
                 }
             }
             else -> {
                 if (isEnabled) {
-                    if (!CrashShieldHandler.isObjectCrashing(jf.a_2::class.java)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BannedParamManager::class.java)) {
                         try {
-                            if (!jf.a_2.b) {
-                                val instance = jf.a_2.a
+                            if (!BannedParamManager.enabled) {
+                                val instance = BannedParamManager.INSTANCE
                                 if (!CrashShieldHandler.isObjectCrashing(instance)) {
                                     try {
-                                        val w = qf.z_2.k(ye.p_2.b(), false)
+                                        val w = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
                                         if (w != null) {
-                                            val s = w.s
+                                            val s = w.bannedParams
                                             var set: HashSet<String>? = null
                                             if (!CrashShieldHandler.isObjectCrashing(instance)) {
                                                 try {
                                                     // A null result or a conversion exception both give
                                                     // an empty set rather than failing the branch.
-                                                    val converted = try { qf.k0_2.f(s) ?: HashSet() } catch (e: Exception) { HashSet() }
+                                                    val converted = try { Utility.convertJSONArrayToHashSet(s) ?: HashSet() } catch (e: Exception) { HashSet() }
                                                     set = converted
                                                 } catch (t: Throwable) {
                                                     CrashShieldHandler.handleThrowable(t, instance)
                                                 }
                                             }
-                                            jf.a_2.c = set
+                                            BannedParamManager.bannedParamsConfig = set
                                         }
                                     } catch (t: Throwable) {
                                         CrashShieldHandler.handleThrowable(t, instance)
                                     }
                                 }
-                                jf.a_2.b = jf.a_2.c.isEmpty().not()
+                                BannedParamManager.enabled = BannedParamManager.bannedParamsConfig.isEmpty().not()
                             }
                         } catch (t: Throwable) {
-                            CrashShieldHandler.handleThrowable(t, jf.a_2::class.java)
+                            CrashShieldHandler.handleThrowable(t, BannedParamManager::class.java)
                         }
                     }
                 }
@@ -350,7 +376,7 @@ internal class FeatureInitializer(
     /**
      * Returns a new data source on every call.
      */
-    override fun q(): i6.h_2 {
+    override fun createDataSource(): DataSource {
         return CustomUdpDataSource()
     }
 
@@ -362,16 +388,16 @@ internal class FeatureInitializer(
         when (_index) {
             10 -> {
                 // Maps to the runtime simple class name of the argument.
-                val video = o as i7.n
+                val video = o as Any
                 return video.javaClass.simpleName
             }
             11 -> {
-                val d = o as z6.a0_2
-                val names = d.r().b_2
+                val d = o as Player
+                val names = d.currentTracks.groups
                 // FeatureInitializer(13) falls into the else branch of apply, so each element of
                 // names is mapped to its c field.
                 return ImmutableList.copyOf(
-                    wm.q_2.z(
+                    Lists.transform(
                         names,
                         FeatureInitializer(13),
                     ),
@@ -379,7 +405,7 @@ internal class FeatureInitializer(
             }
             else -> {
                 // Every index other than 10 and 11 takes this path.
-                return (o as c6.d1_2).c
+                return (o as Tracks.Group).mediaTrackGroup
             }
         }
     }

@@ -277,6 +277,18 @@ class RomaPlayer(
         withContext(Dispatchers.Main) { exoPlayer.stop() }
     }
 
+    /** The current item's intro and recap, which the skip buttons jump past; null while unknown. */
+    var introSection: app.model2.SkipableSection? = null
+    var recapSection: app.model2.SkipableSection? = null
+
+    suspend fun skipIntro() {
+        introSection?.let { seekTo(it.endInMs.toLong()) }
+    }
+
+    suspend fun skipRecap() {
+        recapSection?.let { seekTo(it.endInMs.toLong()) }
+    }
+
     /**
      * Throws until setItem has run at least once.
      */

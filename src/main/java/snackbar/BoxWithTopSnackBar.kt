@@ -22,3 +22,15 @@ fun LabeledAction(label: String, resId: Int, onClick: () -> Unit, composer: Comp
         androidx.compose.material3.Text(text = label)
     }
 }
+
+/** The top snackbar's [label]. */
+@Suppress("UNUSED_PARAMETER")
+fun g(label: String, composer: Composer, changed: Int) {
+    androidx.compose.material3.Text(text = label)
+}
+
+/** A boxed snackbar in [modifier] that shows [name] (the message of [data] when it holds one). */
+@Suppress("UNUSED_PARAMETER")
+fun f(changed: Int, composer: Composer, name: String, modifier: Modifier, data: app.jobs.b5_2) {
+    Box(modifier = modifier) { androidx.compose.material3.Text(text = data.message ?: name) }
+}

@@ -41,6 +41,11 @@ public class RenderContext {
         return canvas != null;
     }
 
+    /** Logs a renderer warning, [format] filled with [args]. */
+    public static void warn(String format, Object... args) {
+        android.util.Log.w("SVGAndroidRenderer", String.format(format, args));
+    }
+
     public RenderContext(adsession.Partner partner, String omidJsScriptContent,
             java.util.List<adsession.VerificationScriptResource> verificationScriptResources, String customReferenceData) {
         this.partner = partner;

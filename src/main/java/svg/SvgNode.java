@@ -1,13 +1,11 @@
 package svg;
 
-import app.config2.DownloadConverters;
-
 public abstract class SvgNode
 {
     public abstract String getTagName();
 
     public ChildContainer parent;
-    public DownloadConverters document;
+    public SvgDocument document;
 
     protected SvgNode() {
         this.parent = null;

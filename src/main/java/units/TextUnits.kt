@@ -5,6 +5,9 @@ package units
  * (1 = sp, 2 = em, 0 = unspecified), the size's float bits below.
  */
 object TextUnits {
+    /** [value] sp as a text size. */
+    fun packInt(value: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
     /** The size, without its unit. */
     fun getValue(packed: Long): Float = Float.fromBits((packed and 0xFFFF_FFFFL).toInt())
 

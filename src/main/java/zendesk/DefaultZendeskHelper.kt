@@ -26,6 +26,12 @@ class DefaultZendeskHelper(
     private val deviceRepository: DeviceRepositoryImpl,
 ) : ZendeskHelper {
 
+    /** The session manager whose login state gives an upload its access token. */
+    val accountManager: SessionManager get() = sessionManager
+
+    /** The device whose id goes with uploaded logs. */
+    val deviceInfo: DeviceRepositoryImpl get() = deviceRepository
+
     /** Hands the signed-in user to the help desk, whenever the user changes. */
     suspend fun syncIdentity() {
         sessionManager.createSessionFlow().collect { user ->

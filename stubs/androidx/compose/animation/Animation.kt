@@ -107,6 +107,14 @@ class FlingCalculator(private val friction: Float, val density: Density) {
 /** Named by compiled enter/exit code; the stand-in runs no enter or exit animation. */
 class AnimatedEnterExitImpl
 
+/** Compiled form of the enter/exit node: runs [content] while [visible] holds for the transition's target state. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun <T> AnimatedEnterExitImpl(transition: Transition<T>, visible: (T) -> Boolean, modifier: Modifier, enter: EnterTransition,
+    exit: ExitTransition, shouldDisposeBlock: (EnterExitState, EnterExitState) -> Boolean,
+    content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+    if (visible(transition.targetState)) content.invoke(AnimatedScopeImpl, composer, 0)
+}
+
 /** Nothing is laid out, so a size change has nothing to animate. */
 @Suppress("UNUSED_PARAMETER")
 fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>? = null,

@@ -62,6 +62,11 @@ class ScrollState(initial: Int) : androidx.compose.foundation.gestures.Scrollabl
         return (value - before).toFloat()
     }
     suspend fun animateScrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
+    /** Scrolls by the offset [packed] (x high 32 bits, y low 32 bits): its x when not zero, else its y; [source] is the kind of input. */
+    fun dispatch(source: Int, packed: Long): Float {
+        val x = Float.fromBits((packed shr 32).toInt())
+        return dispatchRawDelta(if (x != 0f) x else Float.fromBits((packed and 0xffffffffL).toInt()))
+    }
     suspend fun scrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
 }
 fun rememberScrollState(initial: Int = 0): ScrollState = ScrollState(initial)

@@ -71,6 +71,13 @@ fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, shapes: 
     typography: Typography = MaterialTheme.typography, content: () -> Unit) =
     androidx.compose.runtime.CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalShapes provides shapes,
         LocalTypography provides typography, content = content)
+/** Compiled form: null takes the current theme's value; the content is a composable lambda object, then the composer and change flags. */
+@Suppress("UNUSED_PARAMETER")
+fun MaterialTheme(colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer, changed: Int) =
+    MaterialTheme(colorScheme ?: MaterialTheme.colorScheme, shapes ?: MaterialTheme.shapes, typography ?: MaterialTheme.typography) {
+        content.invoke(composer, 0)
+    }
 
 fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
@@ -111,6 +118,15 @@ object ButtonDefaults {
     @Suppress("UNUSED_PARAMETER")
     fun buttonColors(containerColor: Color, contentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
         buttonColors(containerColor)
+    /** Compiled form with both colours given. */
+    @Suppress("UNUSED_PARAMETER")
+    fun buttonColors(containerColor: Color, contentColor: Color, composer: androidx.compose.runtime.Composer, changed: Int) =
+        buttonColors(containerColor, contentColor)
+    /** Compiled form with both colours as their packed values; the content colour is taken from the defaults mask. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmName("buttonColorsOfValues")
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        buttonColors(Color(containerColor.toULong()))
 }
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
@@ -127,6 +143,12 @@ fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Bool
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
     content: RowScope.() -> Unit) = RowScopeInstance.content()
+/** Compiled form: the content is a composable lambda object run in the row scope; then the composer, change flags
+ * and defaults mask. */
+@Suppress("UNUSED_PARAMETER")
+fun TextButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    elevation: ButtonElevation?, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) { content.invoke(RowScopeInstance, composer, 0) }
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
@@ -275,6 +297,9 @@ class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = 
     suspend fun show() { currentValue = SheetValue.Expanded }
     suspend fun hide() { currentValue = SheetValue.Hidden }
     suspend fun expand() { currentValue = SheetValue.Expanded }
+    suspend fun partialExpand() { currentValue = SheetValue.PartiallyExpanded }
+    /** Whether the sheet may move to a value; every value is allowed. */
+    val confirmValueChange: (SheetValue) -> Boolean = { true }
 }
 @ExperimentalMaterial3Api
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =

@@ -70,6 +70,23 @@ interface Composer {
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
     fun P(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
+    // The composer's own bookkeeping, as inlined compiled code reads it; the plain composer keeps no slot table,
+    // so a data group opens nothing, no node is emitted yet, and the reader stands at group 0.
+    val compositeKeyHash: Int get() = currentCompositeKeyHash
+    fun startDataGroup(dataKey: Any?) {}
+    fun changedFlag(value: Boolean): Boolean = changed(value)
+    val emittedNodeCount: Int get() = 0
+    fun skipGroup() {}
+    val reader: SlotReader get() = SlotReader()
+    val invalidations: MutableList<Any?> get() = ArrayList()
+    val changeListWriter: ComposerChangeListWriter get() = ComposerChangeListWriter()
+    var reusing: Boolean
+        get() = false
+        set(value) {}
+    var reusingGroup: Int
+        get() = -1
+        set(value) {}
+
     companion object {
         /** The value a slot holds before anything is remembered in it. */
         val Empty: Any = object { override fun toString() = "Empty" }
@@ -115,3 +132,24 @@ open class PlainComposer : Composer {
 /** The composer that the running content uses. */
 val currentComposer: Composer get() = Composition.composer
 
+
+/** Reads a slot table: the group it stands at, that group's end and its parent. The plain composer keeps none. */
+class SlotReader {
+    var currentGroup: Int = 0
+    var currentEnd: Int = 0
+    var parent: Int = -1
+    fun skipToEnd() { currentGroup = currentEnd }
+}
+
+/** Records a composer's changes in [changeList]; the plain composer applies changes at once, so nothing waits. */
+class ComposerChangeListWriter {
+    class Operations {
+        val pushed = ArrayList<Any?>()
+        fun push(operation: Any?) { pushed.add(operation) }
+    }
+    class ChangeList {
+        val operations = Operations()
+    }
+    val changeList = ChangeList()
+    fun realizeOperations(forParent: Boolean) {}
+}

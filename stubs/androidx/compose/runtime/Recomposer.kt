@@ -57,6 +57,16 @@ class Recomposer(val effectCoroutineContext: CoroutineContext) {
         return null
     }
 
+    /** Runs until cancelled: nothing recomposes here, so it only holds the runner job meanwhile. */
+    suspend fun runRecomposeAndApplyChanges() {
+        synchronized(stateLock) { runnerJob = kotlin.coroutines.coroutineContext[Job]; deriveStateLocked() }
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            synchronized(stateLock) { runnerJob = null; deriveStateLocked() }
+        }
+    }
+
     companion object {
         /** The [RecomposerInfoImpl]s of the recomposers now running, in the order they started. */
         val _runningRecomposers = MutableStateFlow<PersistentOrderedSet<*>>(PersistentOrderedSet.emptyOf<RecomposerInfoImpl>())

@@ -5,7 +5,20 @@ package androidx.constraintlayout.compose
 import androidx.compose.ui.Modifier
 
 open class ConstraintLayoutScope {
-    private var childId = 0
+    var childId = 0
+
+    /** The constraint tasks queued for the next layout pass. */
+    val layoutState = LayoutState()
+
+    /** The holder of this scope's references, made on first use. */
+    var references: ConstrainedLayoutReferences? = null
+
+    class LayoutState {
+        val tasks = mutableListOf<Any>()
+    }
+
+    /** The references made in one scope, kept by their [owner]. */
+    class ConstrainedLayoutReferences(val owner: ConstraintLayoutScope)
 
     /** A reference for one more child; ids count up from 0 in creation order. */
     fun createRef() = ConstrainedLayoutReference(childId++)
@@ -13,3 +26,6 @@ open class ConstraintLayoutScope {
 
 inline fun ConstraintLayout(modifier: Modifier = Modifier, content: ConstraintLayoutScope.() -> Unit) =
     ConstraintLayoutScope().content()
+
+/** The modifier that ties an element to [ref] with [constrainBlock]; nothing lays it out. */
+class ConstrainAsModifier(val ref: ConstrainedLayoutReference, val constrainBlock: ConstrainScope.() -> Unit) : Modifier.Element

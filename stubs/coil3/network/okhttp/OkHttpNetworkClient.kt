@@ -8,3 +8,7 @@ import okhttp3.Call
 class CallFactoryNetworkClient(val callFactory: Call.Factory) : NetworkClient
 
 fun Call.Factory.asNetworkClient(): NetworkClient = CallFactoryNetworkClient(this)
+
+/** The network fetcher factory that loads image URIs through the call factory that [callFactory] gives. */
+fun OkHttpNetworkFetcherFactory(callFactory: () -> Call.Factory): coil3.network.NetworkFetcher.Factory =
+    coil3.network.NetworkFetcher.Factory { callFactory().asNetworkClient() }

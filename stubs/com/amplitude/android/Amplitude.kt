@@ -19,9 +19,18 @@ class Amplitude {
     val amplitudeScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
     val storageIODispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 
+    /** The dispatcher that storage work runs on. */
+    val storageDispatcher: kotlinx.coroutines.CoroutineDispatcher get() = storageIODispatcher
+
+    fun logger(): Logger = logger
+
     class Logger {
         fun error(message: String) {
             Log.e("Amplitude", message)
+        }
+
+        fun debug(message: String) {
+            Log.d("Amplitude", message)
         }
     }
 }

@@ -16,6 +16,9 @@ class Configuration(
     /** The number of events that triggers an upload. */
     var flushQueueSize: Int = 30
 
+    /** The key that uploads are sent with; this stand-in sends none, so none is set. */
+    fun serverKey(): String = ""
+
     /** The folder that this instance keeps its files in. */
     fun storageDirectory(): File = context.getDir("$instanceName-disk-queue", Context.MODE_PRIVATE)
 }

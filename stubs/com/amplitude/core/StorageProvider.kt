@@ -22,6 +22,16 @@ interface Storage {
 
     /** Closes the current events file and starts a new one; nothing to close in this stand-in. */
     suspend fun rollover() {}
+
+    /** The files of stored events; this stand-in keeps none. */
+    fun eventFiles(): List<Any> = emptyList()
+
+    /** Reads the events of a stored events file. */
+    val reader: EventsReader get() = EventsReader
+
+    object EventsReader {
+        fun readEvents(file: String): Any = java.io.File(file).let { if (it.exists()) it.readText() else "" }
+    }
 }
 
 interface LoggerProvider {

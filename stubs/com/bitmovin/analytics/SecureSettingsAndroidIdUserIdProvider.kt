@@ -3,4 +3,7 @@ package com.bitmovin.analytics
 
 import android.content.Context
 
-class SecureSettingsAndroidIdUserIdProvider(private val context: Context) : UserIdProvider
+class SecureSettingsAndroidIdUserIdProvider(private val context: Context) : UserIdProvider {
+    override fun userId(): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+}

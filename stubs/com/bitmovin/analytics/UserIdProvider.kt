@@ -1,4 +1,6 @@
 // Stand-in for the Bitmovin analytics collector's user id provider type.
 package com.bitmovin.analytics
 
-interface UserIdProvider
+interface UserIdProvider {
+    fun userId(): String
+}

@@ -10,6 +10,14 @@ public class AppEventsLogger {
     private static final String PREFS = "com.facebook.sdk.appEventPreferences";
     private static final String GUID_KEY = "anonymousAppDeviceGUID";
 
+    /** Whether events are flushed on their own or only when asked. */
+    public enum FlushBehavior { AUTO, EXPLICIT_ONLY }
+
+    /** Events are flushed on their own here. */
+    public static FlushBehavior getFlushBehavior() {
+        return FlushBehavior.AUTO;
+    }
+
     /** A random id for this install, made once and kept in the app's preferences. */
     public static synchronized String getAnonymousAppDeviceGUID(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

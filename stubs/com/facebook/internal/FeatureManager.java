@@ -9,4 +9,12 @@ public final class FeatureManager {
     public interface Callback {
         void onCompleted(boolean enabled);
     }
+
+    /** The SDK features whose state is checked. */
+    public enum Feature { CrashReport, ErrorReport, AnrReport }
+
+    /** Tells the callback whether the feature is on: no app settings are fetched here, so it is off. */
+    public static void checkFeature(Feature feature, Callback callback) {
+        callback.onCompleted(false);
+    }
 }

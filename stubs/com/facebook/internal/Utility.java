@@ -17,6 +17,14 @@ import org.json.JSONTokener;
 public final class Utility {
     private Utility() {}
 
+    /** The strings of the array as a set, or null for a null or empty array. */
+    public static java.util.HashSet<String> convertJSONArrayToHashSet(JSONArray array) {
+        if (array == null || array.length() == 0) return null;
+        java.util.HashSet<String> set = new java.util.HashSet<>();
+        for (int i = 0; i < array.length(); i++) set.add(array.optString(i));
+        return set;
+    }
+
     /** The SHA-256 of the text's UTF-8 bytes in lower-case hex, or null for null. */
     public static String sha256hash(String text) {
         if (text == null) return null;
@@ -59,6 +67,18 @@ public final class Utility {
     /** The data processing options the app set; none is ever set here, so null. */
     public static JSONObject getDataProcessingOptions() {
         return null;
+    }
+
+    /** Whether the app's data processing options limit data use ("LDU"); with no options set, false. */
+    public static boolean isDataProcessingRestricted() {
+        JSONObject options = getDataProcessingOptions();
+        if (options == null) return false;
+        JSONArray values = options.optJSONArray("data_processing_options");
+        if (values == null) return false;
+        for (int i = 0; i < values.length(); i++) {
+            if ("LDU".equalsIgnoreCase(values.optString(i))) return true;
+        }
+        return false;
     }
 
     /** The whole stream read as UTF-8 text; the stream is closed. */

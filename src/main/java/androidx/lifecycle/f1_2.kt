@@ -106,6 +106,14 @@ class f1_2 : ContentRepository {
         this.f = f
     }
 
+    /** The auto-log use case of AutoLogInitializer: the five slots, then the application scope in [g]. */
+    constructor(b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?) : this(b, c, d, e, f) {
+        this.g = g
+    }
+
+    @JvmField
+    var g: Any? = null
+
     constructor(database: androidx.room.RoomDatabase) {
         b_2 = database
         c = dao.DaoInsertAdapter(this, database, 1)
@@ -207,6 +215,10 @@ class f1_2 : ContentRepository {
     }
 
     companion object {
+        /** The step that a resumed call of [owner] runs; it ends at once. */
+        @JvmStatic
+        suspend fun p(owner: f1_2): Any? = Unit
+
         @JvmStatic
         fun t(
             channel: ApiChannel,

@@ -49,6 +49,18 @@ class MediaApi(val client: ApiChannel) {
         return (byIds("osn/media/v1/get-series", request, GetSeriesResponse.getDefaultInstance(), session) as GetSeriesResponse).seriesMap
     }
 
+    /** The episodes of [ids] for the profile of [token], as the call's result. */
+    internal suspend fun getEpisodes(ids: List<String>, token: TokenWithProfileId): ApiResult<*> =
+        client.call("osn/media/v1/get-episodes", GetEpisodesRequest.newBuilder().addAllContentIds(ids).build(), GetEpisodesResponse.getDefaultInstance(), token).execute()
+
+    /** The movies of [ids] for the profile of [token], as the call's result. */
+    internal suspend fun getMovies(ids: List<String>, token: TokenWithProfileId): ApiResult<*> =
+        client.call("osn/media/v1/get-movies", GetMoviesRequest.newBuilder().addAllContentIds(ids).build(), GetMoviesResponse.getDefaultInstance(), token).execute()
+
+    /** The series of [ids] for the profile of [token], as the call's result. */
+    internal suspend fun getSeries(ids: List<String>, token: TokenWithProfileId): ApiResult<*> =
+        client.call("osn/media/v1/get-series", GetSeriesRequest.newBuilder().addAllContentIds(ids).build(), GetSeriesResponse.getDefaultInstance(), token).execute()
+
     private suspend fun byIds(path: String, request: com.google.protobuf.GeneratedMessageLite<*, *>, template: com.google.protobuf.GeneratedMessageLite<*, *>, session: SessionManager): Any? =
         when (val result = client.call(path, request, template, session.selectedProfileToken()).execute()) {
             is ApiSuccess<*> -> result.data

@@ -56,6 +56,9 @@ class CheckVodContentAccessUseCase(
      * @param contentId The movie/episode ID to check
      * @return The access decision
      */
+    /** The access check of [contentId], as resumed calls name it. */
+    suspend fun checkContentAccess(contentId: String): ContentAccessResult = invoke(contentId)
+
     suspend operator fun invoke(contentId: String): ContentAccessResult {
         // An exception from isEnabled or the content load lands in the catch below, so every error
         // path ends as PinRequired.

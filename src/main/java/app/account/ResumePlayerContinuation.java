@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumePlayerContinuation extends ContinuationImpl {
     public Object L$0;
     public PlayerContent L$1;
-    public PlaybackCheck L$2;
+    public PlaybackAccessResult L$2;
     public Object value;
     public final CheckChannelPlaybackAccessUseCase this$0;
     public int label;
@@ -22,7 +22,7 @@ public final class ResumePlayerContinuation extends ContinuationImpl {
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // Re-enters checkPlaybackAccess with this object. It carries an untyped L$0, the
-        // PlayerContent in L$1 and a PlaybackCheck in L$2.
+        // PlayerContent in L$1 and a PlaybackAccessResult in L$2.
         return this.this$0.checkPlaybackAccess(null, this);
     }
 }

@@ -112,7 +112,7 @@ class CallbackAdapter : Callback, MenuPresenter.Callback, SubtitleParser, OnAppl
     /**
      * Load errors come back wrapped in Failure rather than thrown.
      */
-    suspend fun fetchChannelList(bool: Boolean): Any {
+    override suspend fun fetchChannelList(bool: Boolean): Any {
         val result = (target as ChannelStore).getChannels(bool)
 
         val error = result.exceptionOrNull()

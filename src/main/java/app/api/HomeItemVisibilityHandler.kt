@@ -14,13 +14,22 @@ import app.log.LogEntry
 import app.log.Logger2
 import dragging.DragShadow
 import app.preview.HomeVideoSection
-import app.ui.compose2.ComposeHostView
-import app.ui.compose2.UiComposablesKt
-import app.ui.density.MetricsHolder
-import app.ui.geometry.DownloadTimestamp
-import com.selnedor.network.api.auth.TokenType
+import androidx.compose.ui.platform.AndroidComposeView as ComposeHostView
+import androidx.compose.ui.unit.Density as MetricsHolder
+import androidx.compose.ui.geometry.Size as DownloadTimestamp
+import androidx.compose.ui.geometry.packedValue
+import auth.TokenWithProfileId
 import com.torvotia.feature.home.core.HomeViewModel
-import com.torvotia.feature.home.core.usecase.GetHomepageContentUseCase.HomepageSection
+import app.herobanner.BrandBannerCarousel
+import app.herobanner.ChartCarousel
+import app.herobanner.CommunicationsCard
+import app.herobanner.ContinueWatching
+import app.herobanner.HighlightCardCarousel
+import app.herobanner.HomeSection
+import app.herobanner.LongCarousel
+import app.herobanner.ThirdPartyAppCarousel
+import app.herobanner.VideoCarousel
+import app.herobanner.WidePosterCarousel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
@@ -43,7 +52,7 @@ internal class HomeItemVisibilityHandler(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val contentIds = p1 as List<String>
-                val token = p2 as TokenType.TokenWithProfileId
+                val token = p2 as TokenWithProfileId
                 @Suppress("UNCHECKED_CAST")
                 val continuation = p3 as Continuation<Any?>
                 val service = receiver as MediaApi
@@ -56,7 +65,7 @@ internal class HomeItemVisibilityHandler(
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val contentIds = p1 as List<String>
-                val token = p2 as TokenType.TokenWithProfileId
+                val token = p2 as TokenWithProfileId
                 @Suppress("UNCHECKED_CAST")
                 val continuation = p3 as Continuation<Any?>
                 val service = receiver as MediaApi
@@ -67,7 +76,7 @@ internal class HomeItemVisibilityHandler(
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val contentIds = p1 as List<String>
-                val token = p2 as TokenType.TokenWithProfileId
+                val token = p2 as TokenWithProfileId
                 @Suppress("UNCHECKED_CAST")
                 val continuation = p3 as Continuation<Any?>
                 val service = receiver as MediaApi
@@ -80,16 +89,16 @@ internal class HomeItemVisibilityHandler(
             3 -> {
                 @Suppress("UNCHECKED_CAST")
                 val contentIds = p1 as List<String>
-                val token = p2 as TokenType.TokenWithProfileId
+                val token = p2 as TokenWithProfileId
                 @Suppress("UNCHECKED_CAST")
                 val continuation = p3 as Continuation<Any?>
                 val service = receiver as MediaApi
                 val builder = ContentIdList2.newBuilder()
-                builder.addAllIds(contentIds)
+                builder.addAllContentIds(contentIds)
                 val request = builder.build() as ContentIdList2
-                val channel = service.channel
+                val channel = service.client
                 val response = WatchContents.getDefaultInstance()
-                val apiCall = f1_2.t(channel, "osn/media/v1/get-watch-content", request, response, token)
+                val apiCall = channel.call("osn/media/v1/get-watch-content", request, response, token)
                 val call: suspend () -> Any? = { apiCall.execute() }
                 call.startCoroutineUninterceptedOrReturn(continuation)
             }
@@ -112,14 +121,14 @@ internal class HomeItemVisibilityHandler(
                 // starts.
                 val metrics = MetricsHolder(density, fontScale)
                 val shadow = DragShadow(metrics, decorationSize, drawDecoration)
-                UiComposablesKt.startDrag(view, null, shadow)
+                view.startDragAndDrop(null, shadow, null, 0)
             }
 
             5 -> {
                 // The position must be a Number. The key in the first argument is used only in the
                 // log message.
                 val position = (p2 as Number).toInt()
-                val section = p3 as HomepageSection?
+                val section = p3 as HomeSection?
                 val viewModel = receiver as HomeViewModel
 
                 val message = "onListItemBecameVisible: key = $p1, position = $position"
@@ -129,7 +138,7 @@ internal class HomeItemVisibilityHandler(
                     sink.queue.add(LogEntry(System.currentTimeMillis(), "HomeViewModel", message, 0))
                 }
 
-                val current = viewModel.contentState.state.value as? Loaded2
+                val current = viewModel.contentState.value as? Loaded2
 
                 // FlowBlock is launched only when content is loaded and a section is given.
                 if (current != null && section != null) {
@@ -145,7 +154,7 @@ internal class HomeItemVisibilityHandler(
 
             else -> {
                 val position = (p2 as Number).toInt()
-                val section = p3 as HomepageSection?
+                val section = p3 as HomeSection?
                 val viewModel = receiver as HomeViewModel
 
                 // Unlike the visible case, nothing is launched here. The only effect besides
@@ -158,17 +167,17 @@ internal class HomeItemVisibilityHandler(
 
                 // Only video carousels report when they leave the screen.
                 when (section) {
-                    is HomepageSection.LongCarouselAlt -> {}
-                    is HomepageSection.LongCarousel -> {}
-                    is HomepageSection.CommunicationsCard -> {}
-                    is HomepageSection.BrandBannerCarousel -> {}
-                    is HomepageSection.ContinueWatching -> {}
-                    is HomepageSection.HighlightCardCarousel -> {}
-                    is HomepageSection.WidePosterCarousel -> {}
-                    is HomepageSection.ThirdPartyAppCarousel -> {}
+                    is ChartCarousel -> {}
+                    is LongCarousel -> {}
+                    is CommunicationsCard -> {}
+                    is BrandBannerCarousel -> {}
+                    is ContinueWatching -> {}
+                    is HighlightCardCarousel -> {}
+                    is WidePosterCarousel -> {}
+                    is ThirdPartyAppCarousel -> {}
                     null -> {}
-                    is HomepageSection.VideoCarousel ->
-                        viewModel.impressionTracker.track(HomeVideoSection(section.id, viewModel.screenName))
+                    is VideoCarousel ->
+                        viewModel.videoSectionManager.onVideoPlayerInvisible(HomeVideoSection(section.contentId, viewModel.videoSectionPageId))
                 }
                 Unit
             }

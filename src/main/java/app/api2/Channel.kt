@@ -8,5 +8,7 @@ import com.util.TranslatedString
 sealed class Channel {
     abstract val channelNumber: Long
     abstract val channelId: String
+    /** The channel's ranking score; null when it has none. */
+    open val score: Double? get() = null
     abstract fun getTitle(): TranslatedString
 }

@@ -16,8 +16,8 @@ extends ContinuationImpl {
     public int label;
 
     public ScrollDispatchCoroutine(ScrollDispatcher scrollDispatcher, ContinuationImpl continuation) {
-        this.dispatcher = scrollDispatcher;
         super(continuation);
+        this.dispatcher = scrollDispatcher;
     }
 
     @Override

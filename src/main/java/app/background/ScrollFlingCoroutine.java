@@ -14,8 +14,8 @@ extends ContinuationImpl {
     public int label;
 
     public ScrollFlingCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
-        this.host = downloadTracker;
         super(continuation);
+        this.host = downloadTracker;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.background;
 import androidx.appcompat.widget.e0_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import channels.ContinuationResumer;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.coroutines2.UiEffectRunner;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.MultiCallback;
 
@@ -25,16 +25,16 @@ import node.LayoutNodes;
 import platform.PlatformConfig;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import pointer.PointerInputScopeImpl;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 
-import app.scope.CoroutineDelay;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import state.TargetState;
 
 import targets.ScrollTarget;
 
-import textinput.TextInputState;
+import app.textinput.TextInputState;
 
 /**
  * mode chooses the branch and decides the types of target and secondary. A mismatched pair throws
@@ -56,15 +56,15 @@ implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                ContinuationResumer channel = ((ScrollableNode)this.target).velocityChannel;
+                Channel channel = ((ScrollableNode)this.target).velocityChannel;
                 DispatchHolder dispatchHolder = (DispatchHolder)this.secondary;
                 // The caller's coroutine context is captured when this handler runs and passed
                 // into the block.
                 CoroutineContext context = continuation.getContext();
                 ScrollLambda block = new ScrollLambda(context, dispatchHolder, channel, null, 0);
-                // Needs the concrete PointerInputScopeImpl, so another scope type fails the cast.
-                Object outcome = ((PointerInputScopeImpl)pointerInputScope).runInScope(block, continuation);
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                // Needs the concrete SuspendingPointerInputModifierNodeImpl, so another scope type fails the cast.
+                Object outcome = ((SuspendingPointerInputModifierNodeImpl)pointerInputScope).awaitPointerEventScope(block, continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object unit = Unit.INSTANCE;
                 if (outcome != suspended) {
                     outcome = unit;
@@ -77,16 +77,16 @@ implements PointerInputEventHandler {
                 // The tap callback combines the flow state and the callback, so both must be live
                 // for the whole gesture.
                 Object outcome = TapDetector.detect(pointerInputScope, null, new MultiCallback(17, flowState, callback), continuation, 7);
-                return outcome != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             case 2: {
                 TextInputState inputState = (TextInputState)this.target;
                 ScrollTarget scrollTarget = (ScrollTarget)this.secondary;
-                Object outcome = CoroutineDelay.runScoped(new UiEffectRunner(pointerInputScope, inputState, scrollTarget, null, 4), continuation);
-                return outcome != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                Object outcome = CoroutineScopeKt.coroutineScope(new UiEffectRunner(pointerInputScope, inputState, scrollTarget, null, 4), continuation);
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
             default: {
-                PointerInputScopeImpl scope = (PointerInputScopeImpl)pointerInputScope;
+                SuspendingPointerInputModifierNodeImpl scope = (SuspendingPointerInputModifierNodeImpl)pointerInputScope;
                 // Throws NullPointerException before the layout node lookup if the scope is null.
                 scope.getClass();
                 // The scope must belong to a layout node. Platform config is read again each time
@@ -96,7 +96,7 @@ implements PointerInputEventHandler {
                 TargetState targetState = (TargetState)this.target;
                 TextInputState inputState = (TextInputState)this.secondary;
                 Object outcome = SpringBase.detectGestures(pointerInputScope, new ScrollLambda(targetState, configWrapper, inputState, null, 3), continuation);
-                return outcome != SuspendMarker.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
+                return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
             }
         }
     }

@@ -15,7 +15,7 @@ import app.actions.MultiActionCoroutine;
 
 import input.GestureHandler;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lazylist.ListLayoutInfo;
 
@@ -23,14 +23,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.coroutine.CoroutineLambda;
 
-import app.scope.CoroutineDelay;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import scroll.GestureOwner;
 import scroll.InputNode;
 
 import handwriting.TextHandwritingNode;
 
-import textinput.TextInputState;
+import app.textinput.TextInputState;
 
 import velocity.TrackerPair;
 
@@ -73,33 +73,33 @@ implements PointerInputEventHandler {
                 DragCondition firstCondition = new DragCondition(node, 0);
                 DragCondition secondCondition = new DragCondition(node, 1);
                 DragDeltaAction deltaAction = new DragDeltaAction(3, trackers, node);
-                Object outcome = CoroutineDelay.runScoped(new DragGestureBlock(node, pointerInputScope, startAction, endAction, firstCondition, secondCondition, deltaAction, null, 0), continuation);
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                Object outcome = CoroutineScopeKt.coroutineScope(new DragGestureBlock(node, pointerInputScope, startAction, endAction, firstCondition, secondCondition, deltaAction, null, 0), continuation);
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 1: {
                 ScrollableNode scrollableNode = (ScrollableNode)target;
                 // enabled is read once when this handler starts. A disabled node returns Unit at
                 // once and waits for no pointer input.
                 if (scrollableNode.enabled) {
-                    Object outcome = CoroutineDelay.runScoped(new CoroutineLambda(pointerInputScope, scrollableNode, null, 12), continuation);
-                    if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                    Object outcome = CoroutineScopeKt.coroutineScope(new CoroutineLambda(pointerInputScope, scrollableNode, null, 12), continuation);
+                    if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unit = outcome;
                     }
                 }
                 return unit;
             }
             case 2: {
-                Object outcome = CoroutineDelay.runScoped(new SuspendBlock(pointerInputScope, (ListLayoutInfo)target, null, 14), continuation);
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                Object outcome = CoroutineScopeKt.coroutineScope(new SuspendBlock(pointerInputScope, (ListLayoutInfo)target, null, 14), continuation);
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 3: {
                 Object outcome = SpringBase.detectGestures(pointerInputScope, new ScrollLambda((TextHandwritingNode)target, null, 2), continuation);
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 4: {
                 TextInputState inputState = (TextInputState)target;
-                Object outcome = CoroutineDelay.runScoped(new MultiActionCoroutine(pointerInputScope, inputState, null, 11), continuation);
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                Object outcome = CoroutineScopeKt.coroutineScope(new MultiActionCoroutine(pointerInputScope, inputState, null, 11), continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // outcome is changed to Unit before the return check, and the result is the same
                 // as in the other branches.
                 if (outcome != suspended) {
@@ -109,13 +109,13 @@ implements PointerInputEventHandler {
             }
             case 5: {
                 Object outcome = ((InputNode)target).handlePointerInput(pointerInputScope, continuation);
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             // Covers every mode other than 0 to 5, negatives included, so target must be a
             // GestureOwner.
             default: {
                 Object outcome = SpringBase.detectGestures(pointerInputScope, new GestureHandler((GestureOwner)target, null, 2), continuation);
-                return outcome == SuspendMarker.COROUTINE_SUSPENDED ? outcome : unit;
+                return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
         }
     }

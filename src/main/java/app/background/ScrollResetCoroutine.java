@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public int label;
 
     public ScrollResetCoroutine(ScrollableNodeOwner scrollableNodeOwner, ContinuationImpl continuation) {
-        this.host = scrollableNodeOwner;
         super(continuation);
+        this.host = scrollableNodeOwner;
     }
 
     @Override

@@ -21,8 +21,8 @@ extends ContinuationImpl {
     public final ScrollAnimator host;
 
     public ScrollSettleCoroutine(ScrollAnimator scrollAnimator, ContinuationImpl continuation) {
-        this.host = scrollAnimator;
         super(continuation);
+        this.host = scrollAnimator;
     }
 
     @Override

@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public int label;
 
     public ScrollStartCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
-        this.host = downloadTracker;
         super(continuation);
+        this.host = downloadTracker;
     }
 
     @Override

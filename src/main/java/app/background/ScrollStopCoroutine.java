@@ -17,8 +17,8 @@ extends ContinuationImpl {
     public int label;
 
     public ScrollStopCoroutine(DownloadTracker downloadTracker, ContinuationImpl continuation) {
-        this.host = downloadTracker;
         super(continuation);
+        this.host = downloadTracker;
     }
 
     @Override

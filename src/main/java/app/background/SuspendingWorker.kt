@@ -1,9 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.background
 
-import accountapi.CreateProfileRequest
-import accountapi.CreateProfileResponse
-import accountapi.ProfileKind
+import com.selnedor.model.grpc.anghamak.osn.account.v1.CreateProfileRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.CreateProfileResponse
+import com.selnedor.model.grpc.anghamak.osn.account.v1.Profile.Type as ProfileKind
 import app.profile3.ProfileResponse
 import app.profile3.UpdateProfileRequest
 import android.content.Context
@@ -13,26 +13,26 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.log.Logger2 as AppLog
 import app.log.Logger2 as LogCenter
-import auth.ActiveSession
-import auth.CachedSession
+import app.profile.LoggedInWithProfile as ActiveSession
+import app.profile.LoggedIn as CachedSession
 import cleanup.MigrationCleanup
 import commonapi.PrimaryContextMessage
 import commonapi.SecondaryContextMessage
-import app.room.sql.Database
-import database.ObserverWrapper
-import decode.BufferedImageSource
-import decode.DataSource
+import androidx.room.RoomDatabase as Database
+import androidx.room.ObserverWrapper
+import coil3.decode.ImageSource as BufferedImageSource
+import coil3.decode.DataSource
 import diagnostics.logError
 import download.DownloadCompleted
-import download.DownloadFailed
-import download.DownloadManagerCoroutine
-import downloads.DownloadStatus
+import download.Failed as DownloadFailed
+import download.trackDownloadProgress
+import download.DownloadStatus
 import download.DownloadingProgress
 import download.DownloadsManager
-import downloads.UnknownStatus
+import download.UnidentifiedReason
 import effects.DurationScaleSync
 import environment.Environment
-import fetch.SourceFetchResult
+import coil3.fetch.SourceFetchResult
 import flowtasks.LatestValueTask
 import java.io.FileNotFoundException
 import java.util.Locale
@@ -68,54 +68,55 @@ import mediaapi.AdRequestContext
 import mediaapi.AdTagDetails
 import mediaapi.PlaybackConfigRequest
 import mediaapi.PlaybackConfigResponse
-import migration.PreferencesMigration
-import migration.PreferencesView
+import androidx.datastore.migrations.SharedPreferencesMigration as PreferencesMigration
+import androidx.datastore.migrations.SharedPreferencesView as PreferencesView
 import model.AdRequest
 import model.AgeRating
 import app.content3.DownloadState
-import model.DownloadStatusCode
+import app.model2.DownloadState2 as DownloadStatusCode
 import app.model2.MediaDownload
 import model.PrimaryContext
-import model.ProfileType
+import app.model2.ProfileType
 import model.SecondaryContext
 import modules.Module
 import modules.ModuleContext
 import modules.ModuleEnvironment
 import modules.ModuleRegistry
-import mutation.ActiveMutation
+import mutation.MutationOwner as ActiveMutation
 import mutation.MutationGuard
 import mutation.MutationPriority
-import mutation.TargetAnimation
-import network.HttpFetcher
-import network.HttpResponse
-import observers.TableObserver
-import pipeline.EventPipeline
+import androidx.compose.animation.core.Animatable
+import coil3.network.NetworkFetcher as HttpFetcher
+import coil3.network.NetworkResponse as HttpResponse
+import androidx.room.InvalidationTracker.Observer as TableObserver
+import com.amplitude.core.platform.EventPipeline
 import pipeline.RetryUploadTask
-import platform.DurationScaleHolder
-import platform.RecomposerLifecycleObserver
-import platform.animationScaleFlow
-import playback.PlaybackState
+import androidx.compose.ui.platform.MotionDurationScaleImpl as DurationScaleHolder
+import androidx.lifecycle.LifecycleEventObserver as RecomposerLifecycleObserver
+import androidx.compose.ui.platform.getAnimationScaleFlowFor as animationScaleFlow
+import player.PreviewPlaybackState as PlaybackState
 import player.PipelinePrepareTask
 import player.Player
 import pointer.ChannelCloseHandler
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as PressScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 import prioritymutation.MutationLevel
 import prioritymutation.PriorityMutation
 import prioritymutation.PriorityMutationGuard
 import producers.SecondFlowProducer
-import repository.AccountRepository
+import app.config2.SessionStore as AccountRepository
 import repository.MediaRepository
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import runtime.RecomposeFrameTask
 import runtime.RecomposeStep
-import runtime.RecompositionLoop
+import androidx.compose.runtime.Recomposer as RecompositionLoop
 import androidx.compose.runtime.MutableState
 import runtime.ZipCollectTask
-import runtime.monotonicFrameClock
-import safemap.MapEntry
-import service.AccountService
-import service.MediaService
+import androidx.compose.runtime.monotonicFrameClock
+import remote.UserService as AccountService
+import api.rpc.MediaApi as MediaService
 import services.Service
 import services.ServiceContext
 import services.ServiceRegistry
@@ -123,9 +124,9 @@ import auth.SessionToken
 import auth.TokenWithProfileId
 import startup.StartServiceTask
 import streams.readAll
-import support.ZendeskHelper
+import zendesk.DefaultZendeskHelper as ZendeskHelper
 import tasks.StartModuleTask
-import commonapi.AgeRating as ProtoAgeRating
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating as ProtoAgeRating
 
 /**
  * One suspend block per [kind]; the captured values live in the shared fields
@@ -303,7 +304,7 @@ class SuspendingWorker private constructor(
             pressScope,
             null
         )
-        awaitEachGesture(pointerScope, block)
+        pointerScope.awaitEachGesture(block)
         return Unit
     }
 
@@ -355,25 +356,8 @@ class SuspendingWorker private constructor(
         // existing entry and skips the count increments below, so each table's count rises once
         // per observer.
         val existing = synchronized(tracker.observerMap) {
-            val map = tracker.observerMap
-            val entry = map.entryFor(observer)
-            if (entry != null) {
-                entry.value
-            } else {
-                val newEntry = MapEntry(observer, wrapper)
-                // New entries are appended at the tail, which keeps the map in insertion order.
-                map.size++
-                val last = map.end
-                if (last == null) {
-                    map.start = newEntry
-                    map.end = newEntry
-                } else {
-                    last.next = newEntry
-                    newEntry.previous = last
-                    map.end = newEntry
-                }
-                null
-            }
+            // New entries are appended at the tail, which keeps the map in insertion order.
+            tracker.observerMap.putIfAbsent(observer, wrapper)
         } as ObserverWrapper?
         if (existing == null) {
             val usage = tracker.tableUsage
@@ -396,8 +380,8 @@ class SuspendingWorker private constructor(
             if (syncNeeded) {
                 val trackedDatabase = tracker.database
                 // With the database closed, no sync is done here and only needsSync is left set.
-                if (trackedDatabase.isOpen()) {
-                    tracker.syncTriggers(trackedDatabase.openHelper().writableDatabase)
+                if (trackedDatabase.isOpen) {
+                    tracker.syncTriggers(trackedDatabase.openHelper.writableDatabase)
                 }
             }
         }
@@ -422,7 +406,7 @@ class SuspendingWorker private constructor(
         val cleanups = receiver as ArrayList<Any?>
         var current = initial
         for (item in migrations) {
-            val migration = item as PreferencesMigration
+            val migration = item as PreferencesMigration<Any?>
             // Migrations run in list order, and each sees the data returned by the previous one.
             // If none applies, the initial value is returned unchanged.
             if (migration.shouldMigrate(current) as Boolean) {
@@ -454,10 +438,10 @@ class SuspendingWorker private constructor(
             4 -> ProtoAgeRating.AGE_RATING_FAMILY
             else -> throw NoWhenBranchMatchedException()
         }
-        val service = (inputB as AccountRepository).service as AccountService
+        val service = (inputB as AccountRepository).second as AccountService
         val builder = CreateProfileRequest.newBuilder()
         builder.setName(inputC as String)
-        builder.setProfileType(profileKind)
+        builder.setType(profileKind)
         builder.setParentalRating(protoRating)
         builder.setProfilePictureId(receiver as String)
         val request = builder.build()
@@ -479,7 +463,7 @@ class SuspendingWorker private constructor(
             4 -> ProtoAgeRating.AGE_RATING_FAMILY
             else -> throw NoWhenBranchMatchedException()
         }
-        val service = (dependencies as AccountRepository).service as AccountService
+        val service = (dependencies as AccountRepository).second as AccountService
         val builder = UpdateProfileRequest.newBuilder()
         builder.setProfileId(inputB as String)
         builder.setName(inputC as String)
@@ -569,16 +553,16 @@ class SuspendingWorker private constructor(
                 val scaleFlow = animationScaleFlow((receiver as View).context.applicationContext)
                 // The holder is seeded with the current scale before the sync job starts, so the
                 // first frames do not wait for an emission.
-                durationScale.scale.setFloatValue((scaleFlow.value as Number).toFloat())
+                durationScale.scale.floatValue = (scaleFlow.value as Number).toFloat()
                 scaleJob = scope.launch(block = DurationScaleSync(scaleFlow, durationScale, null, 9))
             }
             val recomposer = dependencies as RecompositionLoop
             val step = RecomposeStep(recomposer, null)
-            val frameClock = monotonicFrameClock(coroutineContext)
-            withContext(recomposer.effectContext, RecomposeFrameTask(recomposer, step, frameClock, null, 0))
+            val frameClock = coroutineContext.monotonicFrameClock
+            withContext(recomposer.effectCoroutineContext, RecomposeFrameTask(recomposer, step, frameClock, null, 0))
         } finally {
             scaleJob?.cancel(null)
-            lifecycleOwner.lifecycle.b(observer)
+            lifecycleOwner.lifecycle.removeObserver(observer)
         }
         return Unit
     }
@@ -641,12 +625,12 @@ class SuspendingWorker private constructor(
     private suspend fun uploadLogs(): Any? {
         val fileName = inputB as String
         val helper = pendingValue as ZendeskHelper
-        val authState = helper.accountManager.authState.state.value
+        val authState = helper.accountManager.changes().value
         // Active and cached sessions both supply their token. Any other state uploads with the
         // literal string in the else branch.
         val accessToken = when (authState) {
-            is ActiveSession -> authState.session.accessToken
-            is CachedSession -> authState.session.accessToken
+            is ActiveSession -> authState.session.requestToken
+            is CachedSession -> authState.session.requestToken
             else -> "ACCESS_TOKEN_PLACEHOLDER"
         }
         val userId = inputA as String
@@ -659,7 +643,7 @@ class SuspendingWorker private constructor(
                 ", fileName: " + fileName + ", logFileUrl: " + logFileUrl
         )
         val context: Context = helper.context
-        val deviceSummary = helper.deviceInfo.summary()
+        val deviceSummary = "deviceId=" + helper.deviceInfo.oaidState.value
         LogCenter.uploader.upload(context, fileName, accessToken, deviceSummary, receiver as String)
         return Unit
     }
@@ -729,7 +713,7 @@ class SuspendingWorker private constructor(
         if (snapshot != null) {
             cachedResponseRef.element = fetcher.toCachedResponse(snapshot)
             val source = fetcher.toImageSource(snapshotRef.element!!)
-            val contentType = cachedResponseRef.element?.contentType?.value()
+            val contentType = cachedResponseRef.element?.headers?.get("Content-Type")
             return SourceFetchResult(source, HttpFetcher.mimeTypeOf(url, contentType), DataSource.NETWORK)
         }
         // Without a disk snapshot the body is read fully into memory, and a missing body throws.
@@ -740,7 +724,7 @@ class SuspendingWorker private constructor(
             val source = BufferedImageSource(buffer, fetcher.fileSystem(), null)
             return SourceFetchResult(
                 source,
-                HttpFetcher.mimeTypeOf(url, response.contentType.value()),
+                HttpFetcher.mimeTypeOf(url, response.headers.get("Content-Type")),
                 DataSource.NETWORK
             )
         }
@@ -756,7 +740,7 @@ class SuspendingWorker private constructor(
             val latest = channel.tryReceive().getOrNull()
             val value = latest ?: item
             scope.launch(
-                block = LatestValueTask(value, inputB as TargetAnimation, inputC as MutableState<Any?>, receiver as MutableState<Any?>, null)
+                block = LatestValueTask(value, inputB as Animatable<Any?, androidx.compose.animation.core.AnimationVector>, inputC as MutableState<Any?>, receiver as MutableState<Any?>, null)
             )
         }
         return Unit
@@ -765,7 +749,7 @@ class SuspendingWorker private constructor(
     private suspend fun mutate(scope: CoroutineScope): Any? {
         val guard = inputC as MutationGuard
         val block = receiver as suspend () -> Any?
-        val mutation = ActiveMutation(scope.coroutineContext[Job]!!)
+        val mutation = ActiveMutation(MutationPriority.Default, scope.coroutineContext[Job]!!)
         val current = guard.currentMutator
         retry@ while (true) {
             val previous = current.get() as ActiveMutation?
@@ -783,7 +767,7 @@ class SuspendingWorker private constructor(
                     // The previous holder is cancelled only after this mutation owns the slot.
                     // This one then waits on the mutex until the cancelled block's finally
                     // releases it, so blocks never overlap.
-                    previous?.job?.cancel(MutationInterruption("Mutation interrupted", 3))
+                    previous?.job?.cancel(MutationInterruption("Mutation interrupted"))
                     break@retry
                 }
             } while (current.get() === previous)
@@ -853,7 +837,7 @@ class SuspendingWorker private constructor(
         mutex.lock()
         try {
             // A missing record is logged and ignored. The finally block still releases the mutex.
-            val record = manager.downloadDao.m(status.key()) as MediaDownload?
+            val record = manager.downloadDao.m(status.value) as MediaDownload?
             if (record == null) {
                 AppLog.e(manager.tag, "onDownloadChanged:  but we don't have a record for status : " + status, null)
                 return Unit
@@ -861,21 +845,15 @@ class SuspendingWorker private constructor(
             val state = record.state
             when (status) {
                 is DownloadingProgress -> {
-                    val progressFlow = manager.progressFlows.value[status.id] as MutableStateFlow<Any?>?
-                    if (progressFlow != null) {
-                        // Progress is truncated to an Int, so 42.9 is stored as 42.
-                        progressFlow.value = status.progress.toInt()
-                    } else {
-                        val flows = manager.progressFlows
-                        val current = flows.value
-                        // A new map is assigned instead of mutating the old one, so the StateFlow
-                        // sees a changed value and emits.
-                        flows.value = current + (status.id to MutableStateFlow(status.progress.toInt()))
-                    }
+                    val flows = manager.downloadProgress
+                    val current = flows.value
+                    // Progress is truncated to an Int, so 42.9 is stored as 42. A new map is
+                    // assigned instead of mutating the old one, so the StateFlow emits.
+                    flows.value = current + (status.id to status.percentDownloaded.toInt())
                     // Each progress update cancels the running progress job and starts a fresh
                     // one. Only one such job is kept.
                     manager.progressJob?.cancel(null)
-                    val job = manager.scope.launch(block = DownloadManagerCoroutine(manager, null, 0))
+                    val job = manager.scope.launch { manager.trackDownloadProgress() }
                     job.start()
                     manager.progressJob = job
                 }
@@ -891,10 +869,10 @@ class SuspendingWorker private constructor(
                         }
                         return Unit
                     }
-                    val result = manager.reporter.reportStatus(
+                    val result = manager.statusReporter.updateDownloadStatus(
                         record.contentId,
-                        record.profileId,
-                        record.assetType,
+                        record.streamId,
+                        record.userDownloadId,
                         DownloadStatusCode.DOWNLOAD_STATUS_COMPLETED
                     )
                     // If reporting completion fails, FAILED is reported instead and stored with
@@ -913,17 +891,17 @@ class SuspendingWorker private constructor(
                                     LogEntry(System.currentTimeMillis(), tag, builder.toString(), 0)
                                 )
                             }
-                            manager.reporter.reportStatus(
+                            manager.statusReporter.updateDownloadStatus(
                                 record.contentId,
-                                record.profileId,
-                                record.assetType,
+                                record.streamId,
+                                record.userDownloadId,
                                 DownloadStatusCode.DOWNLOAD_STATUS_FAILED
                             )
                             manager.downloadDao.x(
-                                MediaDownload.copyWith(record, 0L, 0L, status.size, DownloadState.FAILED, 13311)
+                                record.copy(sizeOnDisk = status.bytesDownloaded, state = DownloadState.FAILED)
                             )
                         }
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             val tag = manager.tag
                             val message = "onDownloadChanged: updating download stats successful for status: " + status
                             val sink = LogCenter.sink
@@ -933,7 +911,7 @@ class SuspendingWorker private constructor(
                                 )
                             }
                             manager.downloadDao.x(
-                                MediaDownload.copyWith(record, 0L, 0L, status.size, DownloadState.DOWNLOADED, 13311)
+                                record.copy(sizeOnDisk = status.bytesDownloaded, state = DownloadState.DOWNLOADED)
                             )
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -947,23 +925,23 @@ class SuspendingWorker private constructor(
                     // A record that is already FAILED is not reported or saved again, but its
                     // progress is still cleared.
                     if (state != DownloadState.FAILED) {
-                        manager.reporter.reportStatus(
+                        manager.statusReporter.updateDownloadStatus(
                             record.contentId,
-                            record.profileId,
-                            record.assetType,
+                            record.streamId,
+                            record.userDownloadId,
                             DownloadStatusCode.DOWNLOAD_STATUS_FAILED
                         )
                         manager.downloadDao.x(
-                            MediaDownload.copyWith(record, System.currentTimeMillis(), 0L, 0L, DownloadState.FAILED, 14271)
+                            record.copy(dateFailed = System.currentTimeMillis(), state = DownloadState.FAILED)
                         )
                     }
                     DownloadsManager.clearProgress(manager, status.id)
                     DownloadsManager.refreshDownloads(manager)
                 }
                 else -> {
-                    // UnknownStatus is only logged. Any other unmatched status type throws while
+                    // UnidentifiedReason is only logged. Any other unmatched status type throws while
                     // the lock is held and is released by finally.
-                    if (status != UnknownStatus) {
+                    if (status != UnidentifiedReason.UNIDENTIFIED) {
                         throw NoWhenBranchMatchedException()
                     }
                     AppLog.e(manager.tag, "onDownloadChanged: unexpected update for status : " + status, null)

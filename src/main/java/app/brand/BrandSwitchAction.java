@@ -12,7 +12,7 @@ import app.herobanner.HomeSection;
 import app.home2.HomePageSections;
 import app.preview.BrandPageVideoSection;
 import com.torvotia.go.feature.brand.BrandScreenViewModel;
-import functions.BannerRenderer;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class BrandSwitchAction implements Function4 {
 					// An index out of range, including -1 for the header slot, yields no carousel
 					// instead of a crash.
 					try {
-						carousel = (CarouselItem) sections.sections.get(index);
+						carousel = (CarouselItem) sections.getSections().get(index);
 					} catch (IndexOutOfBoundsException e) {
 						carousel = null;
 					}
@@ -69,7 +69,7 @@ public final class BrandSwitchAction implements Function4 {
 					if (carousel instanceof LongCarousel) {
 						// nothing to show for this section type
 					} else if (carousel instanceof VideoCarousel) {
-						viewModel.videoSectionManager.select(new BrandPageVideoSection(((VideoCarousel) carousel).contentId, viewModel.videoSectionPageId), offset);
+						viewModel.getVideoSectionManager().onVideoPlayerVisible(new BrandPageVideoSection(((VideoCarousel) carousel).getContentId(), viewModel.getVideoSectionPageId()), offset);
 					} else if (carousel != null) {
 						throw new NoWhenBranchException(0);
 					}
@@ -81,7 +81,7 @@ public final class BrandSwitchAction implements Function4 {
 				{
 					HomePageHeaderData header = (HomePageHeaderData) this.header;
 					HomePageSections sections = (HomePageSections) this.sections;
-					BannerRenderer holder2 = (BannerRenderer) this.holder;
+					Function6 holder2 = (Function6) this.holder;
 					int intValue4 = (Integer) totalSlots;
 					((Integer) cumulativeSlots).intValue();
 					((Integer) itemSpan).intValue();
@@ -91,11 +91,11 @@ public final class BrandSwitchAction implements Function4 {
 					HomeSection section;
 					// A missing section is passed to render as null.
 					try {
-						section = (HomeSection) sections.sections.get(index2);
+						section = (HomeSection) sections.getSections().get(index2);
 					} catch (IndexOutOfBoundsException e2) {
 						section = null;
 					}
-					holder2.render(availableSlots, totalSlots, cumulativeSlots, itemSpan, width, section);
+					holder2.invoke(availableSlots, totalSlots, cumulativeSlots, itemSpan, width, section);
 					return Unit.INSTANCE;
 				}
 		}

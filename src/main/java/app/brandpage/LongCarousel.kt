@@ -2,7 +2,7 @@ package app.brandpage
 
 import app.session2.SessionState2
 
-class LongCarousel(private val sectionController: SessionState2) : CarouselItem() {
+class LongCarousel(val sectionController: SessionState2) : CarouselItem() {
     /**
      * Read once at construction, so later token changes on the controller are not reflected here.
      */

@@ -14,22 +14,22 @@ import com.bitmovin.analytics.api.DefaultMetadata
 import com.bitmovin.analytics.api.SourceMetadata
 import com.bitmovin.analytics.data.DeviceClass
 import com.bitmovin.analytics.data.EventData
-import com.google.firebase.messaging.y_2
+import com.bitmovin.analytics.data.EventDataFactory as y_2
 import common.CustomDataMerger
 import datastore.StateHolder
-import decorators.EventDataDecorator
-import device.DeviceInfoProvider
+import com.bitmovin.analytics.data.EventDataManipulator as EventDataDecorator
+import com.bitmovin.analytics.data.DeviceInformationProvider as DeviceInfoProvider
 import ids.IdProvider
 import metadata.DeviceDetails
-import metadata.MetadataProvider
-import metadata.UserIdProvider
-import platform.PlatformInfo
+import com.bitmovin.analytics.MetadataProvider
+import com.bitmovin.analytics.UserIdProvider
+import com.bitmovin.analytics.systemproperties.SystemInformation as PlatformInfo
 import players.Players
 import app.listeners.TaskRunner
 import session.ActiveSessionState
 import session.SessionState
 import source.EventSource
-import tasks.TaskExecutor
+import app.tasks.TaskExecutor
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -255,7 +255,7 @@ abstract class ConstraintTracker<T> {
         )
         // Decorators run in list order and mutate the finished event data in place.
         for (decorator in factory.d as ArrayList<EventDataDecorator>) {
-            decorator.decorate(eventData)
+            decorator.manipulate(eventData)
         }
         return eventData
     }

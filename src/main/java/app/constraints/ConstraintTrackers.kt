@@ -1,7 +1,7 @@
 package app.constraints
 
 import android.content.Context
-import tasks.TaskExecutor
+import app.tasks.TaskExecutor
 
 class ConstraintTrackers(context: Context, taskExecutor: TaskExecutor) {
     @JvmField

@@ -19,13 +19,15 @@ import download.CheckDownloadLimit
 import download.DownloadAvailability
 import download.DownloadConfirmation
 import download.DownloadDisabled
-import download.DownloadFailed
-import download.DownloadLimitReached
-import download.DownloadManager
+import download.DownloadFailure as DownloadFailed
+import download.LimitReachedDownloadError as DownloadLimitReached
+import download.DownloadsManager as DownloadManager
 import download.DownloadableMediaItem
-import download.EpisodeItem
-import download.GenericDownloadError
-import download.MovieItem
+import download.DownloadableMediaItem.EpisodeMediaItem as EpisodeItem
+import download.GeneralDownloadError as GenericDownloadError
+import download.DownloadableMediaItem.MovieMediaItem as MovieItem
+import download.assetType
+import download.downloadKey
 import download.ResolvedMediaItem
 import downloadui.StartDownloadAction
 import errors.ErrorSource
@@ -51,9 +53,9 @@ import app.log.LogEntry
 import app.log.Logger2 as LogHub
 import app.log.Logger2 as Logger
 import media.DeviceLimitReason
-import media.DownloadInfo
+import app.model2.MediaDownload as DownloadInfo
 import media.GenericDenialReason
-import media.MediaContent
+import app.model2.ContentMetadata2 as MediaContent
 import media.PlaybackContext
 import media.PreRollAd
 import media.PreviewRequest
@@ -62,24 +64,24 @@ import media.RestrictedContent
 import media.StreamAvailable
 import media.StreamDenied
 import media.StreamMetadata
-import navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import observers.AnimationScaleObserver
 import pin.PinNotRequired
 import pin.PinRequired
-import player.PreviewSource
+import app.playback.PreviewPlayableItem as PreviewSource
 import preview.ActivePreview
 import preview.DelayPreview
 import preview.PlaybackStateCollector
 import app.dispatch5.PreviewPlayerManager
 import preview.ReleasePreviewPlayer
-import proto.DownloadLimit
+import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerResponse as DownloadLimit
 import proto.PlaybackConfig
 import proto.StreamResponse
 import protocontent.ReferenceCase
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import screens.PinNavigation
+import app.pin.PinCodeNavigation as PinNavigation
 import stream.FetchStream
 import stream.StreamError
 import stream.StreamExtras
@@ -205,7 +207,7 @@ class MultiTaskSuspendLambda private constructor(
         val request = extra as PreviewRequest
         val key = sixth as PreviewKey
         val manager = fourth as PreviewPlayerManager
-        if (!manager.autoplayAllowed.value) {
+        if (!manager.shouldAutoPlay.value) {
             val sink = LogHub.sink
             if (sink != null) {
                 sink.queue.add(
@@ -234,8 +236,8 @@ class MultiTaskSuspendLambda private constructor(
         if (remaining > 0L) {
             withContext(Dispatchers.IO, DelayPreview(remaining, null))
         }
-        val player = manager.playerFactory.create(manager.playerContext, "", manager.muted.value, true)
-        player.play(source)
+        val player = manager.previewPlayerFactory.createPlayer(manager.context, "", manager.isMuted.value, true)
+        player.playItem(source)
         // The preview is published only after play has been called on the new player.
         manager.currentPreview.value = ActivePreview(key, player, request.metadata)
         return Unit
@@ -245,7 +247,7 @@ class MultiTaskSuspendLambda private constructor(
         val manager = secondary as PreviewPlayerManager
         // The shared ref lets the collector compare each state with the one before it.
         val lastState = Ref.ObjectRef<Any?>()
-        val states = (primary as ActivePreview).player.playbackState(manager.playerScope)
+        val states = (primary as ActivePreview).player.playbackState
         // Collection only ends when the player scope or the caller is cancelled, so this never
         // returns normally.
         states.collect(
@@ -272,9 +274,7 @@ class MultiTaskSuspendLambda private constructor(
                 PinNavigation.openPinCode(
                     third as Navigator,
                     PinCodeType.VERIFY_PIN,
-                    null,
-                    title?.resolve(Languages.fromContext(fifth as Context)),
-                    2
+                    title?.selectForLanguage(Languages.fromContext(fifth as Context))
                 )
             }
         }
@@ -419,7 +419,7 @@ class MultiTaskSuspendLambda private constructor(
         )
         // A config failure is not fatal: extras becomes null and the stream result is still
         // returned, without pre-roll or buttons.
-        val extras: StreamExtras? = when (val configResult = configRequest.await() as ApiResult) {
+        val extras: StreamExtras? = when (val configResult = configRequest.await() as ApiResult<*>) {
             is ApiFailure -> {
                 val error = configResult.error
                 val sink = LogHub.sink
@@ -435,7 +435,7 @@ class MultiTaskSuspendLambda private constructor(
                 null
             }
 
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 val config = configResult.data as PlaybackConfig
                 val preRollAd = if (config.preRoll.enabled) {
                     val adContentId = config.preRoll.contentId
@@ -479,7 +479,7 @@ class MultiTaskSuspendLambda private constructor(
             }
         }
         // A stream failure yields StreamError whatever the config outcome was.
-        return when (val streamResult = streamRequest.await() as ApiResult) {
+        return when (val streamResult = streamRequest.await() as ApiResult<*>) {
             is ApiFailure -> {
                 val error = streamResult.error
                 val sink = LogHub.sink
@@ -495,7 +495,7 @@ class MultiTaskSuspendLambda private constructor(
                 StreamError(error, PlaybackError(ErrorSource.STREAM))
             }
 
-            is ApiSuccess -> when (val outcome = ProtoMappers.toStreamOutcome(streamResult.data as StreamResponse)) {
+            is ApiSuccess<*> -> when (val outcome = ProtoMappers.toStreamOutcome(streamResult.data as StreamResponse)) {
                 is StreamDenied -> when (val reason = outcome.reason) {
                     is DeviceLimitReason -> StreamLimitReached(
                         reason.title,
@@ -575,16 +575,16 @@ class MultiTaskSuspendLambda private constructor(
         // interleave with another download.
         return manager.mutex.withLock {
             val contentId = when (item) {
-                is ResolvedMediaItem -> item.content.id
-                is EpisodeItem -> item.id
-                is MovieItem -> item.id
+                is ResolvedMediaItem -> item.contentId
+                is EpisodeItem -> item.contentId
+                is MovieItem -> item.contentId
             }
             val downloadInfo = manager.downloadStore.m(contentId) as DownloadInfo?
             val savedProfileId = downloadInfo?.profileId ?: ""
             val content = when (item) {
                 is ResolvedMediaItem -> item.content
-                is EpisodeItem -> DownloadManager.resolveEpisode(manager, item.id) as MediaContent?
-                is MovieItem -> DownloadManager.resolveMovie(manager, item.id) as MediaContent?
+                is EpisodeItem -> DownloadManager.getEpisodeMediaItem(manager, item.contentId) as MediaContent?
+                is MovieItem -> DownloadManager.getMovieMediaItem(manager, item.contentId) as MediaContent?
             }
             if (content == null) {
                 Logger.warn(
@@ -597,7 +597,7 @@ class MultiTaskSuspendLambda private constructor(
             // A blank stored profile falls back to the currently selected one
             var profileId = savedProfileId.takeIf { it.isNotEmpty() }
             if (profileId == null) {
-                profileId = manager.profileRepository.selectedProfile().value?.id
+                profileId = manager.profileRepository.selectedProfile.value?.profile?.profileId
                 if (profileId == null) {
                     Logger.warn(
                         manager.tag,
@@ -623,7 +623,7 @@ class MultiTaskSuspendLambda private constructor(
             val limitResult = withContext(
                 limitChecker.dispatcher,
                 CheckDownloadLimit(limitChecker, content.downloadKey(), content.assetType(), null)
-            ) as ApiResult
+            ) as ApiResult<*>
             when (limitResult) {
                 is ApiFailure -> {
                     val message = "download: downloadableMediaItem: $content checking download limit failed"
@@ -643,14 +643,14 @@ class MultiTaskSuspendLambda private constructor(
                     DownloadFailed(GenericDownloadError())
                 }
 
-                is ApiSuccess -> {
+                is ApiSuccess<*> -> {
                     val limit = limitResult.data as DownloadLimit
                     val tag = manager.tag
                     Logger.debug(
                         tag,
                         "download: downloadableMediaItem: $content checking download limit succeeded : $limit"
                     )
-                    if (limit.limitReached) {
+                    if (limit.reachedLimit) {
                         Logger.debug(
                             tag,
                             "download: downloadableMediaItem: " + content +
@@ -676,7 +676,7 @@ class MultiTaskSuspendLambda private constructor(
                             StartDownloadAction(manager, content, profileId, null, 2)
                         )
                     } else {
-                        DownloadManager.startDownload(manager, content, profileId)
+                        DownloadManager.prepareForFileDownload(manager, content, profileId)
                     }
                 }
             }

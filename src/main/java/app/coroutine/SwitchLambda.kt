@@ -26,8 +26,10 @@ import java.util.UUID
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.jvm.internal.Lambda
-import app.jobs.g4_2
-import app.jobs.h4_2
+import androidx.collection.ScatterSet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import kotlinx.coroutines.launch
 
 /**
  * One Function0 serving 30 bodies chosen by caseIndex. The types of captured1 and captured2 depend
@@ -61,48 +63,9 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val valueListener = this.captured1 as v.g0_2<*>
+                val valueListener = this.captured1 as ScatterSet<Any?>
                 val recordImpl = this.captured2 as a1.x_2
-                val records = valueListener.b
-                val bitFields = valueListener.a
-                val length = bitFields.size - 2
-                if (length >= 0) {
-                    var i = 0
-                    while (true) {
-                        val cur = bitFields[i]
-                        // A group with every slot empty or deleted has all high bits set here
-                        if (cur.inv().shl(7).and(cur).and(-9187201950435737472L) != -9187201950435737472L) {
-                            val i2: Int = 8
-                            val i3 = i - length
-                            // For i below length, i3 is negative, its inverse is non-negative and
-                            // the shift gives 0, so i5 is 8. At i == length, i3 is 0, its inverse
-                            // is -1, the shift gives 1 and i5 is 7. Only that last group visits
-                            // fewer slots, and the i5 != i2 check then ends the scan.
-                            var i4 = i3.inv() ushr 31
-                            val i5 = i2 - i4
-                            var count = 0
-                            while (count < i5) {
-                                // The control byte of slot count sits at bit count*8; count 3
-                                // shifts by 24. A byte below 128 has its high bit clear, which
-                                // marks a filled slot here.
-                                val availability = (cur shr (count shl 3)) and 255
-                                if (availability < 128) {
-                                    // Group i covers slots i*8 to i*8+7, so i 2 and count 5 read
-                                    // records[21].
-                                    recordImpl.y(records[(i shl 3) + count])
-                                }
-                                count += 1
-                            }
-                            if (i5 != i2) {
-                                break
-                            }
-                        }
-                        if (i == length) {
-                            break
-                        }
-                        i += 1
-                    }
-                }
+                valueListener.forEach { recordImpl.y(it) }
                 return Unit
             }
             1 -> {
@@ -178,7 +141,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
             5 -> {
-                return ed.c_2((captured1 as pg.f_2).b as AnalyticsConfig, captured2 as Context)
+                return com.bitmovin.analytics.BitmovinAnalytics((captured1 as pg.f_2).b as AnalyticsConfig, captured2 as Context)
             }
             6 -> {
                 val owner = captured1 as pg.o_2
@@ -243,10 +206,10 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
             11 -> {
-                val h0 = captured1 as a1.h0_2<*>
+                val h0 = captured1 as androidx.compose.runtime.State<*>
                 val state = h0.value as i0.j_2
                 val owner = captured2 as i0.y_2
-                val coroutineContext = owner.d.f.value as gz.g_2
+                val coroutineContext = owner.d.f.value as kotlin.coroutines.CoroutineContext
                 val wrapper = androidx.appcompat.widget.e0_2(coroutineContext, state)
                 return i0.k_2(owner, state, wrapper)
             }
@@ -254,10 +217,10 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return j0.x0_2(captured1 as j1.i_2, ny.v_2.a, captured2 as j1.c_2)
             }
             13 -> {
-                val h0 = captured1 as a1.h0_2<*>
+                val h0 = captured1 as androidx.compose.runtime.State<*>
                 val state = h0.value as k0.p_2
                 val owner = captured2 as k0.a0_2
-                val coroutineContext = (owner.d.f as j0.g0_2).value as gz.g_2
+                val coroutineContext = (owner.d.f as j0.g0_2).value as kotlin.coroutines.CoroutineContext
                 val wrapper = androidx.appcompat.widget.e0_2(coroutineContext, state)
                 return k0.q_2(owner, state, wrapper)
             }
@@ -424,15 +387,15 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return m2.v_2.f(captured2 as MotionEvent, androidComposeView)
             }
             19 -> {
-                val androidComposeView = captured1 as m2.v_2
-                val view = captured2 as l3.r
+                val androidComposeView = captured1 as app.platform.OwnerView
+                val view = captured2 as app.interop.EmbeddedViewHost
                 // removeViewInLayout detaches the view without requesting a new layout pass.
-                androidComposeView.`getAndroidViewsHandler$ui_release`().removeViewInLayout(view as View)
+                androidComposeView.androidViewsHandler.removeViewInLayout(view as View)
                 // holderToLayoutNode.remove(view) returns the node mapped to view, which is then
                 // the key removed from layoutNodeToHolder, so both directions go together.
                 // Accessibility importance 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
-                androidComposeView.`getAndroidViewsHandler$ui_release`().layoutNodeToHolder
-                    .remove(androidComposeView.`getAndroidViewsHandler$ui_release`().holderToLayoutNode.remove(view))
+                androidComposeView.androidViewsHandler.layoutNodeToHolder
+                    .remove(androidComposeView.androidViewsHandler.holderToLayoutNode.remove(view))
                 (view as View).setImportantForAccessibility(0)
                 return Unit
             }
@@ -529,7 +492,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 val textState = captured1 as o0.v1_2?
                 if (textState != null) {
                     val callbacks = textState.c
-                    val text: w2.g_2?
+                    val text: androidx.compose.ui.text.AnnotatedString?
                     if (callbacks.isEmpty()) {
                         text = textState.b_2
                     } else {
@@ -550,7 +513,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                     }
                 }
                 // Reached when textState is null or its resolved text is null.
-                return captured2 as w2.g_2?
+                return captured2 as androidx.compose.ui.text.AnnotatedString?
             }
             24 -> {
                 val range = captured1 as w2.e_2
@@ -586,7 +549,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
             26 -> {
                 val boundsProvider = captured1 as Function0<*>?
                 if (boundsProvider != null) {
-                    val bounds = boundsProvider.invoke() as s1.b?
+                    val bounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                     if (bounds != null) {
                         return bounds
                     }
@@ -631,7 +594,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                                 // the low 32 bits; any other mapped value throws.
                                 if (index1 != 1 && index1 != 2) {
                                     if (index1 != 3) {
-                                        throw a10.s_2(0)
+                                        throw NoWhenBranchMatchedException()
                                     }
                                     packedIndex = manager.m().b_2 and 0xffffffffL
                                 } else {
@@ -649,15 +612,14 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                                                 manager.b.b(index2)
                                                 // Clamped to 0..text length, so an index past the
                                                 // end still maps to an existing line.
-                                                val requestedIndex = wc.a_2.Q(index2, 0, text.b.length)
+                                                val requestedIndex = index2.coerceIn(0, text.b.length)
                                                 val boxX = Float.fromBits((region.d(position) shr 32).toInt())
                                                 val layout = region.a
                                                 val paragraph = layout.b_2
                                                 val line = paragraph.d(requestedIndex)
                                                 val lineLeft = layout.e(line)
                                                 val lineRight = layout.f(line)
-                                                val clampedX = wc.a_2.P(
-                                                    boxX,
+                                                val clampedX = boxX.coerceIn(
                                                     Math.min(lineLeft, lineRight),
                                                     Math.max(lineLeft, lineRight)
                                                 )
@@ -689,18 +651,18 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                     // Both packed coordinates are NaN
                     9205357640488583168L
                 }
-                return s1.a_2(offset)
+                return androidx.compose.ui.geometry.Offset(offset)
             }
             else -> {
-                val sheetState = captured1 as g4_2
-                val sheetValue: h4_2 = h4_2.PartiallyExpanded
+                val sheetState = captured1 as SheetState
+                val sheetValue: SheetValue = SheetValue.PartiallyExpanded
                 val result =
-                    (sheetState.b.d as Function1<Any?, Any?>).invoke(sheetValue) as Boolean
+                    sheetState.confirmValueChange.invoke(sheetValue)
                 // The coroutine is launched only when the function accepts PartiallyExpanded; true
                 // is returned either way.
                 if (result) {
                     val coroutineScope = captured2 as kotlinx.coroutines.CoroutineScope
-                    nz.z_2.y(coroutineScope, null, null, w0.f2_2(sheetState, null, 5), 3)
+                    coroutineScope.launch { sheetState.partialExpand() }
                 }
                 return true
             }

@@ -6,7 +6,7 @@ import app.enums.TimedEvent;
 
 import app.ui.compose2.UiComposablesKt;
 
-import app.ui.util.UiHelpers;
+import helpers.UiHelpers;
 import app.ui.util.UiUtils;
 
 import fensatix.CrashGuard;
@@ -17,14 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
 import reporting.DownloadSucceeded;
-import reporting.JsonArrayUtils;
+import com.facebook.internal.Utility;
 
-import ranges.AccessDenied;
+import kotlin.collections.IntIterator;
 
 public abstract class AnrReportSender {
     public static final AtomicBoolean sending = new AtomicBoolean(false);
@@ -34,9 +34,9 @@ public abstract class AnrReportSender {
         isShielded = CrashGuard.isShielded(AnrReportSender.class);
         if (isShielded) return;
         try {
-            if (JsonArrayUtils.isRestricted())
+            if (Utility.isDataProcessingRestricted())
                 return;
-            File findOrCreateAnrDirectory = UiHelpers.getReportsDirectory();
+            File findOrCreateAnrDirectory = UiHelpers.getInstrumentCacheDir();
             File[] fileArr = {};
             if (findOrCreateAnrDirectory != null) {
                 File[] listFiles = findOrCreateAnrDirectory.listFiles(new DownloadSucceeded(2));
@@ -56,10 +56,10 @@ public abstract class AnrReportSender {
             List sortedReports = CollectionsKt.sortedWith(validReports, new SwitchComparator(24));
             JSONArray jSONArray = new JSONArray();
             // At most five reports are sent
-            AccessDenied it2 = UiComposablesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
-            while (it2.hasMore)
+            IntIterator it2 = UiComposablesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
+            while (it2.hasNext())
                 jSONArray.put(sortedReports.get(it2.nextInt()));
-            UiHelpers.sendReports("anr_reports", jSONArray, new BatchAckCallback(0, sortedReports));
+            UiHelpers.sendInstrumentsRequest("anr_reports", jSONArray, new BatchAckCallback(0, sortedReports));
         } catch (Throwable th) {
             CrashGuard.recordCrash(th, AnrReportSender.class);
         }

@@ -155,7 +155,13 @@ import vectors.ObjectVector
  */
 class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallback, TaskContinuation,
     DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener, SectionInstrumentationUseCase,
-    content.ContentRepository {
+    content.ContentRepository, Runnable {
+
+    /** Kind 7: the tab loader's request that TaskRunner posts has gone out; its callback is told. */
+    override fun run() {
+        val loader = payload as app.dispatch4.LoadExecutor.Loader
+        loader.callback?.onLoaded(loader)
+    }
 
     companion object {
         @Volatile
@@ -168,6 +174,9 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
 
     @JvmField
     var payload: Any? = null
+
+    /** The updates waiting to be applied, each an app.datastore.UpdateMessage. */
+    val queue: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED)
 
     constructor(kind: Int)
     {

@@ -22,6 +22,23 @@ import kotlinx.coroutines.flow.first
  * [LoginSession], and the login state that they give.
  */
 class CallRecord {
+    /** The stored login session, as the entry, iterator and timing reads of the sign-in flow read it. */
+    suspend fun readEntry(): Any? = loginData.first()
+
+    suspend fun readIterator(): Any? = loginData.first()
+
+    suspend fun readNext(): Any? = loginData.first()
+
+    suspend fun readStep(): Any? = loginData.first()
+
+    suspend fun readTiming(): Any? = loginData.first()
+
+    companion object {
+        /** The stored login session of [record], as the cached read of the account flow reads it; [key] is not used. */
+        @JvmStatic
+        suspend fun loadCache(record: CallRecord, key: Any?): Any? = record.loginData.first()
+    }
+
 
     /** The login session's store, in the login session's part. */
     private lateinit var store: DataStore<LoginSession>

@@ -10,7 +10,7 @@ import app.util3.ComposeUtilsKt;
 import app.actions2.Flow2;
 import composehelpers.GroupHelpers;
 import app.channels.ui.RouteFactory;
-import vs.LoginInputModes;
+import countries.CountryCode;
 import app.ui.util.UiHelpers;
 
 /**
@@ -53,7 +53,7 @@ public final class LoginPreviewContent implements Function2 {
                     // Callbacks are built once. A new object is made only when the value read back
                     // equals the sentinel androidx.compose.runtime.Composer.Companion.getEmpty(), and is then handed to composer.updateRememberedValue; otherwise
                     // the earlier object is reused.
-                    List methods = ComposeUtilsKt.getSerializers();
+                    List methods = auth.LoginOptionsKt.getSerializers();
                     composer.startReplaceGroup(1115125312);
                     Object objRememberedValue = composer.rememberedValue();
                     Object emptyButtonContent = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -80,7 +80,7 @@ public final class LoginPreviewContent implements Function2 {
                     Function0 callback2 = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     // Variant 0 passes DefaultLoginState and true for the third argument.
-                    LoginScreenComposables.LoginInputContent(DefaultLoginState.INSTANCE, "", true, false, methods, LoginInputModes.DEFAULT, callback1, callback12, callback2, composer, 115019190);
+                    LoginScreenComposables.LoginInputContent(DefaultLoginState.INSTANCE, "", true, false, methods, new CountryCode(""), callback1, callback12, callback2);
                 }
                 break;
             case 1:
@@ -88,7 +88,7 @@ public final class LoginPreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    List methods2 = ComposeUtilsKt.getSerializers();
+                    List methods2 = auth.LoginOptionsKt.getSerializers();
                     composer2.startReplaceGroup(-164720894);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     Object emptyButtonContent2 = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -112,7 +112,7 @@ public final class LoginPreviewContent implements Function2 {
                     composer2.endReplaceGroup();
                     // Same call as variant 0 except for AlternateLoginState and false for the
                     // third argument.
-                    LoginScreenComposables.LoginInputContent(AlternateLoginState.INSTANCE, "", false, false, methods2, LoginInputModes.DEFAULT, callback13, callback14, callback22, composer2, 115019190);
+                    LoginScreenComposables.LoginInputContent(AlternateLoginState.INSTANCE, "", false, false, methods2, new CountryCode(""), callback13, callback14, callback22);
                 }
                 break;
             case 2:

@@ -4,7 +4,8 @@ import app.model2.Email
 import app.model2.Failure
 import app.model2.Fiber
 import app.model2.PhoneCall
-import auth.Success
+import app.model2.Success2
+import login.LoginResultHandler
 import com.torvotia.go.login.LoginEmailPhoneViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
 class LoginSubmitSuspend(
     val viewModel: LoginEmailPhoneViewModel,
     val loginId: String,
-    val resultSink: LoginResultSink,
+    val resultSink: LoginResultHandler,
     val branch: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,38 +26,38 @@ class LoginSubmitSuspend(
         when (branch) {
             0 -> {
                 val email = Email(loginId)
-                LoginEmailPhoneViewModel.submitMethod(viewModel, email, resultSink)
+                viewModel.login(email, resultSink)
             }
             1 -> {
-                val currentFiber = viewModel.uiState.value.prefix
+                val currentFiber = viewModel.selectedCountryCode.code
                 // The prefix is prepended as text, so a prefix "12" and a loginId "345" give
                 // "12345".
                 val fiber = Fiber(currentFiber.plus(loginId))
-                LoginEmailPhoneViewModel.submitMethod(viewModel, fiber, resultSink)
+                viewModel.login(fiber, resultSink)
             }
             else -> {
                 val uiStateFlow = viewModel.uiState
                 val loginRepository = viewModel.loginRepository
-                val currentState = uiStateFlow.value.country
+                val currentState = viewModel.selectedCountryCode.code
                 // Operators are looked up for the country held in the UI state at this moment. On
                 // Failure only the loading state changes and nothing is submitted.
-                val opResult = loginRepository.fetchMobileOperators(currentState)
+                val opResult = viewModel.fetchMobileOperators(currentState)
                 if (opResult is Failure) {
-                    viewModel.loadingState.value = OperatorsLoadFailed()
+                    viewModel.uiState.value = OperatorsLoadFailed()
                     return
                 }
                 // Any result that is neither Failure nor Success ends in
                 // NoWhenBranchMatchedException.
-                if (opResult !is Success) {
+                if (opResult !is Success2) {
                     throw NoWhenBranchMatchedException()
                 }
                 val operators = opResult.operators
-                val fullLoginId = uiStateFlow.value.prefix.plus(loginId)
+                val fullLoginId = viewModel.selectedCountryCode.code.plus(loginId)
                 // With no operators, the prefixed number is submitted directly as a PhoneCall.
                 if (operators.isEmpty()) {
-                    val number = uiStateFlow.value.prefix.plus(loginId)
+                    val number = viewModel.selectedCountryCode.code.plus(loginId)
                     val phoneCall = PhoneCall(number, "", false)
-                    LoginEmailPhoneViewModel.submitMethod(viewModel, phoneCall, resultSink)
+                    viewModel.login(phoneCall, resultSink)
                 } else {
                     // Operator choice is handed over on the main thread
                     val block = LoginSubmitSuspendBlock(resultSink, fullLoginId, operators, null)

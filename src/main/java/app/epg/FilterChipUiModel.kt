@@ -10,4 +10,8 @@ data class FilterChipUiModel(
     val isType2: Boolean,
     val showDropdownArrow: Boolean,
     val action: ChipAction
-)
+) {
+    /** The form FilterListBuilder builds chips with: hasDropdown shows the arrow, isDays marks a days or sort chip. */
+    constructor(id: String, title: ResourceKey, isSelected: Boolean, action: ChipAction, hasDropdown: Boolean = false, isDays: Boolean = false) :
+        this(id, title, isSelected, isDays, hasDropdown, action)
+}

@@ -47,12 +47,12 @@ class FilterListBuilder {
                             // active filter.
                             add(
                                 FilterChipUiModel(
-                                    id = "channel_type_${channelType.channelTypeId.value}",
+                                    id = "channel_type_${channelType.channelTypeID.value}",
                                     title = TranslatedValue(channelType.name),
-                                    isSelected = selectedFilter is ChannelType && selectedFilter.channelTypeId == channelType.channelTypeId,
+                                    isSelected = selectedFilter is ChannelType && selectedFilter.channelTypeId == channelType.channelTypeID,
                                     action = ChannelType2(
-                                        channelTypeId = channelType.channelTypeId,
-                                        channelTypeName = channelType.name.en
+                                        channelTypeId = channelType.channelTypeID,
+                                        name = channelType.name.en
                                     )
                                 )
                             )

@@ -7,6 +7,9 @@ import app.state.PageState
 import app.state.PageStateLoading
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import kotlinx.coroutines.flow.update
+import tvguide.FavoritesFilter
+import tvguide.GuideContent
+import com.selnedor.model.satellite.DVBID
 
 /**
  * Routes one incoming value to the view model. `variant` decides which type `input` is cast to and
@@ -43,11 +46,11 @@ class TVGuideStateUpdater(
             // A failed Result changes nothing, so the previous favorites stay in place.
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (input as Result<List<*>>).onSuccess { favoriteIds ->
+                (input as Result<List<String>>).onSuccess { favoriteIds ->
                     viewModel.favoriteIdsState.value = favoriteIds.toSet()
                     // The favorites filter shows only favorite channels, so it needs a refresh
-                    if (viewModel.filterState.value is AccessGranted) {
-                        viewModel.updateVisibleChannels()
+                    if (viewModel.selectedFilter.value is FavoritesFilter) {
+                        viewModel.updateChannelList()
                     }
                 }
             }
@@ -63,11 +66,12 @@ class TVGuideStateUpdater(
             }
 
             else -> {
-                val programsByChannel = input as Map<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val programsByChannel = input as Map<DVBID, ProgramState>
                 // Programs attach only to a LoadedState. In any other state this update is
                 // dropped, not queued.
-                viewModel.uiState.update { state ->
-                    if (state is LoadedState) {
+                viewModel.guideState.update { state ->
+                    if (state is GuideContent) {
                         state.copy(programsByChannel = programsByChannel)
                     } else {
                         state

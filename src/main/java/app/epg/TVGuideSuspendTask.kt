@@ -1,18 +1,19 @@
 package app.epg
 
-import app.actions2.FlowMapper
+import flows.FlowOps as FlowMapper
 import app.api.ChannelHelper
 import app.api.GuideDataSource
 import app.api.GuideFetchLambda
 import app.events.EpgDateChanged
-import app.flows.FlowWrapper
-import app.lambdas.FlowStepLambda
-import app.mapping.BoxWithTopSnackBar
-import app.operators.LambdaFlow
+import app.feature.MappedFlow as FlowWrapper
+import app.lambdas.ChannelMapper2 as FlowStepLambda
+import app.mapping.toChannelItem
+import app.flow2.CollectOperator as LambdaFlow
 import app.state.DeviceListState
 import app.state.PageStateLoading
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import java.time.LocalDate
+import tvguide.GuideLoading as GeneratedComponent
 import java.time.ZoneId
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.delay
@@ -39,7 +40,7 @@ class TVGuideSuspendTask(
                     LambdaFlow(wrappedFlow, FlowStepLambda(2, null, 22), 0),
                 )
                 // Only a DeviceListState updates channelsState; any other result is dropped.
-                if (result is DeviceListState) {
+                if (result is DeviceListState<*>) {
                     viewModel.channelsState.value = result.data
                 }
             }
@@ -49,13 +50,12 @@ class TVGuideSuspendTask(
                     viewModel.errorState.value = GeneratedComponent
                 }
                 when (val result = viewModel.channelRepository.fetchChannelList(true)) {
-                    is DeviceListState -> {
-                        TVGuideViewModel.applyChannels(
-                            viewModel,
-                            result.data.map { BoxWithTopSnackBar.toGuideChannel(it) },
+                    is DeviceListState<*> -> {
+                        viewModel.applyChannels(
+                            (result.data as List<*>).map { (it as app.api2.Channel).toChannelItem() },
                         )
                     }
-                    is PageStateLoading -> TVGuideViewModel.showLoadError(viewModel, result.error)
+                    is PageStateLoading -> viewModel.showLoadError(result.error)
                 }
             }
             else -> {

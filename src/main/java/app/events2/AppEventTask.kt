@@ -1,8 +1,8 @@
 package app.events2
 
 import app.events2.b
-import mf.d_2
-import mf.g_2
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import app.ui.util.AppEvent as e_2
 import fensatix.CrashGuard
 
@@ -24,20 +24,20 @@ class AppEventTask(
                 }
             }
             else -> {
-                // Other types convert the event first. The nested try reports a failure in g_2
-                // against g_2, and a conversion failure against mf.b.
-                if (!CrashGuard.isShielded(mf.b::class.java)) {
+                // Other types convert the event first. The nested try reports a failure in
+                // RemoteServiceWrapper against it, and a conversion failure against OnDeviceProcessingManager.
+                if (!CrashGuard.isShielded(OnDeviceProcessingManager::class.java)) {
                     try {
                         val events = listOf(event)
-                        if (!CrashGuard.isShielded(g_2::class.java)) {
+                        if (!CrashGuard.isShielded(RemoteServiceWrapper::class.java)) {
                             try {
-                                g_2.a.b(d_2.CUSTOM_APP_EVENTS, applicationId, events)
+                                RemoteServiceWrapper.sendCustomEvents(applicationId, events)
                             } catch (e: Throwable) {
-                                CrashGuard.recordCrash(e, g_2::class.java)
+                                CrashGuard.recordCrash(e, RemoteServiceWrapper::class.java)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.recordCrash(e, mf.b::class.java)
+                        CrashGuard.recordCrash(e, OnDeviceProcessingManager::class.java)
                     }
                 }
             }

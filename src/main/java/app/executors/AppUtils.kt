@@ -40,6 +40,13 @@ abstract class AppUtils {
             androidx.compose.material3.TextButton(onClick = { navigationAction() }) {}
         }
 
+        /** The top bar's back button with its optional action (see [app.channels.manage.BackButton]), in the compiled call form. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ActionButton(modifier: Modifier, actionSelected: Boolean, onBackClicked: () -> Unit, onActionClicked: (() -> Unit)?,
+            composer: Composer, changed: Int, default: Int) =
+            app.channels.manage.BackButton(modifier, actionSelected, onBackClicked, onActionClicked)
+
         /** Opens the in-app web view on the page whose link and title are the string resources [linkRes] and [titleRes]. */
         @JvmStatic
         fun openWebViewFromResources(navController: NavController, linkRes: Int, titleRes: Int, webViewType: WebViewType, context: Context) =

@@ -108,6 +108,10 @@ import app.promo.TitleViewModel
 abstract class AppUtils {
 
     companion object {
+        /** The name of [activity]'s class, as window wrappers are told of it. */
+        @JvmStatic
+        fun activityName(activity: Activity): String? = activity.javaClass.simpleName
+
         /**
          * Set after the first lookup attempt whether or not the field was found.
          */

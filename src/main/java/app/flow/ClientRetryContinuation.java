@@ -4,7 +4,6 @@ import app.sync2.SyncStep;
 import com.bugsnag.android.h0_2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lang.Result;
 
 /**
  * Resume state for h0_2.b; it keeps the argument, value and step that were live at suspension.
@@ -30,8 +29,7 @@ public final class ClientRetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Called with null and 0; the values in use at resumption are the ones saved above.
         Object fetchEpisodes = h0_2.b(this.owner, null, 0, this);
-        // The suspend marker passes through unwrapped. Any finished value is boxed in a Result
-        // before it is returned.
-        return fetchEpisodes == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchEpisodes : new Result(fetchEpisodes);
+        // The suspend marker and any finished value pass through as they are.
+        return fetchEpisodes;
     }
 }

@@ -83,7 +83,7 @@ class PlaybackSuspendLambda private constructor(
                     viewModel.toPosition(timeline.mapPosition(position))
                 }
                 is LiveMode -> {
-                    val timeslot = viewModel.liveTimeslots.state.value?.activeTimeslot
+                    val timeslot = viewModel.timeslotState.value?.activeTimeslot
                     // With no active timeslot, or an edge offset of zero or less, the position is
                     // pinned to 0.
                     if (timeslot == null) {
@@ -94,7 +94,7 @@ class PlaybackSuspendLambda private constructor(
                             viewModel.toPosition(0L)
                         } else {
                             // Position inside the active timeslot, never negative.
-                            val position = clock.currentPosition() + edgeOffset - timeslot.start
+                            val position = clock.currentPosition() + edgeOffset - timeslot.startTimestamp
                             // Example: clock 12000 + edge offset 3000 - start 10000 gives 5000; a
                             // start of 16000 would give -1000, clamped to 0.
                             viewModel.toPosition(if (position >= 0L) position else 0L)

@@ -61,7 +61,7 @@ class SuspendTask : suspend (Any?) -> Any? {
     private val position: Int
     private val context: Any?
 
-    constructor(subject: Any?, item: Any?, source: ListItem, position: Int, context: SectionContext, variant: Int) {
+    constructor(subject: Any?, item: Any?, source: ListItem, position: Int, context: SectionContext, completion: kotlin.coroutines.Continuation<*>?, variant: Int) {
         this.variant = variant
         this.subject = subject
         this.item = item

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.common.FlowStep
+import tasks.FlowStep
 import app.device.DeviceSupport
 import app.log.Logger2 as LogBuffer
 import app.log.LogEntry
@@ -9,8 +9,9 @@ import app.playback.ContentLoaded
 import app.repository.RepositoryTask
 import app.repository.Requests
 import app.request.MappedFlow
-import app.watchnext.WatchNextRepository
-import app.base.ApiClient
+import api.rpc.MediaApi as WatchNextRepository
+import api.rpc.ApiChannel as ApiClient
+import features.WatchNextFeature
 import com.selnedor.model.VODPlayerContent
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.flow.FlowCollector

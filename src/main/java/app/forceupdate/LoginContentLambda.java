@@ -8,7 +8,7 @@ import app.navigation.NavigationAction;
 import java.util.List;
 import kotlin.Unit;
 import app.dispatch9.LoginUiState;
-import vs.LoginInputMode;
+import countries.CountryCode;
 import app.ui.util.ComposeScreensKt;
 
 /**
@@ -50,7 +50,7 @@ public final class LoginContentLambda implements Function2 {
      * Variant 1: $content holds the LoginUiState, $items the List and $state the input mode. The
      * trailing callbacks arrive in a different order than in variant 0.
      */
-    public LoginContentLambda(LoginUiState loginUiState, String str, boolean z, boolean z2, List list, LoginInputMode inputMode, Function1 callback1, Function1 callback12, Function0 function0, int i) {
+    public LoginContentLambda(LoginUiState loginUiState, String str, boolean z, boolean z2, List list, CountryCode inputMode, Function1 callback1, Function1 callback12, Function0 function0, int i) {
         this.$classId = 1;
         this.$content = loginUiState;
         this.$text = str;
@@ -85,11 +85,11 @@ public final class LoginContentLambda implements Function2 {
             default:
                 LoginUiState loginUiState = (LoginUiState) this.$content;
                 List list = (List) this.$items;
-                LoginInputMode inputMode = (LoginInputMode) this.$state;
+                CountryCode inputMode = (CountryCode) this.$state;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                LoginScreenComposables.LoginInputContent(loginUiState, this.$text, this.$systemNavigationBarPadding, this.$section, list, inputMode, this.$callback, this.$secondCallback, this.$action, composer2, $changed);
+                LoginScreenComposables.LoginInputContent(loginUiState, this.$text, this.$systemNavigationBarPadding, this.$section, list, inputMode, this.$callback, this.$secondCallback, this.$action);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,4 @@
 package app.herobanner
 
-import app.innerpage.state.ScreenState
-
-/**
- * Screen state holding a profile id, which may be null.
- */
-data class Info(
-    val profileId: String?
-) : ScreenState()
+/** The placement of an item clicked for a profile: the id of the current profile, or null. */
+data class ProfileInfo(val profileId: String?)

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.map
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
-import app.analytics.ContentType
+import app.events.ContentType
 import app.analytics.GetBackInSyncEvent
-import app.api.StreamApiSuccessResponse
-import app.cast.CastConnected
-import app.cast.CastConnecting
-import app.cast.CastDisconnected
-import app.cast.CastIdle
+import app.model2.StreamApiSuccessResponse
+import app.connection.state.Connected as CastConnected
+import app.connection.state.Connecting as CastConnecting
+import app.connection.state.Disconnected as CastDisconnected
+import app.connection.state.Searching as CastIdle
 import app.comms.bottom.GetBottomCommsButtonUseCase
 import app.comms.topnav.GetTopNavCommsButtonUseCase
 import app.connectivity.NetworkConnected
@@ -30,11 +30,11 @@ import app.model2.ConnectionType
 import app.model2.ImageResolution
 import app.model2.PlayerSettings
 import app.model2.StreamError
-import app.model2.StreamInformation
+import app.model2.PreviewRequest
 import app.model2.StreamSuccess
 import app.model2.toStreamInfo
-import app.model2.Error
-import app.model2.Success
+import common.Failure as Error
+import common.Success
 import app.playback.PreviewPlayableItem
 import app.playback5.NextEpisodePreloadStateManager
 import app.playback5.PlayerManager
@@ -50,11 +50,11 @@ import app.promo.PlayerSeekDisabled
 import app.promo.PlayerSeekState
 import app.promo.StandardCommsButtonUiModel
 import app.settings.SettingsFlowLambda
-import app.streams.findMostCommonDash
+import app.util3.ProfileComposables.Companion.findMostCommonDash
 import app.timeline.PlaybackTimeline
-import app.tracks.AudioTrack
+import player.AudioTrackInfo as AudioTrack
 import app.tracks.PlayerControls
-import app.tracks.SubtitleTrack
+import player.SubtitleTrackInfo as SubtitleTrack
 import app.trailer.TrailerFailed
 import app.trailer.TrailerLoaded
 import app.trailer.TrailerLoading
@@ -72,7 +72,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import app.jobs.i6_2
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.material.ripple.createRippleContainer
+import androidx.compose.material3.MappedInteractionSource
+import androidx.compose.material3.ThumbNode
+import node.invalidateDraw
+import node.invalidateMeasurement
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [primary] and [secondary]
@@ -113,44 +122,44 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 collector.emit(result)
             }
             3 -> {
-                val interaction = value as d0.j_2
-                val handler = primary as v0.a_2
-                if (interaction is d0.n) {
-                    var container = handler.h
-                    // Built once from handler.g and cached in handler.h, so later presses reuse
+                val interaction = value as Interaction
+                val handler = primary as AndroidRippleIndicationInstance
+                if (interaction is PressInteraction.Press) {
+                    var container = handler.rippleContainer
+                    // Built once from handler.view and cached in handler.rippleContainer, so later presses reuse
                     // it.
                     if (container == null) {
-                        container = xf.a_2.t(handler.g)
-                        handler.h = container
+                        container = createRippleContainer(handler.view)
+                        handler.rippleContainer = container
                     }
-                    val rippleView = container.a(handler)
-                    rippleView.b(interaction, handler.c, handler.k, handler.l, (handler.e.value as t1.q_2).a, (handler.f.value as v0.e_2).d, handler.m)
-                    (handler.i as androidx.compose.runtime.MutableState<Any?>).value = rippleView
-                } else if (interaction is d0.o_2) {
-                    ((handler.i as androidx.compose.runtime.MutableState<Any?>).value as v0.i_2?)?.d()
-                } else if (interaction is d0.m_2) {
-                    ((handler.i as androidx.compose.runtime.MutableState<Any?>).value as v0.i_2?)?.d()
+                    val rippleView = container.getRippleHostView(handler)
+                    rippleView.addRipple(interaction, handler.bounded, handler.rippleSize, handler.rippleRadius, handler.color.value, handler.rippleAlpha.value.pressedAlpha, handler.onInvalidateRipple)
+                    handler.rippleHostView.value = rippleView
+                } else if (interaction is PressInteraction.Release) {
+                    handler.rippleHostView.value?.removeRipple()
+                } else if (interaction is PressInteraction.Cancel) {
+                    handler.rippleHostView.value?.removeRipple()
                 } else {
-                    // Every other interaction goes to handler.b with the captured scope.
-                    handler.b.j(interaction, secondary as CoroutineScope)
+                    // Every other interaction goes to handler.stateLayer with the captured scope.
+                    handler.stateLayer.handleInteraction(interaction, secondary as CoroutineScope)
                 }
             }
             4 -> {
-                val interaction = value as d0.j_2
-                val handler = primary as v0.b
-                if (interaction is d0.p_2) {
-                    // With handler.w set, d0.p_2 goes to I0. Otherwise it goes to handler.x.
-                    if (handler.w) handler.I0(interaction) else handler.x.a(interaction)
+                val interaction = value as Interaction
+                val handler = primary as RippleNode
+                if (interaction is PressInteraction) {
+                    // With handler.hasValidSize set, a press goes to handlePressInteraction. Otherwise it goes to handler.pendingInteractions.
+                    if (handler.hasValidSize) handler.handlePressInteraction(interaction) else handler.pendingInteractions.add(interaction)
                 } else {
                     val scope = secondary as CoroutineScope
-                    var stateLayer = handler.t
-                    // Created lazily, with l2.f_2.m called only at creation.
+                    var stateLayer = handler.stateLayer
+                    // Created lazily, with invalidateDraw called only at creation.
                     if (stateLayer == null) {
-                        stateLayer = f2.w_2(handler.p, handler.s)
-                        l2.f_2.m(handler)
-                        handler.t = stateLayer
+                        stateLayer = StateLayer(handler.bounded, handler.rippleAlpha)
+                        invalidateDraw(handler)
+                        handler.stateLayer = stateLayer
                     }
-                    stateLayer.j(interaction, scope)
+                    stateLayer.handleInteraction(interaction, scope)
                 }
             }
             5 -> {
@@ -180,7 +189,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                         } catch (e: Exception) {
                             ((secondary as GetBottomCommsButtonUseCase).themeRepository.palette.accentColor.value as androidx.compose.ui.graphics.Color)
                         }
-                        result = BottomCommsButtonUiModel(action, CommsButtonConfig(textConfig, backgroundColor))
+                        result = BottomCommsButtonUiModel(action, config = CommsButtonConfig(textConfig, backgroundColor))
                         val message = "BottomCommsButtonUiModel: result = $result"
                         val writer = Logger.writer
                         if (writer != null) {
@@ -224,47 +233,47 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 collector.emit(result)
             }
             7 -> {
-                val interaction = value as d0.j_2
+                val interaction = value as Interaction
                 val counter = primary as Ref.IntRef
-                if (interaction is d0.n) {
+                if (interaction is PressInteraction.Press) {
                     counter.element++
-                } else if (interaction is d0.o_2) {
+                } else if (interaction is PressInteraction.Release) {
                     counter.element--
-                } else if (interaction is d0.m_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     counter.element--
                 }
-                // The counter goes up on each d0.n and down on each d0.o_2 or d0.m_2, and the node
-                // counts as pressed while it is above zero. Two d0.n followed by one d0.o_2 leave
+                // The counter goes up on each press and down on each release or cancel, and the node
+                // counts as pressed while it is above zero. Two presses followed by one release leave
                 // 1, so it stays pressed.
                 val pressed = counter.element > 0
-                val node = secondary as i6_2
-                // The node is written, and l2.f_2.n called, only when the pressed flag actually
+                val node = secondary as ThumbNode
+                // The node is written, and invalidateMeasurement called, only when the pressed flag actually
                 // flips.
-                if (node.q != pressed) {
-                    node.q = pressed
-                    l2.f_2.n(node)
+                if (node.isPressed != pressed) {
+                    node.isPressed = pressed
+                    invalidateMeasurement(node)
                 }
             }
             8 -> {
-                val handler = secondary as x0.x_2
-                val pressMap = handler.b
+                val handler = secondary as MappedInteractionSource
+                val pressMap = handler.mappedPresses
                 val collector = primary as FlowCollector<Any?>
-                var interaction = value as d0.j_2
-                if (interaction is d0.n) {
-                    // Each d0.n is replaced by a new d0.n built from s1.a_2.g(interaction.a,
-                    // handler.a). The new one is stored under the original, so the matching end
+                var interaction = value as Interaction
+                if (interaction is PressInteraction.Press) {
+                    // Each press is replaced by a new press at interaction.pressPosition minus
+                    // handler.delta. The new one is stored under the original, so the matching end
                     // event can be rewritten.
-                    val press = d0.n(s1.a_2.g(interaction.a, handler.a))
+                    val press = PressInteraction.Press(interaction.pressPosition - handler.delta)
                     pressMap.put(interaction, press)
                     interaction = press
-                } else if (interaction is d0.m_2) {
-                    // End events are looked up by their a field and removed from the map. With no
+                } else if (interaction is PressInteraction.Cancel) {
+                    // End events are looked up by their press and removed from the map. With no
                     // stored entry, the event is emitted unchanged.
-                    val press = pressMap.remove(interaction.a) as d0.n?
-                    if (press != null) interaction = d0.m_2(press)
-                } else if (interaction is d0.o_2) {
-                    val press = pressMap.remove(interaction.a) as d0.n?
-                    if (press != null) interaction = d0.o_2(press)
+                    val press = pressMap.remove(interaction.press)
+                    if (press != null) interaction = PressInteraction.Cancel(press)
+                } else if (interaction is PressInteraction.Release) {
+                    val press = pressMap.remove(interaction.press)
+                    if (press != null) interaction = PressInteraction.Release(press)
                 }
                 collector.emit(interaction)
             }
@@ -326,7 +335,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                         if (startedWriter != null) {
                             (startedWriter.queue as LinkedBlockingQueue<Any?>).add(LogEntry(System.currentTimeMillis(), "NextEpisodePreloadStateManager", startedMessage, 0))
                         }
-                        result = PreloadedEpisode(preloadId, episodeId)
+                        result = PreloadedEpisode(episodeId, preloadId)
                     } else {
                         val skippedMessage = "Did not start preloading next episode: $episodeId"
                         val skippedWriter = Logger.writer
@@ -343,7 +352,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 val callback = primary as (Any?) -> Unit
                 val text = state.text
                 // Null text invokes the callback with null.
-                callback.invoke(text?.translate(currentLanguage(secondary as Context)))
+                callback.invoke(text?.resolveLanguage(currentLanguage(secondary as Context)))
             }
             14 -> {
                 // Disconnection is only logged. Connecting and idle are ignored, and any other
@@ -357,7 +366,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                     }
                 } else if (value is CastConnected) {
                     val model = primary as PlayerViewModel
-                    val handle = secondary as androidx.lifecycle.v0_2
+                    val handle = secondary as androidx.lifecycle.SavedStateHandle
                     // onCastConnected always runs on the main dispatcher.
                     withContext(Dispatchers.Main) { model.onCastConnected(handle) }
                 } else if (value !is CastConnecting && value !is CastIdle) {
@@ -368,7 +377,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 val collector = primary as FlowCollector<Any?>
                 val seekState = value as PlayerSeekState
                 // Live content always emits PlayerSeekDisabled, whatever seek state arrives.
-                val result = if ((secondary as PlayerViewModel).arguments.content is PlayerContent.Live) PlayerSeekDisabled else seekState
+                val result = if ((secondary as PlayerViewModel).input.content is PlayerContent.Live) PlayerSeekDisabled else seekState
                 collector.emit(result)
             }
             16 -> {
@@ -393,7 +402,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                     val contentId = contentIdOf(viewModel.content)
                     val analytics = viewModel.analytics
                     val contentType = ContentType.Series
-                    analytics.report(GetBackInSyncEvent(contentId))
+                    analytics.track(GetBackInSyncEvent(contentId))
                     val message = "reportGetBackInSync: contentId = $contentId"
                     val writer = Logger.writer
                     if (writer != null) {
@@ -412,21 +421,21 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 val index = (pair.first as Number).toInt()
                 // A false flag returns before the preview player is touched.
                 if (!(pair.second as Boolean)) return
-                val state = model.trailerUiState.state.value
+                val state = model.trailerUiState.value
                 // Loading and failed states also return before the player is cleared.
                 if (state == TrailerLoading || state is TrailerFailed) return
                 if (state !is TrailerLoaded) throw NoWhenBranchMatchedException()
                 val items = state.items
                 // The player is cleared from here on, so every later early return leaves nothing
                 // playing.
-                model.previewPlayer.clearItem()
+                model.player.stop()
                 // An out-of-range index yields null, which ends at the id check below.
-                val streamInformation = items.getOrNull(index) as StreamInformation?
+                val streamInformation = items.getOrNull(index) as PreviewRequest?
                 val resolution = if ((secondary as Context).resources.displayMetrics.densityDpi >= 240) ImageResolution.HD else ImageResolution.SD
                 val streams = streamInformation?.streams
                 // Stream lookup happens only when the stream list is present.
                 val streamId = if (streams != null) findMostCommonDash(streams, resolution)?.id else null
-                val trailerId = streamInformation?.episodeId
+                val trailerId = streamInformation?.contentId
                 val message = "stream streamId $streamId trailerId $trailerId"
                 val writer = Logger.writer
                 if (writer != null) {
@@ -447,7 +456,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                     }
                     return
                 }
-                if (result !is Success) throw NoWhenBranchMatchedException()
+                if (result !is Success<*>) throw NoWhenBranchMatchedException()
                 val outcome = toStreamInfo(result.value as StreamApiSuccessResponse)
                 val stream = if (outcome is StreamSuccess) {
                     outcome.data.stream
@@ -466,7 +475,7 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 // this wait means the item is never played.
                 delay(1000L)
                 val cdnStream = stream.primaryCdnStream
-                model.previewPlayer.playItem(PreviewPlayableItem(cdnStream.manifestUrl, cdnStream.cdnToken, true))
+                model.player.playItem(PreviewPlayableItem(cdnStream.manifestUrl, cdnStream.cdnToken, true))
             }
             else -> {
                 // Applies the saved audio and subtitle preferences once both track lists belong to the same content.
@@ -504,9 +513,9 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                             // above the saved one. The highest of those wins. With saved ordinal 2
                             // and tracks of ordinals 0, 1 and 3, track 1 is picked. If nothing
                             // matches, the audio track is left alone.
-                            track.language == settings.audioLanguage && track.audioType.ordinal <= settings.audioType.ordinal
+                            track.language == settings.audioLanguage && (track.audioSampleMimeType?.ordinal ?: 0) <= settings.audioSampleMimeType.ordinal
                         }
-                        .maxByOrNull { (it as AudioTrack).audioType.ordinal } as AudioTrack?
+                        .maxByOrNull { (it as AudioTrack).audioSampleMimeType?.ordinal ?: 0 } as AudioTrack?
                     if (audioTrack != null) {
                         val controller = manager.playerController
                         // Track selection on the controller always runs on the main dispatcher.
@@ -515,8 +524,8 @@ class ContentInfo(val kind: Int, val primary: Any?, val secondary: Any?) : FlowC
                 }
                 // An empty saved subtitle language skips subtitle selection. Audio above is
                 // handled independently of this check.
-                if (settings.subtitleLanguage.length <= 0) return
-                val subtitleTrack = subtitleTracks.firstOrNull { (it as SubtitleTrack).language == settings.subtitleLanguage } as SubtitleTrack?
+                if (settings.subtitlesLanguage.length <= 0) return
+                val subtitleTrack = subtitleTracks.firstOrNull { (it as SubtitleTrack).language == settings.subtitlesLanguage } as SubtitleTrack?
                     ?: return
                 val controller = manager.playerController
                 withContext(Dispatchers.Main) { controller.selectSubtitleTrack(subtitleTrack) }

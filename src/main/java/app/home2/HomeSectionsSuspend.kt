@@ -75,9 +75,10 @@ class HomeSectionsSuspend(private val viewModel: HomeViewModel) {
             is ContentBanner -> viewModel.bannerContentLoader.load(value.content.id)
                 .map { episode -> ResolvedBanner(banner = value, episode = episode) }
                 .onStart { emit(ResolvedBanner(banner = value)) }
-            is PageBanner -> viewModel.bannerUseCase.resolve(viewModel.contentRepository.observe(value.content.id))
+            is PageBanner -> viewModel.bannerUseCase.resolve(viewModel.bannerContentLoader.load(value.content.id))
                 .map { episode -> ResolvedBanner(banner = value, episode = episode) }
                 .onStart { emit(ResolvedBanner(banner = value)) }
+            else -> flowOf(ResolvedBanner(banner = value))
         }
         action.emitAll(result)
     }

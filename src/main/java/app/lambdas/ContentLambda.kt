@@ -32,6 +32,7 @@ import app.draw.WriteEntry
 import app.effects.ClipModifiers
 import app.effects.DrawModifiers
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.packedValue
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Shape
 import app.grid.GridMeasurer
@@ -388,7 +389,7 @@ class ContentLambda(
                     val content = (second as androidx.compose.runtime.MutableState<Any?>).value as Function2<androidx.compose.runtime.Composer, Int, Unit>
                     val measurePolicy = ContentMeasurePolicy.instance
                     val compositeKeyHash = composer.compositeKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(composable)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // A node is created while inserting and reused otherwise. Its values are set
@@ -440,7 +441,7 @@ class ContentLambda(
                 val what = p1 as androidx.compose.runtime.Composer
                 // Unlike kinds 2, 6, 8, 9 and 13, this branch tests the skip bits directly instead
                 // of calling shouldExecute.
-                if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && what.skipping) {
                     what.skipToGroupEnd()
                 } else {
                     val composable = ((androidx.compose.ui.Modifier).defaultMinSize(
@@ -457,7 +458,7 @@ class ContentLambda(
                         54
                     )
                     val compositeKeyHash = what.compositeKeyHash
-                    val localMap = what.currentLocalMap()
+                    val localMap = what.currentCompositionLocalMap
                     val materialized = what.materializeModifier(composable)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     what.startNode()
@@ -482,7 +483,7 @@ class ContentLambda(
             17 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     StyledContent.provide(
@@ -498,7 +499,7 @@ class ContentLambda(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val indicator = (first as IndicatorState)
-                if ((changed and 3) == 2 && composer.isSkipping()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val composable = androidx.compose.ui.Modifier.layoutId("indicator")
@@ -527,7 +528,7 @@ class ContentLambda(
             }
             19 -> {
                 val what = p1 as androidx.compose.runtime.Composer
-                if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && what.skipping) {
                     what.skipToGroupEnd()
                 } else {
                     androidx.compose.foundation.layout.Box(
@@ -554,7 +555,7 @@ class ContentLambda(
             20 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val content = (first) as ComposableContent
-                if (((p2 as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // A null view model throws here instead of reaching the content.
@@ -565,7 +566,7 @@ class ContentLambda(
             }
             21 -> {
                 val what = p1 as androidx.compose.runtime.Composer
-                if (((p2 as Number).toInt() and 3) == 2 && what.isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && what.skipping) {
                     what.skipToGroupEnd()
                 } else {
                     val content = (first) as ComposableContent

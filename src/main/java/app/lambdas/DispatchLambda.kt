@@ -30,8 +30,7 @@ import app.coroutine.ChatMessageBuilder
 import app.coroutine.DataFlow
 import app.coroutine.EventReceiver
 import app.coroutine.InputEvent
-import app.coroutine.JobHolder
-import app.coroutine.RunState
+import androidx.compose.runtime.Recomposer
 import app.coroutine.Subscriber
 import app.coroutines.AsyncFontResult
 import app.coroutines.CachedFont
@@ -55,7 +54,7 @@ import app.grid.ItemKey
 import app.grid.ItemMeasurer
 import app.grid.ItemMeasurer2
 import app.grid.ItemProvider
-import app.identity.Resolver
+import app.registry.Resolver
 import app.insets.ViewHolderState2
 import app.insets.ViewLifecycleBinder2
 import app.profile2.ItemListLambda
@@ -103,7 +102,7 @@ class DispatchLambda(
         var result: Any? = null
         if (source is FontFamilyData) {
             val fonts = source.variants
-            val weight = request.weight
+            val weight = request.weight as FontWeight
             val style = request.style
             var matched = ArrayList<Any?>(fonts.size)
             for (index in 0 until fonts.size) {
@@ -183,7 +182,7 @@ class DispatchLambda(
                 }
                 // Covers both a fresh null load and a cached failure.
                 val resolved = typeface ?: fallback.invoke(request)
-                val styled = FontUtils.applyStyle(request.settings, resolved, font, request.weight, request.style)
+                val styled = FontUtils.applyStyle(font.variationSettings, resolved, font, request.weight, request.style)
                 loaded = Pair(null, styled)
             } else {
                 loaded = Pair(null, fallback.invoke(request))
@@ -313,10 +312,10 @@ class DispatchLambda(
 
             3 -> {
                 val cause = value as Throwable?
-                val job = owner as JobHolder
+                val job = owner as Recomposer
                 // The failure from [extra] is always stored, even when null. The state moves to
                 // ShutDown in the same locked section, so readers never see one without the other.
-                synchronized(job.lock) {
+                synchronized(job.stateLock) {
                     val failure = extra as Throwable?
                     if (failure != null && cause != null) {
                         // Cancellation is expected on shutdown and is not recorded.
@@ -325,8 +324,8 @@ class DispatchLambda(
                             failure.addSuppressed(suppressed)
                         }
                     }
-                    job.error = failure
-                    job.state.value = RunState.ShutDown
+                    job.closeCause = failure
+                    job.stateFlow.value = Recomposer.State.ShutDown
                 }
                 return Unit
             }
@@ -506,7 +505,7 @@ class DispatchLambda(
                 val state = owner as ScrollState
                 val player = extra as PlayerState
                 val packed = drag.packedDelta
-                val offset: Long = if (player.orientation == Orientation.Horizontal) {
+                val offset: Long = if (player.orientation == Orientation.Horizontal.ordinal) {
                     Offset.copy(packed, 0.0f, 1)
                 } else {
                     Offset.copy(packed, 0.0f, 2)
@@ -542,7 +541,7 @@ class DispatchLambda(
 
             19 -> {
                 val cause = value as Throwable?
-                (owner as Function0<Any?>).invoke(cause)
+                (owner as (Any?) -> Any?).invoke(cause)
                 val queue = (extra as Dispatcher2).queue as Channel<*>
                 queue.close(cause)
                 // Fails every update still waiting in the queue.
@@ -675,7 +674,7 @@ class DispatchLambda(
 
             else -> {
                 val transactionScope = value as TransactionScope
-                val body = ItemListLambda(2, extra as ArrayList<*>)
+                val body = ItemListLambda(2, extra as ArrayList<Any?>)
                 // The scope is marked active only while the body runs.
                 transactionScope.active = true
                 body.invoke(transactionScope)

@@ -31,4 +31,8 @@ object LayoutNodes {
     /** The owner of the layout node that [node] is attached to; the node must be attached. */
     fun requireOwner(node: Modifier.Node): Owner =
         checkNotNull(node.coordinator?.layoutNode?.owner) { "This node is not attached to an owner" }
+
+    /** The view that owns the layout node that [node] is attached to. */
+    @JvmStatic
+    fun requireView(node: Modifier.Node): android.view.View = requireOwner(node) as android.view.View
 }

@@ -4,6 +4,13 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.node.NodeCoordinator
 
 class RelocationCallback(private val node: NodeCoordinator, private val kind: Int) : () -> Unit {
+    /** The coordinator this callback draws or invalidates. */
+    val layoutNode: NodeCoordinator get() = node
+    /** The canvas and layer of the last draw, and whether that draw was skipped (node not attached). */
+    var canvas: Canvas? = null
+    var writeEntry: Any? = null
+    var drawSkipped = false
+
     override fun invoke() {
         when (kind) {
             0 -> {

@@ -6,4 +6,6 @@ package app.layout3
  */
 enum class ItemsLayoutType {
     HORIZONTAL_SCROLL_SQUARE_POSTER,
+    HORIZONTAL_SCROLL_LONG_POSTER,
+    HORIZONTAL_SCROLL_HIGHLIGHT_CARD,
 }

@@ -15,7 +15,7 @@ import app.dispatch4.LoadRequest
 import app.room.sql.TaskQueue
 import app.shared.ui.AppHelpers
 import app.shared.ui.ListBuffer
-import app.tasks2.TaskCallback
+import com.google.android.gms.tasks.TaskCompletionSource as TaskCallback
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
@@ -40,7 +40,6 @@ import app.ui.util.UiUtils
 import app.video.events.VideoEventListener
 import app.video.surface.VideoSurfaceHolder
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
-import com.braze.ui.inappmessage.`DefaultInAppMessageViewWrapper$open$2`
 import com.conviva.apptracker.event.Event
 import com.conviva.apptracker.event.NetworkData
 import com.conviva.apptracker.internal.emitter.EventBatchingTimer
@@ -104,16 +103,16 @@ class TaskRunner(
 
                     val destination = TabClick()
                     val trackerInfo = navigator.resolveTab(destination, TabEntry(), 0, executor.tabId)
-                    val viewModelScope = ViewModelScope(trackerInfo.first)
+                    val viewModelScope: ViewModelScope = trackerInfo.first
 
                     val nativeAdsManager = executor.createLoader(
                         viewModelScope,
                         executor.config,
-                        trackerInfo.second as Long
+                        trackerInfo.second
                     )
 
-                    val callback = LoadCallback(executor, trackerInfo.second as Long)
-                    val delayMillis = trackerInfo.second as Long
+                    val callback = LoadCallback(executor, trackerInfo.second)
+                    val delayMillis = trackerInfo.second
 
                     nativeAdsManager.callback = callback
 
@@ -168,7 +167,7 @@ class TaskRunner(
                 // than thrown.
                 if (!CrashGuard.isShielded(IndexingLogger::class.java)) {
                     try {
-                        val context = AppInfo.appContext()
+                        val context = AppInfo.getContext()
                         val productService = ProductService(context, null)
                         productService.process(key, event)
                     } catch (t: Throwable) {
@@ -233,46 +232,46 @@ class TaskRunner(
                         }
 
                         val lastRefreshDate = AccessToken.l
-                        val token = AppHelpers.getCurrentAccessToken()
+                        val token = AccessToken.getCurrentAccessToken()
                         val isValidHash = hash != null
                         val isNewHash = hash != userId.lastHash
 
                         // A null hash always submits; otherwise only a payload whose hash differs
                         // from the last one is sent, so repeats are skipped.
                         if (!isValidHash || isNewHash) {
-                            userId.submit(UiUtils.sendAppIndexing(payload, token, AppInfo.appId()), hash)
+                            userId.submit(UiUtils.sendAppIndexing(payload, token, AppInfo.getAppId()), hash)
                         }
                     } catch (t: Throwable) {
                         CrashGuard.recordCrash(t, CrewIndexer::class.java)
                     }
                 }
             }
-            7 -> EventBatchingTimer.a(target as EventBatchingTimer, argument as Runnable)
-            8 -> Subject.a(target as Subject, argument as Context)
-            9 -> TrackerControllerImpl.y(target as TrackerControllerImpl, argument as Set<Any?>)
-            10 -> TrackerControllerImpl.n(target as TrackerControllerImpl, argument as Map<Any?, Any?>)
-            11 -> TrackerControllerImpl.k(target as TrackerControllerImpl, argument as String)
-            12 -> TrackerControllerImpl.A(target as TrackerControllerImpl, argument as NetworkData)
-            13 -> TrackerControllerImpl.l(target as TrackerControllerImpl, argument as Event)
-            14 -> TrackerControllerImpl.d(target as TrackerControllerImpl, argument as LoggerDelegate)
-            15 -> TrackerControllerImpl.h(target as TrackerControllerImpl, argument as DevicePlatform)
-            16 -> TrackerControllerImpl.u(target as TrackerControllerImpl, argument as LogLevel)
-            17 -> CollectorCookieJar.c(target as CollectorCookieJar, argument as Context)
+            7 -> (target as EventBatchingTimer).schedule(argument as Runnable)
+            8 -> (target as Subject).setDefaultScreenResolution(argument as Context)
+            9 -> (target as TrackerControllerImpl).clearCustomTags(argument as Set<Any?>)
+            10 -> (target as TrackerControllerImpl).setCustomTags(argument as Map<Any?, Any?>)
+            11 -> (target as TrackerControllerImpl).trackCustomEvent(argument as String)
+            12 -> (target as TrackerControllerImpl).trackNetworkRequest(argument as NetworkData)
+            13 -> (target as TrackerControllerImpl).track(argument as Event)
+            14 -> (target as TrackerControllerImpl).loggerDelegate = argument as LoggerDelegate
+            15 -> (target as TrackerControllerImpl).devicePlatform = argument as DevicePlatform
+            16 -> (target as TrackerControllerImpl).logLevel = argument as LogLevel
+            17 -> (target as CollectorCookieJar).loadCookies(argument as Context)
             18 -> {
-                val remoteMessage = target as com.google.firebase.messaging.s_2
-                val succeeded = argument as TaskCallback
+                val remoteMessage = target as com.google.firebase.messaging.FirebaseMessaging
+                val succeeded = argument as TaskCallback<String>
 
                 // An exception thrown by onSuccess itself is also reported through onFailure;
                 // Errors are not caught.
                 try {
-                    succeeded.onSuccess(remoteMessage.a())
+                    succeeded.setResult(remoteMessage.blockingGetToken())
                 } catch (t: Exception) {
-                    succeeded.onFailure(t)
+                    succeeded.setException(t)
                 }
             }
             19 -> {
                 val publishers = target as List<EventPublisher>
-                val tracker = argument as ConstraintTracker
+                val tracker = argument as ConstraintTracker<*>
 
                 // Each publisher reads currentState at its own turn, in list order.
                 for (publisher in publishers) {
@@ -345,7 +344,7 @@ class TaskRunner(
             28 -> {
                 val bannerHandler = target as DefaultInAppMessageViewWrapper
                 val parent = argument as ViewGroup
-                `DefaultInAppMessageViewWrapper$open$2`.a(bannerHandler, parent)
+                bannerHandler.addInAppMessageViewToViewGroup(parent)
             }
             else -> {
                 val builder = target as DeferredProvider

@@ -7,7 +7,7 @@ import app.playback5.LoadedState
 import app.log.LogEntry
 import playback.CancelledError
 import app.playback3.ContentError
-import playback.DownloadSucceeded
+import app.playback3.MaxConcurrentStreamsReached as DownloadSucceeded
 import app.playback3.FailureResult
 import app.playback3.LiveErrorLoading2
 import app.playback3.LiveStreamAvailable2
@@ -63,6 +63,7 @@ class PlayerErrorReporter(
                                     is PlaybackErrorEvent -> "SomeError-" + errorLoading.error.message + "-" + errorLoading.playerError.describe()
                                     is PreloadError -> "PreloadError-${errorLoading.exception.message}"
                                     is StreamErrorNotice -> errorLoading.code
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             }
                             is LiveErrorLoading2 -> {
@@ -71,8 +72,10 @@ class PlayerErrorReporter(
                                     is ContentError -> "NoEntitlements"
                                     is PlaybackErrorOccurred -> "SomeError-" + errorLoading.error.message + "-" + errorLoading.playerError.describe()
                                     is NetworkError -> throw NullPointerException()
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // The label is read from the same playable item state that produced the
                         // code.
@@ -90,7 +93,7 @@ class PlayerErrorReporter(
                         if (playerState is Idle) {
                             val item = playerState.error
                             if (item != null) {
-                                val itemCode = item.code
+                                val itemCode = item.errorCode
                                 val currentItem = state.playableItemState
                                 logEntry("reporting showError: " + currentItem.getInfo().getLabel() + " with error code: " + itemCode)
                                 owner.crashManager.log("PlayerEventsReporter: PlayerState.Idle")
@@ -98,8 +101,8 @@ class PlayerErrorReporter(
                                 // distinct from the loading codes above.
                                 owner.analyticsManager.process(
                                     ShowError(
-                                        errorCode = "Idle-$itemCode-${item.label()}",
-                                        itemTitle = currentItem.getInfo().getLabel()
+                                        errorCode = "Idle-$itemCode-${item.errorCodeName}",
+                                        contentId = currentItem.getInfo().getLabel()
                                     )
                                 )
                             }
@@ -113,8 +116,8 @@ class PlayerErrorReporter(
                 // values are ignored.
                 val loadedState = value as FailureResult
                 when (loadedState) {
-                    is VodStreamAvailable -> owner.postStartedWatchingEvent(loadedState.vodStreamAvailable.getInfo().id)
-                    is LiveStreamAvailable2 -> owner.reportStartedWatchingLive(loadedState.liveStreamAvailable.channel.toPlaybackInfo())
+                    is VodStreamAvailable -> owner.postStartedWatchingEvent(loadedState.vodStreamAvailable.getContent().vodWatchContent)
+                    is LiveStreamAvailable2 -> owner.reportStartedWatchingLive(loadedState.liveStreamAvailable.playContent.resolution)
                 }
             }
         }

@@ -41,7 +41,7 @@ class PlayerEventsReporter(
 	private val networkMonitor: NetworkStateMonitor,
 	private val entitlementsManager: EntitlementsManager,
 	val analyticsManager: AnalyticsManager,
-	private val crashManager: CrashLogManager
+	val crashManager: CrashLogManager
 ) {
 	private val TAG = "Player-PlayerEventsReporter"
 

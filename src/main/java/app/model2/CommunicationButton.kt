@@ -7,4 +7,7 @@ data class CommunicationButton(
     val textColor: String,
     val backgroundColor: String,
     val deeplink: String,
-)
+) {
+    /** What a click opens: the deep link. */
+    val action: String get() = deeplink
+}

@@ -48,4 +48,7 @@ data class Config(
 
     /** How the subscribe screen is shown; the stored config carries no mode, so it is the standard one. */
     val mode: SubscribeMode get() = SubscribeMode.Standard
+
+    /** The account's status flag (a model.FlaggedStatus when flagged); the stored config carries none. */
+    val status: Any? get() = null
 }

@@ -9,4 +9,7 @@ data class StreamError(
   val title: String,
   val subtitle: String,
   val code: String
-) : SessionError()
+) : SessionError() {
+  /** The error itself, as a stream result's error. */
+  val error: Throwable get() = this
+}

@@ -55,5 +55,9 @@ typealias ContentNavigationAction = NavGraphLambda
 /** The purchases destination's name for those play callbacks (see [ContentNavigationAction]). */
 typealias DownloadPlayAction = NavGraphLambda
 
+/** The home destination's names for the same callbacks that open a content's page and select a content (see [ContentNavigationAction]). */
+typealias ContentOpenAction = NavGraphLambda
+typealias ContentSelectAction = NavGraphLambda
+
 /** MainNavGraph's name for the TV guide's play callbacks of the programme details (0 live slot, 1 movie or episode). */
 typealias ContentNavigationHandler = PlayChannelAction

@@ -5,14 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.compose.lambda.ViewFactoryLambda
-import download.DownloadTracker
-import app.channels.manage.SupportUtils
-import app.dispatch6.CallRecord
+import android.os.Bundle
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import app.nav.routes.NavArgCodec
 import app.satellite.AppStorageProvider
 import app.ui3.BinaryLambdaDispatcher
 
-object NavHostHelper {
+internal object NavHostHelper {
     val fadeSpec: NavArgCodec = NavArgCodec(false, 1)
     val slideSpec: NavArgCodec = NavArgCodec(true, 2)
     val enterSpec: NavArgCodec = NavArgCodec(false, 5)
@@ -22,37 +26,37 @@ object NavHostHelper {
 
     @Composable
     fun rememberNavController(
-        routes: Array<DownloadTracker>,
+        routes: Array<Navigator<out NavDestination>>,
         onNavigationException: Function1<Any?, Any?>
-    ): ModuleProvider {
+    ): NavHostController {
         val context: Context = LocalContext.current
         // The saveable initial state gets a copy, so later writes to the caller's array do not
         // change it.
-        val routesCopy: Array<DownloadTracker> =
+        val routesCopy: Array<Navigator<out NavDestination>> =
             routes.copyOf()
         val backConfig = BinaryLambdaDispatcher(
-            attributeType = 19
+            19
         )
         val routeFactory = ViewFactoryLambda(
-            context = context,
-            onNavigationException = onNavigationException
+            context,
+            onNavigationException
         )
-        val callRecord = CallRecord(14, backConfig, routeFactory, false)
+        val callRecord = Saver<NavHostController, Bundle>({ backConfig(this, it) as Bundle? }, { routeFactory(it) as NavHostController? })
         // Keyed on context, the storage provider is rebuilt only when the context changes. The
         // helpers above are recreated on every recomposition.
         val navController: Function0<Any?> = remember(context) {
-            AppStorageProvider(context = context, onNavigationException = onNavigationException)
+            AppStorageProvider(context, onNavigationException)
         }
-        // The cast throws if the saved state is not a ModuleProvider.
-        val controller = SupportUtils.rememberSaveableState(
-            initialValue = routesCopy,
-            callFn = callRecord,
-            initialStateSpec = navController,
-        ) as ModuleProvider
+        // The cast throws if the saved state is not a NavHostController.
+        val controller = rememberSaveable(
+            *routesCopy,
+            saver = callRecord,
+            init = { navController() as NavHostController },
+        )
         // Routes are registered again on every recomposition, from the caller's array rather than
         // the copy.
         for (route in routes) {
-            controller.host.registry.register(route)
+            controller.navigatorProvider.addNavigator(route)
         }
         return controller
     }

@@ -12,9 +12,8 @@ import kotlin.jvm.functions.Function6;
 import app.model2.Config;
 import model.FlaggedStatus;
 import app.net.ProfileUiUtils;
-import result.DeviceListState;
-import result.PageState;
-import result.PageStateLoading;
+import app.state.DeviceListState;
+import app.state.PageState;
 import app.settings2.DevicesCollection;
 import app.settings2.SettingsAccountUiModel;
 
@@ -60,17 +59,17 @@ public final class PageStateBuilder extends SuspendLambda implements Function6<O
         boolean z = this.Z$0;
         boolean z2 = this.Z$1;
         Config config = this.L$2;
-        AnalyticsClient analyticsClient = AnalyticsClient.INSTANCE;
+        AccountUiStateIdle analyticsClient = AccountUiStateIdle.INSTANCE;
         // While the page is loading, and below when the device list is null, the result is
-        // AnalyticsClient.INSTANCE.
-        if (pageState instanceof PageStateLoading) {
+        // AccountUiStateIdle.INSTANCE.
+        if (pageState instanceof PageState.Loading) {
             return analyticsClient;
         }
         // Only loading and device-list states are handled; any other PageState throws.
         if (!(pageState instanceof DeviceListState)) {
             throw new NoWhenBranchException(0);
         }
-        AccountInfo accountInfo = (AccountInfo) ((DeviceListState) pageState).value;
+        AccountInfo accountInfo = (AccountInfo) ((DeviceListState) pageState).getValue();
         if (list == null) {
             return analyticsClient;
         }
@@ -79,19 +78,19 @@ public final class PageStateBuilder extends SuspendLambda implements Function6<O
         if (z2) {
             return AccessGranted.INSTANCE;
         }
-        String str = accountInfo.phoneNumber;
-        String str2 = accountInfo.email;
-        String str3 = accountInfo.userId;
+        String str = accountInfo.getPhoneNumber();
+        String str2 = accountInfo.getEmail();
+        String str3 = accountInfo.getUserId();
         DevicesCollection devicesCollection = new DevicesCollection(list);
-        boolean z5 = accountInfo.eligibleToAddEmail;
-        SubscriptionInfo subscriptionInfo = accountInfo.subscriptionInfo;
+        boolean z5 = accountInfo.isEligibleToAddEmail();
+        SubscriptionInfo subscriptionInfo = accountInfo.getSubscriptionInfo();
         // Without subscription info, both the id and the package name are passed as null.
-        String subscriptionId = subscriptionInfo != null ? subscriptionInfo.subscriptionId : null;
-        String packageName = subscriptionInfo != null ? subscriptionInfo.packageName : null;
-        boolean z4 = config.status instanceof FlaggedStatus;
-        boolean z3 = config.enablePinRemoval;
+        String subscriptionId = subscriptionInfo != null ? subscriptionInfo.getSubscriptionId() : null;
+        String packageName = subscriptionInfo != null ? subscriptionInfo.getPackageName() : null;
+        boolean z4 = config.getStatus() instanceof FlaggedStatus;
+        boolean z3 = config.getEnablePinRemoval();
         // Argument order matters: first flag, email eligibility, pin-removal setting, then whether
         // the config status is flagged.
-        return new ModuleProvider(new SettingsAccountUiModel(str, str2, str3, subscriptionId, packageName, devicesCollection, z, z5, z3, z4));
+        return new LoadedAccountState(new SettingsAccountUiModel(str, str2, str3, subscriptionId, packageName, devicesCollection, z, z5, z3, z4));
     }
 }

@@ -26,6 +26,8 @@ import app.util3.SharedHelpers
 import app.model2.Bookmark
 import app.subscribe2.LaunchGooglePay
 import app.subscribe2.PlanDisplayCardUiModel
+import com.airbnb.lottie.compose.LottieCompositionResultImpl
+import com.airbnb.lottie.compose.LottieCompositionSpec
 
 class PlaybackTasks {
 
@@ -118,9 +120,9 @@ class PlaybackTasks {
         val contentId = content.contentId
         // Both bookmark lookups run concurrently within this scope. A failure in either one
         // cancels the other and is thrown from the call.
-        val first = async(block = CoroutineBlock(contentDetailsProvider, contentId, null, 27))
+        val first = async(block = CoroutineBlock(contentDetailsProvider, contentId, null, 27) as suspend (kotlinx.coroutines.CoroutineScope) -> Bookmark?)
         val second = async(
-            block = ViewModelSuspendBlock(isContentPlayedFromDownloads, contentDetailsProvider, contentId, null, 29)
+            block = ViewModelSuspendBlock(isContentPlayedFromDownloads, contentDetailsProvider, contentId, null, 29) as suspend (kotlinx.coroutines.CoroutineScope) -> Bookmark?
         )
         // The most recently updated of the available bookmarks wins
         listOf(first.await(), second.await()).filterNotNull().maxByOrNull { it.updatedAt }
@@ -148,15 +150,15 @@ class PlaybackTasks {
         }
         val activity = found ?: return
 
-        subscribeViewModel.analytics.track(StorePaymentSheetOpened)
-        val subscribeState = subscribeViewModel.subscriptionRestorer
+        subscribeViewModel.analytics.tracker.track(StorePaymentSheetOpened.INSTANCE)
+        val subscribeState = subscribeViewModel.subscriptionManager.billingClient
         val launchGooglePay = plan as LaunchGooglePay
         val productDetails = launchGooglePay.productDetails
         val offerToken = launchGooglePay.offerToken
         // Set before the flow is launched, so a purchase result from this launch reaches the new
         // listener.
         subscribeState.purchaseListener = PurchaseListener(plan, subscribeViewModel, plans)
-        val repository = subscribeState.billingRepository
+        val repository = subscribeState
 
         val message = "launchBillingFlow: called for productDetails: $productDetails, oldPurchaseToken: $oldPurchaseToken, replacementMode: $replacementMode"
         val sink = Logger2.sink

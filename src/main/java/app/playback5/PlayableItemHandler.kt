@@ -7,9 +7,16 @@ import com.selnedor.model.PlayerContent
 import com.selnedor.model.VODPlayerContent
 import java.util.concurrent.LinkedBlockingQueue
 import app.model2.LoadingType
+import app.playback3.resolvePlaybackType
 import app.content.model.LoadingState
 import app.content.model.AnalyticsPlayableItemInfo
-import app.content.model.PlaybackFailedPayload
+import app.content.model.ReportPlaybackFailedPayload as PlaybackFailedPayload
+import app.content.model.VideoAnalyticsImpl
+import app.playback3.LivePlayback
+import app.playback3.VodPlayback
+import app.playback3.toPlayerContent
+import player.Ended
+import player.Idle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -45,10 +52,10 @@ class PlayableItemHandler(private val playerManager: PlayerManager, private val 
         // Null content only clears the item; no player is attached to analytics.
         content?.let {
             val videoAnalytics = playerManager.videoAnalytics
-            val playerHolder = playerManager.playerHolder
+            val playerHolder = playerManager.player
             // getPlayer runs on the Main dispatcher, and this call suspends until it returns.
             val player: ExoPlayer = withContext(Dispatchers.Main) {
-                playerHolder.getPlayer()
+                playerHolder.exoPlayer
             }
             (videoAnalytics as VideoAnalyticsImpl).attachPlayer(player, it)
         }
@@ -60,15 +67,13 @@ class PlayableItemHandler(private val playerManager: PlayerManager, private val 
                 // Ended playback records the finished content. Idle with an error reports a
                 // failure, and all other states are ignored.
                 when (val playerState = action.playerState) {
-                    is PlaybackState.Ended -> {
+                    is Ended -> {
                         (playerManager.videoAnalytics as VideoAnalyticsImpl).trackContent(
-                            PlayerContentMapper.toPlayerContent(
-                                action.playableItemState.info
-                            )
+                            action.playableItemState.info.toPlayerContent()
                         )
                     }
 
-                    is PlaybackState.Idle -> {
+                    is Idle -> {
                         val error = playerState.error
                         // Idle without an error is not reported. A throwable with no message is
                         // reported as "Unknown Player error".
@@ -76,7 +81,7 @@ class PlayableItemHandler(private val playerManager: PlayerManager, private val 
                             (playerManager.videoAnalytics as VideoAnalyticsImpl).reportPlaybackFailed(
                                 PlaybackFailedPayload(
                                     AnalyticsPlayableItemInfo(
-                                        loadingState = LoadingState,
+                                        loadedState = LoadingState.INSTANCE,
                                         loadingType = when (val n1 = action.playableItemState.info) {
                                             is VodPlayback -> when (n1.content) {
                                                 is VODPlayerContent.Preloadable -> LoadingType.PRELOAD
@@ -84,14 +89,11 @@ class PlayableItemHandler(private val playerManager: PlayerManager, private val 
                                             }
 
                                             is LivePlayback -> LoadingType.REGULAR
+                                            else -> throw NoWhenBranchMatchedException()
                                         },
-                                        content = PlayerContentMapper.toPlayerContent(
-                                            action.playableItemState.info
-                                        ),
-                                        playbackType = resolvePlaybackType(
-                                            PlayerContentMapper.toPlayerContent(
-                                                action.playableItemState.info
-                                            ),
+                                        content = action.playableItemState.info.toPlayerContent(),
+                                        contentType = resolvePlaybackType(
+                                            action.playableItemState.info.toPlayerContent(),
                                             null
                                         )
                                     ),

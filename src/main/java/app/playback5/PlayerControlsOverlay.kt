@@ -67,7 +67,7 @@ class PlayerControlsOverlay(
             }
         // Keyed only on onWatch, so a change to stateB alone keeps the existing wrapper.
         val onBackAction = remember(onWatch) { ComposableCallback(onWatch, stateB, 2) }
-        val onUnlockAction = remember(onUnlock) { SwitchLambda(11, onUnlock) }
+        val onUnlockAction = remember(onUnlock) { { onUnlock(null) } }
         // The wrapper is rebuilt when either stateA or onStart changes.
         val onSeekAction =
             remember(

@@ -4,6 +4,17 @@ import app.model2.CatchUp
 import app.model2.StartOver
 import app.model2.TimeslotState as TimeslotStatus
 import app.util3.SharedHelpers
+import app.playback3.ContentError
+import app.playback3.LiveErrorLoading2
+import app.playback3.LiveStreamAvailable2 as LiveSuccessResult
+import app.playback3.VodErrorLoading2
+import app.playback3.VodStreamAvailable as VodSuccessResult
+import app.playback3.toPlayerContent
+import playback.CancelledError as ErrorCause
+import player.Buffering
+import player.Ended
+import player.Idle
+import player.Ready
 import app.log.AppLogger
 import app.log.LogEntry
 import app.log.Logger2
@@ -45,10 +56,11 @@ class PlayerEndHandler(
         // True only for the error-loading variants whose cause is a ContentError or an ErrorCause.
         // Success results never count as loading.
         val timeslotDataLoading = when (contentInfo) {
-            is LiveErrorLoading2 -> contentInfo.liveErrorLoading.b is ContentError
-            is VodErrorLoading2 -> contentInfo.vodErrorLoading.b is ErrorCause
+            is LiveErrorLoading2 -> contentInfo.liveErrorLoading.error is ContentError
+            is VodErrorLoading2 -> contentInfo.vodErrorLoading.error is ErrorCause
             is LiveSuccessResult -> false
             is VodSuccessResult -> false
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // This runs before the player state is checked, so Ignore is returned even when the player
@@ -57,10 +69,10 @@ class PlayerEndHandler(
 
 
         return when (playerState) {
-            is PlaybackState.Ended -> {
+            is Ended -> {
                 // Mapping happens only for an ended player; the other states return before
                 // reaching it.
-                val playerContent = PlayerContentMapper.toPlayerContent(contentInfo.info)
+                val playerContent = contentInfo.info.toPlayerContent()
                 when (playerContent) {
                     is PlayerContent.VOD -> when (playerContent.content) {
                         is VODPlayerContent.Loadable.Movie,
@@ -77,7 +89,7 @@ class PlayerEndHandler(
 
                             // A null or blank next-episode value leaves nothing to offer, so
                             // episodes then close the player just as movies do.
-                            val nextEpisodeState = viewModel.nextEpisodeController.nextEpisodeState.value
+                            val nextEpisodeState = viewModel.nextEpisodeController.nextEpisodeId.value
                             if (nextEpisodeState.isNullOrBlank()) {
                                 EndAction.ClosePlayer
                             } else {
@@ -182,12 +194,13 @@ class PlayerEndHandler(
                                 // time shift, gets no end action.
                                 null
                             }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                 }
             }
 
-            is PlaybackState.Idle, is PlaybackState.Buffering, is PlaybackState.Ready -> {
+            is Idle, is Buffering, is Ready -> {
                 // A player that has not ended needs no end action.
                 null
             }

@@ -130,6 +130,12 @@ class PlayerManager(
     var playerConfig: Any? = null
     val settingsStore: MultiTaskHost get() = taskHost
 
+    /** The stored player settings that a new item's audio and subtitle tracks are chosen by; set by the wiring that builds the manager. */
+    lateinit var settingsRepository: app.settings.PlayerSettingsStore
+
+    /** The player's position and track choice. */
+    val playerController: app.tracks.PlayerControls by lazy { app.tracks.PlayerControls(player) }
+
     init {
         // shared eagerly; the resulting flow is not kept
         val currentItem = playbackController.playingItemFlow

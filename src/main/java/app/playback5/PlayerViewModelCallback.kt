@@ -1,8 +1,10 @@
 package app.playback5
 
 import com.torvotia.go.feature.player.PlayerViewModel
-import events.SkipIntroEvent
-import events.SkipRecapEvent
+import app.episode.EpisodeWithBookmark
+import app.profile.currentProfile
+import app.events.SkipIntro as SkipIntroEvent
+import app.events.SkipRecap as SkipRecapEvent
 import kotlinx.coroutines.launch
 import app.log.Logger2 as LogBuffer
 import app.log.LogEntry
@@ -27,10 +29,10 @@ class PlayerViewModelCallback(val viewModel: PlayerViewModel, val index: Int) : 
                         // The skip runs later in the player scope. Analytics below are tracked at
                         // once, without waiting for it.
                         playerManager.scope.launch { playerManager.player.skipRecap() }
-                        val profileId: String? = features.profileManager.currentProfile().value?.id
+                        val profileId: String? = features.currentProfileProvider.currentProfile().value?.id
                         val contentId: String =
                             playerManager.currentContentFlow.value.currentPlayable()?.id ?: ""
-                        features.analytics.track(SkipRecapEvent(contentId, profileId))
+                        features.analyticsManager.track(SkipRecapEvent(contentId, profileId))
                         val message = "reportSkipRecap with contentId: $contentId, profileId: $profileId"
                         LogBuffer.instance?.let { buffer ->
                             (buffer.queue as LinkedBlockingQueue<LogEntry>).add(
@@ -49,10 +51,10 @@ class PlayerViewModelCallback(val viewModel: PlayerViewModel, val index: Int) : 
                         // Same order as the recap branch: the skip is launched, then tracking and
                         // logging run immediately.
                         playerManager.scope.launch { playerManager.player.skipIntro() }
-                        val profileId: String? = features.profileManager.currentProfile().value?.id
+                        val profileId: String? = features.currentProfileProvider.currentProfile().value?.id
                         val contentId: String =
                             playerManager.currentContentFlow.value.currentPlayable()?.id ?: ""
-                        features.analytics.track(SkipIntroEvent(contentId, profileId))
+                        features.analyticsManager.track(SkipIntroEvent(contentId, profileId))
                         val message = "reportSkipIntro with contentId: $contentId, profileId: $profileId"
                         LogBuffer.instance?.let { buffer ->
                             (buffer.queue as LinkedBlockingQueue<LogEntry>).add(
@@ -79,8 +81,8 @@ class PlayerViewModelCallback(val viewModel: PlayerViewModel, val index: Int) : 
             }
             else -> {
                 val ep: EpisodeWithBookmark = it as EpisodeWithBookmark
-                val uid: String = ep.episode.id
-                viewModel.features.selectEpisode(uid, null)
+                val uid: String = ep.augmentedEpisode.episode.contentId
+                viewModel.features.playEpisode(uid, null)
                 // The series view is hidden once an episode has been selected.
                 viewModel.seriesViewFeature.isVisible.value = false
             }

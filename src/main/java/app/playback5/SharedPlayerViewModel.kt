@@ -510,6 +510,22 @@ class SharedPlayerViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, SizePreset.MEDIUM)
     }
 
+    /** The live settings: how far behind the live edge the player plays, in ms (0 until known). */
+    val liveSettings = LiveSettings()
+
+    /** The watch-next data that the trailer player recommends from. */
+    val watchNextRepository = WatchNextDataRepository()
+
+    /** Reports the trailer player being shown. */
+    val trailerShownUseCase: TrailerPlayerShownUseCase
+        get() = TrailerPlayerShownUseCase(currentProfileProvider, app.events.EventTracker(analyticsManager))
+
+    /** The live channel's time shift (catch-up or start-over) now, or null. */
+    val liveTimeShift: TimeShift? get() = currentLiveEpisode()
+
+    /** The seek bar's position for a position in ms that the clock mapping gives. */
+    fun toPosition(positionMs: Long): Long = positionMs
+
     /**
      * Returns 0 when the controller state has no player.
      */
@@ -617,6 +633,12 @@ class SharedPlayerViewModel(
             }
         }
     }
+
+    /** The content the player was opened with. */
+    val content: PlayerContent? get() = savedStateHandle.get<PlayerContent>("content")
+
+    /** The analytics that the player's events are reported to. */
+    val analytics: AnalyticsManager get() = analyticsManager
 
     fun loadContent(live: PlayerContent.Live) {
         // The content is committed even when it equals the previous one. The log records whether

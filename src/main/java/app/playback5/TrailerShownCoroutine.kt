@@ -3,9 +3,6 @@ package app.playback5
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.actions2.StateFlowHolder
-import app.collections.CollectionUtils
-import app.collections.CollectionsKt
-import kotlin.collections.EmptyList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.dispatch.NoWhenBranchException
@@ -14,7 +11,6 @@ import app.events.ContentType
 import app.events.EventTracker
 import app.events.TrailerPlayerShownEvent
 import functions.ComposeContentFunction
-import app.lang.Pair2
 import kotlin.Unit
 import app.log.Logger2
 import app.log.LogEntry
@@ -66,14 +62,14 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
         when (this.kind) {
             0 -> {
                 val coroutine = TrailerShownCoroutine(3, o2 as Continuation<Any?>?, 0)
-                coroutine.input = o as Pair2?
-                coroutine.other = o1 as Pair2?
-                return coroutine.invokeSuspend(Unit)
+                coroutine.input = o as Pair<*, *>?
+                coroutine.other = o1 as Pair<*, *>?
+                return coroutine.invokeSuspend(Result.success(Unit))
             }
             1 -> {
                 val coroutine = TrailerShownCoroutine(other as SharedPlayerViewModel, o2 as Continuation<Any?>?)
                 coroutine.input = o as FailureResult?
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 // The result of invokeSuspend is dropped here, so kind 1 always returns Unit.
                 return Unit
             }
@@ -81,16 +77,16 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
         val coroutine = TrailerShownCoroutine(3, o2 as Continuation<Any?>?, 2)
         coroutine.input = o as ConnectionState?
         coroutine.other = o1 as EntitlementState?
-        return coroutine.invokeSuspend(Unit)
+        return coroutine.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    public override fun invokeSuspend(o: Result<Any?>): Any? {
         when (this.kind) {
             0 -> {
                 ProfileUiUtils.throwIfFailed(o)
-                val first = input as Pair2?
-                val second = other as Pair2?
-                return Pair2(first, second)
+                val first = input as Pair<*, *>?
+                val second = other as Pair<*, *>?
+                return Pair(first, second)
             }
             1 -> {
                 val playerViewModel = other as SharedPlayerViewModel
@@ -104,16 +100,16 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
                     // rather than null.
                     if (watchNext != null) {
                         val posters = watchNext.posters as Iterable<WatchNextPoster>
-                        val ids = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(posters, 10))
+                        val ids = ArrayList<Any?>(if (posters is Collection<*>) posters.size else 10)
                         for (poster in posters) {
-                            ids.add(poster.content.contentId())
+                            ids.add(poster.watchNextMediaItem.getDisplayName())
                         }
-                        list = CollectionsKt.toList(ids)
+                        list = ids.toList()
                     } else {
-                        list = EmptyList
+                        list = emptyList<Any?>()
                     }
                     val useCase = playerViewModel.trailerShownUseCase
-                    val content: VodWatchContent = failure.stream.getInfo().watchContent
+                    val content: VodWatchContent = failure.vodStreamAvailable.getContent().vodWatchContent
                     val message = "invoked with watch content: " + content + " & recommendedContentIds: " + list
                     val sink: LogSink? = Logger2.sink
                     // Log entries are only queued when a sink is installed; otherwise the message
@@ -123,8 +119,8 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
                         (sink.queue as LinkedBlockingQueue<Any?>).add(entry)
                     }
                     val sessionManager = useCase.sessionManager as SessionManager
-                    val profile = (sessionManager.profileState().activeProfile as MutableStateFlow<*>).value as Profile?
-                    val profileId = profile?.id
+                    val profile = (sessionManager.profileState() as MutableStateFlow<*>).value as Profile?
+                    val profileId = profile?.profileId
                     // Without an active profile id, no event is sent and only a log line is
                     // queued.
                     if (profileId != null) {
@@ -149,7 +145,7 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
                         // episodeId stays null for every type except Episode3.
                         var episodeId: String? = null
                         if (isEpisode) {
-                            episodeId = (content as Episode3).episode.id
+                            episodeId = (content as Episode3).episode.episodeId
                         } else if (content !is MovieFilter && !isTrailer && content !is Review2) {
                             throw NoWhenBranchException(0)
                         }
@@ -157,16 +153,16 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
                         // is.
                         val titleId: String
                         if (isEpisode) {
-                            titleId = (content as Episode3).episode.title.id
+                            titleId = (content as Episode3).episode.title.en
                         } else if (content is MovieFilter) {
-                            titleId = content.movie.title.id
+                            titleId = content.movie.title.en
                         } else if (isTrailer) {
-                            titleId = (content as Trailer).trailer.title.id
+                            titleId = (content as Trailer).trailer.title.en
                         } else {
                             if (content !is Review2) {
                                 throw NoWhenBranchException(0)
                             }
-                            titleId = content.review.title.id
+                            titleId = content.review.title.en
                         }
                         (useCase.tracker as EventTracker).onShowEvent(
                             TrailerPlayerShownEvent(content.getId(), contentType, profileId, list, episodeId, titleId)
@@ -198,7 +194,7 @@ class TrailerShownCoroutine : SuspendLambda, ComposeContentFunction {
                     // The incoming connection state passes through only when entitlements are
                     // loaded and content browsing is allowed. Otherwise it becomes
                     // RequiresStreamingEntitlement.
-                    if (entitlements != null && entitlements.videoStreamingEntitlement.contentBrowsingEntitlement) {
+                    if (entitlements != null && entitlements.contentBrowsingEntitlement.supportsContentBrowsing) {
                         return state
                     }
                 }

@@ -1,22 +1,32 @@
 package app.preview
 
-import androidx.lifecycle.y0_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.ComposeNavigator
 import app.renbelio.BrushStyle
 import app.herobanner.HomeSection
 import app.promo.FilterItem
-import app.shared.ui.AppHelpers
-import v8.e0_2
-import v8.k_2
-import v8.n0_2
-import v8.x_2
-import app.ui5.b0_2
-import app.ui5.m_2
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 /**
  * The kind picks one branch; p0 is cast to the type that branch expects, so an argument of another
  * type throws ClassCastException.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal class DispatchFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> {
@@ -26,47 +36,47 @@ internal class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         1 -> {
-            val it = p0 as t5.c_2
-            w8.a_2(y0_2.b(it))
+            val it = p0 as CreationExtras
+            w8.a_2(it.createSavedStateHandle())
         }
 
         2 -> {
-            p0 as m_2<*>
-            b0_2.b(y.c_2.r(700, 0, null, 6), 2)
+            p0 as AnimatedContentTransitionScope<*>
+            fadeIn(tween(700))
         }
 
         3 -> {
-            val destination = ((p0 as m_2<*>).c() as k_2).b as ComposeNavigator.Destination
+            val destination = ((p0 as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
             // Walks the destination hierarchy without producing a transition.
-            for (hierarchyDestination in ak.b.w(destination)) {
+            for (hierarchyDestination in destination.hierarchy) {
             }
             null
         }
 
         4 -> {
-            p0 as m_2<*>
-            b0_2.c(y.c_2.r(700, 0, null, 6), 2)
+            p0 as AnimatedContentTransitionScope<*>
+            fadeOut(tween(700))
         }
 
         5 -> {
-            val it = p0 as k_2
-            it.f
+            val it = p0 as NavBackStackEntry
+            it.id
         }
 
         6 -> {
-            p0 as d5.b
+            p0 as CorruptionException
             // Kinds 6 to 8 use the argument only for the type check.
-            AppHelpers.createDefaultConfig()
+            emptyPreferences()
         }
 
         7 -> {
-            p0 as d5.b
-            AppHelpers.createDefaultConfig()
+            p0 as CorruptionException
+            emptyPreferences()
         }
 
         8 -> {
-            p0 as d5.b
-            AppHelpers.createDefaultConfig()
+            p0 as CorruptionException
+            emptyPreferences()
         }
 
         9 -> {
@@ -75,54 +85,54 @@ internal class DispatchFunction(val kind: Int) : (Any?) -> Any? {
         }
 
         10 -> {
-            val builder = p0 as e0_2
-            builder.b = true
+            val builder = p0 as NavOptionsBuilder
+            builder.launchSingleTop = true
             Unit
         }
 
         11 -> {
             val cls = p0 as kotlin.reflect.KClass<*>
-            // kotlinx.serialization.PolymorphicSerializer<Any?> is tried only when x9.q_2.K finds nothing and b00.d1_2.h accepts the class;
-            // otherwise the result is null.
-            x9.q_2.K(cls) ?: if (b00.d1_2.h(cls)) kotlinx.serialization.PolymorphicSerializer(cls) else null
+            // kotlinx.serialization.PolymorphicSerializer<Any?> is tried only when serializerOrNull finds nothing and the class is an
+            // interface; otherwise the result is null.
+            cls.serializerOrNull() ?: if (cls.java.isInterface) PolymorphicSerializer(cls) else null
         }
 
         12 -> {
             val cls = p0 as kotlin.reflect.KClass<*>
-            val serializer = x9.q_2.K(cls) ?: if (b00.d1_2.h(cls)) kotlinx.serialization.PolymorphicSerializer(cls) else null
-            // Same lookup as kind 11, but a found serializer is passed through ua.g_2.B; null
+            val serializer = cls.serializerOrNull() ?: if (cls.java.isInterface) PolymorphicSerializer(cls) else null
+            // Same lookup as kind 11, but a found serializer is made nullable; null
             // stays null.
-            if (serializer != null) ua.g_2.B(serializer) else null
+            if (serializer != null) serializer.nullable else null
         }
 
         13 -> {
-            val extras = p0 as t5.c_2
-            y8.b(y0_2.b(extras))
+            val extras = p0 as CreationExtras
+            y8.b(extras.createSavedStateHandle())
         }
 
         14 -> {
-            val builder = p0 as e0_2
-            builder.c = true
+            val builder = p0 as NavOptionsBuilder
+            builder.restoreState = true
             Unit
         }
 
         15 -> {
-            val destination = p0 as x_2
-            val parent = destination.c
-            // The parent is returned only when its f.b_2 matches this destination's b_2.a; no
+            val destination = p0 as NavDestination
+            val parent = destination.parent
+            // The parent is returned only when its start destination is this destination; no
             // parent or no match gives null.
-            if (parent != null && parent.f.b_2 == destination.b_2.a) parent else null
+            if (parent != null && parent.startDestinationId == destination.id) parent else null
         }
 
         16 -> {
-            val destination = p0 as x_2
-            val parent = destination.c
-            if (parent != null && parent.f.b_2 == destination.b_2.a) parent else null
+            val destination = p0 as NavDestination
+            val parent = destination.parent
+            if (parent != null && parent.startDestinationId == destination.id) parent else null
         }
 
         17 -> {
-            val it = p0 as x_2
-            it.b_2.a
+            val it = p0 as NavDestination
+            it.id
         }
 
         18 -> {
@@ -137,66 +147,66 @@ internal class DispatchFunction(val kind: Int) : (Any?) -> Any? {
 
         20 -> {
             val homepageSection = p0 as HomeSection
-            homepageSection.label
+            homepageSection.sectionId()
         }
 
         21 -> {
             val homePageSection = p0 as HomeSection
-            homePageSection.contentType
+            homePageSection.type
         }
 
         22 -> {
-            val scope = p0 as v1.e_2
-            v1.e_2.g(scope, BrushStyle.fillColor, 0.0f, 0L, 126)
+            val scope = p0 as DrawScope
+            scope.drawCircle(BrushStyle.fillColor)
             Unit
         }
 
         23 -> {
-            val builder = p0 as e0_2
-            builder.b = true
+            val builder = p0 as NavOptionsBuilder
+            builder.launchSingleTop = true
             Unit
         }
 
         24 -> {
-            val builder = p0 as e0_2
+            val builder = p0 as NavOptionsBuilder
             // Kinds 24, 27 and 28 register a nested DispatchFunction (26, 25 and 29) that sets
             // popUpTo.a, then set builder.b.
-            builder.a(0, DispatchFunction(26))
-            builder.b = true
+            builder.popUpTo(0) { DispatchFunction(26).invoke(this) }
+            builder.launchSingleTop = true
             Unit
         }
 
         25 -> {
-            val popUpTo = p0 as n0_2
-            popUpTo.a = true
+            val popUpTo = p0 as PopUpToBuilder
+            popUpTo.inclusive = true
             Unit
         }
 
         26 -> {
-            val popUpTo = p0 as n0_2
-            popUpTo.a = true
+            val popUpTo = p0 as PopUpToBuilder
+            popUpTo.inclusive = true
             Unit
         }
 
         27 -> {
-            val builder = p0 as e0_2
-            builder.a(0, DispatchFunction(25))
-            builder.b = true
+            val builder = p0 as NavOptionsBuilder
+            builder.popUpTo(0) { DispatchFunction(25).invoke(this) }
+            builder.launchSingleTop = true
             Unit
         }
 
         28 -> {
-            val builder = p0 as e0_2
-            builder.a(0, DispatchFunction(29))
-            builder.b = true
+            val builder = p0 as NavOptionsBuilder
+            builder.popUpTo(0) { DispatchFunction(29).invoke(this) }
+            builder.launchSingleTop = true
             Unit
         }
 
         else -> {
             // Reached for kind 29, which kind 28 passes to its builder, and for any kind outside 0
             // to 28.
-            val popUpTo = p0 as n0_2
-            popUpTo.a = true
+            val popUpTo = p0 as PopUpToBuilder
+            popUpTo.inclusive = true
             Unit
         }
     }

@@ -16,6 +16,13 @@ class SuspendTask(
 
     constructor(target: Any?, completion: Continuation<*>?, kind: Int) : this(target, null, completion, kind)
 
+    /** The result of a step handed on, as the task's resumed calls take it. */
+    suspend fun handleResult(result: Any?): Any? = invoke(result)
+
+    /** Runs one step: the [block] with the argument when one is given, else the task itself. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runStep(block: Any?): Any? = if (block is Function1<*, *>) (block as (Any?) -> Any?).invoke(argument) else invoke(argument)
+
     override suspend fun invoke(input: Any?): Any? = when (kind) {
         22, 23 -> argument
         else -> input

@@ -23,6 +23,19 @@ public abstract class CarouselUiModel implements TitledLabeled {
 
    public abstract List getItems();
 
+   /** The row's items as a list holder, as the season rows read them. */
+   public final Data getData() {
+      return new Data(new java.util.ArrayList(getItems()));
+   }
+
+   public static final class Data {
+      public final java.util.ArrayList items;
+
+      public Data(java.util.ArrayList items) {
+         this.items = items;
+      }
+   }
+
    public abstract String getSubtitle();
 
    public abstract Float getRating();

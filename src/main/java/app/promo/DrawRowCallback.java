@@ -7,9 +7,9 @@ import callbacks.BiCallback;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import text.TextOverflowStyle;
-import text.TextVerticalAlign;
-import tv.FontName;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import tv.OsnFontName;
 
 /**
  * Deferred StyledText call. classId picks a switch branch, but both branches make the identical
@@ -24,20 +24,20 @@ public final class DrawRowCallback implements BiCallback {
     public final boolean menuExpanded;
     public final Modifier modifier;
     public final String text;
-    public final TextOverflowStyle textOverflow;
+    public final TextDecoration textOverflow;
     public final long textAlign;
     public final int textDirection;
-    public final TextVerticalAlign textAlignVertical;
+    public final TextAlign textAlignVertical;
     public final long fontSize;
     public final Function1 invoke;
-    public final FontName fontConfig;
+    public final OsnFontName fontConfig;
     public final int provider;
 
     /**
      * classId is stored only to select the switch branch. It is not passed on to StyledText,
      * unlike every other argument.
      */
-    public DrawRowCallback(Modifier modifier3, String text, long textAlign, TextOverflowStyle textOverflow, TextVerticalAlign textAlignVertical, long fontSize, int textDirection, boolean menuExpanded, int alignment, int isVertical, Function1 invoke, FontName fontConfig, int changedFlags, int defaultFlags, int provider, int classId) {
+    public DrawRowCallback(Modifier modifier3, String text, long textAlign, TextDecoration textOverflow, TextAlign textAlignVertical, long fontSize, int textDirection, boolean menuExpanded, int alignment, int isVertical, Function1 invoke, OsnFontName fontConfig, int changedFlags, int defaultFlags, int provider, int classId) {
         this.classId = classId;
         this.modifier = modifier3;
         this.text = text;

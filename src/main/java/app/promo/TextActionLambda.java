@@ -25,19 +25,19 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
                     // When the low two bits of p2 are 2 (e.g. 6, since 6 & 3 = 2) and C() is true,
                     // only S() runs and no button is drawn.
-                    if ((((Number) p2).intValue() & 3) == 2 && app.content.C()) {
-                        app.content.S();
+                    if ((((Number) p2).intValue() & 3) == 2 && c.C()) {
+                        c.S();
                     } else {
                         // Empty text counts as absent and draws nothing. Null text throws on
                         // length().
                         String str = this.$text.length() > 0 ? this.$text : null;
                         if (str != null) {
-                            app.content.Y(805617870);
+                            c.Y(805617870);
                             kotlin.jvm.functions.Function0 action = this.$action;
                             // A null action skips the button, but p(false) still follows the Y
                             // call.
                             if (action != null) {
-                                w0.q3_2.m(action, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1885560777, true, new TextContent(str, 5), c), c, 805306368, 510);
+                                androidx.compose.material3.Material3Kt.TextButton(action, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1885560777, true, new TextContent(str, 5), c), c, 805306368, 510);
                             }
                             c.p(false);
                         }
@@ -53,7 +53,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl content3 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1636932182, true, new TextContent(this.$text, 6), c2);
                         // Unlike kind 0, the text and action are passed with no null or empty
                         // check.
-                        w0.q3_2.m(this.$action, null, false, null, null, null, content3, c2, 805306368, 510);
+                        androidx.compose.material3.Material3Kt.TextButton(this.$action, null, false, null, null, null, content3, c2, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         c3.p(false);
-                        w0.q3_2.m(onClick, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(95011426, true, new TextContent(this.$text, 7), c3), c3,
+                        androidx.compose.material3.Material3Kt.TextButton(onClick, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(95011426, true, new TextContent(this.$text, 7), c3), c3,
                                 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
                             androidx.compose.runtime.internal.ComposableLambdaImpl content9 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(818984696, true, new TextContent(str2, 8), c4);
                             // Only this branch passes androidx.compose.ui.Modifier.Companion and 508 where the others pass null
                             // and 510.
-                            w0.q3_2.m(onClick2, androidx.compose.ui.Modifier.Companion, false, null, null, null, content9, c4, 805306368, 508);
+                            androidx.compose.material3.Material3Kt.TextButton(onClick2, androidx.compose.ui.Modifier.Companion, false, null, null, null, content9, c4, 805306368, 508);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class TextActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects kind 3, which skips only a null text.
      */
-    public TextActionLambda(String newText, r1.o_2 unusedModifier, kotlin.jvm.functions.Function0 onClick) {
+    public TextActionLambda(String newText, androidx.compose.ui.Modifier unusedModifier, kotlin.jvm.functions.Function0 onClick) {
         this.$kind = 3;
         this.$text = newText;
         this.$action = onClick;

@@ -178,6 +178,11 @@ object AppColors {
     // ... and as OsnColors.
     val textTitle = Color(0xFFFFFFFF)
     val iconSecondary = Color(0xFFA0A0AA)
+    // ... and as the brand page's caption, action and social button colours.
+    val caption = Color(0xFFA0A0AA)
+    val actionBorder = Color(0xFF3A3A48)
+    val socialBackground = Color(0xFF22222E)
+    val socialBorder = Color(0xFF3A3A48)
     val statusDefault = Color(0xFFA0A0AA)
     val border = Color(0xFF2A2A35)
     val sheetBackground = Color(0xFF1A1A24)

@@ -8,5 +8,8 @@ class BrandStyles {
 
         /** The colour of an enabled action: the brand's primary colour. */
         val LocalActEnabledColor = LocalPrimaryColor
+
+        /** The brand's type scale: Material's default one. */
+        val typography = androidx.compose.material3.Typography()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch9.LambdaDispatcher
 import app.home2.HomePageBannerDataModel
 import app.homejobs.HomeBannerJob
-import app.model.PlaylistSyncPrior
+import app.promo.ExpiredRent as PlaylistSyncPrior
 import app.promo.StatusBase
 import app.navigation.DownloadPlayAction
 import app.navigation.InnerPageNavigator
@@ -13,38 +13,37 @@ import com.torvotia.feature.home.core.HomeViewModel
 import kotlinx.coroutines.launch
 
 /** Three-argument callbacks; [kind] selects the body. */
-class ActionDispatcher(private val kind: Int, private val target: Any?) : (Any?, Any?, Any?) -> Any? {
+class ActionDispatcher(private val kind: Int, private val target: Any?) : functions.ComposeContentFunction {
     /**
      * The continuation is not stored. This constructor only fixes kind 4 and the target.
      */
-    constructor(target: wz.c_2, continuation: wz.b) : this(4, target)
+    constructor(target: kotlinx.coroutines.sync.Mutex, continuation: kotlinx.coroutines.CancellableContinuation<*>) : this(4, target)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
-            5 -> (target as wz.h_2).c()
+            5 -> (target as kotlinx.coroutines.sync.Semaphore).release()
             6 -> {
-                val builder = target as com.google.firebase.messaging.y_2
+                val builder = target as androidx.navigation.serialization.RouteBuilder<Any?>
                 val index = p1 as Int
                 val argName = p2 as String
-                val navType = p3 as v8.i0_2
-                // An argument goes in the path unless navType is a v8.f_2 or j(index) is true.
+                val navType = p3 as androidx.navigation.NavType<*>
+                // An argument goes in the path unless navType is a CollectionNavType or the element is optional.
                 // Either of those makes it a query parameter.
-                val paramType = if (navType !is v8.f_2 && !(builder.b as kotlinx.serialization.KSerializer<Any?>).d().j(index)) {
-                    z8.e_2.PATH
+                val paramType = if (navType !is androidx.navigation.CollectionNavType<*> && !builder.serializer.descriptor.isElementOptional(index)) {
+                    androidx.navigation.serialization.RouteBuilder.ParamType.PATH
                 } else {
-                    z8.e_2.QUERY
+                    androidx.navigation.serialization.RouteBuilder.ParamType.QUERY
                 }
                 when (paramType) {
-                    z8.e_2.QUERY -> builder.a(argName, "{$argName}")
-                    // Path arguments append "/{name}" to builder.c. For example, "detail" with
+                    androidx.navigation.serialization.RouteBuilder.ParamType.QUERY -> builder.addQuery(argName, "{$argName}")
+                    // Path arguments append "/{name}" to builder.path. For example, "detail" with
                     // argName "id" becomes "detail/{id}".
-                    z8.e_2.PATH -> builder.c = (builder.c as String) + "/" + "{$argName}"
+                    androidx.navigation.serialization.RouteBuilder.ParamType.PATH -> builder.path = builder.path + "/" + "{$argName}"
                 }
             }
             4 -> {
-                val mutex = target as wz.c_2
-                wz.c_2.h.set(mutex, null)
-                mutex.g(null)
+                val mutex = target as kotlinx.coroutines.sync.Mutex
+                mutex.unlock(null)
             }
             3 -> {
                 val viewModel = target as HomeViewModel
@@ -62,7 +61,7 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) : (Any?,
                 // Playback is skipped only when status is a PlaylistSyncPrior. Every other status
                 // plays.
                 if (status !is PlaylistSyncPrior) {
-                    (target as DownloadPlayAction).invoke(movieId, rating)
+                    (target as DownloadPlayAction).invoke(movieId)
                 }
             }
             else -> {

@@ -84,7 +84,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as Composer?
                 changedArg as Int
                 val flags = androidx.compose.runtime.updateChangedFlags(changed or 1)
-                WebViewScreen.webViewContent(modifier, text, url, headers, onLoad, onResult, flag, composer, flags)
+                WebViewScreen(modifier, text, url!!, headers!!, { onLoad?.invoke() }, { onResult?.invoke(it) }, flag)
             }
             // Same argument layout as kind 0. Only the composable that receives it differs.
             2 -> {

@@ -14,9 +14,8 @@ import actions.OpenSettingsAction
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.go.R
 import kotlin.Unit
-import graphics.TintColorFilter
-import images.Images
-import layout.RowContentScope
+import androidx.compose.ui.graphics.BlendModeColorFilter as TintColorFilter
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import pagemodel.TitleModel
 import settingsbar.SettingsClickLambda
 import app.renbelio.AppColors
@@ -57,7 +56,7 @@ class TopBarLambda(
                     val base = androidx.compose.ui.Modifier
                     androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier((base).padding(end = spacing.value)),
+                        with(scope) { (base).padding(end = spacing.value).alignByBaseline() },
                         null,
                         title,
                         onBack,
@@ -68,7 +67,7 @@ class TopBarLambda(
                     // When hideSettings is true, neither the icon nor its trailing spacer is
                     // emitted, so the row ends right after the title.
                     if (!hideSettings) {
-                        val iconModifier = scope.scopedModifier((base).size(androidx.compose.ui.unit.Dp(30)))
+                        val iconModifier = with(scope) { (base).size(androidx.compose.ui.unit.Dp(30)).alignByBaseline() }
                         // startReplaceGroup and end(false) must stay paired around the remembered
                         // click handler.
                         composer.startReplaceGroup(-42674093)
@@ -82,10 +81,10 @@ class TopBarLambda(
                         }
                         val onClick = remembered as Function0<Any?>
                         composer.endReplaceGroup()
-                        val clickable = (iconModifier).clickable(onClick = onClick)
+                        val clickable = (iconModifier).clickable(onClick = { onClick() })
                         val painter = androidx.compose.ui.res.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
-                        Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
+                        androidx.compose.foundation.Image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
                         androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)
                     }
                 }
@@ -105,7 +104,7 @@ class TopBarLambda(
                     val base = androidx.compose.ui.Modifier
                     androidx.compose.foundation.layout.Spacer((base).width(size), composer, 0)
                     r1_2.a(
-                        scope.scopedModifier((base).padding(end = spacing.value)),
+                        with(scope) { (base).padding(end = spacing.value).alignByBaseline() },
                         null,
                         title,
                         onBack,
@@ -114,7 +113,7 @@ class TopBarLambda(
                         2
                     )
                     if (!hideSettings) {
-                        val iconModifier = scope.scopedModifier((base).size(androidx.compose.ui.unit.Dp(30)))
+                        val iconModifier = with(scope) { (base).size(androidx.compose.ui.unit.Dp(30)).alignByBaseline() }
                         // This group key is distinct from the one in branch 0.
                         composer.startReplaceGroup(-682872077)
                         val keyChanged = composer.changed(settingsAction)
@@ -125,10 +124,10 @@ class TopBarLambda(
                         }
                         val onClick = remembered as Function0<Any?>
                         composer.endReplaceGroup()
-                        val clickable = (iconModifier).clickable(onClick = onClick)
+                        val clickable = (iconModifier).clickable(onClick = { onClick() })
                         val painter = androidx.compose.ui.res.painterResource(R.drawable.ico_setting_bold, 0, composer)
                         val tint = AppColors.ICON_TINT
-                        Images.image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
+                        androidx.compose.foundation.Image(painter, "", clickable, null, null, 0.0f, TintColorFilter(tint, 5), composer, 48, 56)
                         androidx.compose.foundation.layout.Spacer((base).width(spacing.value), composer, 0)
                     }
                 }

@@ -3,15 +3,16 @@ package app.sections
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.subscribe.ErrorMessage
 import app.subscribe.SubscribeAction
-import app.subscribe.NoneAction
+import app.subscribe.Pair2 as NoneAction
 import app.subscribe2.SubscribeScreenUiModel
-import app.playback4.FlowBlock
+import app.snackbar.showErrorSnackbar
 import app.util3.SettingsScreen
 import loading.LoadingIndicator
 import app.widgets.RemoveAction
@@ -87,11 +88,9 @@ internal class SnackBarOverlay(
         } else if (this.errorResult is ErrorMessage) {
 
             // Modifier.align is only reachable inside BoxScope, hence the with(it).
-            val errorModifier = f0.d_2.l(
-                with(it) {
+            val errorModifier = with(it) {
                     Modifier.align(androidx.compose.ui.Alignment.TopCenter)
-                }
-            )
+                }.statusBarsPadding()
 
             val msg = this.errorResult.message
             // An empty message falls back to the generic error text, so the snackbar never shows a
@@ -109,7 +108,7 @@ internal class SnackBarOverlay(
         // Keyed on errorResult: a new result cancels the running block and starts another, while
         // recompositions with the same result leave it running.
         androidx.compose.runtime.LaunchedEffect(this.errorResult) {
-            FlowBlock(
+            showErrorSnackbar(
                 result = this@SnackBarOverlay.errorResult,
                 hostState = snackBarModifier,
                 onDismissed = onDismissed

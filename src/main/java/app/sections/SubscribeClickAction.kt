@@ -4,6 +4,7 @@ import app.events.OpenManageSubscriptionsEvent
 import app.events.TapTermsAndConditions
 import app.log.LogEntry
 import app.log.Logger2
+import app.mapping.id
 import app.model2.Profile
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.subscribe.SubscribeViewModel
@@ -50,7 +51,7 @@ internal class SubscribeClickAction(
             }
             1 -> {
                 val analytics = viewModel.manageSubscriptionsAnalytics
-                val isUpsell = viewModel.navArgs.source == Source.Upsell
+                val isUpsell = viewModel.navArgs.openSource == Source.Upsell
                 val source = Source.SubscribeScreen
                 // Stays null outside upsell or when no profile is selected. The log line then
                 // reads null.
@@ -75,7 +76,7 @@ internal class SubscribeClickAction(
             }
             else -> {
                 viewModel.purchaseManager.track(
-                    viewModel.navArgs.source ==
+                    viewModel.navArgs.openSource ==
                             Source.Upsell,
                 )
                 onComplete()

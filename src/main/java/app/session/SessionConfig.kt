@@ -5,7 +5,7 @@ import fb.ItemRequest
 import nb.SessionFactory
 import ob.SessionEvents
 import hb.SessionHandle
-import kotlin.jvm.internal.c0_2
+import kotlin.jvm.internal.SpreadBuilder as c0_2
 
 /**
  * Every dependency is optional and defaults to null.

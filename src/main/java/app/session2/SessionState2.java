@@ -14,6 +14,8 @@ public final class SessionState2 implements Module {
     public final LongCarouselViewModel prefs;
     public final ContentSetStore provider;
     public final String token;
+    /** The items of the controller's sections, by section type and id. */
+    public final SectionItemsState state = new SectionItemsState();
 
     public SessionState2(String token, ContentSetStore provider, SectionContext clock, LongCarouselViewModel prefs) {
         this.token = token;

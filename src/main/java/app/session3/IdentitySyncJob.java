@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.dispatch6.TaggedDelegate;
+import app.api.TaggedDelegate;
 
 import app.net.ProfileUiUtils;
 
@@ -50,7 +50,7 @@ public final class IdentitySyncJob extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUiUtils.throwIfFailed(obj);
         if (this.enabledUserId) {
-            KeyValueStore keyValueStore = (KeyValueStore) taggedDelegate.secondary;
+            KeyValueStore keyValueStore = (KeyValueStore) taggedDelegate.getSecondary();
             String str = this.params.userId;
             if (str == null) {
                 str = "";
@@ -58,7 +58,7 @@ public final class IdentitySyncJob extends SuspendLambda implements Function2<Ob
             keyValueStore.put("user_id", str);
         }
         if (this.enabledDeviceId) {
-            KeyValueStore keyValueStore = (KeyValueStore) taggedDelegate.secondary;
+            KeyValueStore keyValueStore = (KeyValueStore) taggedDelegate.getSecondary();
             String str2 = this.params.deviceId;
             if (str2 == null) {
                 str2 = "";

@@ -4,17 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.dispatch6.TaggedDelegate;
+import app.api.TaggedDelegate;
 
-import app.scheduler.AppComponent;
-import app.scheduler.CoroutineContextHolder;
-import app.scheduler.DispatcherSource;
-
-import app.scope.CoroutineDelay;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import app.scope.Failure;
-
-import app.util3.SharedHelpers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import svg.Recomposer;
 
@@ -26,13 +22,13 @@ public final class SessionManager {
     public SessionManager(SessionConfig sessionConfig) {
         sessionConfig.settings.getClass();
         TaggedDelegate delegate = new TaggedDelegate(sessionConfig);
-        CoroutineContextHolder coroutineContextHolder = Dispatchers.main;
-        DispatcherSource.instance.getClass();
-        Failure failure = AppComponent.instance.limitedParallelism(1);
+        MainCoroutineDispatcher coroutineContextHolder = Dispatchers.getMain();
+        Dispatchers.getDefault().getClass();
+        CoroutineDispatcher failure = Dispatchers.getIO().limitedParallelism(1, null);
         ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock(true);
         Recomposer recomposer = new Recomposer();
         recomposer.delegate = delegate;
-        recomposer.scope = CoroutineDelay.newScope(SharedHelpers.plusContext(CoroutineDelay.newSupervisorJob(), failure));
+        recomposer.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(failure));
         recomposer.lock = reentrantReadWriteLock;
         recomposer.state = new Identity(null, null);
         recomposer.monitor = new Object();

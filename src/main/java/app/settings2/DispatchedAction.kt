@@ -3,7 +3,7 @@ package app.settings2
 import app.ui3.UnaryCallbackAdapter
 import app.events.CardLocation
 import app.events.DetailsPageType
-import analytics.EventTracker
+import app.events.LoginCallbacks as EventTracker
 import app.events.LoginCallbacks
 import app.events.TapBackOffScreenCta
 import app.events.TapCommunicationEvent
@@ -42,9 +42,9 @@ import app.promo.MediaListItemModel
 import app.promo.SoundtrackListItemUiModel
 import app.promo.StandardCommsButtonUiModel
 import app.model2.AgeRating
-import domain.AgeRatingBase
+import app.model2.Playable as AgeRatingBase
 import app.model2.CommunicationsCard
-import domain.ProfileModel
+import app.model2.Profile as ProfileModel
 import app.navigation.NavigationAction
 import app.flow.ComposedFlow
 import app.core.MultiHolder
@@ -54,9 +54,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.log.AppLogger
-import loginflow.InputAccepted
-import loginflow.InputError
-import loginflow.LoginRouter
+import login.InputAcceptedState as InputAccepted
+import login.InputErrorState as InputError
+import login.LoginResultHandler as LoginRouter
 import app.dispatch9.LoginSubmitSuspend
 import app.browse.ItemSelectHandler
 import app.browse.MovieItemHandler
@@ -93,9 +93,9 @@ class DispatchedAction(
             0 -> {
                 val model = b as ParentalControlsSettingsViewModel
                 val navigate = c as ParentalControlsAction
-                val tracker = model.tracker
-                val value: ProfileModel? = model.profileRepository.activeProfile().value
-                val profileId = value?.id
+                val tracker = model.analyticsManager
+                val value: ProfileModel? = model.currentProfileProvider.selectedProfile.value?.profile
+                val profileId = value?.profileId
                 tracker.track(TapOnChangePin(profileId))
                 navigate.invoke()
                 return unit
@@ -103,9 +103,9 @@ class DispatchedAction(
             1 -> {
                 val model = b as ParentalControlsSettingsViewModel
                 val navigate = c as ParentalControlsAction
-                val tracker = model.tracker
-                val value: ProfileModel? = model.profileRepository.activeProfile().value
-                val profileId = value?.id
+                val tracker = model.analyticsManager
+                val value: ProfileModel? = model.currentProfileProvider.selectedProfile.value?.profile
+                val profileId = value?.profileId
                 tracker.track(TapOnContentLock(profileId))
                 navigate.invoke()
                 return unit
@@ -122,7 +122,7 @@ class DispatchedAction(
                 )
                 // With no card, nothing is tracked and only an exception is logged.
                 if (value != null) {
-                    val deeplink = value.deeplink
+                    val deeplink = value.buttonDeeplinkUrl
                     val tracker = useCase.tracker
                     val cardId = value.id
                     // The tap is tracked before the deeplink is checked, so it is recorded even
@@ -210,7 +210,7 @@ class DispatchedAction(
                 return unit
             }
             13 -> {
-                (b as (Any?) -> Any?).invoke((c as LoadedSeries).controllers)
+                (b as (Any?) -> Any?).invoke((c as LoadedSeries).series)
                 return unit
             }
             // Cases 14 and 15 are handled the same way, as are 16 and 17.
@@ -247,15 +247,15 @@ class DispatchedAction(
                 val launcher = c as LiveChannelLauncher
                 // The CTA click is tracked even when there is no channel id. In that case no
                 // playback starts.
-                model.trackCtaClick(DetailsPageType.WatchLive)
-                val channelId = model.channelId()
+                model.trackDetailsPage(DetailsPageType.WatchLive)
+                val channelId = model.getChannelId()
                 if (channelId != null) {
                     launcher.invoke(
                         LivePlayerContent.LiveChannel(
                             channelId,
                             null,
                             null,
-                            model.liveState(),
+                            model.getProgramId(),
                             null
                         )
                     )
@@ -265,28 +265,28 @@ class DispatchedAction(
             21 -> {
                 val model = b as TimeslotDetailsViewModel
                 val playAction = c as PlayChannelAction
-                model.trackCtaClick(DetailsPageType.StartOver)
-                val channelId = model.channelId()
+                model.trackDetailsPage(DetailsPageType.StartOver)
+                val channelId = model.getChannelId()
                 if (channelId != null) {
-                    playAction.invoke(channelId, model.programId, model.startOffset, model.liveState())
+                    playAction.invoke(channelId, model.startTimestamp, model.endTimestamp, model.getProgramId())
                 }
                 return unit
             }
             22 -> {
                 val model = b as TimeslotDetailsViewModel
                 val playAction = c as PlayChannelAction
-                model.trackCtaClick(DetailsPageType.Play)
-                val channelId = model.channelId()
+                model.trackDetailsPage(DetailsPageType.Play)
+                val channelId = model.getChannelId()
                 if (channelId != null) {
                     // Playback starts only when the content implements AgeRatingBase. Otherwise
                     // the click is tracked and nothing else happens.
                     var ageRating: AgeRatingBase? = null
-                    val content = model.content
+                    val content = model.currentItem
                     if (content is AgeRatingBase) {
                         ageRating = content
                     }
                     if (ageRating != null) {
-                        playAction.invoke(channelId, model.programId, model.liveState(), ageRating)
+                        playAction.invoke(channelId, model.startTimestamp, model.getProgramId(), ageRating)
                     }
                 }
                 return unit
@@ -294,8 +294,8 @@ class DispatchedAction(
             23 -> {
                 val model = b as TimeslotDetailsViewModel
                 val navigator = c as InnerPageNavigator
-                model.trackCtaClick(DetailsPageType.MoreInfo)
-                val content = model.content
+                model.trackDetailsPage(DetailsPageType.MoreInfo)
+                val content = model.currentItem
                 // With null content, only the click is tracked.
                 if (content != null) {
                     navigator.invoke(content)
@@ -305,11 +305,11 @@ class DispatchedAction(
             24 -> {
                 val model = b as ApiErrorViewModel
                 val tracker: EventTracker = c as LoginCallbacks
-                val retry = NavigationAction(model, 0)
+                val retry = { model.errorVisible.value = false }
                 // The retry runs in a coroutine, so tracking below happens right away and does not
                 // wait for it.
                 model.viewModelScope.launch(block = CoroutineBlock(model, retry, null, 18))
-                tracker.track(TapBackOffScreenCta)
+                tracker.track(TapBackOffScreenCta.INSTANCE)
                 return unit
             }
             25 -> {
@@ -324,7 +324,7 @@ class DispatchedAction(
                 val model = b as LoginEmailPhoneViewModel
                 val router = c as LoginRouter
                 val loginData = model.loginData
-                val inputState = model.inputState
+                val inputState = model.loginState
                 val value = model.clickSource.value
                 // The click source decides which validation applies. A source matching none of the
                 // three values leaves the input state unchanged.
@@ -334,7 +334,7 @@ class DispatchedAction(
                 if (isEmail) {
                     // Fiber data yields no email here, and the input state stays untouched.
                     val email = when (val data = loginData.value) {
-                        is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.input
+                        is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.emailOrPhone
                         is LoginEmailPhoneData.FiberMethod -> null
                     }
                     if (email != null) {
@@ -346,13 +346,13 @@ class DispatchedAction(
                             inputState.value = accepted
                             model.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = LoginSubmitSuspend(model, email, router, null, 0)
+                                block = LoginSubmitSuspend(model, email, router, 0)
                             )
                         }
                     }
                 } else if (value == LoginMainViewModel.ClickSource.PHONE.value) {
                     val phone = when (val data = loginData.value) {
-                        is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.input
+                        is LoginEmailPhoneData.LoginEmailPhoneMethod -> data.emailOrPhone
                         is LoginEmailPhoneData.FiberMethod -> null
                     }
                     if (phone != null) {
@@ -362,7 +362,7 @@ class DispatchedAction(
                             inputState.value = accepted
                             model.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = LoginSubmitSuspend(model, phone, router, null, 2)
+                                block = LoginSubmitSuspend(model, phone, router, 2)
                             )
                         } else {
                             inputState.value = rejected
@@ -373,14 +373,14 @@ class DispatchedAction(
                     // untouched.
                     val fiberNumber = when (val data = loginData.value) {
                         is LoginEmailPhoneData.LoginEmailPhoneMethod -> null
-                        is LoginEmailPhoneData.FiberMethod -> data.input
+                        is LoginEmailPhoneData.FiberMethod -> data.fiberNumber
                     }
                     if (fiberNumber != null) {
                         if (TextUtils.isDigitsOnly(fiberNumber) && fiberNumber.length > 0) {
                             inputState.value = accepted
                             model.viewModelScope.launch(
                                 Dispatchers.IO,
-                                block = LoginSubmitSuspend(model, fiberNumber, router, null, 1)
+                                block = LoginSubmitSuspend(model, fiberNumber, router, 1)
                             )
                         } else {
                             inputState.value = rejected
@@ -396,22 +396,22 @@ class DispatchedAction(
             28 -> {
                 val host = b as ReceiverMenuHost
                 val scope = c as CoroutineScope
-                val items = host.items()
+                val items = host.createSource()
                 // Unlike the other cases, this returns a StateFlow. It starts as null and stays
                 // subscribed upstream only while it has collectors.
-                return ComposedFlow(items, 21).stateIn(scope, SharingStarted.WhileSubscribed(), null)
+                return items.stateIn(scope, SharingStarted.WhileSubscribed(), null)
             }
             else -> {
                 val holder = b as MultiHolder
                 val header = c as BrandPageHeaderData
-                val name = header.name
+                val name = header.title
                 // The header name is used for both arguments of TranslatedString, and the
                 // description is used the same way below.
                 val title = TranslatedString(name, name)
                 val description = header.description
                 val subtitle = TranslatedString(description, description)
-                val viewModel = holder.viewModel as BrandScreenViewModel
-                val router = holder.router as ScreenEventRouter
+                val viewModel = holder.first as BrandScreenViewModel
+                val router = holder.second as ScreenEventRouter
                 // Launched on Main within the brand view model's scope, so it is cancelled
                 // together with that model.
                 viewModel.viewModelScope.launch(

@@ -21,37 +21,35 @@ import androidx.compose.ui.materializeModifier
 
 import app.renbelio.BrushStyle
 import app.renbelio.Dimens
-import app.checks.Preconditions
 import app.compose.lambda.BoundaryInvoker
-import app.compose.lambda.ComposableContent
-import app.compose.lambda.ComposeAction
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import app.settingsrows.SettingsRows
 import functions.ComposeContentFunction
 import app.compose.lambda.TabsData
 import androidx.compose.runtime.Composer
 import app.coroutine.StringFormatter
 import app.crew.ui.CrewComposables
 import app.dispatch6.UiHelpers
-import app.dispatch9.SearchState
+import app.dispatch9.BaseLoginMethod
 import app.flow.SeriesViewUiModel
 import tv.OsnFontName as FontName
-import app.graphics.Shapes
-import app.graphics.TintFilter
-import app.icons.ListIcons
-import app.image.RemoteImage
-import app.indicator.ModifierFactoryLambda
-import app.lazy.ListItemScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.BlendMode
+import coil3.compose.AsyncImage
+import androidx.compose.foundation.lazy.LazyItemScope as ListItemScope
 import androidx.compose.foundation.ScrollState
-import app.material.ContentItem
-import app.material.IconKt
-import app.material.TabDefaults
+import androidx.compose.foundation.layout.BoxScope as ContentItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabPosition
-import app.measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.navigation.BoxAreaContent
 import app.navigation.SettingsNavigation
-import app.picture.ImageKt
-import app.resources.BoxKt
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScope
-import app.resources.RowKt
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import app.settings2.ActionThunk
 import app.subscribe2.BottomButton
@@ -61,7 +59,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.util.AppUtils
 import app.util3.ComposeUtilsKt
-import app.visibility.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selnedor.model.MobileOperator
 import com.torvotia.go.R
@@ -77,15 +75,15 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
             0 -> {
                 val list = p1 as List<TabPosition>
                 (p3 as Number).toInt()
-                val tabDefaults = TabDefaults.instance
+                val tabDefaults = TabRowDefaults
                 val c = captured as SeriesViewUiModel
                 // Throws IndexOutOfBoundsException if selectedSeasonIndex is outside the tab list,
                 // so the index must always point at an existing tab.
                 val tp = list[c.selectedSeasonIndex]
-                val modifier = emptyModifier.composed(null, ModifierFactoryLambda(9, tp))
+                val modifier = emptyModifier.composed(null, ComposeContentLambda(3, tp) as Function3<Modifier, Composer, Int, Modifier>)
                 val lineSize = 1f
                 androidx.compose.foundation.layout.Box(
-                    (((modifier).height(lineSize)).background(BrushStyle.highlight, Shapes.rectangle)).padding(start = Dimens.M14.value, top = lineSize),
+                    (((modifier).height(lineSize)).background(BrushStyle.highlight, RectangleShape)).padding(start = Dimens.M14.value, top = Dp(lineSize)),
                     composer, 0
                 )
                 return Unit
@@ -111,7 +109,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 // Shifting left by 3 and masking with 112 (0x70) moves flag bits 0x2, 0x4 and 0x8
                 // up to 0x10, 0x20 and 0x40 for the callee's second parameter. For example, flags
                 // 4 becomes 32.
-                CrewComposables.tabIndicator(idx, list, composer, (flags shl 3) and 112)
+                CrewComposables.ListItemAt(idx, list, composer, (flags shl 3) and 112)
                 return Unit
             }
             3 -> {
@@ -153,9 +151,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         onClick = ActionThunk(4, action)
                         composer.updateRememberedValue(onClick)
                     }
-                    val clickAction = onClick as ComposeAction
+                    val clickAction = onClick as () -> Any?
                     composer.endReplaceGroup()
-                    AppUtils.clickableRow(null, targetState, clickAction, composer, 0)
+                    SettingsRows.actionRow(null, targetState, clickAction, composer, 0)
                 }
                 return Unit
             }
@@ -176,9 +174,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         onClick = ActionThunk(7, title)
                         composer.updateRememberedValue(onClick)
                     }
-                    val clickAction = onClick as ComposeAction
+                    val clickAction = onClick as () -> Any?
                     composer.endReplaceGroup()
-                    AppUtils.clickableRow(null, string, clickAction, composer, 0)
+                    SettingsRows.actionRow(null, string, clickAction, composer, 0)
                 }
                 return Unit
             }
@@ -190,9 +188,9 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     composer.skipToGroupEnd()
                 } else {
                     val isDone = flag.value as Boolean
-                    val doneIcon = if (isDone) UiHelpers.getDoneIcon() else ListIcons.getAddIcon()
+                    val doneIcon = if (isDone) UiHelpers.getDoneIcon() else AppUtils.getAddIcon()
                     val tint = BrushStyle.primaryContent
-                    IconKt.vectorIcon(doneIcon, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), tint, composer, 3504, 0)
+                    Icon(doneIcon, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), tint)
                     val textRes: Int
                     val groupKey: Int
                     // Each label gets its own group key, so switching between added and not added
@@ -215,7 +213,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 val fill = androidx.compose.ui.Modifier.fillMaxSize()
                 val top = captured as ComposableContent
                 // Emit a box layout node that hosts the captured content
-                val measurePolicy = BoxKt.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val keyHash = composer.currentCompositeKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(fill)
@@ -243,7 +241,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
             8 -> {
                 val rowScope = p1 as RowScope
                 val flags = (p3 as Number).toInt()
-                val context = captured as SearchState
+                val context = captured as BaseLoginMethod
                 // Mark the row scope as changed or unchanged before deciding whether to skip
                 val dirty = if ((flags and 6) == 0) flags or (if (composer.changed(rowScope)) 4 else 2) else flags
                 // 0x13 keeps bits 0x1, 0x2 and 0x10. Only 18 (0x10 and 0x2 set, 0x1 clear) lets
@@ -251,19 +249,19 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val configuration = context.iconRes()
+                    val configuration = context.iconRes
                     // This group wraps the icon and spacer that come before the weighted text.
                     composer.startReplaceGroup(240420533)
                     val iconModifier = (emptyModifier).size(androidx.compose.ui.unit.Dp(26f))
                     val icon = androidx.compose.ui.graphics.vector.ImageVector.vectorResource(configuration, 6, composer)
                     val tint = BrushStyle.primaryContent
-                    ImageKt.image(icon, "", iconModifier, TintFilter(tint, 5), composer, 432, 56)
+                    Image(icon, "", iconModifier, colorFilter = ColorFilter.tint(tint, BlendMode.SrcIn))
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).size(Dimens.M3.value))
                     composer.endReplaceGroup()
                     // Weight 1 with fill true makes the title take all the width left after the
                     // icon and spacer.
-                    val textModifier = rowScope.weight(emptyModifier, 1f, true)
-                    ComposeUtilsKt.styledText(textModifier, androidx.compose.ui.res.stringResource(context.titleRes(), composer), tint, null, TextAlignment(3), 0L, 0, false, 1, 0, null, FontName.BIG1, composer, 100663296, 48, 1768)
+                    val textModifier = with(rowScope) { emptyModifier.weight(1f, true) }
+                    ComposeUtilsKt.styledText(textModifier, androidx.compose.ui.res.stringResource(context.titleRes, composer), tint, null, TextAlignment(3), 0L, 0, false, 1, 0, null, FontName.BIG1, composer, 100663296, 48, 1768)
                 }
                 return Unit
             }
@@ -277,7 +275,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val title = captured as MobileOperator
                     val operator = title
                     // Outer box node
-                    val boxPolicy = BoxKt.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.currentCompositeKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(fillWidth)
@@ -303,12 +301,12 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     val horizontalPadding = Dimens.M11
                     // The row gets M11 horizontal and M6 vertical padding and is centered inside
                     // the box.
-                    val rowModifier = boxScope.a(
-                        (emptyModifier).padding(horizontal = horizontalPadding.value, vertical = paddingV),
-                        androidx.compose.ui.Alignment.Center)
+                    val rowModifier = with(boxScope) { (
+                        (emptyModifier).padding(horizontal = horizontalPadding.value, vertical = paddingV)
+                        ).align(androidx.compose.ui.Alignment.Center) }
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     // Inner row node
-                    val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                    val rowPolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.currentCompositeKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowContent = composer.materializeModifier(rowModifier)
@@ -325,11 +323,11 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                         androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowContent, setModifier)
-                    val logoUrl = operator.logoUrl
+                    val logoUrl = operator.logoIconUrl
                     val placeholder = androidx.compose.ui.res.painterResource(R.drawable.placeholder, 0, composer)
-                    RemoteImage.urlImage(logoUrl, (emptyModifier).size(androidx.compose.ui.unit.Dp(24f)), placeholder, composer, 432)
+                    AsyncImage(model = logoUrl, contentDescription = null, modifier = (emptyModifier).size(androidx.compose.ui.unit.Dp(24f)), placeholder = placeholder)
                     if (!(1.0f > 0.0)) {
-                        Preconditions.illegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0 with fill true lets the operator name take the remaining width,
                     // which keeps the arrow icon at the row's end.
@@ -341,7 +339,7 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     ComposeUtilsKt.styledText(textModifier, id, BrushStyle.primaryText, null, null, 0L, 0, false, 1, 0, null, FontName.MEDIUM1, composer, 100663296, 48, 1784)
                     val arrow = androidx.compose.ui.res.painterResource(R.drawable.ico_arrow_forward, 0, composer)
                     val arrowTint = BrushStyle.secondaryIcon
-                    IconKt.painterIcon(arrow, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), arrowTint, composer, 432, 0)
+                    Icon(arrow, null, (emptyModifier).size(androidx.compose.ui.unit.Dp(22f)), arrowTint)
                     // Closes the row node. The next endGroup closes the box, and the two must stay
                     // in this order.
                     composer.endNode()
@@ -364,24 +362,24 @@ class ComposeContentLambda(val kind: Int, val captured: Any?) : ComposeContentFu
                     // With an empty imageUrl, both the image and its trailing spacer are left out
                     // and the text starts at the row's edge.
                     if (imageUrl.length > 0) {
-                        RemoteImage.asyncImage(imageUrl, "redeem icon",
-                            rowScope.aligned(((emptyModifier).height(androidx.compose.ui.unit.Dp(15f))).width(androidx.compose.ui.unit.Dp(14f))),
-                            null, ContentScales.iconScale, composer, 1572912, 1976)
+                        AsyncImage(imageUrl, "redeem icon",
+                            with(rowScope) { ((emptyModifier).height(androidx.compose.ui.unit.Dp(15f))).width(androidx.compose.ui.unit.Dp(14f)).align(androidx.compose.ui.Alignment.CenterVertically) },
+                            contentScale = ContentScale.Fit)
                         androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).width(Dimens.M7.value))
                     }
                     composer.endReplaceGroup()
                     // The text gets weight 1 without fill, so it takes at most the space between
                     // the optional image and the arrow.
-                    val textModifier = rowScope.weight(rowScope.aligned(emptyModifier), 1f, false)
+                    val textModifier = with(rowScope) { emptyModifier.align(androidx.compose.ui.Alignment.CenterVertically).weight(1f, false) }
                     val str = button.text
                     // The label and the arrow tint both use the highlight color, keeping them
                     // matched.
                     val textColor = BrushStyle.highlight
                     ComposeUtilsKt.styledText(textModifier, str, textColor, null, TextAlignment(3), 0L, 2, false, 0, 0, null, FontName.MEDIUM1, composer, 1572864, 48, 1960)
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (emptyModifier).width(Dimens.M7.value))
-                    val arrowModifier = rowScope.aligned((emptyModifier).size(androidx.compose.ui.unit.Dp(12f)))
-                    ImageKt.image(androidx.compose.ui.graphics.vector.ImageVector.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
-                        arrowModifier, TintFilter(textColor, 5), composer, 48, 56)
+                    val arrowModifier = with(rowScope) { (emptyModifier).size(androidx.compose.ui.unit.Dp(12f)).align(androidx.compose.ui.Alignment.CenterVertically) }
+                    Image(androidx.compose.ui.graphics.vector.ImageVector.vectorResource(R.drawable.ico_arrow_forward_fill, 6, composer), "arrow forward Icon",
+                        arrowModifier, colorFilter = ColorFilter.tint(textColor, BlendMode.SrcIn))
                 }
                 return Unit
             }

@@ -2,7 +2,6 @@ package app.ui3;
 
 import androidx.datastore.preferences.protobuf.k_2;
 import androidx.compose.runtime.Composer;
-import app.executors.ButtonComposables;
 import app.ui.compose2.UiComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +62,7 @@ public final class StringFlagDispatcher implements Function2 {
                 // becomes 3), and changedBits is passed unchanged as the last argument.
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.maximized | 1);
                 Modifier modifier32 = this.value;
-                ButtonComposables.SelectableTextButton(modifier32, (String) this.modifier, this.content, this.modifierFlags, this.callback, (Composer) p1, iUpdateChangedFlags2, this.changedBits);
+                app.util.SelectableTextButtonKt.SelectableTextButton(app.util.AppUtils.Companion, modifier32, (String) this.modifier, this.content, this.modifierFlags, this.callback);
                 return Unit.INSTANCE;
         }
     }

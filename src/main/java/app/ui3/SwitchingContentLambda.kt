@@ -18,23 +18,23 @@ import app.renbelio.Dimens
 import buttons.ShowMoreUtils
 import app.compose.lambda.CrewCarousel
 import app.compose.lambda.TabsData
-import collections.CollectionUtils
 import com.torvotia.go.R
 import app.net.ProfileUiUtils
 import app.crew.ui.CrewComposables
 import app.details.LinearCrew
 import app.details.SquareCrew
-import downloads.WorkAction
+import app.work.LoadedSeries as WorkAction
 import app.innerpage.state.HashCombiner
 import app.dispatch.NoWhenBranchException
 import functions.Callback0
 import functions.ComposeContentFunction
-import graphics.ColorValue
-import graphics.TintFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.BlendMode
 import helpers.UiHelpers
-import image.Images
-import input.TextFieldState
-import layout.BoxLayout
+import androidx.compose.foundation.Image
+import androidx.compose.ui.text.input.TextFieldValue as TextFieldState
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import links.LinkHandler
 import app.model2.SocialMedia
 import app.model2.SocialMediaLink
@@ -51,20 +51,19 @@ import app.promo.SocialMediaCarouselContent
 import app.promo.SocialPlatform
 import app.promo.TextCapsuleViewModel
 import androidx.compose.ui.res.painterResource
-import runtime.ResourceGroups
+import app.coroutine.StringFormatter
 import androidx.compose.runtime.Composer
 import sections.SectionTitles
 import app.settings2.DispatchedAction
 import app.settings2.SettingsAccountUiModel
 import app.movies.ShowAction
-import socialrow.SocialRows
+import app.dispatch6.SocialMediaRow
 import socialui.SocialLinkAction
-import support.ComposeUtils as ComposeUtilsS3
-import text.LazyCallback
+import androidx.compose.ui.text.style.TextAlign as LazyCallback
 import texts.TextComposables
 import textstyle.TextFieldStyle
 import tv.OsnFontName as FontName
-import app.network4.AlignmentCompanion
+import androidx.compose.ui.Alignment
 import units.TextUnits
 import widgets.AppUtils
 import widgets.StyledText
@@ -97,12 +96,12 @@ class SwitchingContentLambda(
         // body in the else branch.
         when (variant) {
             0 -> {
-                val ratingState = v1 as PlayerRatingState
+                val ratingState = v1 as AgeRatingState
                 // Any state other than LoadedState emits nothing at all, and v2 is only cast to
                 // Modifier3 in the loaded case.
                 if (ratingState is LoadedState) {
                     val rowModifier = v2 as androidx.compose.ui.Modifier
-                    val verticalAlignment = AlignmentCompanion.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.currentCompositeKeyHash
@@ -132,7 +131,7 @@ class SwitchingContentLambda(
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowModifierComposed, setModifier)
                     val innerPaddingModifier = androidx.compose.ui.Modifier.animateContentSize().padding(start = Dimens.M6.value)
-                    val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, AlignmentCompanion.start, composer, 6)
+                    val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 6)
                     val columnKeyHash = composer.currentCompositeKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnModifierComposed = composer.materializeModifier(innerPaddingModifier)
@@ -165,9 +164,9 @@ class SwitchingContentLambda(
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(titleRowModifierComposed, setModifier)
                     val linePainter = painterResource(R.drawable.purple_line_fill)
-                    val color = (composer.consume(BrandStyles.localColors) as ColorValue).value
-                    val colorFilter = TintFilter(color, 5)
-                    Images.image(
+                    val color = composer.consume(BrandStyles.LocalAccentColor) as Color
+                    val colorFilter = ColorFilter.tint(color, BlendMode.SrcIn)
+                    Image(
                         linePainter,
                         "Line",
                         ((modifier).height(androidx.compose.ui.unit.Dp(18f))).padding(end = Dimens.M5.value),
@@ -179,7 +178,7 @@ class SwitchingContentLambda(
                         48,
                         56,
                     )
-                    val rating = ratingState.rating
+                    val rating = ratingState.ageRating
                     composer.startReplaceGroup(105892372)
                     val titleOrdinal = rating.ordinal
                     // The title is picked by the position of the rating, not its name. Ordinals 1
@@ -192,15 +191,15 @@ class SwitchingContentLambda(
                                     if (titleOrdinal != 4) {
                                         throw HashCombiner.noBranch(971439661, composer, false)
                                     }
-                                    ResourceGroups.groupedString(composer, 971447372, R.string.player_rating_family, composer, false)
+                                    StringFormatter.stringInGroup(composer, 971447372, R.string.player_rating_family, composer, false)
                                 } else {
-                                    ResourceGroups.groupedString(composer, 971445288, R.string.player_rating_18, composer, false)
+                                    StringFormatter.stringInGroup(composer, 971445288, R.string.player_rating_18, composer, false)
                                 }
                             } else {
-                                ResourceGroups.groupedString(composer, 971443210, R.string.player_rating_pg15, composer, false)
+                                StringFormatter.stringInGroup(composer, 971443210, R.string.player_rating_pg15, composer, false)
                             }
                         } else {
-                            ResourceGroups.groupedString(composer, 971441192, R.string.player_rating_pg, composer, false)
+                            StringFormatter.stringInGroup(composer, 971441192, R.string.player_rating_pg, composer, false)
                         }
                     } else {
                         // Ordinal 0 shows no title, but it still opens and closes an empty group,
@@ -229,15 +228,15 @@ class SwitchingContentLambda(
                                     if (subtitleOrdinal != 4) {
                                         throw HashCombiner.noBranch(-42072755, composer, false)
                                     }
-                                    ResourceGroups.groupedString(composer, -42064207, R.string.player_rating_family_subtitle, composer, false)
+                                    StringFormatter.stringInGroup(composer, -42064207, R.string.player_rating_family_subtitle, composer, false)
                                 } else {
-                                    ResourceGroups.groupedString(composer, -42066579, R.string.player_rating_18_subtitle, composer, false)
+                                    StringFormatter.stringInGroup(composer, -42066579, R.string.player_rating_18_subtitle, composer, false)
                                 }
                             } else {
-                                ResourceGroups.groupedString(composer, -42068945, R.string.player_rating_pg15_subtitle, composer, false)
+                                StringFormatter.stringInGroup(composer, -42068945, R.string.player_rating_pg15_subtitle, composer, false)
                             }
                         } else {
-                            ResourceGroups.groupedString(composer, -42071251, R.string.player_rating_pg_subtitle, composer, false)
+                            StringFormatter.stringInGroup(composer, -42071251, R.string.player_rating_pg_subtitle, composer, false)
                         }
                     } else {
                         // As with the title, ordinal 0 gives an empty subtitle inside a balanced
@@ -270,8 +269,8 @@ class SwitchingContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = Dimens.M12.value)
-                    val carousel = (v1 as SquareCrew).data.carousel
-                    CrewCarousel.crewCarousel(paddedModifier, carousel.items, carousel.header.text, v2 as Function1<Any?, Any?>, composer, 0)
+                    val carousel = (v1 as SquareCrew).squareCarouselSectionController
+                    CrewCarousel.crewCarousel(paddedModifier, carousel.titleViewModel, carousel.squareCarouselViewModelData.models as ArrayList<Any>, v2 as Function1<Any?, Any?>, composer, 0)
                 }
             }
             3 -> {
@@ -280,8 +279,8 @@ class SwitchingContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = ((modifier).fillMaxWidth(1.0f)).padding(bottom = Dimens.M12.value)
-                    val grid = (v1 as LinearCrew).data.grid
-                    UiHelpers.CrewSection(paddedModifier, grid.items, grid.header.text, v2 as Function1<Any?, Any?>, composer, 0)
+                    val grid = (v1 as LinearCrew).textCapsuleGridSectionController.source
+                    app.shared.helpers.CrewSectionUi.CrewSection(paddedModifier, grid.titleViewModel, grid.textCapsuleGridViewModelData.models as ArrayList<Any>, v2 as Function1<Any?, Any?>, composer, 0)
                 }
             }
             4 -> {
@@ -293,7 +292,7 @@ class SwitchingContentLambda(
                     val paddedModifier = (androidx.compose.ui.Modifier).padding(start = horizontalPadding, bottom = horizontalPadding)
                     val showSource = v1 as ProfileUiUtils
                     val title = v2 as String
-                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifierComposed = composer.materializeModifier(paddedModifier)
@@ -314,7 +313,7 @@ class SwitchingContentLambda(
                     val showAction = showSource as ShowAction
                     // The button label is built by formatting the show action labels with the
                     // title taken from v2.
-                    ShowMoreUtils.renderShowMoreButton(null, showAction.labels.format(title), showAction.onClick, composer, 0)
+                    ShowMoreUtils.renderShowMoreButton(null, showAction.selectedSeason.resolveLanguage(title), showAction.onSelectSeasonClicked, composer, 0)
                     composer.endNode()
                 }
             }
@@ -326,7 +325,7 @@ class SwitchingContentLambda(
                     val fillWidthModifier = (modifier).fillMaxWidth(1.0f)
                     val longGridData = v1 as LongGridData
                     val onTitleClick = v2 as Callback0
-                    val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+                    val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.currentCompositeKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifierComposed = composer.materializeModifier(fillWidthModifier)
@@ -379,7 +378,7 @@ class SwitchingContentLambda(
                         val onClick = remembered as Callback0
                         composer.endReplaceGroup()
                         val clickableModifier = (modifier).clickable(onClick = onClick)
-                        val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.topStart, false)
+                        val boxMeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.currentCompositeKeyHash
                         val localMap = composer.currentCompositionLocalMap
                         val modifierComposed = composer.materializeModifier(clickableModifier)
@@ -423,7 +422,7 @@ class SwitchingContentLambda(
                 }
             }
             8 -> {
-                val innerTextField = scope as Function0<Any?>
+                val innerTextField = scope as Function2<Any?, Any?, Any?>
                 var flags = (changedFlags as Number).toInt()
                 // The check only fills in the two low flag bits when the caller left them at 0. It
                 // writes 2 when innerTextField is the same instance as before and 4 when it
@@ -442,7 +441,7 @@ class SwitchingContentLambda(
                     val fieldState = (v1 as androidx.compose.runtime.MutableState<Any?>).value as TextFieldState
                     // The placeholder from v2 is drawn only while the field text is empty. The
                     // state is read through the FlowState on each pass.
-                    if (fieldState.annotated.text.length == 0) {
+                    if (fieldState.annotatedString.text.length == 0) {
                         val placeholderStyle = TextFieldStyle(BrushStyle.secondary, TextUnits.packInt(14), null, null, 0L, 0, 0L, null, 16777212)
                         TextComposables.text(v2 as String, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, placeholderStyle, composer, 0, 1575984, 55294)
                     }
@@ -495,12 +494,12 @@ class SwitchingContentLambda(
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val links = socialMedia.links
+                    val links = socialMedia.platforms
                     // The list is pre-sized from links. The 10 is the fallback value handed to the
                     // helper.
-                    val platforms = ArrayList<SocialPlatform>(CollectionUtils.collectionSizeOrDefault(links, 10))
+                    val platforms = ArrayList<SocialPlatform>(if (links is Collection<*>) links.size else 10)
                     for (link in links as Iterable<SocialMediaLink>) {
-                        val ordinal = link.platform.ordinal
+                        val ordinal = link.type.ordinal
                         // Platforms are mapped by ordinal: 0 to 5 give Facebook, Instagram, X,
                         // Youtube, Tiktok and Snapchat. Any other ordinal throws, so adding a
                         // platform needs a new branch here.
@@ -544,7 +543,7 @@ class SwitchingContentLambda(
                     }
                     val onPlatformClick = remembered as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    SocialRows.SocialMediaRow(socialMediaCarouselContent, onPlatformClick, composer, 6)
+                    SocialMediaRow(socialMediaCarouselContent) { onPlatformClick(it) }
                 }
             }
             else -> {
@@ -569,12 +568,12 @@ class SwitchingContentLambda(
                         if (ordinal != 2) {
                             throw HashCombiner.noBranch(2101965037, composer, false)
                         }
-                        ResourceGroups.groupedString(composer, 2101968035, R.string.player_skipintro_cta, composer, false)
+                        StringFormatter.stringInGroup(composer, 2101968035, R.string.player_skipintro_cta, composer, false)
                     } else {
-                        ResourceGroups.groupedString(composer, 2101965859, R.string.player_skiprecap_cta, composer, false)
+                        StringFormatter.stringInGroup(composer, 2101965859, R.string.player_skiprecap_cta, composer, false)
                     }
                 } else {
-                    ResourceGroups.groupedString(composer, 2101970175, R.string.preroll_skip_cta, composer, false)
+                    StringFormatter.stringInGroup(composer, 2101970175, R.string.preroll_skip_cta, composer, false)
                 }
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(1492658374)

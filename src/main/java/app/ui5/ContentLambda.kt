@@ -1,6 +1,8 @@
 package app.ui5
 
 import androidx.compose.animation.AnimatedEnterExitImpl
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -27,17 +29,17 @@ import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstrainAsModifier
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.actions.PlayNextHandler
+import app.nav.routes.SourceReporter as PlayNextHandler
 import app.background.MeasureLambda
 import app.constraints.LinkConstraintsLambda
 import app.content.ChildContentLambda
 import app.format.NumberText
-import app.holders.ReferenceHolder
+import androidx.constraintlayout.compose.ConstraintLayoutScope.ConstrainedLayoutReferences as ReferenceHolder
 import app.section.ListItemLambda
 import app.playback5.ConstraintsBlock
 import app.playback5.SeekConstraintsLambda
 import app.playback5.VodContentLoader
-import app.trailer.ui.TrailerPlayerUi
+import app.trailer.ui.TrailerCard
 import app.runtime.ShouldDisposeLambda
 import app.text.AppText
 import app.renbelio.AppColors
@@ -134,13 +136,13 @@ class ContentLambda private constructor(
                     {
                         // content that is already the target keeps no exit transition
                         exit = if (transition.segment.targetState == stateForContent) {
-                            DownloadFailedResult.none
+                            ExitTransition.None
                         } else {
                             (onContentClick.invoke(viewModel2) as ContentTransform).initialContentExit
                         }
                         composer.updateRememberedValue(exit)
                     }
-                    val exitTransition = exit as DownloadFailedResult
+                    val exitTransition = exit as ExitTransition
                     var childData = composer.rememberedValue()
                     if (childData == Composer.Empty)
                     {
@@ -197,6 +199,7 @@ class ContentLambda private constructor(
                         shouldDispose as Function2<EnterExitState, EnterExitState, Boolean>,
                         rememberComposableLambda(
                             -616195562,
+                            true,
                             ChildContentLambda(
                                 onClick as SnapshotStateList<Any?>,
                                 stateForContent,
@@ -246,7 +249,7 @@ class ContentLambda private constructor(
                     if (titleConstraints == Composer.Empty) {
                         // The title constraints capture nothing, so the shared instance is
                         // remembered once.
-                        titleConstraints = ConstraintsBlock.instance
+                        titleConstraints = ConstraintsBlock
                         composer.updateRememberedValue(titleConstraints)
                     }
                     val titleBlock = titleConstraints as Function1<ConstrainScope, Unit>
@@ -346,7 +349,7 @@ class ContentLambda private constructor(
                     // The top padding and the item spacing both use Spacing.M4.
                     val postersRowModifier = postersModifier
                         .padding(top = spacing.value)
-                        .wrapContentHeight(80)
+                        .wrapContentHeight()
                     val postersPolicy = rowMeasurePolicy(
                         Arrangement.spacedBy(spacing.value),
                         Alignment.CenterVertically,
@@ -388,20 +391,12 @@ class ContentLambda private constructor(
                         }
                         val posterClick = onPosterClick as Function0<Unit>
                         composer.endReplaceGroup()
-                        TrailerPlayerUi.Poster(
-                            null,
-                            imageUrl,
-                            null,
-                            null,
-                            92,
-                            164,
-                            false,
-                            false,
-                            posterTitle,
-                            posterClick,
-                            composer,
-                            0x36000,
-                            0xCD
+                        TrailerCard(
+                            imageUrl = imageUrl,
+                            height = 92,
+                            width = 164,
+                            label = posterTitle,
+                            onClick = posterClick
                         )
                     }
                     composer.endReplaceGroup()

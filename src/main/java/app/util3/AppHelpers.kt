@@ -248,6 +248,26 @@ abstract class AppHelpers {
             Box(modifier = modifier ?: Modifier) { androidx.compose.material3.Text(label) }
         }
 
+        /** The navigation items in a column frame (the side rail): each item's name, a tap running [onTabClick] with the item, [selectedTab] and [hint]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NavigationItemsFrame(items: List<*>, onTabClick: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, selectedTab: NavigationTab, hint: String,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column(modifier = modifier) {
+                for (item in items) Box(modifier = Modifier.clickable { onTabClick(item, selectedTab, hint) }) { androidx.compose.material3.Text(item.toString()) }
+            }
+        }
+
+        /** The navigation items in a row (the bottom bar): each item's name, a tap running [onTabClick] with the item, [selectedTab] and [hint]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun NavigationItems(items: List<*>, onTabClick: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, selectedTab: NavigationTab, hint: String,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row(modifier = modifier) {
+                for (item in items) Box(modifier = Modifier.clickable { onTabClick(item, selectedTab, hint) }) { androidx.compose.material3.Text(item.toString()) }
+            }
+        }
+
 
         /** The dialog host's content: nothing while no dialog is shown, else the dialog, a tap on it running [onDismiss]. */
         @JvmStatic

@@ -30,6 +30,20 @@ import kotlinx.coroutines.launch
  */
 object ParcelAndUiUtils {
 
+    /** [title] as a title. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTitle(title: String, composer: Composer, changed: Int) {
+        androidx.compose.material3.Text(text = title)
+    }
+
+    /** [subtitle] as a subtitle. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSubtitle(subtitle: String, composer: Composer, changed: Int) {
+        androidx.compose.material3.Text(text = subtitle)
+    }
+
     /**
      * A carousel card of [model]: its title, a tap on it hands [model] to [onImage], and [bottomArrow] drawn
      * under it. The arrow size, the colour [flow] and the download and fullscreen callbacks are not drawn.

@@ -305,6 +305,15 @@ abstract class ProfileComposables {
             }
         }
 
+        /** [ErrorContent] in the compiled call form; the second action comes as the [app.promo.GenericErrorCta] of the same title and tap. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ErrorContent(modifier: Modifier, errorCode: String, fillTopSpace: Boolean, onRetryClicked: (() -> Unit)?,
+            secondaryAction: app.promo.GenericErrorCta?, reportErrorAmpli: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            ErrorContent(modifier, errorCode, fillTopSpace, onRetryClicked,
+                secondaryAction?.let { ErrorSecondaryAction(it.title, it.action) }, reportErrorAmpli)
+
         @Composable
         @JvmStatic
         fun ErrorContent(

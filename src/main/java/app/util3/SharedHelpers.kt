@@ -27,6 +27,14 @@ abstract class SharedHelpers {
             }
         }
 
+        /** Where the slot from [startMs] to [endMs] stands at [nowMs]: past, on air (start inclusive, end exclusive) or future. */
+        @JvmStatic
+        fun timeStatus(startMs: Long, endMs: Long, nowMs: Long): app.model2.TimeslotState = when {
+            nowMs < startMs -> app.model2.TimeslotState.Future
+            nowMs < endMs -> app.model2.TimeslotState.Live
+            else -> app.model2.TimeslotState.Past
+        }
+
         /** The timeslot that is on air at [timeMs] (start inclusive, end exclusive), or null. */
         @JvmStatic
         fun findActiveSegment(timeMs: Long, timeslots: List<Timeslot>): Timeslot? =
@@ -82,6 +90,16 @@ abstract class SharedHelpers {
                 listOf(leadingSlot, trailingSlot, footerSlot, emptySlot, loadingSlot, errorSlot, retrySlot)
                     .forEach { slot -> Box(Modifier.clickable { slot() }) }
             }
+        }
+
+        /** The composition that [spec] names, read from its raw resource; no images or fonts are loaded here. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun loadComposition(context: android.content.Context, spec: com.airbnb.lottie.compose.LottieCompositionSpec,
+            imageAssetsFolder: String?, fontAssetsFolder: String?, fontFileExtension: String, cacheKey: String?
+        ): com.airbnb.lottie.LottieComposition = when (spec) {
+            is com.airbnb.lottie.compose.LottieCompositionSpec.RawRes -> com.airbnb.lottie.LottieComposition.fromJson(
+                context.resources.openRawResource(spec.resId).bufferedReader().use { it.readText() })
         }
     }
 }

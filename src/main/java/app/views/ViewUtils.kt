@@ -26,4 +26,12 @@ object ViewUtils {
         AsyncImage(model = model.profilePictureUrl, contentDescription = null,
             modifier = modifier.clickable { onClick.invoke(model.profilePictureId, model.profilePictureUrl) })
     }
+
+    /** An action button labelled [title]; a tap runs [onClick] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ActionButton(modifier: Modifier, data: app.promo.ActionData?, interactionSource: androidx.compose.foundation.interaction.InteractionSource?,
+        title: String, enabled: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        androidx.compose.material3.Text(title, modifier.clickable(enabled = enabled) { onClick() })
+    }
 }

@@ -2,11 +2,10 @@ package ui.compose;
 
 import app.channels.manage.SupportUtils;
 
-import app.coroutine.DialogProperties;
+import androidx.compose.runtime.Composer;
 
 import app.executors.AppUtils;
 
-import buttons.BackButtons;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -60,11 +59,11 @@ public final class ComposeLambda implements Function2
             {
                 final Modifier modifier3 = (Modifier) target;
                 final Function0 content2 = (Function0) extra;
-                final DialogProperties dialogProperties = (DialogProperties) composerArg;
+                final Composer dialogProperties = (Composer) composerArg;
 
                 // The low bit of number is always set before it is passed on as the changed flags;
                 // mask is passed unchanged.
-                BackButtons.BackButton(modifier3, emptyValue, content, content2, dialogProperties,
+                SupportUtils.BackButton(modifier3, emptyValue, content, content2, dialogProperties,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number|1), mask);
                 break;
             }
@@ -73,7 +72,7 @@ public final class ComposeLambda implements Function2
             {
                 final Modifier modifier3 = (Modifier) target;
                 final Function0 content2 = (Function0) extra;
-                final DialogProperties dialogProperties = (DialogProperties) composerArg;
+                final Composer dialogProperties = (Composer) composerArg;
 
                 AppUtils.ActionButton(modifier3, emptyValue, content, content2, dialogProperties,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(number|1), mask);
@@ -84,7 +83,7 @@ public final class ComposeLambda implements Function2
             {
                 final Function1 callback = (Function1) target;
                 final String text = (String) extra;
-                final DialogProperties dialogProperties = (DialogProperties) composerArg;
+                final Composer dialogProperties = (Composer) composerArg;
 
                 // Here the roles swap: number is a plain argument and mask, with its low bit set,
                 // becomes the changed flags.

@@ -128,6 +128,11 @@ class Transition<S>(initialState: S, val label: String? = null) {
     var playTimeNanos: Long = 0L
     /** The transition's length: none, as it is always at its target. */
     val totalDurationNanos: Long get() = 0L
+    /** The segment the transition is in: from its current state to its target. */
+    val segment: Segment<S> get() = object : Segment<S> {
+        override val initialState: S get() = currentState
+        override val targetState: S get() = this@Transition.targetState
+    }
 
     /** A pair of states that the transition goes from and to. */
     interface Segment<S> {

@@ -88,6 +88,9 @@ private data class PaddingValuesImpl(val start: Dp, val top: Dp, val end: Dp, va
 fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
 fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues = PaddingValuesImpl(start, top, end, bottom)
+/** Compiled form, where each padding is passed as its float value. */
+@JvmName("paddingValuesOfValues")
+fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValuesImpl(Dp(start), Dp(top), Dp(end), Dp(bottom))
 
 @JvmName("padding")
 fun Modifier.padding(all: Dp): Modifier = this

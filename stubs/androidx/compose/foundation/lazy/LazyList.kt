@@ -60,6 +60,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     private val offset = mutableIntStateOf(firstVisibleItemScrollOffset)
     val firstVisibleItemIndex: Int get() = index.intValue
     val firstVisibleItemScrollOffset: Int get() = offset.intValue
+    /** The list's items as its layout last gave them (null before it is laid out), and the holder of their saved state. */
+    var itemProvider: () -> Any? = { null }
+    var stateHolder: Any? = null
     override val isScrollInProgress: Boolean get() = false
     override fun dispatchRawDelta(delta: Float): Float = 0f
     val canScrollForward: Boolean get() = false

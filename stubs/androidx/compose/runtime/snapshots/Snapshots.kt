@@ -14,9 +14,18 @@ class Snapshot {
     /** Told of each state read; the plain composer observes none. */
     val readObserver: ((Any) -> Unit)? = null
 
+    /** Runs [block] in this snapshot; writes apply at once, so it runs as it is. */
+    fun <T> enter(block: () -> T): T = block()
+
+    /** Releases the snapshot; it holds nothing. */
+    fun dispose() {}
+
     companion object {
         /** The snapshot of this thread; there are none, so null. */
         fun getCurrentThreadSnapshot(): Snapshot? = null
+        /** A read-only snapshot; reads are not observed, so [readObserver] is not called. */
+        @Suppress("UNUSED_PARAMETER")
+        fun takeSnapshot(readObserver: ((Any) -> Unit)? = null): Snapshot = Snapshot()
         /** Makes a snapshot current that records no reads, and gives the one it replaced. */
         fun makeCurrentNonObservable(snapshot: Snapshot?): Snapshot? = snapshot
         /** Puts back the snapshot and read observer that were current before. */

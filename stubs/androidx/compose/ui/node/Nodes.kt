@@ -55,6 +55,8 @@ class LayoutNode : ComposeUiNode {
 open class NodeCoordinator(val layoutNode: LayoutNode? = null) {
     var alpha: Float = 1f
     fun isTransparent(): Boolean = alpha == 0f
+    /** Whether the coordinator's layout node is attached to an owner. */
+    fun isAttached(): Boolean = layoutNode?.isAttached == true
     /** The coordinator inside this one, and the one that wraps this one. */
     var wrapped: NodeCoordinator? = null
     var wrappedBy: NodeCoordinator? = null

@@ -19,6 +19,26 @@ class LottieCompositionResult(override val value: LottieComposition?, val error:
     val isFailure: Boolean get() = error != null
 }
 
+/** The composition result that loading fills in: empty until [complete] or [completeExceptionally], then fixed. */
+class LottieCompositionResultImpl {
+    var value: LottieComposition? = null
+        private set
+    var error: Throwable? = null
+        private set
+    val isSuccess: Boolean get() = value != null
+    val isComplete: Boolean get() = value != null || error != null
+
+    @Synchronized
+    fun complete(composition: LottieComposition) {
+        if (!isComplete) value = composition
+    }
+
+    @Synchronized
+    fun completeExceptionally(error: Throwable) {
+        if (!isComplete) this.error = error
+    }
+}
+
 /** The progress of an animation, from 0f to 1f. */
 class LottieAnimationState(override val value: Float, val isPlaying: Boolean, val iterations: Int) : State<Float> {
     val progress: Float get() = value

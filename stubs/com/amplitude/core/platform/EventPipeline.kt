@@ -22,6 +22,35 @@ class EventPipeline(@JvmField val amplitude: Amplitude, @JvmField val storage: S
 
     /** Plans an upload after the flush interval; no upload is made in this stand-in. */
     fun schedule() {}
+
+    /** The upload signals, as the upload loop reads them. */
+    val uploadSignals: Channel<String> get() = uploadChannel
+    /** The client that this pipeline uploads for. */
+    val host: Amplitude get() = amplitude
+    val retryState = RetryState()
+    val requestFactory = RequestFactory()
+    /** Tells whether an upload must be retried; this stand-in uploads nothing, so never. */
+    val responseHandler: Lazy<ResponseHandler> = lazy { ResponseHandler() }
+
+    /** The failed upload attempts in a row, and the retry planned after one. */
+    class RetryState {
+        val attemptCounter = AtomicInteger(0)
+        val attempts: Int get() = attemptCounter.get()
+
+        fun schedule(task: Runnable) {
+            attemptCounter.incrementAndGet()
+            task.run()
+        }
+    }
+
+    /** Makes the upload request of an events file's content. */
+    class RequestFactory {
+        fun createRequest(events: String, serverKey: String): Any = events
+    }
+
+    class ResponseHandler {
+        fun handle(request: Any, file: Any, events: String): Boolean = false
+    }
 }
 
 enum class WriteQueueMessageType { EVENT, FLUSH }

@@ -4,4 +4,7 @@ package com.bitmovin.analytics.systemproperties
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 
-class SystemInformation(val applicationInfo: ApplicationInfo?, val packageInfo: PackageInfo?, val userAgent: String?)
+class SystemInformation(val applicationInfo: ApplicationInfo?, val packageInfo: PackageInfo?, val userAgent: String?) {
+    /** The app's version name. */
+    val version: String? get() = packageInfo?.versionName
+}

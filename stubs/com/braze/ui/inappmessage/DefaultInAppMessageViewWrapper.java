@@ -7,6 +7,10 @@ import com.braze.models.inappmessage.IInAppMessageImmersive;
 import com.braze.models.inappmessage.MessageButton;
 
 public class DefaultInAppMessageViewWrapper {
+    /** Would add the message's view to [parent]; no message is shown here. */
+    public void addInAppMessageViewToViewGroup(android.view.ViewGroup parent) {
+    }
+
     /** Window insets pass through unchanged. */
     public static <T> T e(View messageView, DefaultInAppMessageViewWrapper wrapper, View view, T insets) {
         return insets;

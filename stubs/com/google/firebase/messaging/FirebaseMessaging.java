@@ -24,6 +24,14 @@ public class FirebaseMessaging {
         return source.getTask();
     }
 
+    /** The token, as getToken gives it, on the calling thread. */
+    public String blockingGetToken() {
+        synchronized (m) {
+            if (m.token == null) m.token = UUID.randomUUID().toString().replace("-", "");
+            return m.token;
+        }
+    }
+
     public Task<Void> deleteToken() {
         synchronized (m) {
             m.token = null;

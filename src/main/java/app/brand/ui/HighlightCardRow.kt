@@ -7,7 +7,8 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.layout3.ItemsLayoutInfo
+import app.layout3.ItemsLayoutType as ItemsLayoutInfo
+import app.highlight.HighlightCardContent
 import app.brand.layout.rememberItemsLayout
 import app.renbelio.Dimens
 import app.mylist.MyListState

@@ -2,7 +2,7 @@ package app.brand.ui
 
 import app.brandpage.LiveChannelCarouselItem
 import app.brandpage.VideoCarouselSectionController
-import app.dispatch.TypedIdentifiable
+import content.TypedIdentifiable
 import app.model2.ContentItem
 import app.model2.LiveChannelContent
 
@@ -32,7 +32,7 @@ class IdentifiableLambda(
                     // Live channel items are reported as LiveChannelContent built from their
                     // contentId. Other items report contentInfo().content.
                     val content: ContentItem =
-                        if (item is LiveChannelCarouselItem) LiveChannelContent(item.contentId) else item.contentInfo().content
+                        if (item is LiveChannelCarouselItem) LiveChannelContent(app.model2.LightLiveChannel(item.contentId)) else item.contentInfo().content
                     (callback as (Any?, Int) -> Unit).invoke(content, index)
                 }
             }

@@ -6,7 +6,7 @@ import app.promo.MovieUiModel
 
 class ItemClickAction(
     private val onClick: Function2<*, *, *>,
-    private val target: ItemModel,
+    private val target: Any,
     private val position: Int,
     private val mode: Int
 ) : (ItemModel) -> Unit {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.layout3.ItemsLayoutInfo
+import app.layout3.ItemsLayoutType as ItemsLayoutInfo
 import app.brand.layout.rememberItemsLayout
 import app.renbelio.Dimens
 import app.promo.LongPosterData

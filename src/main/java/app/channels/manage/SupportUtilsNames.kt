@@ -2,6 +2,7 @@ package app.channels.manage
 
 import android.content.Context
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import connection.DeviceConnectionState
@@ -41,4 +42,19 @@ object SupportUtils {
     @JvmStatic
     fun ChannelHeader(logoUrl: String?, channelTitle: String, modifier: androidx.compose.ui.Modifier, width: Float, height: Float, cornerRadius: Float, onChannelSelected: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         app.channels.manage.ChannelHeader(logoUrl, channelTitle, modifier, androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height), androidx.compose.ui.unit.Dp(cornerRadius), onChannelSelected)
+
+    /** Compiled form of the top bar's [app.channels.manage.BackButton]: then the composer, change flags and defaults mask. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun BackButton(modifier: androidx.compose.ui.Modifier, actionSelected: Boolean, onBackClicked: () -> Unit, onActionClicked: (() -> Unit)?,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        app.channels.manage.BackButton(modifier, actionSelected, onBackClicked, onActionClicked)
+
+    /** Compiled form of a support entry: [text] whose tap runs [onClick]; [onSelected] hears [index]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SupportItem(onClick: () -> Unit, onSelected: (Int) -> Unit, text: String, index: Int, selected: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.clickable { onClick(); onSelected(index) })
+    }
 }

@@ -2,7 +2,7 @@ package app.channels.ui;
 
 import app.events.CloseDetailsPage;
 
-import app.navigation.NavigationHandler;
+import kotlin.jvm.functions.Function0;
 
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
 
@@ -13,9 +13,9 @@ import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
 public final class ClearAndInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final TimeslotDetailsViewModel viewModel;
-    public final NavigationHandler navigationHandler;
+    public final Function0 navigationHandler;
 
-    public ClearAndInvokeAction(TimeslotDetailsViewModel timeslotDetailsViewModel, NavigationHandler navigationHandler, int i) {
+    public ClearAndInvokeAction(TimeslotDetailsViewModel timeslotDetailsViewModel, Function0 navigationHandler, int i) {
         this.variant = i;
         this.viewModel = timeslotDetailsViewModel;
         this.navigationHandler = navigationHandler;

@@ -28,14 +28,15 @@ import app.renbelio.BrandColors
 import app.renbelio.BrandStyles
 import app.renbelio.Dimens
 import app.renbelio.text.TextToken
-import app.compose.checks.throwIllegalArgumentException
+import androidx.compose.ui.internal.throwIllegalArgumentException
 import composehelpers.GroupHelpers.noWhenBranchMatched
 import composehelpers.GroupHelpers.applyCompositeKeyHash
 import composehelpers.GroupHelpers.setNodeProperty
 import app.content.TypedIdentifiable
 import app.core.MultiHolder
 import androidx.compose.runtime.internal.ComposableLambda
-import app.coroutine.lambda.ComposableLambdaFactory
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.details.BottomPageTab
 import app.graphics.BackgroundSource
 import app.log.Logger2
@@ -44,13 +45,13 @@ import app.login.screens.LayeredContent
 import app.login.screens.OperatorsList
 import app.login.ui.LoginOperatorsActions
 import app.login.ui.OperatorSelectAction
-import app.material.AppTheme
-import app.material.Button
+import androidx.compose.material3.MaterialTheme as AppTheme
+import androidx.compose.material3.Button
 import androidx.compose.material3.ColorScheme
-import app.material.buttonColors
-import app.navigation2.ScreenState
-import app.navigation2.compose.ComposeNavigatorDestination
-import app.navigation2.compose.NavigationController
+import androidx.compose.material3.ButtonDefaults.buttonColors
+import androidx.navigation.NavBackStackEntry as ScreenState
+import androidx.navigation.compose.ComposeNavigator.Destination as ComposeNavigatorDestination
+import androidx.navigation.compose.DialogNavigator.Destination as NavigationController
 import app.player.PlayerClickAction
 import app.promo.ButtonContents
 import app.promo.ComposableSwitchLambda
@@ -62,13 +63,12 @@ import app.session2.HomeItem
 import app.session2.HomeItemDeepLink
 import app.session2.HomeItemMovie
 import app.session2.HomeItemSeries
-import app.shared.helpers.createInteractionSource
 import app.tabs.TabClickAction
-import app.ui.borders.borderStroke
+import androidx.compose.foundation.BorderStroke
 import app.ui.modifiers.applySize
 import app.ui.widgets.ActionIcon
 import app.ui.widgets.PlaceholderIcon
-import app.ui.widgets.bordered
+import androidx.compose.foundation.border
 import app.util.ItemContent
 import app.util.ListItemRow
 import app.util3.ComposeUtilsKt.StyledText
@@ -124,7 +124,7 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                         // tab's interaction source is created once and then reused.
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === empty) {
-                            interactionSource = createInteractionSource(composer)
+                            interactionSource = MutableInteractionSource()
                         }
                         composer.endReplaceGroup()
                         composer.startReplaceGroup(1385411019)
@@ -168,9 +168,9 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                     val colors = buttonColors(background, 0L, composer, 14)
                     val inset = Dimens.M4.value
                     val contentPadding = PaddingValues(inset, inset, inset, inset)
-                    val border = borderStroke(0.5.dp, BrandColors.actionBorder)
+                    val border = BorderStroke(0.5.dp, BrandColors.actionBorder)
                     Button(
-                        secondArg as () -> Any?, withBackground, false, null, colors, null, border, contentPadding,
+                        secondArg as () -> Unit, withBackground, false, null, colors, null, border, contentPadding,
                         ButtonContents.content, composer, 819462144, 300
                     )
                 }
@@ -210,8 +210,8 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                     // RoundedCornerShape clamps it, so the ends render as full semicircles.
                     val cornerRadius = 200.dp
                     val shape = RoundedCornerShape(cornerRadius)
-                    val modifier = bordered(
-                        Modifier.background(background, shape), 1.dp, BrandColors.socialBorder,
+                    val modifier = Modifier.background(background, shape).border(
+                        1.dp, BrandColors.socialBorder,
                         RoundedCornerShape(cornerRadius)
                     )
                     val colors = buttonColors(background, BrandColors.highlight, composer, 12)
@@ -229,8 +229,8 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                     }
                     composer.endReplaceGroup()
                     Button(
-                        clickAction as () -> Any?, modifier, false, null, colors, null, null, contentPadding,
-                        ComposableLambdaFactory.remember(-1763747702, IconResourceContent(iconRes), composer),
+                        clickAction as () -> Unit, modifier, false, null, colors, null, null, contentPadding,
+                        rememberComposableLambda(-1763747702, true, IconResourceContent(iconRes), composer),
                         composer, 817889280, 364
                     )
                 }
@@ -396,8 +396,8 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                     // colour scheme and the brand typography.
                     AppTheme(
                         firstArg as ColorScheme, null, BrandStyles.typography,
-                        ComposableLambdaFactory.remember(
-                            -211654371, ComposableSwitchLambda(secondArg as ComposableLambda, 2), composer
+                        rememberComposableLambda(
+                            -211654371, true, ComposableSwitchLambda(secondArg as ComposableLambdaImpl, 2), composer
                         ),
                         composer, 3456
                     )
@@ -454,15 +454,15 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                         val deeplink = content.deeplink
                         // Navigation runs on the main dispatcher in the view model's scope, so it
                         // is cancelled if the view model is cleared first.
-                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.navigate(deeplink) }
+                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.onUrl.invoke(deeplink) }
                     }
                     is HomeItemMovie -> {
                         val movie = content.movie
-                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.navigate(movie) }
+                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.onPage.invoke(movie) }
                     }
                     is HomeItemSeries -> {
                         val series = content.series
-                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.navigate(series) }
+                        viewModel.viewModelScope.launch(Dispatchers.Main) { router.onPage.invoke(series) }
                     }
                     null -> Unit
                 }
@@ -472,7 +472,7 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (firstArg as NavigationController).content.render(secondArg as ScreenState, composer, 0)
+                    (firstArg as NavigationController).content(secondArg as ScreenState)
                 }
             }
             8 -> {

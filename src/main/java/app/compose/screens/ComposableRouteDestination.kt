@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import app.callbacks.ActionCallback
+import app.promo.ActionCallback
 import app.navigation.NavigationCallback
 import androidx.compose.runtime.Composer
 import app.home.ui.HomeScreen
@@ -31,8 +31,8 @@ class ComposableRouteDestination(private val enabled: Boolean,
         } else {
         // The category id is read by decoding the back stack entry as a HomeRoute, so it is null
         // when that route carries no categoryId.
-        HomeScreen(null, CategoryPage(UiHelpers.encodeRouteArgs(backStackEntry,
-        HomeRoute::class).categoryId), null, enabled, primaryDestination, secondaryDestination, tabListener, homeState, storeState, routeState,
+        HomeScreen(null, CategoryPage((UiHelpers.decodeRoute(backStackEntry,
+        HomeRoute::class) as HomeRoute).categoryId), null, enabled, primaryDestination, secondaryDestination, tabListener, homeState, storeState, routeState,
         storeListener, homeListener, routeListener, composer, 0)
         }
     }

@@ -650,6 +650,22 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             }
         }
 
+        /** The crew page's tabs: one label per tab of [tabs], the selected one highlighted; a tap runs [onTabClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun crewTabs(modifier: Modifier?, tabs: app.compose.lambda.TabsData, onTabClick: Function0<Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row(modifier ?: Modifier) {
+                tabs.items.forEachIndexed { index, tab ->
+                    AppText(
+                        modifier = Modifier.clickable { onTabClick() },
+                        text = tab.label,
+                        color = if (index == tabs.selectedTabIndex) AppColors.highlight else AppColors.muted,
+                    )
+                }
+            }
+        }
+
         @Composable
         @JvmStatic
         fun DividerLine(modifier: Modifier = Modifier) {

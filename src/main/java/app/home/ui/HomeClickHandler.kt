@@ -17,6 +17,7 @@ import app.log.LogEntry
 import app.model2.CommunicationsCard
 import app.navigation.HomeBannerPlacement
 import app.herobanner.ProfileInfo
+import app.mapping.id
 import app.playback4.FlowBlock
 import com.torvotia.feature.home.core.HomeViewModel
 import dispatch.Labeled
@@ -76,7 +77,7 @@ class HomeClickHandler(
                 AppLogger.logMessage("HomeViewModel", "onCommsCardClicked: $card")
                 val useCase = viewModel.sectionFactory
                 AppLogger.logMessage("OnClickCommsCardUseCase", "invoke: communicationsCard = $card")
-                val deeplink = card.deeplink
+                val deeplink = card.buttonDeeplinkUrl
                 useCase.analyticsTracker.track(TapCommunicationEvent(card.id, deeplink, CommunicationType.CommunicationCardHomepage))
                 if (!deeplink.isBlank()) {
                     useCase.scope.launch(block = SuspendActionCoroutine(card, router, null, 23))
@@ -101,7 +102,7 @@ class HomeClickHandler(
                         AppLogger.logMessage("OnClickTopNavCommsButtonUseCase", "invoke: handling communication button $commsButton")
                         useCase.analyticsTracker.track(TapCommunicationEvent(commsButton.id, deeplink, CommunicationType.HomepageHeaderButton))
                         if (!deeplink.isBlank()) {
-                            useCase.scope.launch(block = FlowBlock(deeplink, router, commsButton, null))
+                            useCase.scope.launch(block = SuspendActionCoroutine(deeplink, router, null, 22))
                         } else {
                             AppLogger.logError("OnClickTopNavCommsButtonUseCase",
                                     "invoke: error handling top nav comms button",

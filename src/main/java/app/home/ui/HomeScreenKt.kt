@@ -879,3 +879,27 @@ fun PromoCard(modifier: Modifier, title: String, button: app.promo.StandardComms
         androidx.compose.material3.Text(text = button.title ?: "", modifier = Modifier.clickable { onClick() })
     }
 }
+
+/** HomeScreen in the compiled form of its restart lambda (HomeScreenLambda): [viewModel] is given, so [page] needs no args of its own. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun homeScreen(modifier: Modifier, page: app.home2.Page, viewModel: HomeViewModel, scrollToTop: Boolean,
+    navigateToSeries: Function2<*, *, *>, navigateToMovie: Function2<*, *, *>, navigateToDeeplink: Function1<*, *>,
+    navigateToProfiles: Function0<*>, navigateToPlayer: Function2<*, *, *>, navigateToBrand: Function1<*, *>,
+    onSyncBookmarks: Function0<*>, onScrollComplete: Function0<*>, onCastConnected: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int) =
+    HomeScreen(modifier, HomeArgs(), viewModel, scrollToTop, navigateToSeries as (Any, Any) -> Unit,
+        navigateToMovie as (Any, Any) -> Unit, navigateToDeeplink as (String) -> Unit, { navigateToProfiles() },
+        navigateToPlayer as (Any, Any) -> Unit, navigateToBrand as (Any) -> Unit, { onSyncBookmarks() },
+        { onScrollComplete() }, { onCastConnected() })
+
+/** A comms button in the compiled form of its restart lambda (ButtonLambda): [title] and the button's label; a tap on the label runs [onClick] with [button]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun commsButton(modifier: Modifier, onClick: Function1<*, *>, state: app.home2.HomeState, button: app.promo.StandardCommsButtonUiModel,
+    title: String, promo: app.promo.PromoBase, onShow: Function0<*>, onSelect: Function1<*, *>, onHide: Function0<*>,
+    onFocus: Function0<*>, onCommit: Function1<*, *>, onCancel: Function1<*, *>, onDone: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int) {
+    androidx.compose.foundation.layout.Column(modifier = modifier) {
+        androidx.compose.material3.Text(text = title)
+        androidx.compose.material3.Text(text = button.title ?: "", modifier = Modifier.clickable { (onClick as (Any?) -> Any?)(button) })
+    }
+}

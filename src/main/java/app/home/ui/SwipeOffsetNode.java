@@ -1,17 +1,17 @@
 package app.home.ui;
 
 /**
- * J records the low-half float of available in dragX; s0 then shifts anchorStart by it. Both
- * methods always return 0L.
+ * onPreScroll records the y of available (the low half of its packed form) in dragX; onPostScroll then shifts
+ * anchorStart by it. Both scroll methods always return Offset.Zero, and the fling methods consume nothing.
  */
-public final class SwipeOffsetNode implements e2.a_2 {
-    public final i3.c_2 density;
+public final class SwipeOffsetNode implements androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
+    public final androidx.compose.ui.unit.Density density;
     public final float maxOffset;
     public final androidx.compose.runtime.MutableState anchorStart;
     public final androidx.compose.runtime.MutableState anchorEnd;
     public float dragX;
 
-    public SwipeOffsetNode(i3.c_2 density, float maxOffset, androidx.compose.runtime.MutableState anchorStart,
+    public SwipeOffsetNode(androidx.compose.ui.unit.Density density, float maxOffset, androidx.compose.runtime.MutableState anchorStart,
                            androidx.compose.runtime.MutableState anchorEnd) {
         this.density = density;
         this.maxOffset = maxOffset;
@@ -20,30 +20,40 @@ public final class SwipeOffsetNode implements e2.a_2 {
     }
 
     @Override
-    public long J(int source, long available) {
-        // The float is packed into the low 32 bits of the value.
-        float dx = Float.intBitsToFloat((int) (available & 0xFFFFFFFFL));
+    public androidx.compose.ui.geometry.Offset onPreScroll(androidx.compose.ui.geometry.Offset available, androidx.compose.ui.input.nestedscroll.NestedScrollSource source) {
+        // The y float is the low 32 bits of the packed value.
+        float dx = available.getY();
         this.dragX = dx;
-        return 0L;
+        return androidx.compose.ui.geometry.Offset.Companion.getZero();
     }
 
     @Override
-    public long s0(long consumed, long available, int source) {
-        float dx = Float.intBitsToFloat((int) (consumed & 0xFFFFFFFFL));
+    public androidx.compose.ui.geometry.Offset onPostScroll(androidx.compose.ui.geometry.Offset consumed, androidx.compose.ui.geometry.Offset available, androidx.compose.ui.input.nestedscroll.NestedScrollSource source) {
+        float dx = consumed.getY();
         // A zero low half in consumed skips the update, so dragX is applied only after some
         // movement was consumed.
         if (dx != 0.0f) {
             androidx.compose.runtime.MutableState start = this.anchorStart;
-            float current = ((i3.f_2) start.getValue()).a;
-            float raw = this.density.Q(this.dragX) + current;
-            i3.f_2 target = new i3.f_2(raw);
+            float current = ((androidx.compose.ui.unit.Dp) start.getValue()).getValue();
+            float raw = this.density.toPx(this.dragX) + current;
+            androidx.compose.ui.unit.Dp target = androidx.compose.ui.unit.Dp.box(raw);
             // The lower bound is the negated end anchor minus maxOffset. For example, end 100 and
-            // maxOffset 20 give -120; that bound and 0 go to wc.a_2.S with the target.
-            float min = -((i3.f_2) this.anchorEnd.getValue()).a - this.maxOffset;
-            float bounded = ((i3.f_2) wc.a_2.S(target, new i3.f_2(min), new i3.f_2(0))).a;
-            start.setValue(new i3.f_2(bounded));
-            return 0L;
+            // maxOffset 20 give -120; the target is coerced between that bound and 0.
+            float min = -((androidx.compose.ui.unit.Dp) this.anchorEnd.getValue()).getValue() - this.maxOffset;
+            float bounded = kotlin.ranges.RangesKt.coerceIn(target, androidx.compose.ui.unit.Dp.box(min), androidx.compose.ui.unit.Dp.box(0)).getValue();
+            start.setValue(androidx.compose.ui.unit.Dp.box(bounded));
+            return androidx.compose.ui.geometry.Offset.Companion.getZero();
         }
-        return 0L;
+        return androidx.compose.ui.geometry.Offset.Companion.getZero();
+    }
+
+    @Override
+    public Object onPreFling(androidx.compose.ui.unit.Velocity available, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.ui.unit.Velocity.Companion.getZero();
+    }
+
+    @Override
+    public Object onPostFling(androidx.compose.ui.unit.Velocity consumed, androidx.compose.ui.unit.Velocity available, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.ui.unit.Velocity.Companion.getZero();
     }
 }

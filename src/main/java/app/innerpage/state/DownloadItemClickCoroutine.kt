@@ -1,9 +1,8 @@
 package app.innerpage.state
 
-import app.content.ContentState
+import prompt.NoPrompt
+import download.DownloadableMediaItem
 import download.DownloadResult
-import download.EpisodeId
-import download.MovieId
 import app.events.ContentType
 import app.events.TapToRenewDownload
 import app.log.Logger2
@@ -38,10 +37,10 @@ class DownloadItemClickCoroutine(
                         )
                     )
                 }
-                // The content state is reset before the download call suspends.
-                viewModel.contentState.value = ContentState.Default
+                // The prompt is reset before the download call suspends.
+                viewModel.promptState.value = NoPrompt
                 result = viewModel.downloadsManager.download(
-                    id = EpisodeId(mediaId = mediaId)
+                    DownloadableMediaItem.EpisodeMediaItem(mediaId, viewModel.currentProfileProvider.state.value?.profileId ?: return)
                 )
             }
             "movie" -> {
@@ -52,9 +51,9 @@ class DownloadItemClickCoroutine(
                         )
                     )
                 }
-                viewModel.contentState.value = ContentState.Default
+                viewModel.promptState.value = NoPrompt
                 result = viewModel.downloadsManager.download(
-                    id = MovieId(mediaId = mediaId)
+                    DownloadableMediaItem.MovieMediaItem(mediaId, viewModel.currentProfileProvider.state.value?.profileId ?: return)
                 )
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.innerpage.state;
 
+import app.channel.ChannelRecord;
 import app.remote.RemoteContentCollector;
 
 public final class FetchRemoteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {

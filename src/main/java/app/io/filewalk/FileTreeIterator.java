@@ -3,7 +3,7 @@ package app.io.filewalk;
 import java.io.File;
 import java.util.ArrayDeque;
 
-public final class FileTreeIterator extends ny.b {
+public final class FileTreeIterator extends kotlin.collections.AbstractIterator<File> {
     public final iz.h_2 walkOptions;
     public final ArrayDeque stack;
 
@@ -12,20 +12,20 @@ public final class FileTreeIterator extends ny.b {
         this.stack = new ArrayDeque();
         File rootFile = (File) walkOptions.b;
 
-        // A root that is neither a directory nor a file, for example a missing path, sets a to 2
-        // at once, just as an empty stack does in a().
+        // A root that is neither a directory nor a file, for example a missing path, ends the
+        // iteration at once, just as an empty stack does in computeNext().
         if (rootFile.isDirectory()) {
             this.stack.push(createDirectoryNode(rootFile));
         } else if (rootFile.isFile()) {
             this.stack.push(new SingleFileNode(rootFile));
         } else {
-            this.a = 2;
+            done();
         }
     }
 
     // advances to the next file of the walk, or marks the iteration as done
     @Override
-    public final void a() {
+    public final void computeNext() {
         File file;
         while (true) {
             ArrayDeque stack = this.stack;
@@ -49,22 +49,21 @@ public final class FileTreeIterator extends ny.b {
             }
         }
         if (file != null) {
-            this.b = file;
-            this.a = 1;
+            setNext(file);
         } else {
-            this.a = 2;
+            done();
         }
     }
 
     public final DirectoryNode createDirectoryNode(File file) {
         // The ordinal of walkOptions.c picks the node class: 0 and 1 are accepted, and any other
         // value throws.
-        int ordinal = ((xy.h_2) this.walkOptions.c).ordinal();
+        int ordinal = ((kotlin.io.FileWalkDirection) this.walkOptions.c).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return new xy.c_2(file);
             }
-            throw new a10.s_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return new xy.e_2(file);
     }

@@ -71,4 +71,9 @@ public final class UiHelpers {
         Material3Kt.Icon(ResourcesKt.painterResource(enabled ? R.drawable.ico_edit_fill : R.drawable.ico_edit_bold), null, modifier, 0L,
                 composer, 0, 8);
     }
+
+    /** The mobile operators of [operators] as a list of buttons; a tap hands that operator to [onSelected]. */
+    public static void OperatorList(int changed, Composer composer, kotlin.jvm.functions.Function1 onSelected, List operators, Modifier modifier) {
+        app.boundary.BoundaryInvoker.OptionButtonList(changed, composer, onSelected, operators, modifier);
+    }
 }

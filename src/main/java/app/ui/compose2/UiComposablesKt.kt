@@ -273,6 +273,14 @@ fun HelpButton(modifier: Modifier, onClick: () -> Unit) {
     PlayerActionButton(modifier, R.drawable.ico_help_fill, stringResource(R.string.player_general_error_help_cta), onClick)
 }
 
+/** The skip or seek icon of the player controls kept in [modifier]; a tap runs [onClick]. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SkipSeekIcon(data: androidx.datastore.preferences.protobuf.k_2, modifier: Modifier, flags: Int, first: Boolean, second: Boolean,
+    onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    Box(modifier.clickable { onClick() })
+}
+
 fun coerceInDouble(value: Double, minimumValue: Double, maximumValue: Double): Double {
     // An empty range (minimum above maximum) throws; equal bounds return that bound.
     if (minimumValue > maximumValue) {

@@ -38,3 +38,13 @@ fun ProfilePickerScreen(modifier: androidx.compose.ui.Modifier, model: app.profi
         Text(text = "+", modifier = androidx.compose.ui.Modifier.clickable { onClick() })
     }
 }
+
+/** Each of [chips] as a chip beside the one before; a tap hands that chip's option to [onOptionSelected]. */
+@Suppress("UNUSED_PARAMETER")
+fun FilterChipRow(changed: Int, composer: Composer, onOptionSelected: (Any?) -> Any?, chips: List<*>, modifier: Modifier) {
+    androidx.compose.foundation.layout.Row(modifier = modifier) {
+        for (chip in chips) {
+            Text(text = chip.toString(), modifier = Modifier.clickable { onOptionSelected(chip) })
+        }
+    }
+}

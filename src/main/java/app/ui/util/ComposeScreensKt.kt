@@ -52,5 +52,19 @@ abstract class ComposeScreensKt {
                 Text(text = state.toString(), modifier = Modifier.clickable { onClick() })
             }
         }
+
+        /**
+         * The logout screen in [modifier]: [text] as a control that runs [action], and a back control that runs [onBack].
+         * The two value callbacks and [navigationAction] are not reached.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LogoutScreen(modifier: Modifier, text: String, showPadding: Boolean, isSection: Boolean, onFirst: Function1<*, *>, action: Function0<*>,
+            onSecond: Function1<*, *>, onBack: Function0<*>, navigationAction: app.navigation.NavigationAction, composer: Composer, changed: Int) {
+            Column(modifier = modifier) {
+                Text(text = "<", modifier = Modifier.clickable { onBack() })
+                Text(text = text, modifier = Modifier.clickable { action() })
+            }
+        }
     }
 }

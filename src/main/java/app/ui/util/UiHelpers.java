@@ -16,6 +16,16 @@ public class UiHelpers {
         app.util3.AppUtils.TextItem(modifier, text, composer, changed);
     }
 
+    /**
+     * A confirmation dialog in the style that [content] draws; [onDismiss] is the dismiss callback
+     * that it is handed.
+     */
+    public static void ConfirmDialog(androidx.compose.ui.Modifier modifier, String title, boolean showTitle, boolean showSubtitle, String subtitle,
+            kotlin.jvm.functions.Function0<?> onDismiss, kotlin.jvm.functions.Function0<?> onConfirm,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
     public final int kind;
 
     public UiHelpers(int kind) {
@@ -24,5 +34,10 @@ public class UiHelpers {
 
     /** Handles one run of text; a pass that draws or measures text overrides it. */
     public void onFontLoadFailed(String text) {
+    }
+
+    /** Whether the pass handles the text runs of [node]; a pass that skips some kinds of node overrides it. */
+    public boolean isSupported(svg.RenderNode node) {
+        return true;
     }
 }

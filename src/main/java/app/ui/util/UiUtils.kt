@@ -159,6 +159,12 @@ abstract class UiUtils {
     abstract fun applyPath(path: PathSegments, first: Float, second: Float)
 
     companion object {
+        /** Logs to [sink] a gesture [event] that nothing handles. */
+        @JvmStatic
+        fun onEmptyEvent(sink: app.logging.LogSink, event: app.tagged.GestureEvent) {
+            sink.log("No handler for gesture event of type ${event.type}")
+        }
+
         /**
          * A round icon button [buttonSize] dp on [bgColor] showing the drawable [iconRes], [iconSize] dp tinted [iconTint]
          * inside [iconPadding] dp; a tap runs [onClick]. Colours are packed values.
@@ -937,6 +943,17 @@ abstract class UiUtils {
             report.fileName = "$prefix$ts.json"
 
             return report
+        }
+
+        /** The stored report [file] with its time and JSON; an unreadable file is deleted and gives a report without content. */
+        @JvmStatic
+        fun loadReport(file: File): app.enums.TimedEvent {
+            val event = app.enums.TimedEvent(file.path)
+            UiHelpers.readCachedJson(file.name)?.let { json ->
+                if (json.has("timestamp")) event.timestamp = json.optLong("timestamp")
+                event.content = json
+            }
+            return event
         }
 
         // Rebuilds a report from a stored file. The type comes only from the file-name prefix, and

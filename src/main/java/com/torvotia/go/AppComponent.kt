@@ -278,6 +278,11 @@ class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedCompon
     val previewPlayerManagerProvider get() = playerManagerProvider
     val videoSectionViewModelProvider get() = playerSessionControllerProvider
     internal val homeInstrumentationManagerProvider get() = profileRepositoryProvider
+    // ...and under the names that AutoLogInitializer reads for its use case.
+    val autoLogSettingsProvider get() = crashReporterProvider
+    val autoLogStorageProvider get() = logsRepositoryProvider
+    val deviceInfoProvider get() = deviceRepositoryProvider
+    val sessionRepositoryProvider get() = sessionManagerProvider
     fun createPreferencesRepository(): LibraryRepository = favoritesRepository()
     val reportingManagerProvider: Provider<ReportingManager> = Provider { ReportingManager(reportingDependenciesProvider.get()) }
     // The help-desk helper, one for the application (ZendeskInitializer, the main activity).

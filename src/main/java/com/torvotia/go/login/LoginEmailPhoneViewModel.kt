@@ -168,6 +168,9 @@ class LoginEmailPhoneViewModel(
         navActions.invoke()
     }
 
+    /** The mobile operators of the given country, as the sign-in service lists them. */
+    suspend fun fetchMobileOperators(country: String) = loginService.fetchMobileOperators(country)
+
     suspend fun login(activity: LoginHost, lifecycle: LoginLifecycleState) {
         loginRepository.processResult(
             activity,

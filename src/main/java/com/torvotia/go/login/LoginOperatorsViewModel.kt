@@ -19,6 +19,12 @@ class LoginOperatorsViewModel(
     private val operatorRepository: LoginRepository,
     private val analyticsManager: AnalyticsManager,
 ) : ViewModel() {
+    /** The operator sign-in's state: null until an operator is picked. */
+    val updateState = flow.StateHolder(null)
+
+    /** Tracks the operator sign-in's events; no analytics sink is wired to it. */
+    val requireVerificationLink: analytics.EventTracker = analytics.EventTracker { }
+
 
     private val _operatorsState = MutableStateFlow<ApiState<List<MobileOperator>?>>(OperatorsState.Initial)
 

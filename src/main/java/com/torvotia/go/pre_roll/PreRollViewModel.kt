@@ -113,6 +113,10 @@ class PreRollViewModel(
         onSkipped()
     }
 
+    fun onMyListButtonClick() {
+        Logger.d("PreRollViewModel", "onMyListButtonClick")
+    }
+
     override fun onCleared() {
         Logger.d("PreRollViewModel", "onCleared")
         // The player outlives no view model, so its resources are freed here.

@@ -55,6 +55,12 @@ class SettingsMainViewModel(
      */
     val isDialogVisible = mutableStateOf(false)
 
+    /** The communications card the page shows; none until one is set. */
+    val communicationsCard = MutableStateFlow<app.model2.CommunicationsCard?>(null)
+
+    /** Handles a tap on the communications card; nothing records its taps here. */
+    val onClickCommsCard = OnClickCommsCardUseCase(analytics.EventTracker { })
+
     val settingsContent: StateFlow<Any?>
     val settingsContentWithSubscription: StateFlow<Any?>
 

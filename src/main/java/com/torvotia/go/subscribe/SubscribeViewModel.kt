@@ -33,6 +33,8 @@ import app.subscribe.ScreenState
 import app.subscribe.SubscribeScreenRoute
 import app.subscribe.SubscriptionRestorer
 import unnamed.InitialLoginState
+import analytics.AnalyticsService
+import analytics.EventTracker
 
 class SubscribeViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -50,6 +52,9 @@ class SubscribeViewModel(
     entitlementsManager: EntitlementsManager,
     loginDataStore: LoginSessionStore
 ) : ViewModel() {
+    /** Where the screen's taps are tracked; no analytics sink is wired to it. */
+    val analytics = AnalyticsService(EventTracker { })
+
 
     var pendingAction: PendingAction? = null
 
@@ -126,6 +131,11 @@ class SubscribeViewModel(
 
     /** The restore's one-shot message: [app.subscribe.NoSubscription] until a restore runs or fails. */
     val trialState = MutableStateFlow<app.subscribe.SubscribeAction>(app.subscribe.NoSubscription)
+
+    /** The analytics use cases of the terms and conditions, manage subscriptions and subscribe taps. */
+    val termsAndConditionsAnalytics get() = SubscribeAnalytics(analyticsManager, sessionManager)
+    val manageSubscriptionsAnalytics get() = termsAndConditionsAnalytics
+    val purchaseManager get() = termsAndConditionsAnalytics
 
     /**
      * processing is true while the session store reloads on the IO dispatcher. If reload throws,

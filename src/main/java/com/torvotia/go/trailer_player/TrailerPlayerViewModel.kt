@@ -50,6 +50,9 @@ class TrailerPlayerViewModel(
     val multiTaskHost: MultiTaskHost
 ) : ViewModel() {
     var playerJob: Job? = null
+
+    /** Where the trailers' streams are fetched from; set by the wiring that builds the view model. */
+    lateinit var playerManager: app.repository.SettingsRepository
     var hideControlsJob: Job? = null
     var previewJob: Job? = null
 

@@ -19,6 +19,15 @@ class r(@JvmField var b: Any?, @JvmField var c: Any?, @JvmField var e: Any?) {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
+    /** The session steps that the sign-in flow resumes (start, event list, head identity, tail); each ends at once. */
+    suspend fun c(): Any? = Unit
+
+    suspend fun g(): Any? = Unit
+
+    suspend fun h(item: Any?): Any? = Unit
+
+    suspend fun i(): Any? = Unit
+
     /** The static companion that the view-model factory reads (and discards) before building an r. */
     companion object d
 }

@@ -193,26 +193,29 @@ public class ConfigurationFetcher implements Callback {
 
             // The response is handled off the OkHttp thread. try-with-resources closes the body on
             // every path.
-            Executor.executeSingleThreadExecutor("onResponse", () -> {
-                try (ResponseBody responseBody = response.body()) {
-                    if (response.isSuccessful() && responseBody != null) {
-                        Logger.trackDiagnosticInfo(TAG, "Remote config request is successful - " + response.code());
-                        FetchedConfigurationBundle bundle = resolveRequest(new JSONObject(responseBody.string()));
-                        resetAndProvideCallback(bundle);
-                    } else {
-                        Logger.trackDiagnosticInfo(TAG, "Remote config request is not successful - " + response.code());
-                        retryRemoteConfigFetch();
-                    }
-                } catch (Exception e) {
-                    Logger.trackDiagnosticInfo(TAG, "Exception in onResponse :: " + e.getLocalizedMessage(), e.fillInStackTrace());
-                    retryRemoteConfigFetch();
-                } finally {
-                    Logger.d(TAG, "onResponse end");
-                }
-            });
+            Executor.executeSingleThreadExecutor("onResponse", () -> d(this, response));
         } else {
             Logger.d(TAG, "onResponse ignored as isFetchingActive = " + isFetchingActive.get());
 
+        }
+    }
+
+    /** Handles a fetched response off the OkHttp thread. */
+    public static void d(ConfigurationFetcher fetcher, Response response) {
+        try (ResponseBody responseBody = response.body()) {
+            if (response.isSuccessful() && responseBody != null) {
+                Logger.trackDiagnosticInfo(fetcher.TAG, "Remote config request is successful - " + response.code());
+                FetchedConfigurationBundle bundle = fetcher.resolveRequest(new JSONObject(responseBody.string()));
+                fetcher.resetAndProvideCallback(bundle);
+            } else {
+                Logger.trackDiagnosticInfo(fetcher.TAG, "Remote config request is not successful - " + response.code());
+                fetcher.retryRemoteConfigFetch();
+            }
+        } catch (Exception e) {
+            Logger.trackDiagnosticInfo(fetcher.TAG, "Exception in onResponse :: " + e.getLocalizedMessage(), e.fillInStackTrace());
+            fetcher.retryRemoteConfigFetch();
+        } finally {
+            Logger.d(fetcher.TAG, "onResponse end");
         }
     }
 

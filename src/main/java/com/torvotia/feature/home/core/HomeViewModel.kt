@@ -381,6 +381,16 @@ class HomeViewModel(
 
     /** The chosen home filter's id, and whether the filter sheet shows. */
     val selectedFilterId = MutableStateFlow<String?>(null)
+    /** The selected filter and the filter pages loaded so far (app.home2.HomeSectionsSuspend). */
+    val filterState = MutableStateFlow(app.herobanner.FilterPagesState(null, null))
+    /** Loads a filter's page; set by the wiring that builds the view model. */
+    lateinit var filterPageUseCase: app.herobanner.FilterPageUseCase
+    /** The dispatcher the home page's flows run on. */
+    val dispatcher: CoroutineDispatcher get() = contentRepository
+    val sectionsUseCase = app.home2.SectionsUseCase()
+    /** Loads a hero banner's episode; set by the wiring that builds the view model. */
+    lateinit var bannerContentLoader: app.home2.BannerContentLoader
+    val bannerUseCase = app.home2.BannerUseCase()
     val showFilterSheet = MutableStateFlow(false)
     val myList = MutableStateFlow<List<String>>(emptyList())
     val lifecycleEvent = MutableStateFlow<androidx.lifecycle.Lifecycle.Event?>(null)
@@ -391,6 +401,18 @@ class HomeViewModel(
     val autoplayContext: Page get() = pageType
     val dominantColorImage = MutableStateFlow<Any?>(null)
     val source: Source get() = getAnalyticsSource()
+    /** The comms buttons' impression and click use cases: the scope and tracker of the comms click use case. */
+    val contentActions: EventTrackerType get() = eventTracker
+    val sectionMapper: EventTrackerType get() = eventTracker
+    val scrollAnchor: EventTrackerType get() = eventTracker
+    /** The section item click handlers; the page state they are given is the content state. */
+    val seriesClickHandler = HomeSectionItemClicks(this)
+    val movieClickHandler get() = seriesClickHandler
+    val episodePlayHandler get() = seriesClickHandler
+    val moviePlayHandler get() = seriesClickHandler
+    val homePageState: StateFlow<Any?> get() = contentState
+    val labelBasedDispatcher = HomeLabelDispatcher()
+    val profileFlow get() = profile
 
     fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
         lifecycleEvent.value = event
@@ -558,6 +580,11 @@ class HomeViewModel(
     }
 
     companion object {
+
+        /** The top bar's state for the page's comms state: its top navigation button when the comms are available. */
+        @JvmStatic
+        fun mapCommsState(model: HomeViewModel, state: app.home2.CommsState): navbar.TopNavState =
+            navbar.TopNavState((state as? app.home2.CommsAvailable)?.topNavButton)
 
         /** The id of a home feed entry, or null for none (app.pin.MultiFlowSuspendLambda mode 3). */
         @JvmStatic

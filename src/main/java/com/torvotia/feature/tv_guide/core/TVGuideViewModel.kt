@@ -220,6 +220,32 @@ class TVGuideViewModel(
         _uiState.value = ErrorResult(error.message ?: "Failed to load channels")
     }
 
+    /** The guide's state, for the updates that the channel and programme sources hand in. */
+    val guideState: MutableStateFlow<GuideUiState> get() = _uiState
+
+    /** The favourite channel ids. */
+    val favoriteIdsState: MutableStateFlow<Set<String>> get() = _favoritesSet
+
+    /** The favourite channels and the channels in view, as their sources last handed them in. */
+    val favoritesState = MutableStateFlow<List<*>>(emptyList<Any?>())
+    val visibleChannelsState = MutableStateFlow<List<*>>(emptyList<Any?>())
+
+    /** What the guide's first channel load handed in. */
+    val channelsState = MutableStateFlow<Any?>(null)
+
+    /** The shown channels, the guide's state, the last clock tick, today and the selected date, for the guide's tasks. */
+    val channelListState: MutableStateFlow<List<Channel>> get() = _channels
+    val errorState: MutableStateFlow<GuideUiState> get() = _uiState
+    val lastUpdatedState: MutableStateFlow<Long> get() = _lastUpdated
+    val todayDate: MutableStateFlow<LocalDate> get() = _today
+    val selectedDateState: MutableStateFlow<LocalDate> get() = _selectedDate
+
+    /** Takes a loaded channel list, as the channel store's does. */
+    fun applyChannels(channels: List<Channel>) = onChannelsLoaded(ArrayList(channels))
+
+    /** Shows that the channels could not be loaded, unless some are shown already. */
+    fun showLoadError(error: Throwable?) = onChannelsFailed(error ?: IllegalStateException("Failed to load channels"))
+
     /** Refreshes the channels again, as at start, after the guide failed to load. */
     fun retry() {
         viewModelScope.launch {

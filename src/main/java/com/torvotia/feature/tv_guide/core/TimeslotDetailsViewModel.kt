@@ -80,6 +80,9 @@ class TimeslotDetailsViewModel(
     val uiState = MutableStateFlow<UiState>(Loading)
     val unwrappedState = uiState.asStateFlow()
     val valueCache = MutableStateFlow(System.currentTimeMillis())
+
+    /** The page's events, such as its close, for whoever collects them. */
+    @JvmField val eventBus = app.homepage.EventQueue()
     val reminders = reminderViewModel.eventFlow
     /** The watchlist (the profile's my-list) that the details page adds the programme's content to. */
     val watchlistRepository = WatchlistRepository(libraryRepository, currentProfileProvider)

@@ -1,6 +1,6 @@
 package com.torvotia.go.autolog.initializer
 
-import app.coroutines.LaunchBlock
+import app.coroutines.SuspendTaskLambda
 import android.content.Context
 import androidx.lifecycle.f1_2
 import androidx.startup.Initializer
@@ -41,7 +41,7 @@ class AutoLogInitializer : Initializer<Unit> {
         }
 
         // Runs the use case's setup on its own scope, off the main thread
-        scope.launch(Dispatchers.IO, block = LaunchBlock(UseCase, null, 12) as suspend CoroutineScope.() -> Unit)
+        scope.launch(Dispatchers.IO, block = SuspendTaskLambda(UseCase, null, 12) as suspend CoroutineScope.() -> Unit)
 
         // The time covers building the use case and launching its setup, not the setup itself,
         // which runs asynchronously on IO.

@@ -293,6 +293,9 @@ class PlayerViewModel(
     /** The player screen's state and actions. */
     val controller: PlayerScreenControls = PlayerScreenControls(features)
 
+    /** The progress reads of the player screen's polling loop. */
+    val playerController: PlayerProgressController = PlayerProgressController(features)
+
     /** The series view (seasons and episodes) over the player. */
     val seriesView: ScreenState<SeriesViewState> = ScreenState(SeriesViewHidden)
     val selectedSeason: MutableStateFlow<Int> = MutableStateFlow(1)
@@ -386,6 +389,20 @@ class PlayerViewModel(
         visibility.value = if (visibility.value == ControlsVisible) ControlsHidden else ControlsVisible
     }
 
+    /** Whether the next episode starts by itself, as the viewer's switch sets it. */
+    val autoPlay = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun setAutoPlay(enabled: Boolean) {
+        autoPlay.value = enabled
+    }
+
+    /** Whether playback is held paused while the viewer seeks. */
+    val seekPaused = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun setSeekPaused(paused: Boolean) {
+        seekPaused.value = paused
+    }
+
     fun onSkipClicked(state: SkipButtonState) {
         if (state is SkipButtonVisible) {
             val player = playerManager.player
@@ -427,6 +444,11 @@ class PlayerViewModel(
 
     fun onChromeCastCloseClicked() {
         isCasting.value = false
+    }
+
+    /** A cast device connected while the player is open: the player casts from now on. */
+    fun onCastConnected(savedStateHandle: SavedStateHandle) {
+        isCasting.value = true
     }
 
     /** The post-play countdown ran out: the next item plays. */

@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.util.Log
 import android.util.Pair
 import app.ui.util.AppEvent
-import appevents.EventLogger
-import appevents.EventPersister
-import appevents.EventQueue
-import appevents.FlushCause
-import appevents.FlushMode
-import appevents.SessionEvents
-import appevents.TokenAppKey
+import fblogin.SdkEventLogger as EventLogger
+import app.ui.util.UiUtils as EventPersister
+import com.facebook.appevents.AppEventQueue as EventQueue
+import com.facebook.appevents.FlushReason as FlushCause
+import com.facebook.appevents.AppEventsLogger.FlushBehavior as FlushMode
+import com.facebook.appevents.SessionEventsState as SessionEvents
+import app.ui.util.AccessTokenAppIdPair as TokenAppKey
 import channels.ChannelStore
 import channels.ResultItem
 import com.conviva.apptracker.internal.remoteconfiguration.ConfigurationFetcher
@@ -21,33 +21,33 @@ import com.facebook.AccessToken
 import common.Marker
 import consumers.ItemConsumer
 import fensatix.CrashGuard
-import downloads.DownloadFailed
+import download.IdDownloadFailure as DownloadFailed
 import download.MediaItemDownloader
 import flows.Emitter
 import flows.EmitterImpl
 import flows.Signal
-import graph.AccessTokenStore
-import graph.RefreshCallback
-import graph.RequestBatch
-import graph.RequestHandler
-import graph.RequestResult
+import com.facebook.AccessTokenManager as AccessTokenStore
+import com.facebook.AccessTokenManager.RefreshCallback
+import com.facebook.GraphRequestBatch as RequestBatch
+import com.facebook.GraphRequest.Callback as RequestHandler
+import com.facebook.GraphResponse as RequestResult
 import launch.WorkLauncher
-import license.LicenseFetch
+import drm.LicenseDownloadTask as LicenseFetch
 import app.log.Logger2 as LogConfig
-import login.LoginTracker
+import fblogin.LoginLogger as LoginTracker
 import app.log.LogEntry
 import offline.DownloadDispatcher
 import offline.DownloadEvent
-import offline.DownloadHelper
+import androidx.media3.exoplayer.offline.DownloadHelper
 import okhttp3.Response
-import processing.CallbackRegistry
-import processing.Listener
+import androidx.work.impl.Processor as CallbackRegistry
+import androidx.work.impl.ExecutionListener as Listener
 import x9.WorkSpecHolder
 import records.Record
 import scheduling.WorkScheduler
-import sdk.SdkFacade
+import com.facebook.appevents.AppEventsLogger as SdkFacade
 import tv.zenmetor.smartlib.engine.executor.MotorJSValueCallback
-import work.WorkId
+import androidx.work.impl.model.WorkGenerationalId as WorkId
 import zendesk.core.Callback
 import java.io.IOException
 import java.util.ArrayList
@@ -104,9 +104,8 @@ class TaskRunnable(
             }
 
             7 -> {
-                val helper = target as DownloadHelper
+                val downloader = target as MediaItemDownloader
                 val exception = argument as IOException
-                val downloader = helper.downloader
                 val sink = LogConfig.sink
                 // Logging happens only when a sink is configured. The failure callback fires
                 // either way.
@@ -116,7 +115,7 @@ class TaskRunnable(
                     val entry = LogEntry(System.currentTimeMillis(), "MediaItemDownloader", message.toString(), 0)
                     (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
                 }
-                downloader.onFailure.invoke(DownloadFailed(downloader.mediaItem.mediaId))
+                downloader.callback.invoke(DownloadFailed(downloader.mediaItem.mediaId))
             }
 
             8 -> {
@@ -136,7 +135,7 @@ class TaskRunnable(
                 // this work id.
                 synchronized(registry.lock) {
                     for (listener in registry.listeners as ArrayList<Listener>) {
-                        listener.notifyAccess(workId, false)
+                        listener.onExecuted(workId, false)
                     }
                 }
             }
@@ -169,11 +168,11 @@ class TaskRunnable(
                     val dataAccessExpiration = result.dataAccessExpiration as Long?
                     val graphDomain = result.graphDomain as String?
                     try {
-                        val facade = AccessTokenStore.holder
+                        val facade = AccessTokenStore.getInstance()
                         // With no current token nothing is stored, but the finally block still
                         // resets the refreshing flag.
-                        if (facade.tokenStore().currentToken != null) {
-                            val current = facade.tokenStore().currentToken
+                        if (facade.currentAccessToken != null) {
+                            val current = facade.currentAccessToken
                             // Only a token that still belongs to the same user is replaced.
                             if (current?.i === token.i &&
                                 (permissionsFetched.get() || newTokenString != null || expiresAt != 0)
@@ -217,7 +216,7 @@ class TaskRunnable(
                                     dataAccessDate,
                                     graphDomain ?: token.k,
                                 )
-                                facade.tokenStore().setCurrentToken(refreshed, true)
+                                facade.setCurrentAccessToken(refreshed, true)
                             }
                         }
                     } finally {
@@ -235,7 +234,7 @@ class TaskRunnable(
                 // to CrashGuard instead of escaping run().
                 if (!CrashGuard.isShielded(LoginTracker::class.java)) {
                     try {
-                        tracker.logger.logEvent(bundle, "fb_mobile_login_heartbeat")
+                        tracker.sdkLogger.logEvent(bundle, "fb_mobile_login_heartbeat")
                     } catch (th: Throwable) {
                         CrashGuard.recordCrash(th, LoginTracker::class.java)
                     }
@@ -259,10 +258,10 @@ class TaskRunnable(
                         // The event is added under the collection's lock. The count that follows
                         // is read after the lock is released.
                         synchronized(collection) {
-                            collection.stateFor(key)?.add(event)
+                            collection.getOrCreateFlushState(key)?.addEvent(event)
                         }
                         // Flush once enough events are pending, otherwise make sure a delayed flush is scheduled.
-                        if (SdkFacade.flushMode() != FlushMode.EXPLICIT_ONLY && EventQueue.collection.count() > 100) {
+                        if (SdkFacade.getFlushBehavior() != FlushMode.EXPLICIT_ONLY && EventQueue.collection.eventCount > 100) {
                             EventQueue.flush(FlushCause.EVENT_THRESHOLD)
                         } else if (EventQueue.scheduledFlush == null) {
                             EventQueue.scheduledFlush =
@@ -281,7 +280,7 @@ class TaskRunnable(
                 // are handed to CrashGuard.
                 if (!CrashGuard.isShielded(EventQueue::class.java)) {
                     try {
-                        EventPersister.persist(key, events)
+                        EventPersister.persistEvent(key, events)
                     } catch (th: Throwable) {
                         CrashGuard.recordCrash(th, EventQueue::class.java)
                     }
@@ -325,7 +324,7 @@ class TaskRunnable(
                 // logged.
                 if (preferences.getInt("kitsBitmask", 0) != bitmask) {
                     preferences.edit().putInt("kitsBitmask", bitmask).apply()
-                    logger.logSdkEvent(bundle, "fb_sdk_initialize")
+                    logger.logEvent(bundle, "fb_sdk_initialize")
                 }
             }
 
@@ -340,7 +339,7 @@ class TaskRunnable(
                 val helper = fetch.helper as DownloadHelper
                 // The key set id must be stored before startDownload, which is given the same
                 // helper the license fetch used.
-                downloader.keySetId = keySetId
+                downloader.data = keySetId
                 downloader.startDownload(helper)
             }
 
@@ -357,7 +356,7 @@ class TaskRunnable(
                     val entry = LogEntry(System.currentTimeMillis(), "MediaItemDownloader", message.toString(), 0)
                     (sink.queue as LinkedBlockingQueue<LogEntry>).add(entry)
                 }
-                downloader.onFailure.invoke(DownloadFailed(downloader.mediaItem.mediaId))
+                downloader.callback.invoke(DownloadFailed(downloader.mediaItem.mediaId))
             }
         }
     }

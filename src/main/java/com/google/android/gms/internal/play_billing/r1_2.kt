@@ -15,6 +15,23 @@ import kotlin.reflect.KType
  */
 abstract class r1_2 {
     companion object {
+        /** A page title with its back button in [modifier]; a tap on the back button runs [onBack]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(modifier: androidx.compose.ui.Modifier, style: Any?, title: pagemodel.TitleModel, onBack: Function0<Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            androidx.compose.foundation.layout.Row(modifier = modifier) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable { onBack() })
+                androidx.compose.material3.Text(text = title.title.orEmpty())
+            }
+        }
+
+        /** The settings page of a settings screen: the same page as uikit.UiComposables.settingsContent. */
+        @JvmStatic
+        fun i(modifier: androidx.compose.ui.Modifier, text: String, hideSettings: Boolean, title: pagemodel.TitleModel?, onBack: (() -> Any?)?,
+            onSettings: (() -> Any?)?, onClick: Function0<Any?>?, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            uikit.UiComposables.settingsContent(modifier, text, hideSettings, title, onBack, onSettings, onClick, composer, changed)
+
         /** A promo button in [modifier]; a tap runs [onClick]. [style] and the paddings are not drawn. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -1,0 +1,10 @@
+package a1
+
+/** Records each value handed to it, in order (SwitchLambda hands it the elements of a set). */
+class x_2 {
+    @JvmField val records = ArrayList<Any?>()
+
+    fun y(value: Any?) {
+        records.add(value)
+    }
+}

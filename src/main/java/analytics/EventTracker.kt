@@ -1,0 +1,6 @@
+package analytics
+
+/** Tracks analytics events. */
+fun interface EventTracker {
+    fun track(event: Any?)
+}

@@ -1,0 +1,4 @@
+package app.account
+
+/** The status of an account item: active or not. */
+enum class Status { Active, Inactive }

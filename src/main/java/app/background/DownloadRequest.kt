@@ -1,0 +1,4 @@
+package app.background
+
+/** A request whose observer an [app.observers.ObserverHolder] keeps. */
+class DownloadRequest

@@ -1,0 +1,4 @@
+package app.background
+
+/** Called with each drag delta. */
+class DragCallback(val onDelta: (Float) -> Any?)

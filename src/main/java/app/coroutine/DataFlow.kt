@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** A value that a transaction produces. */
+class DataFlow(var value: Any?)

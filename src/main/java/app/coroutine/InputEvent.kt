@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** The event that a disposable registration is made for. */
+class InputEvent

@@ -1,0 +1,4 @@
+package app.coroutine
+
+/** One subscriber of a [ChannelState]. */
+class Subscriber

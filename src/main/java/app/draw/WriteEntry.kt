@@ -1,0 +1,4 @@
+package app.draw
+
+/** The layer a node's draw writes into. */
+class WriteEntry

@@ -1,0 +1,4 @@
+package app.epg
+
+/** Tapping the "All" chip. */
+object AllAction : ChipAction

@@ -1,0 +1,4 @@
+package app.epg
+
+/** The TV guide filter that shows every channel. */
+object AllFilter : AccessDenied

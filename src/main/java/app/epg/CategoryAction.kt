@@ -1,0 +1,4 @@
+package app.epg
+
+/** Tapping the categories chip, which opens the category dropdown. */
+object CategoryAction : ChipAction

@@ -1,0 +1,4 @@
+package app.epg
+
+/** Tapping the favourites chip. */
+object FavoritesAction : ChipAction

@@ -1,0 +1,4 @@
+package app.epg
+
+/** Tapping the sort chip, which opens the sort picker. */
+object SortAction : ChipAction

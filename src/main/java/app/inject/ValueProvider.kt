@@ -1,0 +1,6 @@
+package app.inject
+
+/** A value handed to a deferred provider. */
+fun interface ValueProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,6 @@
+package app.jobs
+
+import androidx.compose.ui.text.TextStyle
+
+/** The text [style] content is shown in. */
+class ChannelState(val style: TextStyle)

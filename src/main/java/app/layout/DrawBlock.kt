@@ -1,0 +1,6 @@
+package app.layout
+
+/** A node's draw, run under read observation. */
+fun interface DrawBlock {
+    fun invoke()
+}

@@ -1,0 +1,4 @@
+package app.lazy
+
+/** The scope a lazy item's content gets. */
+class ViewHolderProvider

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The placement of an item clicked on the home page's hero banner. */
+object HomeBannerPlacement

@@ -1,0 +1,6 @@
+package app.promo
+
+/** Whether the player may seek. */
+sealed interface PlayerSeekState
+
+data object PlayerSeekDisabled : PlayerSeekState

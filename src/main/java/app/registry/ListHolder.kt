@@ -1,0 +1,4 @@
+package app.registry
+
+/** The lists a [Resolver] hands its values to. */
+class ListHolder

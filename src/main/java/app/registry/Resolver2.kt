@@ -1,0 +1,4 @@
+package app.registry
+
+/** The parent that a [Resolver] resolves from. */
+class Resolver2

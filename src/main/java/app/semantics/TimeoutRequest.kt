@@ -1,0 +1,4 @@
+package app.semantics
+
+/** A request with its [id]. */
+class TimeoutRequest(val id: Any?)

@@ -1,0 +1,4 @@
+package app.session
+
+/** The settings that a SessionConfig is given. */
+class AccessGranted

@@ -1,0 +1,4 @@
+package app.session
+
+/** A listener that a SessionConfig is given. */
+class SessionListener

@@ -1,0 +1,4 @@
+package app.session
+
+/** A timer that a SessionConfig is given. */
+class Timer

@@ -1,0 +1,4 @@
+package app.timeline
+
+/** The player's timeline, whose changes the timeline markers follow. */
+class PlaybackTimeline

@@ -1,0 +1,4 @@
+package b0
+
+/** The program's gesture callbacks under a shrunk name that b0.e0_2 hands on to its gesture block b0.b0_2. */
+class h_2

@@ -1,0 +1,4 @@
+package builders
+
+/** The navigation options a [kind] of navigation is made with. */
+class OptionsBlock(val kind: Int)

@@ -1,0 +1,4 @@
+package channels
+
+/** One result handed to an item consumer. */
+class ResultItem

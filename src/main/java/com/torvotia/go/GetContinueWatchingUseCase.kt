@@ -1,0 +1,4 @@
+package com.torvotia.go
+
+/** Reads the continue-watching position of content. */
+class GetContinueWatchingUseCase

@@ -1,0 +1,4 @@
+package com.torvotia.go
+
+/** Observes whether the user is signed in. */
+class ObserveAuthenticationUseCase

@@ -1,0 +1,4 @@
+package com.torvotia.go
+
+/** Saves the continue-watching position of content. */
+class SaveContinueWatchingUseCase

@@ -1,0 +1,7 @@
+package common
+
+/** The value that marks an emission that carries no value of its own. */
+object Marker {
+    @JvmField
+    val VALUE: Any = Any()
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The client the player's requests go through. */
+class NetworkClient

@@ -1,0 +1,8 @@
+package consumers
+
+import channels.ResultItem
+
+/** Takes the result items handed to it. */
+fun interface ItemConsumer {
+    fun accept(item: ResultItem)
+}

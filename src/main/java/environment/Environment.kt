@@ -1,0 +1,6 @@
+package environment
+
+/** The environment that services start in. */
+enum class Environment {
+    DEFAULT,
+}

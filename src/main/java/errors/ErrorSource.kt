@@ -1,0 +1,6 @@
+package errors
+
+/** Where a playback error came from. */
+enum class ErrorSource {
+    STREAM
+}

@@ -1,0 +1,4 @@
+package fb
+
+/** The channel access check that a session is asked for. */
+class CheckChannelAccessContinuation

@@ -1,0 +1,4 @@
+package fb
+
+/** The item that a session is asked for. */
+class ItemRequest

@@ -1,0 +1,4 @@
+package hb
+
+/** A session that a SessionFactory made. */
+class SessionHandle

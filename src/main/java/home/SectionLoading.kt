@@ -1,0 +1,4 @@
+package home
+
+/** A home section whose content is still loading. */
+object SectionLoading

@@ -1,0 +1,4 @@
+package k0
+
+/** The state a session is built for. */
+class p_2

@@ -1,0 +1,4 @@
+package l2
+
+/** A lookahead delegate. */
+class n0_2

@@ -1,0 +1,4 @@
+package media
+
+/** Why a stream was refused: [DeviceLimitReason] or [GenericDenialReason]. */
+sealed class DenialReason

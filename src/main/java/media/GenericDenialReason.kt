@@ -1,0 +1,4 @@
+package media
+
+/** Any other refusal. */
+class GenericDenialReason(val title: String, val message: String, val actionLabel: String) : DenialReason()

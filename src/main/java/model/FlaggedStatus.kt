@@ -1,0 +1,4 @@
+package model
+
+/** The status of a flagged account. */
+class FlaggedStatus

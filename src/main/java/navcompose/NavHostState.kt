@@ -1,0 +1,4 @@
+package navcompose
+
+/** The state of a navigation host. */
+class NavHostState

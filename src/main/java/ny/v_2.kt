@@ -1,0 +1,6 @@
+package ny
+
+/** The single default value [a]. */
+enum class v_2 {
+    a
+}

@@ -1,0 +1,4 @@
+package ob
+
+/** What a session reports its status to. */
+class SessionEvents

@@ -1,0 +1,4 @@
+package pa
+
+/** The fetched source of an image. */
+class j_2

@@ -1,0 +1,4 @@
+package pin
+
+/** The content plays without a PIN. */
+object PinNotRequired

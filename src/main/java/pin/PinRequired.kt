@@ -1,0 +1,4 @@
+package pin
+
+/** The PIN must be entered before the content plays. */
+object PinRequired

@@ -1,0 +1,4 @@
+package plans
+
+/** The state of a subscription plan. */
+enum class PlanState { Unknown, Active, Expired }

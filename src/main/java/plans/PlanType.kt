@@ -1,0 +1,4 @@
+package plans
+
+/** The kind of a subscription plan. */
+enum class PlanType { Unknown, Monthly, Yearly, Weekly }

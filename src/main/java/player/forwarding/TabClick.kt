@@ -1,0 +1,4 @@
+package player.forwarding
+
+/** The click that opens a tab. */
+class TabClick

@@ -1,0 +1,4 @@
+package q1
+
+/** An event handed to a node. */
+class c_2

@@ -1,0 +1,4 @@
+package records
+
+/** One record submitted to a channel store. */
+class Record

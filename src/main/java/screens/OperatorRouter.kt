@@ -1,0 +1,6 @@
+package screens
+
+/** Opens a mobile operator's sign-in page at a link. */
+fun interface OperatorRouter {
+    fun open(link: String)
+}

@@ -1,0 +1,7 @@
+package skip
+
+/** Which section a skip button skips. */
+enum class SkipReason {
+    INTRO,
+    RECAP,
+}

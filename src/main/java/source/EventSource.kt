@@ -1,0 +1,4 @@
+package source
+
+/** The source that analytics events are built for. */
+class EventSource

@@ -1,0 +1,4 @@
+package subscription
+
+/** The state of the subscribe screen. */
+sealed class SubscriptionState

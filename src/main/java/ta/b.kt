@@ -1,0 +1,4 @@
+package ta
+
+/** A memory cache key. */
+data class b(@JvmField val a: String)

@@ -1,0 +1,4 @@
+package w2
+
+/** What a text link points to. */
+open class n

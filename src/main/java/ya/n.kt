@@ -1,0 +1,4 @@
+package ya
+
+/** The options an image is loaded with. */
+class n

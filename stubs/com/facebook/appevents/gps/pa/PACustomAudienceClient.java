@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Android SDK (not served as a jar): called members only. It fetches no app settings, so
+// what these settings would switch on stays off.
+package com.facebook.appevents.gps.pa;
+
+public final class PACustomAudienceClient {
+    public static final String TAG = "Fledge: " + PACustomAudienceClient.class.getSimpleName();
+
+    private PACustomAudienceClient() {}
+}
