@@ -14,6 +14,14 @@ class Configuration private constructor(builder: Builder) {
     /** How many workers with content URI triggers may be enqueued at once. */
     val contentUriTriggerWorkersLimit: Int = 8
 
+    /** The executor that workers run on: a pool of two to four threads, made when first used. */
+    val executor: java.util.concurrent.Executor by lazy {
+        java.util.concurrent.Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)))
+    }
+
+    /** The time source of WorkManager. */
+    val clock: Clock = SystemClock()
+
     interface Provider {
         val workManagerConfiguration: Configuration
     }

@@ -5,10 +5,11 @@ import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import async.CoroutineDispatchers
-import async.launchTask
-import capture.ViewHolderAnchor
-import castcontrol.CastManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as CoroutineDispatchers
+import kotlinx.coroutines.launch as launchTask
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat as ViewHolderAnchor
+import app.repository.CastManager
 import app.coroutine3.CastConnectedState
 import com.torvotia.feature.search.core.SearchViewModel
 import com.torvotia.go.analytics.manager.Source
@@ -20,13 +21,12 @@ import com.torvotia.go.onboarding.OnboardingNotificationViewModel
 import com.torvotia.go.onboarding.OnboardingProfileNameViewModel
 import com.torvotia.go.profilepicker.SelectProfileImageViewModel
 import app.content.ContentUiHelpers
-import contentcapture.ContentCaptureHelper
 import app.events.AllowNotifications
 import app.events.AppErrorType
 import app.events.ShowAppError
 import app.events.TapUpdateProfile
-import flows.ReceiverFlow
-import helpers.UiHelpers
+import app.profile.ContinuationDispatcher as ReceiverFlow
+import app.ui.UiHelpers
 import images.ImageErrorState
 import app.api.ViewModelSuspendBlock
 import app.api.ViewModelTask
@@ -35,28 +35,29 @@ import app.log.LogEntry as LogEntryRecord
 import app.log.LogSink as Logger2
 import app.details.SeriesItem
 import app.model2.AgeRating
-import app.model2.Profile
+import app.profile.UserProfile as Profile
+import app.profile.currentProfile
 import app.innerpage.state.LoadedPageState
-import pages.PageErrorState
-import playback.PlaybackUtil
+import app.innerpage.state.SeasonsErrorState as PageErrorState
+import androidx.media3.common.util.Util as PlaybackUtil
 import preview.playback.PreviewPlaybackSession
 import app.browse.CancelPrompt
 import app.browse.DeletePrompt
-import prompts.DialogProperties
+import prompt.NoPrompt as DialogProperties
 import app.browse.DownloadPrompt
 import app.browse.GeneralError
 import app.browse.LimitReachedError
-import app.browse.NoValue
-import prompts.UnknownPrompt
-import requests.RetryRequest
+import app.browse.Loading as NoValue
+import prompt.CancelledPrompt as UnknownPrompt
+import refresh.RefreshTrigger as RetryRequest
 import results.Done
 import app.ralrovik.SearchError
-import splash.AnimationState
+import app.splash.SplashState as AnimationState
 import profile.state.ErrorState
-import profile.state.LoadedState
-import state.LoadingState
-import streams.collectIn
-import streams.onDispatcher
+import app.profile.LoggedIn as LoadedState
+import uistate.NotificationState.Loading as LoadingState
+import kotlinx.coroutines.flow.launchIn as collectIn
+import kotlinx.coroutines.flow.flowOn as onDispatcher
 import app.coroutines.SuspendTaskLambda
 import app.log.Logger2 as LogRegistry
 import viewcompat.ViewCompatHelper
@@ -91,25 +92,25 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             }
             2 -> {
                 val kProfileNameViewModel: OnboardingProfileNameViewModel = this.receiver as OnboardingProfileNameViewModel;
-                val textField = kProfileNameViewModel.profileNameInput.value;
+                val textField = kProfileNameViewModel.profileNameFlow.value;
                 val kProfileName = textField.title;
                 // An empty name clears the saved "profile_name" entry. No profile is created and
                 // no TapUpdateProfile event is sent.
                 if (kProfileName.length == 0) {
                     kProfileNameViewModel.savedStateHandle.set("profile_name", null);
                 } else {
-                    val kProfileId = kProfileNameViewModel.profileNameDraft;
+                    val kProfileId = kProfileNameViewModel.profileName;
                     // With no draft id, no create request is made, but TapUpdateProfile is still
                     // reported below.
                     if (kProfileId != null) {
-                        kProfileNameViewModel.isLoadingState.value = true;
+                        kProfileNameViewModel.loadingState.value = true;
                         val profileState = kProfileNameViewModel.profileNameStateFlow.value;
                         // A missing image URL becomes "". The token is taken only from a
                         // LoadedState; any other state sends "".
-                        val profileFlow = kProfileNameViewModel.profileInfo.createProfile(kProfileId, kProfileName, AgeRating.STANDARD, kProfileNameViewModel.profileImageUrl ?: "", if (profileState is LoadedState) profileState.data.token else "");
+                        val profileFlow = kProfileNameViewModel.profileInfo.createProfile(kProfileId, kProfileName, AgeRating.Age18, kProfileNameViewModel.profileImageUrl ?: "", if (profileState is LoadedState) profileState.session.sessionId else "");
                         // Collected on the io dispatcher within viewModelScope, so collection
                         // stops when the view model is cleared.
-                        ReceiverFlow(profileFlow, kProfileNameViewModel, 5).onDispatcher(CoroutineDispatchers.io).collectIn(kProfileNameViewModel.viewModelScope);
+                        ReceiverFlow(profileFlow, kProfileNameViewModel, 5).onDispatcher(CoroutineDispatchers.IO).collectIn(kProfileNameViewModel.viewModelScope);
                     }
                     val kProfile = kProfileNameViewModel.sessionStateProvider.currentProfile().value;
                     val kProfileId2 = kProfile?.profileId;
@@ -119,7 +120,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             }
             3 -> {
                 val kProfileNameViewModel: OnboardingProfileNameViewModel = this.receiver as OnboardingProfileNameViewModel;
-                kProfileNameViewModel.isSuccessState.value = false;
+                kProfileNameViewModel.successState.value = false;
                 return Done;
             }
             4 -> {
@@ -133,7 +134,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                         val kAppErrorType = AppErrorType.GENERAL_ERROR;
                         val errorMessage = UiHelpers.errorMessageOf(throwable2);
                         // The profile id is left at its default value
-                        val kOnboardingShowAppError = ShowAppError(kAppErrorType, errorMessage = errorMessage, source = Source.Onboarding);
+                        val kOnboardingShowAppError = ShowAppError(kAppErrorType, errorDetails = errorMessage, source = Source.Onboarding);
                         analytics.process(kOnboardingShowAppError);
                     }
                 }
@@ -156,7 +157,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                         // Uses the raw throwable message, which may be null, instead of
                         // UiHelpers.errorMessageOf.
                         val errorMessage = throwable2.message;
-                        val kProfileShowAppError = ShowAppError(kAppErrorType, errorMessage = errorMessage, source = Source.Profile);
+                        val kProfileShowAppError = ShowAppError(kAppErrorType, errorDetails = errorMessage, source = Source.Profile);
                         analytics.process(kProfileShowAppError);
                     }
                 }
@@ -173,12 +174,12 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                     kLogger2Instance.queue.add(logEntryOnAnimatorStart);
                 }
                 // The splash state is set whether or not logging happened.
-                kSplash.splashState.value = AnimationState.FINISHED;
+                kSplash.animationState.value = AnimationState.FINISHED;
                 return Done;
             }
             8 -> {
                 val kSearchViewModel: SearchViewModel = this.receiver as SearchViewModel;
-                val kSavedState: SavedStateHandle = kSearchViewModel.savedState;
+                val kSavedState: SavedStateHandle = kSearchViewModel.savedStateHandle;
                 // Clears the query and drops field focus through the saved state, so both persist
                 // across process recreation.
                 kSavedState.set("searchQueryKey", "");
@@ -188,7 +189,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             9 -> {
                 val kSearchViewModel: SearchViewModel = this.receiver as SearchViewModel;
                 // Any config state other than SearchError is ignored.
-                val error2 = kSearchViewModel.configState.value as? SearchError;
+                val error2 = kSearchViewModel.suggestionsState.value as? SearchError;
                 if (error2 != null) {
                     val throwable2 = error2.throwable;
                     if (throwable2 != null) {
@@ -208,10 +209,10 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                 val kCastMiniPlayer: CastMiniPlayerViewModel = this.receiver as CastMiniPlayerViewModel;
                 val kManager: CastManager = kCastMiniPlayer.castManager;
                 // Rewind is ignored unless a cast session is connected.
-                if (kCastMiniPlayer.state.value is CastConnectedState) {
+                if (kCastMiniPlayer.uiState.value is CastConnectedState) {
                     // Rewind by ten seconds when the result stays inside the media
-                    val newPosition: Long = (kManager.player?.position() ?: 0L) - 10_000L;
-                    val duration: Long = kManager.player?.duration() ?: 0L;
+                    val newPosition: Long = (kManager.mediaSession?.currentPosition() ?: 0L) - 10_000L;
+                    val duration: Long = kManager.mediaSession?.duration() ?: 0L;
                     // With no player, both values fall back to 0, so newPosition is -10_000 and no
                     // seek happens. At position 4_000, newPosition is -6_000, which is below zero,
                     // so nothing happens. At position 30_000 with duration 60_000, it seeks to
@@ -228,7 +229,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             }
             12 -> {
                 val kCastPlayer: CastPlayerViewModel = this.receiver as CastPlayerViewModel;
-                kCastPlayer.isLoading.value = true;
+                kCastPlayer.isLoadingState.value = true;
                 return Done;
             }
             13 -> {
@@ -245,24 +246,24 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             }
             16 -> {
                 val kCastPlayer: CastPlayerViewModel = this.receiver as CastPlayerViewModel;
-                val kPositionValue: Long = kCastPlayer.position.value;
+                val kPositionValue: Long = kCastPlayer.seekPosition.value;
                 // With no player, a duration of 0 is passed to progressFraction.
-                return ContentUiHelpers.progressFraction(kPositionValue, kCastPlayer.castManager.player?.duration() ?: 0L);
+                return ContentUiHelpers.progressFraction(kPositionValue, kCastPlayer.castManager.mediaSession?.duration() ?: 0L);
             }
             17 -> {
                 val kCastPlayer: CastPlayerViewModel = this.receiver as CastPlayerViewModel;
                 // Remaining time is duration minus the current position. With duration 60_000 and
                 // position 15_000, this formats 45_000. With no player, the duration is 0 and the
                 // value is negative.
-                val kPosition: Long = (kCastPlayer.castManager.player?.duration() ?: 0L) - kCastPlayer.position.value;
-                return PlaybackUtil.getStringForTime(kCastPlayer.formatBuilder, kCastPlayer.formatter, kPosition);
+                val kPosition: Long = (kCastPlayer.castManager.mediaSession?.duration() ?: 0L) - kCastPlayer.seekPosition.value;
+                return PlaybackUtil.getStringForTime(kCastPlayer.timeBuilder, kCastPlayer.timeFormatter, kPosition);
             }
             18 -> {
                 val view: View = this.receiver as View;
                 // ContentCaptureHelper runs only on API 30 and above. The session lookup below
                 // needs API 29.
                 if(Build.VERSION.SDK_INT >= 30) {
-                    ContentCaptureHelper.prepareContentCapture(view);
+                    view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 if(Build.VERSION.SDK_INT >= 29) {
                     val contentCaptureSession: ContentCaptureSession? = ViewCompatHelper.contentCaptureSession(view);
@@ -326,12 +327,12 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             24 -> {
                 val kInnerPage: InnerPageViewModel = this.receiver as InnerPageViewModel;
                 // Dismisses any prompt by resetting the content state.
-                kInnerPage.contentState.value = DialogProperties;
+                kInnerPage.promptState.value = DialogProperties;
                 return Done;
             }
             25 -> {
                 val kInnerPage: InnerPageViewModel = this.receiver as InnerPageViewModel;
-                val kContentState = kInnerPage.contentState;
+                val kContentState = kInnerPage.promptState;
                 // Delete, cancel and download prompts each start their own task in viewModelScope.
                 // Error and unknown prompts are reset to DialogProperties. DialogProperties and
                 // NoValue are left as they are.
@@ -343,7 +344,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                         kInnerPage.viewModelScope.launchTask(block = ViewModelTask(kInnerPage, content, null, 17));
                     }
                     is DownloadPrompt -> {
-                        kInnerPage.viewModelScope.launchTask(block = ViewModelSuspendBlock(kInnerPage, content, null, 12));
+                        kInnerPage.viewModelScope.launchTask(block = ViewModelSuspendBlock(kInnerPage, content, null, 12) as suspend CoroutineScope.() -> Unit);
                     }
                     is GeneralError -> {
                         kContentState.value = DialogProperties;
@@ -368,7 +369,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             27 -> {
                 val kInnerPage: InnerPageViewModel = this.receiver as InnerPageViewModel;
                 // Any state other than PageErrorState is ignored.
-                val error = kInnerPage.pageItemsState.value as? PageErrorState;
+                val error = kInnerPage.uiState.value as? PageErrorState;
                 if (error != null) {
                     val throwable2 = error.throwable;
                     if (throwable2 != null) {
@@ -384,7 +385,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
             }
             28 -> {
                 val kInnerPage: InnerPageViewModel = this.receiver as InnerPageViewModel;
-                val loaded = kInnerPage.playbackStateFlow.value as? LoadedPageState;
+                val loaded = kInnerPage.uiState.value as? LoadedPageState;
                 // Null unless the state is loaded, the media is a SeriesItem, and it has a series.
                 return (loaded?.media as? SeriesItem)?.series?.id;
             }
@@ -395,7 +396,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                 // already had.
                 InnerPageViewModel.autoStart = !InnerPageViewModel.autoStart;
                 // Throws if the preview session is not a PreviewPlaybackSession.
-                val session = kInnerPage.previewManager.session as PreviewPlaybackSession;
+                val session = kInnerPage.previewManager.playbackSession as PreviewPlaybackSession;
                 session.autoPlay = !session.autoPlay;
                 // The player is refreshed only when one exists, so it picks up the new autoPlay.
                 session.player?.refresh()

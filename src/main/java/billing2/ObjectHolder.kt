@@ -116,6 +116,17 @@ class ObjectHolder : ColorProducer, FailureListener, SuccessListener, device2.Su
                 else -> ChannelKeyExtractor.ICON_UNSPECIFIED
             }
         }
+
+        /** The hero banner button's icon; ordinal 0 and anything above 3 give UNSPECIFIED, as [toIconType]. */
+        @JvmStatic
+        fun toButtonIcon(code: ResponseCode): app.home2.HomePageBannerIcon {
+            return when (code.ordinal) {
+                1 -> app.home2.HomePageBannerIcon.PLAY
+                2 -> app.home2.HomePageBannerIcon.STORE
+                3 -> app.home2.HomePageBannerIcon.INFO
+                else -> app.home2.HomePageBannerIcon.UNSPECIFIED
+            }
+        }
     }
 
     /**

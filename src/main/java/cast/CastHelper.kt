@@ -7,4 +7,13 @@ import pagestate.ActionState
 /** The cast actions that a details page offers for its content while a cast session runs. */
 interface CastHelper {
     fun observeActions(state: SeasonsState): Flow<ActionState>
+
+    /** The page's cast controls: start, stop, pause and resume the cast session's playback; a helper without a session does nothing. */
+    fun start() {}
+
+    fun stop() {}
+
+    fun pause() {}
+
+    fun resume(): Any? = Unit
 }

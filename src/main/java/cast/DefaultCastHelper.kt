@@ -13,4 +13,14 @@ import pagestate.NoAction
  */
 class DefaultCastHelper(private val castManager: CastManager) : CastHelper {
     override fun observeActions(state: SeasonsState): Flow<ActionState> = castManager.connectionState.map { NoAction }
+
+    /** Ends the session with the device picked in the cast dialog. */
+    override fun stop() {
+        castManager.selectedDevice?.let { castManager.disconnect(it) }
+    }
+
+    /** Pausing and resuming both toggle the cast device's play and pause. */
+    override fun pause() = castManager.playPause()
+
+    override fun resume(): Any? = castManager.playPause()
 }

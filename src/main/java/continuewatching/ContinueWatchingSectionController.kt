@@ -1,6 +1,8 @@
 package continuewatching
 
 import app.catalog.ContentItem
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.width
 import di.SectionContext
 
 /**
@@ -21,6 +23,43 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
 
     /** The continue-watching items the rail was last built with. */
     var items: List<*> = emptyList<Any?>()
+
+    /**
+     * The rail's continue-watching [items] by kind (the holder's class name) and then by their position in the
+     * rail, as the click handlers look them up.
+     */
+    val itemsByType: contentset.ContentSetStore get() = contentset.ContentSetStore(
+        items.withIndex().filter { it.value is app.continuewatching.ContinueWatchingItem }
+            .groupBy({ it.value!!::class.java.simpleName }, { it.index.toString() to it.value })
+            .mapValues { (_, entries) -> entries.toMap() })
+
+    /**
+     * The rail: one [width]-wide card per item, keyed by its kind (label) and position. A card hands its key and
+     * position to [onOpen], its play button to [onPlay], and its more button hands the key to [onItem].
+     */
+    fun Content(modifier: androidx.compose.ui.Modifier, width: androidx.compose.ui.unit.Dp, onPlay: (Any?, Any?) -> Any?,
+        onOpen: (Any?, Any?) -> Any?, onItem: (Any?) -> Any?) {
+        androidx.compose.foundation.layout.Row(modifier = modifier) {
+            var position = 0
+            for ((type, byId) in itemsByType.store) {
+                for ((id, item) in byId) {
+                    val key = ContinueWatchingKey(type ?: "", id.toString())
+                    val index = position++
+                    androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.width(width).clickable { onOpen(key, index) }) {
+                        androidx.compose.material3.Text(item.toString())
+                        androidx.compose.material3.Text("▶", androidx.compose.ui.Modifier.clickable { onPlay(key, index) })
+                        androidx.compose.material3.Text("⋯", androidx.compose.ui.Modifier.clickable { onItem(key) })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A continue-watching card's key: its kind as its label, and its position in the rail as its content id. */
+data class ContinueWatchingKey(val type: String, override val contentId: String) : dispatch.TitledLabeled {
+    override val typeId: String get() = type
+    override fun getLabel(): String = type
 }
 
 /** The continue-watching items keyed by type (header) and content id. */

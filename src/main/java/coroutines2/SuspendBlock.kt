@@ -9,5 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SuspendBlock(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?, @JvmField val kind: Int) :
     suspend (FlowCollector<Any?>) -> Unit {
+    /** The form that captures a receiver and a target, as ScrollPointerHandler (mode 2) builds it. */
+    constructor(receiver: Any?, target: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(2, completion, kind)
+
     override suspend fun invoke(collector: FlowCollector<Any?>) {}
 }

@@ -23,6 +23,7 @@ public final class ContentImpression extends GeneratedMessageLite {
   private PageContext pageContext_;
   public static final int SECTION_CONTEXT_ENVELOPE_FIELD_NUMBER = 6;
   private SectionContextEnvelope sectionContextEnvelope_;
+  private String contentType_ = "";
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -84,6 +85,11 @@ public final class ContentImpression extends GeneratedMessageLite {
     value.getClass();
     obj.sectionContext_ = value;
     obj.bitField0_ |= 1;
+  }
+
+  public static void setContentType(ContentImpression obj, String value) {
+    value.getClass();
+    obj.contentType_ = value;
   }
 
   public static void setPageContext(ContentImpression obj, PageContext value) {

@@ -36,6 +36,14 @@ public final class ContentImpressionBuilder extends GeneratedMessageLite.Builder
   }
 
   /**
+   * @param value The type of the content seen.
+   */
+  public final void setContentType(String value) {
+    copyOnWrite();
+    ContentImpression.setContentType((ContentImpression) instance, value);
+  }
+
+  /**
    * @param value The pageContext to set.
    */
   public final void setPageContext(PageContext value)  {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import snackbar.BoxWithTopSnackBar;
 
-import app.jobs.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * The two constructors differ only in parameter order, and that order alone sets kind. Kind 0
@@ -19,7 +19,7 @@ import app.jobs.b5_2;
  */
 public final class ActionInvoker implements Function2 {
 
-    public final b5_2 data;
+    public final SnackbarHostState data;
 
     public final String name;
 
@@ -28,7 +28,7 @@ public final class ActionInvoker implements Function2 {
     public final int kind;
 
 
-    public ActionInvoker(b5_2 data, String name, Modifier target, int unused) {
+    public ActionInvoker(SnackbarHostState data, String name, Modifier target, int unused) {
 
         kind = 1;
 
@@ -41,7 +41,7 @@ public final class ActionInvoker implements Function2 {
     }
 
 
-    public ActionInvoker(Modifier target, b5_2 data, String name, int unused) {
+    public ActionInvoker(Modifier target, SnackbarHostState data, String name, int unused) {
 
         kind = 0;
 

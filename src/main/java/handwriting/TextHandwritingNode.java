@@ -1,31 +1,30 @@
 package handwriting;
 
-import app.background.g0_2;
+import app.background.ScrollPointerHandler;
 
-import app.tagged.l0_2;
-import app.tagged.l_2;
-import app.tagged.m_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
-import i3.c_2;
+import androidx.compose.ui.unit.Density;
 
-import app.layout.d_2;
-import app.layout.f_2;
-import app.layout.n;
-import app.layout.o_2;
-import app.layout.r1_2;
-import app.layout.v1_2;
+import androidx.compose.ui.node.TouchBoundsExpansion;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DpTouchBoundsExpansion;
+import androidx.compose.ui.node.PointerInputModifierNode;
 
-import r1.e_2;
-import r1.p_2;
-import r1.s_2;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.focus.FocusState;
 
 /**
- * Node that forwards its C and F callbacks to a delegated state holder and records the focus
- * state.
+ * Node that forwards its pointer event and cancel callbacks to a delegated state holder and records
+ * the focus state.
  */
-public final class TextHandwritingNode extends n implements r1_2, e_2, p_2 {
+public final class TextHandwritingNode extends DelegatingNode implements PointerInputModifierNode, FocusEventModifierNode, FocusRequesterModifierNode {
 
-    public final l0_2 stateHolder;
+    public final SuspendingPointerInputModifierNode stateHolder;
 
     public kotlin.jvm.functions.Function0 scope;
 
@@ -37,11 +36,11 @@ public final class TextHandwritingNode extends n implements r1_2, e_2, p_2 {
 
         this.scope = scope;
 
-        // The holder is passed to I0 before it is stored, so later C and F calls reach the same
-        // instance.
-        l0_2 stateHolder = f2.g0_2.a(new g0_2(3, this));
+        // The holder is passed to delegate before it is stored, so later pointer and cancel calls reach
+        // the same instance.
+        SuspendingPointerInputModifierNode stateHolder = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(new ScrollPointerHandler(3, this));
 
-        I0(stateHolder);
+        delegate(stateHolder);
 
         this.stateHolder = stateHolder;
 
@@ -51,49 +50,45 @@ public final class TextHandwritingNode extends n implements r1_2, e_2, p_2 {
 
     @Override
 
-    public final void C(l_2 receiver, m_2 arg, long size) {
+    public final void onPointerEvent(PointerEvent receiver, PointerEventPass arg, long size) {
 
-        stateHolder.C(receiver, arg, size);
-
-    }
-
-    @Override
-
-    public final void F() {
-
-        stateHolder.F();
+        stateHolder.onPointerEvent(receiver, arg, size);
 
     }
 
     @Override
 
-    public final long l() {
+    public final void onCancelPointerInput() {
 
-        o_2 bounds = androidx.compose.foundation.text.handwriting.a_2.a;
+        stateHolder.onCancelPointerInput();
 
-        c_2 density = f_2.x(this).y;
+    }
+
+    public final long getTouchBoundsExpansion() {
+
+        DpTouchBoundsExpansion bounds = androidx.compose.foundation.text.handwriting.StylusHandwritingKt.HandwritingBoundsExpansion;
+
+        Density density = DelegatableNodeKt.requireDensity(this);
 
         bounds.getClass();
 
-        int ignored = v1_2.b;
-
         // Each of the four bounds is converted with the node's density before being packed.
-        int k0 = density.k0(bounds.a);
+        int k0 = density.roundToPx(bounds.start);
 
-        int k02 = density.k0(bounds.b_2);
+        int k02 = density.roundToPx(bounds.top);
 
-        int k03 = density.k0(bounds.c);
+        int k03 = density.roundToPx(bounds.end);
 
-        return d_2.d(k0, k02, k03, density.k0(bounds.d));
+        return TouchBoundsExpansion.pack(k0, k02, k03, density.roundToPx(bounds.bottom));
 
     }
 
     @Override
 
-    public final void z(s_2 state) {
+    public final void onFocusEvent(FocusState state) {
 
-        // Keeps only the latest value of state.a().
-        this.focused = state.a();
+        // Keeps only the latest value of state.isFocused().
+        this.focused = state.isFocused();
 
     }
 

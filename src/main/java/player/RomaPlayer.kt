@@ -262,6 +262,14 @@ class RomaPlayer(
         }
     }
 
+    /** Loads a VOD item, with the preloaded media when there is any; [quality] was already applied when the media was preloaded. */
+    suspend fun load(
+        item: MediaItemState,
+        analytics: PlayableItemAnalyticsMetadata,
+        quality: model.StreamingQuality,
+        preloaded: app.payload.PlayableItemPreloaderPayloadImpl?
+    ) = setItem(item, analytics, object : PlayEventSource {}, preloaded?.preloadMediaSource)
+
     suspend fun release() =
         withContext(Dispatchers.Main) {
             // The session is released before the exoPlayer it was built on.

@@ -17,6 +17,21 @@ import app.promo.CommsCardUiModel
  */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
 object SettingsHelpers {
+    /** A settings row in [modifier] with [title] over [subtitle]; a tap on it runs [onClick]. [value] is not drawn. */
+    @JvmStatic
+    fun SettingsLink(modifier: Modifier?, title: String, subtitle: String, value: Int, onClick: () -> Unit, composer: Composer,
+        changed: Int, defaults: Int) {
+        Column((modifier ?: Modifier).clickable { onClick() }) {
+            Text(title)
+            Text(subtitle)
+        }
+    }
+
+    /** A settings page's title bar: [title] with the back button, which runs [onBack]. */
+    @JvmStatic
+    fun SettingsTitleBar(modifier: Modifier?, title: String, onBack: () -> Unit, composer: Composer, changed: Int) =
+        app.util3.AppUtils.topAppBar(modifier ?: Modifier, title, onBack)
+
     @JvmStatic
     fun CommsCardsContent(
         items: List<*>, commsCard: CommsCardUiModel?, navAction: NavActionLambda, firstAction: () -> Any?,

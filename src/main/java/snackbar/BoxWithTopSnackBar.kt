@@ -34,3 +34,29 @@ fun g(label: String, composer: Composer, changed: Int) {
 fun f(changed: Int, composer: Composer, name: String, modifier: Modifier, data: app.jobs.b5_2) {
     Box(modifier = modifier) { androidx.compose.material3.Text(text = data.message ?: name) }
 }
+
+/** A boxed snackbar in [modifier] that shows [name] (the message of the snackbar that [hostState] shows, when it shows one). */
+@Suppress("UNUSED_PARAMETER")
+fun f(changed: Int, composer: Composer, name: String, modifier: Modifier, hostState: androidx.compose.material3.SnackbarHostState) {
+    Box(modifier = modifier) { androidx.compose.material3.Text(text = hostState.currentSnackbarData?.visuals?.message ?: name) }
+}
+
+/**
+ * The main settings screen as the settings route shows it: the account, app, subscriptions, manage
+ * profiles and help rows run the first five actions, links open through [onOpenLink] and the parental
+ * controls row runs [onParentalControlsClicked].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun show(
+    onAccountClicked: () -> Unit,
+    onAppSettingsClicked: () -> Unit,
+    onSubscriptionsClicked: () -> Unit,
+    onManageProfilesClicked: () -> Unit,
+    onHelpAndSupportClicked: () -> Unit,
+    settingsArgs: args.SettingsArgs,
+    onOpenLink: (String) -> Unit,
+    onParentalControlsClicked: () -> Unit,
+    viewModel: com.torvotia.go.settings.SettingsMainViewModel,
+    composer: Composer,
+    changed: Int,
+) = xf.showSettings(onAccountClicked, onAppSettingsClicked, onSubscriptionsClicked, onManageProfilesClicked, onHelpAndSupportClicked, {}, onOpenLink, onParentalControlsClicked, null)

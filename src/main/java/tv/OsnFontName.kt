@@ -37,8 +37,14 @@ enum class OsnFontName(val sizeSp: Int, val weight: FontWeight, val isCaps: Bool
     CAPS_MEDIUM(14, FontWeight.Bold, true),
     CAPS_SMALL(12, FontWeight.Bold, true),
     CAPS_SUPER_SMALL(10, FontWeight.Bold, true),
-    CAPS_SUPER_TINY(8, FontWeight.Bold, true);
+    CAPS_SUPER_TINY(8, FontWeight.Bold, true),
+    DINO1_RG(28, FontWeight.Normal),
+    SUPER_SMALL1(10, FontWeight.Bold);
 
     /** The Compose text style of this name. */
     val textStyle: TextStyle get() = TextStyle(fontSize = sizeSp.sp, fontWeight = weight, lineHeight = (sizeSp * 5 / 4).sp)
+
+    /** The style of this name set in the app's own typeface. */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolve(context: android.content.Context): TextStyle = textStyle.copy(fontFamily = typefaces.AppFonts.primary)
 }

@@ -4,5 +4,7 @@ package uistate
 enum class NotificationState {
     Initial,
     PermissionGranted,
-    MaybeLater
+    MaybeLater,
+    /** Answered; the answer has been reported and the prompt is leaving. */
+    Loading
 }

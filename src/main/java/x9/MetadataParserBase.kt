@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package x9
 
 import androidx.compose.foundation.background
@@ -33,18 +36,28 @@ import java.nio.ByteBuffer
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
+import kotlin.time.toDuration
+import androidx.compose.ui.geometry.packedValue
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.internal.kclass
+import kotlinx.serialization.internal.serializerNotRegistered
+import kotlinx.serialization.serializerOrNull
+import kotlin.time.toTimeUnit
 
 abstract class MetadataParserBase {
-    open fun parseMetadata(inputBuffer: r7.a_2): Metadata {
+    open fun parseMetadata(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer): Metadata {
         // Throws NullPointerException when the input holds no buffer.
-        val byteBuffer = inputBuffer.e!!
+        val byteBuffer = inputBuffer.data!!
         // parseBuffer may rely on an array-backed buffer with position 0 and arrayOffset 0, so
         // index i of the backing array is byte i of the buffer.
-        f6.b.c(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0)
+        androidx.media3.common.util.Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0)
         return parseBuffer(inputBuffer, byteBuffer)
     }
 
-    abstract fun parseBuffer(inputBuffer: r7.a_2, byteBuffer: ByteBuffer): Metadata
+    abstract fun parseBuffer(inputBuffer: androidx.media3.extractor.metadata.MetadataInputBuffer, byteBuffer: ByteBuffer): Metadata
 
     companion object {
         @JvmStatic
@@ -85,17 +98,17 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun optionTextColor(composer: androidx.compose.runtime.Composer): Long {
+        fun optionTextColor(composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.Color {
             composer.startReplaceGroup(1464480839)
-            val color = sv.d_2.k
+            val color = app.renbelio.AppColors.unselectedTextColor
             composer.endReplaceGroup()
             return color
         }
 
         @JvmStatic
-        fun secondaryTextColor(composer: androidx.compose.runtime.Composer): Long {
+        fun secondaryTextColor(composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.Color {
             composer.startReplaceGroup(402893792)
-            val color = sv.d_2.r
+            val color = app.renbelio.AppColors.secondaryText
             composer.endReplaceGroup()
             return color
         }
@@ -112,103 +125,103 @@ abstract class MetadataParserBase {
             // entries and pairs, three for Triple. Fewer entries throws IndexOutOfBoundsException.
             val serializer: kotlinx.serialization.KSerializer<*>? = when (kClass) {
                 Collection::class, List::class, MutableList::class, ArrayList::class ->
-                    b00.d_2(serializers[0], 0)
-                HashSet::class -> b00.d_2(serializers[0], 1)
-                Set::class, MutableSet::class, LinkedHashSet::class -> b00.d_2(serializers[0], 2)
-                HashMap::class -> b00.g0_2(serializers[0], serializers[1], 0)
+                    kotlinx.serialization.internal.ArrayListSerializer(serializers[0])
+                HashSet::class -> kotlinx.serialization.internal.HashSetSerializer(serializers[0])
+                Set::class, MutableSet::class, LinkedHashSet::class -> kotlinx.serialization.internal.LinkedHashSetSerializer(serializers[0])
+                HashMap::class -> kotlinx.serialization.internal.HashMapSerializer(serializers[0], serializers[1])
                 Map::class, MutableMap::class, LinkedHashMap::class ->
-                    b00.g0_2(serializers[0], serializers[1], 1)
-                Map.Entry::class -> b00.t0(serializers[0], serializers[1], 0)
-                Pair::class -> b00.t0(serializers[0], serializers[1], 1)
-                Triple::class -> b00.t1_2(serializers[0], serializers[1], serializers[2])
+                    kotlinx.serialization.internal.LinkedHashMapSerializer(serializers[0], serializers[1])
+                Map.Entry::class -> kotlinx.serialization.builtins.MapEntrySerializer(serializers[0], serializers[1])
+                Pair::class -> kotlinx.serialization.builtins.PairSerializer(serializers[0], serializers[1])
+                Triple::class -> kotlinx.serialization.builtins.TripleSerializer(serializers[0], serializers[1], serializers[2])
                 else -> if (kClass.java.isArray) {
                     @Suppress("UNCHECKED_CAST")
                     val elementClass = elementClassProvider() as KClass<Any>
-                    b00.l1_2(elementClass, serializers[0])
+                    kotlinx.serialization.builtins.ArraySerializer(elementClass, serializers[0] as kotlinx.serialization.KSerializer<Any>)
                 } else {
                     null
                 }
             }
-            // When no built-in case matches, the lookup falls back to b00.d1_2.d with all of the
+            // When no built-in case matches, the lookup falls back to constructSerializerForGivenTypeArgs with all of the
             // argument serializers.
             if (serializer == null) {
-                val typeArguments = serializers.toTypedArray()
-                return b00.d1_2.d(kClass, *typeArguments)
+                val typeArguments = serializers.toTypedArray() as Array<kotlinx.serialization.KSerializer<Any?>>
+                return (kClass as KClass<Any>).constructSerializerForGivenTypeArgs(*typeArguments)
             }
             return serializer
         }
 
         @JvmStatic
-        fun toRoundedIntRect(rect: s1.b): i3.k_2 {
+        fun toRoundedIntRect(rect: androidx.compose.ui.geometry.Rect): androidx.compose.ui.unit.IntRect {
             // Math.round rounds halves toward positive infinity, so 1.5 gives 2 and -1.5 gives -1.
-            return i3.k_2(Math.round(rect.a), Math.round(rect.b_2), Math.round(rect.c), Math.round(rect.d))
+            return androidx.compose.ui.unit.IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         // Subtracts two values without overflowing; an overflow gives an infinite duration.
         @JvmStatic
-        fun durationMinusSafe(minuend: Long, subtrahend: Long, timeUnit: lz.c_2): Long {
+        fun durationMinusSafe(minuend: Long, subtrahend: Long, timeUnit: kotlin.time.DurationUnit): kotlin.time.Duration {
             val difference = minuend - subtrahend
             // Overflow test for minuend - subtrahend: the sign bit survives only when difference
             // differs in sign from minuend and matches subtrahend, which can only happen when the
             // two inputs have opposite signs. Example: Long.MAX_VALUE - (-1) wraps to
             // Long.MIN_VALUE, so the test is negative and the fallback branches run.
             return if (((difference xor minuend) and (difference xor subtrahend).inv()) < 0L) {
-                val millis = lz.c_2.MILLISECONDS
+                val millis = kotlin.time.DurationUnit.MILLISECONDS
                 // For units ordered at or after MILLISECONDS, an overflowing difference is not
                 // recomputed; it becomes the infinite value that getInfinityForSign picks from the
                 // sign of the wrapped difference.
                 if (timeUnit >= millis) {
-                    lz.a_2.j(getInfinityForSign(difference))
+                    -getInfinityForSign(difference)
                 } else {
                     // For finer units, each operand is split into whole milliseconds and a
                     // remainder in timeUnit, and the two parts are subtracted separately so
                     // neither subtraction can overflow. If unitsPerMilli is 1_000_000, then
                     // 2_500_000 - 700_000 becomes (2 - 0) ms plus (500_000 - 700_000) units.
-                    val unitsPerMilli = wp.b.B(1L, millis, timeUnit)
-                    val wholeDuration = wc.a_2.n0(minuend / unitsPerMilli - subtrahend / unitsPerMilli, millis)
-                    val remainderDuration = wc.a_2.n0(minuend % unitsPerMilli - subtrahend % unitsPerMilli, timeUnit)
+                    val unitsPerMilli = timeUnit.toTimeUnit().convert(1L, millis.toTimeUnit())
+                    val wholeDuration = (minuend / unitsPerMilli - subtrahend / unitsPerMilli).toDuration(millis)
+                    val remainderDuration = (minuend % unitsPerMilli - subtrahend % unitsPerMilli).toDuration(timeUnit)
                     // The remainder part can be negative, because each remainder keeps the sign of
-                    // its operand, so the sum is built with lz.a_2.g rather than by joining the
+                    // its operand, so the sum is built with Duration.plus rather than by joining the
                     // parts.
-                    lz.a_2.g(wholeDuration, remainderDuration)
+                    wholeDuration + remainderDuration
                 }
             } else {
-                wc.a_2.n0(difference, timeUnit)
+                difference.toDuration(timeUnit)
             }
         }
 
         @JvmStatic
         fun requireSerializer(kClass: KClass<*>): kotlinx.serialization.KSerializer<*> {
-            return serializerOrNull(kClass) ?: b00.d1_2.j(kClass)
+            return serializerOrNull(kClass) ?: kClass.serializerNotRegistered()
         }
 
         @JvmStatic
         fun serializerOrNull(kClass: KClass<*>): kotlinx.serialization.KSerializer<*>? {
-            val serializer = b00.d1_2.d(kClass)
+            val serializer = (kClass as KClass<Any>).constructSerializerForGivenTypeArgs()
             if (serializer == null) {
-                // Tried only when b00.d1_2.d finds nothing.
-                return b00.k1_2.a[kClass] as kotlinx.serialization.KSerializer<*>?
+                // Tried only when constructSerializerForGivenTypeArgs finds nothing.
+                return kClass.builtinSerializerOrNull() as kotlinx.serialization.KSerializer<*>?
             }
             return serializer
         }
 
         @JvmStatic
-        fun serializerForTypeOrNull(module: rn.d_2, type: KType): kotlinx.serialization.KSerializer<*>? {
-            return xf.a_2.F(module, type, false)
+        fun serializerForTypeOrNull(module: kotlinx.serialization.modules.SerializersModule, type: KType): kotlinx.serialization.KSerializer<*>? {
+            return module.serializerOrNull(type)
         }
 
         @JvmStatic
         fun typeArgumentSerializers(
-            module: rn.d_2,
+            module: kotlinx.serialization.modules.SerializersModule,
             typeArguments: List<KType>,
             failOnMissing: Boolean
         ): ArrayList<kotlinx.serialization.KSerializer<*>>? {
-            // With failOnMissing, each missing argument goes through b00.d1_2.j. Without it, a
+            // With failOnMissing, each missing argument goes through serializerNotRegistered. Without it, a
             // single missing argument makes the whole result null, never a partial list.
             if (failOnMissing) {
                 val serializers = ArrayList<kotlinx.serialization.KSerializer<*>>(typeArguments.size)
                 for (type in typeArguments) {
-                    val serializer = xf.a_2.F(module, type, true) ?: b00.d1_2.j(b00.d1_2.i(type))
+                    val serializer = module.serializerOrNull(type) ?: type.kclass().serializerNotRegistered()
                     serializers.add(serializer)
                 }
                 return serializers
@@ -234,7 +247,7 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun apiErrorContent(
+        fun LabeledAction(
             modifier: androidx.compose.ui.Modifier?,
             message: String?,
             onButtonClicked: () -> Unit,
@@ -263,7 +276,7 @@ abstract class MetadataParserBase {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(pu.y0_2(currentModifier, message, onButtonClicked, changed, 5))
+                scope.updateScope { c, _ -> LabeledAction(currentModifier, message, onButtonClicked, c, changed or 1) }
             }
         }
 
@@ -284,34 +297,34 @@ abstract class MetadataParserBase {
                 } else {
                     composer.startReplaceableGroup(1890788296)
                     // Throws when the composition provides no ViewModelStoreOwner.
-                    val storeOwner = u5.a_2.a(composer)
+                    val storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val scope = rk.a_2.t(storeOwner, composer)
+                    val scope = androidx.hilt.navigation.compose.hiltFactoryFor(storeOwner, composer.consume(LocalContext) as Context)
                     composer.startReplaceableGroup(1729797275)
-                    // Owners that are androidx.lifecycle.k_2 supply their own default creation
-                    // extras; all others get t5.a_2.b.
-                    val extras = if (storeOwner is androidx.lifecycle.k_2) {
+                    // Owners that are HasDefaultViewModelProviderFactory supply their own default creation
+                    // extras; all others get CreationExtras.Empty.
+                    val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         storeOwner.defaultViewModelCreationExtras
                     } else {
-                        t5.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = cs.l0_2.D(ApiErrorViewModel::class.java, storeOwner, scope, extras, composer)
+                    val created = androidx.lifecycle.viewmodel.compose.viewModel(ApiErrorViewModel::class.java, storeOwner, null, scope, extras)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     model = created as ApiErrorViewModel
                 }
                 composer.endDefaults()
                 val errorModel = model!!
-                val snackbarController = composer.consume(br.b6.a) as br.a6_2
-                val messageState = wp.b.x(errorModel.d.d(), null, composer, 48)
+                val snackbarController = composer.consume(analytics.LocalAnalyticsManager) as analytics.AnalyticsManager
+                val messageState = errorModel.apiErrorSubject.flow.map { it?.message }.collectAsState(null)
                 composer.startReplaceGroup(-125048356)
                 val controllerChanged = composer.changedInstance(snackbarController)
                 var showEffect = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
-                // The value is rebuilt only when a key changed or the slot holds androidx.compose.runtime.Composer.Empty. j0
-                // stores the new value; otherwise the value from M() is used as it is.
+                // The value is rebuilt only when a key changed or the slot holds androidx.compose.runtime.Composer.Empty.
+                // updateRememberedValue stores the new value; otherwise the value from rememberedValue() is used as it is.
                 if (controllerChanged || showEffect === empty) {
-                    showEffect = tr.a_2(snackbarController, null, 0)
+                    showEffect = app.forceupdate.LoginEventCoroutine(snackbarController, null, 0)
                     composer.updateRememberedValue(showEffect)
                 }
                 composer.endReplaceGroup()
@@ -321,15 +334,15 @@ abstract class MetadataParserBase {
                 val clickChanged = composer.changedInstance(errorModel) or composer.changedInstance(snackbarController)
                 var onRetry = composer.rememberedValue()
                 if (clickChanged || onRetry === empty) {
-                    onRetry = pu.m0_2(24, errorModel, snackbarController)
+                    onRetry = app.settings2.DispatchedAction(24, errorModel, snackbarController)
                     composer.updateRememberedValue(onRetry)
                 }
                 composer.endReplaceGroup()
-                apiErrorContent(null, message, onRetry as () -> Unit, composer, 0)
+                LabeledAction(null, message, onRetry as () -> Unit, composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(kz.x_2(changed, 6, model))
+                scope.updateScope { c, _ -> apiErrorScreen(model, c, changed or 1) }
             }
         }
 
@@ -360,21 +373,21 @@ abstract class MetadataParserBase {
                 var storedCallback = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 // The callback object is built only when its slot is empty. Later passes change
-                // its enabled flag through h.d_2 rather than replacing the object.
+                // its enabled flag through setEnabled rather than replacing the object.
                 if (storedCallback === empty) {
-                    storedCallback = h.f_2(currentOnBack, isEnabled)
+                    storedCallback = object : androidx.activity.OnBackPressedCallback(isEnabled) { override fun handleOnBackPressed() = currentOnBack.value() }
                     composer.updateRememberedValue(storedCallback)
                 }
-                val backCallback = storedCallback as h.f_2
+                val backCallback = storedCallback as androidx.activity.OnBackPressedCallback
                 // (dirty and 0xe) == 4 means slot 0 reported isEnabled as changed.
                 val enabledChanged = (dirty and 0xe) == 4
                 var updateEnabled = composer.rememberedValue()
                 if (enabledChanged || updateEnabled === empty) {
-                    updateEnabled = h.d_2(backCallback, isEnabled, 0)
+                    updateEnabled = { backCallback.isEnabled = isEnabled }
                     composer.updateRememberedValue(updateEnabled)
                 }
                 androidx.compose.runtime.SideEffect((updateEnabled as Function0<*>) as () -> Unit)
-                val dispatcherOwner = h.i_2.a(composer)
+                val dispatcherOwner = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
                 val lifecycleOwner = composer.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
@@ -383,7 +396,7 @@ abstract class MetadataParserBase {
                 // Registration is redone when the dispatcher or the lifecycle owner differs from
                 // the stored ones.
                 if (ownersChanged || registerEffect === empty) {
-                    registerEffect = b0.h_2(6, onBackPressedDispatcher, lifecycleOwner, backCallback)
+                    registerEffect = { _: androidx.compose.runtime.DisposableEffectScope -> onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback); androidx.compose.runtime.DisposableEffectScope().onDispose { backCallback.remove() } }
                     composer.updateRememberedValue(registerEffect)
                 }
                 androidx.compose.runtime.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (registerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
@@ -392,12 +405,12 @@ abstract class MetadataParserBase {
             // inputs.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(h.e_2(isEnabled, onBack, changed, defaults))
+                scope.updateScope { c, _ -> backHandler(isEnabled, onBack, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
-        fun errorSnackbarHost(
+        fun ErrorSnackbar(
             changed: Int,
             composer: androidx.compose.runtime.Composer,
             errorMessage: String,
@@ -413,14 +426,14 @@ abstract class MetadataParserBase {
                 androidx.compose.material3.SnackbarHost(
                     snackbarHostState,
                     (modifier).fillMaxWidth(1.0f),
-                    androidx.compose.runtime.internal.rememberComposableLambda(-1679426946, true, jr.j_2(errorMessage, 1), composer),
+                    androidx.compose.runtime.internal.rememberComposableLambda(-1679426946, true, { _: androidx.compose.material3.SnackbarData, _: androidx.compose.runtime.Composer, _: Int -> androidx.compose.material3.Text(errorMessage) }, composer),
                     composer,
                     390
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ov.b(modifier, snackbarHostState, errorMessage, changed))
+                scope.updateScope { c, _ -> ErrorSnackbar(changed or 1, c, errorMessage, modifier, snackbarHostState) }
             }
         }
 
@@ -429,9 +442,9 @@ abstract class MetadataParserBase {
         fun optionSelectionColumn(
             changed: Int,
             composer: androidx.compose.runtime.Composer,
-            onOptionSelected: (ds.d_2) -> Unit,
+            onOptionSelected: (app.options.OptionListItem) -> Unit,
             title: String,
-            options: List<ds.d_2>
+            options: List<app.options.OptionListItem>
         ) {
             composer.startRestartGroup(603692035)
             var dirty = if ((changed and 6) == 0) {
@@ -449,7 +462,7 @@ abstract class MetadataParserBase {
                 composer.skipToGroupEnd()
             } else {
                 val context = composer.consume(LocalContext) as Context
-                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(sv.e_2.M12.b), androidx.compose.ui.Alignment.Start, composer, 0)
+                val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(app.renbelio.Spacing.M12.size), androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.currentCompositeKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val baseModifier = androidx.compose.ui.Modifier
@@ -468,12 +481,11 @@ abstract class MetadataParserBase {
                     composehelpers.GroupHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setColumnHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val titleModifier = (baseModifier).padding(start = sv.e_2.M15.b)
-                val titleColor = sv.d_2.n
-                val titleStyle = tv.b.CAPS_MEDIUM
-                ou.d_2.h(
-                    titleModifier, title, titleColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, titleStyle, composer,
-                    ((dirty shl 3) and 0x70) or 0x6000000, 48, 1768
+                val titleModifier = (baseModifier).padding(start = app.renbelio.Spacing.M15.size)
+                val titleColor = app.renbelio.AppColors.textSecondary
+                val titleStyle = tv.OsnFontName.CAPS_MEDIUM
+                app.util3.AppText(
+                    titleModifier, title, titleColor, titleStyle, textAlign = androidx.compose.ui.text.style.TextAlign(3), maxLines = 1
                 )
                 composer.startReplaceGroup(-737923219)
                 for (option in options) {
@@ -485,7 +497,7 @@ abstract class MetadataParserBase {
                     val optionChanged = composer.changed(option) or callbackChanged
                     var onClick = composer.rememberedValue()
                     if (optionChanged || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = `as`.r0_2(0, onOptionSelected, option)
+                        onClick = { onOptionSelected(option) }
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
@@ -510,33 +522,31 @@ abstract class MetadataParserBase {
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Only a selected option gets the 22-size tick icon. Its label uses M6 start
                     // padding, while unselected labels use M15.
-                    if (option.c) {
+                    if (option.selected) {
                         composer.startReplaceGroup(126558365)
                         val tickIcon = androidx.compose.ui.res.painterResource(R.drawable.ico_tick_fill, 0, composer)
-                        val tickColor = (composer.consume(sv.g_2.a) as t1.q_2).a
-                        val tint = t1.k_2(tickColor, 5)
-                        xf.a_2.b(
+                        val tickColor = androidx.compose.material3.LocalContentColor.current
+                        val tint = androidx.compose.ui.graphics.BlendModeColorFilter(tickColor, 5)
+                        androidx.compose.foundation.Image(
                             tickIcon, "Selected", (baseModifier).size(androidx.compose.ui.unit.Dp(22f)), null, null,
                             0.0f, tint, composer, 432, 56
                         )
-                        val labelModifier = (baseModifier).padding(start = sv.e_2.M6.b)
-                        val label = option.a(context)
-                        val labelColor = sv.d_2.v
-                        val labelStyle = option.d
-                        ou.d_2.h(
-                            labelModifier, label, labelColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, labelStyle,
-                            composer, 100663296, 0, 1768
+                        val labelModifier = (baseModifier).padding(start = app.renbelio.Spacing.M6.size)
+                        val label = option.resolveText(context)
+                        val labelColor = app.renbelio.AppColors.selectedTextColor
+                        val labelStyle = option.font
+                        app.util3.AppText(
+                            labelModifier, label, labelColor, labelStyle, textAlign = androidx.compose.ui.text.style.TextAlign(3), maxLines = 1
                         )
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(127092991)
-                        val labelModifier = (baseModifier).padding(start = sv.e_2.M15.b)
-                        val label = option.a(context)
-                        val labelColor = sv.d_2.k
-                        val labelStyle = option.d
-                        ou.d_2.h(
-                            labelModifier, label, labelColor, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, null, labelStyle,
-                            composer, 100663296, 0, 1768
+                        val labelModifier = (baseModifier).padding(start = app.renbelio.Spacing.M15.size)
+                        val label = option.resolveText(context)
+                        val labelColor = app.renbelio.AppColors.unselectedTextColor
+                        val labelStyle = option.font
+                        app.util3.AppText(
+                            labelModifier, label, labelColor, labelStyle, textAlign = androidx.compose.ui.text.style.TextAlign(3), maxLines = 1
                         )
                         composer.endReplaceGroup()
                     }
@@ -547,7 +557,7 @@ abstract class MetadataParserBase {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.u_2(title, options, onOptionSelected, changed, 1))
+                scope.updateScope { c, _ -> optionSelectionColumn(changed or 1, c, onOptionSelected, title, options) }
             }
         }
 
@@ -557,8 +567,8 @@ abstract class MetadataParserBase {
             contentLockEnabled: Boolean,
             onUpdatePinCodeClicked: () -> Unit,
             onContentLockClicked: () -> Unit,
-            router: dt.j_2,
-            navigator: dt.e0_2,
+            router: app.navigation.SettingsNavigation,
+            navigator: app.navigation.NavActionLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -572,21 +582,30 @@ abstract class MetadataParserBase {
             if ((dirty and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-702613909, true, hu.b(navigator, 8), composer)
-                val containerColor = sv.d_2.a
+                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-702613909, true, { c: androidx.compose.runtime.Composer, _: Int -> app.util3.AppUtils.topAppBar(null, androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_title, c), { navigator.invoke() }, c, 0) }, composer)
+                val containerColor = app.renbelio.AppColors.background
                 val content = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1135451530, true,
-                    pu.q0_2(onUpdatePinCodeClicked, onContentLockClicked, router, contentLockEnabled, pinCodeEnabled),
+                    { _: androidx.compose.foundation.layout.PaddingValues, c: androidx.compose.runtime.Composer, _: Int ->
+                        // The content lock row shows its state; the PIN row shows only while a PIN is set.
+                        androidx.compose.foundation.layout.Column {
+                            app.util3.AppText(androidx.compose.ui.Modifier.clickable(onClick = onContentLockClicked), androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_toggle_title, c),
+                                if (contentLockEnabled) app.renbelio.AppColors.selectedTextColor else app.renbelio.AppColors.unselectedTextColor)
+                            if (pinCodeEnabled) {
+                                app.util3.AppText(androidx.compose.ui.Modifier.clickable(onClick = onUpdatePinCodeClicked), androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_edit_pin, c), app.renbelio.AppColors.textPrimary)
+                            }
+                        }
+                    },
                     composer
                 )
-                w0.x3_2.a(androidx.compose.ui.Modifier, topBar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306422, 444)
+                androidx.compose.material3.Scaffold(androidx.compose.ui.Modifier, topBar = { topBar.invoke(composer, 0) }, containerColor = containerColor, content = { padding -> content.invoke(padding, composer, 0) })
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(pu.o0_2(
+                scope.updateScope { c, _ -> parentalControlsScaffold(
                     pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router,
-                    navigator, changed
-                ))
+                    navigator, c, changed or 1
+                ) }
             }
         }
 
@@ -596,12 +615,12 @@ abstract class MetadataParserBase {
             isLoading: Boolean,
             pinCodeEnabled: Boolean,
             contentLockEnabled: Boolean,
-            snackbarState: pv.i4?,
+            snackbarState: app.promo.SnackBarUiModel?,
             onSnackBarCompleted: () -> Unit,
             onUpdatePinCodeClicked: () -> Unit,
             onContentLockClicked: () -> Unit,
-            router: dt.j_2,
-            navigator: dt.e0_2,
+            router: app.navigation.SettingsNavigation,
+            navigator: app.navigation.NavActionLambda,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -645,13 +664,13 @@ abstract class MetadataParserBase {
                 currentModifier = androidx.compose.ui.Modifier
                 if (isLoading) {
                     composer.startReplaceGroup(1951214410)
-                    ou.a_2.k(null, composer, 0)
+                    androidx.compose.material3.CircularProgressIndicator()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1951264103)
                     val content = androidx.compose.runtime.internal.rememberComposableLambda(
                         300422827, true,
-                        pu.r0_2(pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router, navigator),
+                        { c: androidx.compose.runtime.Composer, _: Int -> parentalControlsScaffold(pinCodeEnabled, contentLockEnabled, onUpdatePinCodeClicked, onContentLockClicked, router, navigator, c, 0) },
                         composer
                     )
                     // shifted and 0x380 carries snackbarState's slot (bits 13-15) down to bits
@@ -667,20 +686,20 @@ abstract class MetadataParserBase {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(pu.n0_2(
+                scope.updateScope { c, _ -> parentalControlsContent(
                     currentModifier, isLoading, pinCodeEnabled, contentLockEnabled, snackbarState, onSnackBarCompleted,
-                    onUpdatePinCodeClicked, onContentLockClicked, router, navigator, changed
-                ))
+                    onUpdatePinCodeClicked, onContentLockClicked, router, navigator, c, changed or 1
+                ) }
             }
         }
 
         @JvmStatic
-        fun parentalControlsScreen(
-            updatePinCodeRoute: dt.g_2,
-            contentLockRoute: dt.g_2,
-            router: dt.j_2,
-            lockNavigator: dt.e0_2,
-            navigator: dt.e0_2,
+        fun ParentalControlsScreen(
+            updatePinCodeRoute: app.navigation.NavigationAction,
+            contentLockRoute: app.navigation.NavigationAction,
+            router: app.navigation.SettingsNavigation,
+            lockNavigator: app.navigation.NavActionLambda,
+            navigator: app.navigation.NavActionLambda,
             viewModel: ParentalControlsSettingsViewModel?,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -709,16 +728,16 @@ abstract class MetadataParserBase {
                     adjusted = dirty and 0x70000.inv()
                 } else {
                     composer.startReplaceableGroup(1890788296)
-                    val storeOwner = u5.a_2.a(composer)
+                    val storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val scope = rk.a_2.t(storeOwner, composer)
+                    val scope = androidx.hilt.navigation.compose.hiltFactoryFor(storeOwner, composer.consume(LocalContext) as Context)
                     composer.startReplaceableGroup(1729797275)
-                    val extras = if (storeOwner is androidx.lifecycle.k_2) {
+                    val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                         storeOwner.defaultViewModelCreationExtras
                     } else {
-                        t5.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
-                    val created = cs.l0_2.D(ParentalControlsSettingsViewModel::class.java, storeOwner, scope, extras, composer)
+                    val created = androidx.lifecycle.viewmodel.compose.viewModel(ParentalControlsSettingsViewModel::class.java, storeOwner, null, scope, extras)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                     model = created as ParentalControlsSettingsViewModel
@@ -726,18 +745,24 @@ abstract class MetadataParserBase {
                 }
                 composer.endDefaults()
                 val settings = model!!
-                val loadingState = wp.b.z(settings.j, composer, 0)
-                val snackbarStateHolder = wp.b.z(settings.q, composer, 0)
-                val lockState = wp.b.z(settings.n_2, composer, 0)
-                val pinCodeState = wp.b.z(settings.o, composer, 0)
-                val contentLockState = wp.b.z(settings.p, composer, 0)
+                val loadingState = settings.isUpdating.collectAsState()
+                val snackbarStateHolder = settings.snackBar.collectAsState()
+                val lockState = settings.isLocked.collectAsState()
+                val pinCodeState = settings.isPinCodeEnabled.collectAsState()
+                val contentLockState = settings.isContentLockEnabled.collectAsState()
                 val lifecycleOwnerState = androidx.compose.runtime.rememberUpdatedState(composer.consume(LocalLifecycleOwner))
                 composer.startReplaceGroup(1813169663)
                 val observerChanged = composer.changedInstance(settings) or composer.changed(lifecycleOwnerState)
                 var observerEffect = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || observerEffect === empty) {
-                    observerEffect = dq.c_2(22, lifecycleOwnerState, settings)
+                    observerEffect = { _: androidx.compose.runtime.DisposableEffectScope ->
+                        // The settings are read again each time the screen resumes.
+                        val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) settings.onResume() }
+                        val lifecycle = (lifecycleOwnerState.value as androidx.lifecycle.LifecycleOwner).lifecycle
+                        lifecycle.addObserver(observer)
+                        androidx.compose.runtime.DisposableEffectScope().onDispose { lifecycle.removeObserver(observer) }
+                    }
                     composer.updateRememberedValue(observerEffect)
                 }
                 composer.endReplaceGroup()
@@ -755,12 +780,12 @@ abstract class MetadataParserBase {
                 val isLoading = loadingState.value as Boolean
                 val pinCodeEnabled = pinCodeState.value as Boolean
                 val contentLockEnabled = contentLockState.value as Boolean
-                val snackbarState = snackbarStateHolder.value as pv.i4?
+                val snackbarState = snackbarStateHolder.value as app.promo.SnackBarUiModel?
                 composer.startReplaceGroup(1813191748)
                 val snackBarCallbackChanged = composer.changedInstance(settings)
                 var onSnackBarCompleted = composer.rememberedValue()
                 if (snackBarCallbackChanged || onSnackBarCompleted === empty) {
-                    onSnackBarCompleted = pu.e_2(6, settings)
+                    onSnackBarCompleted = app.settings2.ActionThunk(6, settings)
                     composer.updateRememberedValue(onSnackBarCompleted)
                 }
                 composer.endReplaceGroup()
@@ -768,7 +793,7 @@ abstract class MetadataParserBase {
                 val updatePinChanged = composer.changedInstance(settings) or ((adjusted and 0xe) == 4)
                 var onUpdatePinCodeClicked = composer.rememberedValue()
                 if (updatePinChanged || onUpdatePinCodeClicked === empty) {
-                    onUpdatePinCodeClicked = pu.m0_2(0, settings, updatePinCodeRoute)
+                    onUpdatePinCodeClicked = app.settings2.DispatchedAction(0, settings, updatePinCodeRoute)
                     composer.updateRememberedValue(onUpdatePinCodeClicked)
                 }
                 composer.endReplaceGroup()
@@ -776,7 +801,7 @@ abstract class MetadataParserBase {
                 val contentLockChanged = composer.changedInstance(settings) or ((adjusted and 0x70) == 32)
                 var onContentLockClicked = composer.rememberedValue()
                 if (contentLockChanged || onContentLockClicked === empty) {
-                    onContentLockClicked = pu.m0_2(1, settings, contentLockRoute)
+                    onContentLockClicked = app.settings2.DispatchedAction(1, settings, contentLockRoute)
                     composer.updateRememberedValue(onContentLockClicked)
                 }
                 composer.endReplaceGroup()
@@ -789,20 +814,20 @@ abstract class MetadataParserBase {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(mu.u_2(updatePinCodeRoute, contentLockRoute, router, lockNavigator, navigator, model, changed, 1))
+                scope.updateScope { c, _ -> ParentalControlsScreen(updatePinCodeRoute, contentLockRoute, router, lockNavigator, navigator, model, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun playerTrackOptionsPanel(
-            audioOptions: List<ds.d_2>,
-            subtitleOptions: List<ds.d_2>,
-            selectedSubtitleSize: ds.g_2,
+        fun SizedListScreen(
+            audioOptions: List<app.options.OptionListItem>,
+            subtitleOptions: List<app.options.OptionListItem>,
+            selectedSubtitleSize: app.options.TextSize,
             subtitleSizeHidden: Boolean,
             onCloseClicked: () -> Unit,
-            onAudioOptionSelected: (ds.d_2) -> Unit,
-            onSubtitleOptionSelected: (ds.d_2) -> Unit,
-            onSubtitleSizeSelected: (ds.g_2) -> Unit,
+            onAudioOptionSelected: (app.options.OptionListItem) -> Unit,
+            onSubtitleOptionSelected: (app.options.OptionListItem) -> Unit,
+            onSubtitleSizeSelected: (app.options.TextSize) -> Unit,
             onRequestPausePlayer: (Any?) -> Unit,
             onRequestResumePlayer: (Any?) -> Unit,
             composer: androidx.compose.runtime.Composer,
@@ -853,21 +878,29 @@ abstract class MetadataParserBase {
                 var observerEffect = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || observerEffect === empty) {
-                    observerEffect = `as`.c_2(1, lifecycleOwnerState, onRequestPausePlayer, onRequestResumePlayer)
+                    observerEffect = { _: androidx.compose.runtime.DisposableEffectScope ->
+                        // The player is paused while the panel shows, again whenever the app comes back, and
+                        // resumed when the panel goes.
+                        onRequestPausePlayer("settings")
+                        val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) onRequestPausePlayer("settings") }
+                        val lifecycle = (lifecycleOwnerState.value as androidx.lifecycle.LifecycleOwner).lifecycle
+                        lifecycle.addObserver(observer)
+                        androidx.compose.runtime.DisposableEffectScope().onDispose { lifecycle.removeObserver(observer); onRequestResumePlayer("settings") }
+                    }
                     composer.updateRememberedValue(observerEffect)
                 }
                 composer.endReplaceGroup()
                 androidx.compose.runtime.DisposableEffect(lifecycleOwnerState, (observerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 composer.startReplaceGroup(978476828)
                 val storedSource = composer.rememberedValue()
-                val interactionSource = (if (storedSource === empty) yx.b.e(composer) else storedSource) as d0.l_2
+                val interactionSource = (if (storedSource === empty) androidx.compose.foundation.interaction.MutableInteractionSource() else storedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.endReplaceGroup()
-                val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(sv.d_2.a, androidx.compose.ui.graphics.RectangleShape)
+                val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(app.renbelio.AppColors.background, androidx.compose.ui.graphics.RectangleShape)
                 composer.startReplaceGroup(978484983)
                 var noOpClick = composer.rememberedValue()
                 // Built once without keys, because it captures nothing.
                 if (noOpClick === empty) {
-                    noOpClick = tq.m_2(0)
+                    noOpClick = {}
                     composer.updateRememberedValue(noOpClick)
                 }
                 composer.endReplaceGroup()
@@ -899,7 +932,7 @@ abstract class MetadataParserBase {
                 val baseModifier = androidx.compose.ui.Modifier
                 val columnsPadding = (baseModifier).padding(start = androidx.compose.ui.unit.Dp(30f), top = androidx.compose.ui.unit.Dp(52f))
                 val rowScope = androidx.compose.foundation.layout.RowScopeInstance
-                val columnsModifier = rowScope.b(columnsPadding, 1.0f, true)
+                val columnsModifier = with(rowScope) { columnsPadding.weight(1.0f, true) }
                 val columnsPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0)
                 val columnsHash = composer.currentCompositeKeyHash
                 val columnsLocals = composer.currentCompositionLocalMap
@@ -925,39 +958,39 @@ abstract class MetadataParserBase {
                 optionSelectionColumn(
                     ((dirty shl 3) and 0x70) or (shifted and 0x380), composer, onAudioOptionSelected, audioTitle, audioOptions
                 )
-                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(rowScope) { baseModifier.weight(1.0f, true) })
                 // subtitleOptions is already in slot 1 (bits 4-6) and stays there. (dirty shr 12)
                 // and 0x380 moves onSubtitleOptionSelected from bits 19-21 into slot 2.
                 optionSelectionColumn(
                     (dirty and 0x70) or ((dirty shr 12) and 0x380), composer, onSubtitleOptionSelected,
                     androidx.compose.ui.res.stringResource(R.string.player_subtitle_title, composer), subtitleOptions
                 )
-                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
+                androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(rowScope) { baseModifier.weight(1.0f, true) })
                 composer.startReplaceGroup(1500775060)
                 if (!subtitleSizeHidden) {
                     val sizeTitle = androidx.compose.ui.res.stringResource(R.string.player_subtitlesize_title, composer)
                     composer.startReplaceGroup(596209249)
                     val context = composer.consume(LocalContext) as Context
-                    // One option per ds.g_2 entry, in ordinal order. Only ordinals 0-2 have a
-                    // label and a style; any further entry throws a10.s_2. Exactly the entry equal
+                    // One option per TextSize entry, in ordinal order. Only ordinals 0-2 have a
+                    // label and a style; any further entry throws NoWhenBranchMatchedException. Exactly the entry equal
                     // to selectedSubtitleSize is marked selected.
-                    val sizeOptions = ds.g_2.entries.map { size ->
-                        val id = size.a
+                    val sizeOptions = app.options.TextSize.entries.map { size ->
+                        val id = size.id
                         val label = when (size.ordinal) {
                             0 -> context.getString(R.string.player_subtitlesize_standard)
                             1 -> context.getString(R.string.player_subtitlesize_medium)
                             // Labels come from string resources through the current LocalContext.
                             2 -> context.getString(R.string.player_subtitlesize_large)
-                            else -> throw a10.s_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val isSelected = size == selectedSubtitleSize
                         val style = when (size.ordinal) {
-                            0 -> tv.b.BIG3
-                            1 -> tv.b.DINO4
-                            2 -> tv.b.DINO1_RG
-                            else -> throw a10.s_2(0)
+                            0 -> tv.OsnFontName.BIG3
+                            1 -> tv.OsnFontName.DINO4
+                            2 -> tv.OsnFontName.DINO1_RG
+                            else -> throw NoWhenBranchMatchedException()
                         }
-                        ds.d_2(id, ds.f_2(label), isSelected, style)
+                        app.options.OptionListItem(id, app.options.TextOption(label), isSelected, style)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1500781381)
@@ -967,40 +1000,40 @@ abstract class MetadataParserBase {
                     val sizeCallbackChanged = (dirty and 0x1c00000) == 8388608
                     var onSizeOptionSelected = composer.rememberedValue()
                     if (sizeCallbackChanged || onSizeOptionSelected === empty) {
-                        onSizeOptionSelected = `as`.p0_2(0, onSubtitleSizeSelected)
+                        onSizeOptionSelected = { option: app.options.OptionListItem -> onSubtitleSizeSelected(app.options.TextSize.entries.first { it.id == option.id }) }
                         composer.updateRememberedValue(onSizeOptionSelected)
                     }
                     composer.endReplaceGroup()
                     // Passing 0 for changed makes optionSelectionColumn compare every argument
                     // itself. sizeOptions is a new list on every pass.
-                    optionSelectionColumn(0, composer, onSizeOptionSelected as (ds.d_2) -> Unit, sizeTitle, sizeOptions)
-                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = rowScope.b(baseModifier, 1.0f, true))
+                    optionSelectionColumn(0, composer, onSizeOptionSelected as (app.options.OptionListItem) -> Unit, sizeTitle, sizeOptions)
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(rowScope) { baseModifier.weight(1.0f, true) })
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
                 // shifted and 0x70 moves onCloseClicked's slot (bits 13-15) into bits 4-6.
-                wc.a_2.h(
+                app.ui.compose2.CloseButton(
                     shifted and 0x70, 0, composer, onCloseClicked,
-                    (baseModifier).padding(top = sv.e_2.M14.b, end = sv.e_2.M15.b)
+                    (baseModifier).padding(top = app.renbelio.Spacing.M14.size, end = app.renbelio.Spacing.M15.size)
                 )
                 composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(`as`.q0_2(
+                scope.updateScope { c, _ -> SizedListScreen(
                     audioOptions, subtitleOptions, selectedSubtitleSize, subtitleSizeHidden, onCloseClicked,
                     onAudioOptionSelected, onSubtitleOptionSelected, onSubtitleSizeSelected, onRequestPausePlayer,
-                    onRequestResumePlayer, changed
-                ))
+                    onRequestResumePlayer, c, changed or 1
+                ) }
             }
         }
 
         // Packs start into the high and end into the low 32 bits.
         @JvmStatic
         fun packTextRange(start: Int, end: Int): Long {
-            // Both offsets must be non-negative. Negative input is passed to c3.a_2.a.
+            // Both offsets must be non-negative. Negative input throws IllegalArgumentException.
             if (start < 0 || end < 0) {
-                c3.a_2.a("start and end cannot be negative. [start: $start, end: $end]")
+                throw IllegalArgumentException("start and end cannot be negative. [start: $start, end: $end]")
             }
             // end is masked to its low 32 bits so its sign cannot spill into start. Example: (3,
             // 7) packs to 0x0000000300000007.
@@ -1009,17 +1042,18 @@ abstract class MetadataParserBase {
 
         @JvmStatic
         fun absorbEdgeEffect(edgeEffect: EdgeEffect, velocity: Float, distanceFactor: Float, density: androidx.compose.ui.unit.Density): Float {
-            val physicalCoefficient = (density.a() * 386.0878f * 160.0f * 0.84f).toDouble()
+            val physicalCoefficient = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
             val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
-            val frictionCoefficient = z.y_2.a * physicalCoefficient
+            val frictionCoefficient = android.view.ViewConfiguration.getScrollFriction() * physicalCoefficient
             val log = Math.log(scaledVelocity / frictionCoefficient)
-            val flingDistance = (Math.exp(z.y_2.b / z.y_2.c * log) * frictionCoefficient).toFloat()
+            val decelerationRate = Math.log(0.78) / Math.log(0.9)
+            val flingDistance = (Math.exp(decelerationRate / (decelerationRate - 1.0) * log) * frictionCoefficient).toFloat()
             val sdkInt = Build.VERSION.SDK_INT
             // Absorbs only when the computed fling distance fits within the edge effect's distance
             // times distanceFactor. Below API 31 that limit is 0.
-            if (flingDistance <= (if (sdkInt >= 31) aa.e_2.d(edgeEffect) else 0.0f) * distanceFactor) {
+            if (flingDistance <= (if (sdkInt >= 31) edgeEffect.distance else 0.0f) * distanceFactor) {
                 // onAbsorb takes an int velocity, hence the rounding.
-                val roundedVelocity = dz.a_2.p(velocity)
+                val roundedVelocity = Math.round(velocity)
                 if (sdkInt >= 31) {
                     edgeEffect.onAbsorb(roundedVelocity)
                     return velocity
@@ -1035,20 +1069,20 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun getOffsetForPosition(textState: o0.x0_2, position: Long, viewConfiguration: m2.d3_2?): Int {
-            val layoutResult = textState.d()
+        fun getOffsetForPosition(textState: androidx.compose.foundation.text.selection.LegacyTextFieldState, position: Long, viewConfiguration: androidx.compose.ui.platform.ViewConfiguration?): Int {
+            val layoutResult = textState.layoutResult.value
             if (layoutResult != null) {
-                val paragraph = layoutResult.a.b_2
-                val coordinates = textState.c()
+                val paragraph = layoutResult.multiParagraph
+                val coordinates = textState.layoutCoordinates
                 if (coordinates != null) {
-                    val localPosition = coordinates.L(position)
-                    val line = findHitLine(paragraph, localPosition, viewConfiguration)
+                    val localPosition = coordinates.screenToLocal(androidx.compose.ui.geometry.Offset(position))
+                    val line = findHitLine(paragraph, localPosition.packedValue, viewConfiguration)
                     if (line != -1) {
-                        val lineTop = paragraph.f(line)
+                        val lineTop = paragraph.getLineTop(line)
                         // The offset is looked up at the vertical middle of the hit line, so a
                         // point accepted only through slop still maps into that line. The result
                         // is -1 when there is no layout, no coordinates, or no hit line.
-                        return paragraph.g(s1.a_2.a(localPosition, (paragraph.b(line) + lineTop) / 2.0f, 1))
+                        return paragraph.getOffsetForPosition(localPosition.copy(y = (paragraph.getLineBottom(line) + lineTop) / 2.0f))
                     }
                 }
             }
@@ -1056,17 +1090,17 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun getTextRangeBetween(textState: o0.x0_2, startRect: s1.b, endRect: s1.b, granularity: Int): Long {
+        fun getTextRangeBetween(textState: androidx.compose.foundation.text.selection.LegacyTextFieldState, startRect: androidx.compose.ui.geometry.Rect, endRect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
             val startRange = getLineOffsetPx(textState, startRect, granularity)
-            if (w2.j0_2.b(startRange)) {
-                return w2.j0_2.b
+            if (androidx.compose.ui.text.TextRange(startRange).collapsed) {
+                return androidx.compose.ui.text.TextRange.Zero.packedValue
             }
             val endRange = getLineOffsetPx(textState, endRect, granularity)
-            if (w2.j0_2.b(endRange)) {
-                return w2.j0_2.b
+            if (androidx.compose.ui.text.TextRange(endRange).collapsed) {
+                return androidx.compose.ui.text.TextRange.Zero.packedValue
             }
             // The result takes start from the high half of startRange and end from the low half of
-            // endRange. If either lookup gives a value for which w2.j0_2.b is true, that value is
+            // endRange. If either lookup gives a collapsed range, TextRange.Zero is
             // returned instead.
             val start = (startRange shr 32).toInt()
             val end = (endRange and 0xffffffffL).toInt()
@@ -1074,16 +1108,16 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun isGraphemeBoundary(layoutResult: w2.h0_2, offset: Int): Boolean {
-            val paragraph = layoutResult.b_2
-            val line = paragraph.d(offset)
-            // At the line's g(line) offset or its c(line, false) offset, h and a are compared for
-            // the same offset. Elsewhere a is compared with the previous offset, so offset - 1 is
-            // never read at g(line).
-            if (offset == layoutResult.g(line) || offset == paragraph.c(line, false)) {
-                return layoutResult.h(offset) != layoutResult.a(offset)
+        fun isGraphemeBoundary(layoutResult: androidx.compose.ui.text.TextLayoutResult, offset: Int): Boolean {
+            val paragraph = layoutResult.multiParagraph
+            val line = paragraph.getLineForOffset(offset)
+            // At the line's start or end offset, the paragraph and bidi-run directions are compared for
+            // the same offset. Elsewhere the bidi-run direction is compared with the previous offset, so offset - 1 is
+            // never read at the line start.
+            if (offset == layoutResult.getLineStart(line) || offset == paragraph.getLineEnd(line, false)) {
+                return layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset)
             }
-            return layoutResult.a(offset) != layoutResult.a(offset - 1)
+            return layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1)
         }
 
         @JvmStatic
@@ -1112,82 +1146,81 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun buildWorkManagerDatabase(context: Context, configuration: w9.b): o_2 {
-            val executor: ExecutorService = configuration.c
-            val taskExecutor = ha.a_2(executor)
+        fun buildWorkManagerDatabase(context: Context, configuration: androidx.work.Configuration): androidx.work.impl.WorkManagerImpl {
+            val executor: java.util.concurrent.Executor = configuration.executor
+            val taskExecutor = androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor)
             val applicationContext = context.applicationContext
-            val serialTaskExecutor = taskExecutor.a
-            val clock = configuration.d
+            val serialTaskExecutor = taskExecutor.serialTaskExecutor
+            val clock = configuration.clock
             val useTestDatabase = context.resources.getBoolean(R.bool.workmanager_test_configuration)
 
-            val builder: c9.l_2<WorkDatabase>
-            // The test-configuration resource switches to an unnamed builder with j = true. That
+            val builder: androidx.room.RoomDatabase.Builder<WorkDatabase>
+            // The test-configuration resource switches to an unnamed builder that allows main-thread queries. That
             // path uses the constructor directly because createDatabaseBuilder rejects a null
             // name.
             if (useTestDatabase) {
-                builder = c9.l_2(applicationContext, WorkDatabase::class.java, null)
-                builder.j = true
+                builder = androidx.room.RoomDatabase.Builder(applicationContext, WorkDatabase::class.java, null)
+                builder.allowMainThreadQueries()
             } else {
                 builder = createDatabaseBuilder(applicationContext, WorkDatabase::class.java, "androidx.work.workdb")
-                builder.i = mr.a_2(28, applicationContext)
+                builder.openHelperFactory(androidx.sqlite.db.SupportSQLiteOpenHelper.Factory { config -> androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(applicationContext).name(config.name).callback(config.callback).build()) })
             }
-            // Runs on taskExecutor.a, which comes from configuration.c.
-            builder.g = serialTaskExecutor
+            // Runs on the task executor's serial executor, which comes from configuration.executor.
+            builder.setQueryExecutor(serialTaskExecutor)
 
-            val cleanupCallback = a_2(clock)
-            // The callback built from configuration.d goes into builder.d before any builder.a
-            // call.
-            builder.d.add(cleanupCallback)
-            builder.a(c_2.h)
-            builder.a(e_2(2, applicationContext, 3))
-            builder.a(c_2.i)
-            builder.a(c_2.j)
-            builder.a(e_2(5, applicationContext, 6))
-            builder.a(c_2.k)
-            builder.a(c_2.l)
-            builder.a(c_2.m)
-            builder.a(e_2(applicationContext))
-            builder.a(e_2(10, applicationContext, 11))
-            builder.a(c_2.d)
-            builder.a(c_2.e)
-            builder.a(c_2.f)
-            builder.a(c_2.g)
-            builder.a(e_2(21, applicationContext, 22))
-            builder.l = false
-            builder.m = true
+            val cleanupCallback = androidx.work.impl.CleanupCallback(clock)
+            // The callback built from configuration.clock goes into the builder before any
+            // migration.
+            builder.addCallback(cleanupCallback)
+            builder.addMigrations(androidx.work.impl.Migration_1_2)
+            builder.addMigrations(androidx.work.impl.RescheduleMigration(applicationContext, 2, 3))
+            builder.addMigrations(androidx.work.impl.Migration_3_4)
+            builder.addMigrations(androidx.work.impl.Migration_4_5)
+            builder.addMigrations(androidx.work.impl.RescheduleMigration(applicationContext, 5, 6))
+            builder.addMigrations(androidx.work.impl.Migration_6_7)
+            builder.addMigrations(androidx.work.impl.Migration_7_8)
+            builder.addMigrations(androidx.work.impl.Migration_8_9)
+            builder.addMigrations(androidx.work.impl.WorkMigration9To10(applicationContext))
+            builder.addMigrations(androidx.work.impl.RescheduleMigration(applicationContext, 10, 11))
+            builder.addMigrations(androidx.work.impl.Migration_11_12)
+            builder.addMigrations(androidx.work.impl.Migration_12_13)
+            builder.addMigrations(androidx.work.impl.Migration_15_16)
+            builder.addMigrations(androidx.work.impl.Migration_16_17)
+            builder.addMigrations(androidx.work.impl.RescheduleMigration(applicationContext, 21, 22))
+            builder.fallbackToDestructiveMigration()
 
             // The database has to exist before trackers, processor and schedulers, because
             // processor and schedulers take it as an argument.
-            val database = builder.b() as WorkDatabase
+            val database = builder.build() as WorkDatabase
 
-            val trackers = da.j_2(context.applicationContext, taskExecutor)
-            val processor = d_2(context.applicationContext, configuration, taskExecutor, database)
+            val trackers = androidx.work.impl.constraints.trackers.Trackers(context.applicationContext, taskExecutor)
+            val processor = androidx.work.impl.Processor(context.applicationContext, configuration, taskExecutor, database)
 
-            val schedulers = p_2.a.f(context, configuration, taskExecutor, database, trackers, processor) as List<*>
+            val schedulers = androidx.work.impl.createSchedulers(context, configuration, taskExecutor, database, trackers, processor)
 
-            return o_2(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
+            return androidx.work.impl.WorkManagerImpl(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
         }
 
         @JvmStatic
-        fun <T> createDatabaseBuilder(context: Context, cls: Class<T>, name: String?): c9.l_2<T> {
+        fun <T : androidx.room.RoomDatabase> createDatabaseBuilder(context: Context, cls: Class<T>, name: String?): androidx.room.RoomDatabase.Builder<T> {
             // Throws for a null or empty name before any builder is created.
-            if (kz.p_2.j0(name)) {
+            if (name.isNullOrBlank()) {
                 throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
-            return c9.l_2(context, cls, name)
+            return androidx.room.RoomDatabase.Builder(context, cls, name)
         }
 
         @JvmStatic
-        fun findHitLine(paragraph: w2.p_2, position: Long, viewConfiguration: m2.d3_2?): Int {
-            val slop = if (viewConfiguration != null) viewConfiguration.g() else 0.0f
+        fun findHitLine(paragraph: androidx.compose.ui.text.MultiParagraph, position: Long, viewConfiguration: androidx.compose.ui.platform.ViewConfiguration?): Int {
+            val slop = if (viewConfiguration != null) viewConfiguration.handwritingGestureLineMargin else 0.0f
             val yBits = (0xffffffffL and position).toInt()
-            val line = paragraph.e(Float.fromBits(yBits))
+            val line = paragraph.getLineForVerticalPosition(Float.fromBits(yBits))
             // Bounds are inclusive and widened by slop on every side. y must lie in [top - slop,
-            // bottom + slop] of the line, and x in [-slop, paragraph.d + slop]. slop is 0 without
+            // bottom + slop] of the line, and x in [-slop, paragraph.width + slop]. slop is 0 without
             // a viewConfiguration.
-            if (!(Float.fromBits(yBits) < paragraph.f(line) - slop) && !(Float.fromBits(yBits) > paragraph.b(line) + slop)) {
+            if (!(Float.fromBits(yBits) < paragraph.getLineTop(line) - slop) && !(Float.fromBits(yBits) > paragraph.getLineBottom(line) + slop)) {
                 val xBits = (position shr 32).toInt()
-                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > paragraph.d + slop)) {
+                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > paragraph.width + slop)) {
                     return line
                 }
             }
@@ -1232,15 +1265,15 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun getLineOffsetPx(textState: o0.x0_2, rect: s1.b, granularity: Int): Long {
-            val layoutResult = textState.d()
-            val paragraph = if (layoutResult != null) layoutResult.a.b_2 else null
-            val coordinates = textState.c()
+        fun getLineOffsetPx(textState: androidx.compose.foundation.text.selection.LegacyTextFieldState, rect: androidx.compose.ui.geometry.Rect, granularity: Int): Long {
+            val layoutResult = textState.layoutResult.value
+            val paragraph = if (layoutResult != null) layoutResult.multiParagraph else null
+            val coordinates = textState.layoutCoordinates
             if (paragraph != null && coordinates != null) {
-                // Returns w2.j0_2.b when there is no layout result or no layout coordinates.
-                return paragraph.h(rect.h(coordinates.L(0L)), granularity, w2.f0_2.b)
+                // Returns TextRange.Zero when there is no layout result or no layout coordinates.
+                return paragraph.getRangeForRect(rect.translate(coordinates.screenToLocal(androidx.compose.ui.geometry.Offset(0L))), androidx.compose.ui.text.TextGranularity(granularity), androidx.compose.ui.text.TextInclusionStrategy.ContainsCenter).packedValue
             }
-            return w2.j0_2.b
+            return androidx.compose.ui.text.TextRange.Zero.packedValue
         }
 
         @JvmStatic
@@ -1249,9 +1282,9 @@ abstract class MetadataParserBase {
         }
 
         @JvmStatic
-        fun getInfinityForSign(value: Long): Long {
-            // Only the sign matters; zero maps to lz.a_2.b_2.
-            return if (value < 0L) lz.a_2.c else lz.a_2.b_2
+        fun getInfinityForSign(value: Long): kotlin.time.Duration {
+            // Only the sign matters; zero maps to Duration.INFINITE.
+            return if (value < 0L) -kotlin.time.Duration.INFINITE else kotlin.time.Duration.INFINITE
         }
 
         @JvmStatic

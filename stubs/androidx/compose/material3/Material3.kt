@@ -92,6 +92,24 @@ fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Co
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
+/**
+ * Compiled form of [Text] for a String: colour and text units as packed values, the font, decoration,
+ * alignment, text-layout callback and style as objects, then the composer, change flags and default mask.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
+    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int) {}
+
+/**
+ * Compiled form of [Text] for an AnnotatedString: colour and text units as packed values, the overflow and line
+ * limits, the inline content, text-layout callback and style as objects, then the composer, change flags and default mask.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Text(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Any?, style: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = Text(text, modifier ?: Modifier)
+
 /** Compiled form: the tint as its packed value, then the composer, change flags and default mask. */
 @Suppress("UNUSED_PARAMETER")
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
@@ -113,6 +131,8 @@ object ButtonDefaults {
         ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
     fun buttonElevation(defaultElevation: Dp = Dp(0f), pressedElevation: Dp = Dp(0f), focusedElevation: Dp = Dp(0f),
         hoveredElevation: Dp = Dp(0f), disabledElevation: Dp = Dp(0f)) = ButtonElevation(defaultElevation)
+    /** Compiled form: the default elevation in dp as a plain number. */
+    fun buttonElevation(defaultElevation: Float): ButtonElevation = ButtonElevation(Dp(defaultElevation))
     /** Compiled form: the container colour, then the content colour as its packed value (taken from the defaults
      * mask), the composer and change flags. */
     @Suppress("UNUSED_PARAMETER")

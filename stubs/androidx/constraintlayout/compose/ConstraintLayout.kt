@@ -29,3 +29,11 @@ inline fun ConstraintLayout(modifier: Modifier = Modifier, content: ConstraintLa
 
 /** The modifier that ties an element to [ref] with [constrainBlock]; nothing lays it out. */
 class ConstrainAsModifier(val ref: ConstrainedLayoutReference, val constrainBlock: ConstrainScope.() -> Unit) : Modifier.Element
+
+/** Ties each child's Measurable to the reference its parent data names (or its layout id) in [state]. */
+fun buildMapping(state: State, measurables: List<androidx.compose.ui.layout.Measurable>) {
+    for (measurable in measurables) {
+        val id = (measurable.parentData as? ConstraintLayoutParentData)?.ref?.id ?: measurable.layoutId ?: continue
+        state.map(id, measurable)
+    }
+}

@@ -82,6 +82,20 @@ public final class MediaItem {
     public static final class RequestMetadata {
         public static final RequestMetadata EMPTY = new RequestMetadata();
         public android.net.Uri mediaUri;
+
+        public RequestMetadata() {}
+
+        private RequestMetadata(Builder builder) {
+            mediaUri = builder.mediaUri;
+        }
+
+        public static final class Builder {
+            private android.net.Uri mediaUri;
+
+            public Builder setMediaUri(android.net.Uri mediaUri) { this.mediaUri = mediaUri; return this; }
+
+            public RequestMetadata build() { return new RequestMetadata(this); }
+        }
     }
 
     public static MediaItem fromUri(String uri) {

@@ -78,8 +78,23 @@ public interface Player {
         }
     }
 
+    /** Where playback is: the item and the position in it. */
+    final class PositionInfo {
+        public final int mediaItemIndex;
+        public final long positionMs;
+
+        public PositionInfo(int mediaItemIndex, long positionMs) {
+            this.mediaItemIndex = mediaItemIndex;
+            this.positionMs = positionMs;
+        }
+    }
+
     interface Listener {
         default void onEvents(Player player, Events events) {}
+
+        default void onPositionDiscontinuity(int reason) {}
+
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {}
 
         default void onTimelineChanged(Timeline timeline, int reason) {}
 

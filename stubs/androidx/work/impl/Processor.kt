@@ -8,7 +8,12 @@ interface ExecutionListener {
     fun onExecuted(id: WorkGenerationalId, needsReschedule: Boolean)
 }
 
-class Processor {
+class Processor() {
+    /** A processor of [configuration]'s work in [context], on [workTaskExecutor], with [workDatabase]. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: android.content.Context, configuration: androidx.work.Configuration,
+        workTaskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor, workDatabase: WorkDatabase) : this()
+
     val lock: Any = Any()
     val listeners: ArrayList<ExecutionListener> = ArrayList()
 }

@@ -12,4 +12,10 @@ class WorkManagerImpl(
     configuration: Configuration,
     val workDatabase: WorkDatabase,
     val schedulers: List<Scheduler>,
-) : WorkManager(applicationContext, configuration)
+) : WorkManager(applicationContext, configuration) {
+    /** The form WorkManager's own creation uses, with its task executor, processor and trackers as well. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, configuration: Configuration, workTaskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor,
+        workDatabase: WorkDatabase, schedulers: List<Scheduler>, processor: Processor,
+        trackers: androidx.work.impl.constraints.trackers.Trackers) : this(context, configuration, workDatabase, schedulers)
+}

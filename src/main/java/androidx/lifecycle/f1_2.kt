@@ -64,6 +64,9 @@ class f1_2 : ContentRepository {
     override fun getSeasonEpisodes(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> =
         kotlinx.coroutines.flow.emptyFlow()
 
+    /** As the content data source: the episodes of the season [seasonId], as [getSeasonEpisodes] gives them. */
+    fun A(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> = getSeasonEpisodes(seasonId)
+
     /** As the programme reminder DAO (dao.ReminderDao): its database. */
     @JvmField
     var b_2: Any? = null

@@ -11,19 +11,20 @@ import androidx.compose.ui.materializeModifier
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import channels.FavoriteChannelsError
-import channels.FavoriteChannelsLoaded
-import channels.FavoriteChannelsLoading
-import channels.FavoriteChannelsState
-import channels.LockedChannelsError
-import channels.LockedChannelsLoaded
-import channels.LockedChannelsLoading
-import channels.LockedChannelsState
+import app.channels.state.ErrorResult as FavoriteChannelsError
+import app.channels.state.ChannelsSuccess as FavoriteChannelsLoaded
+import state.FavoriteChannelsInitial as FavoriteChannelsLoading
+import app.channels.state.ChannelsResult as FavoriteChannelsState
+import app.channels.state.LockedChannelsError
+import app.channels.state.LockedChannelsSuccess as LockedChannelsLoaded
+import state.LockedChannelsInitial as LockedChannelsLoading
+import app.channels.state.LockedChannelsResult as LockedChannelsState
 import com.selnedor.model.satellite.DVBID
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.go.R
 import effects.EffectLambda
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues as m1_2
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowScope as t1_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -31,9 +32,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import tv.OsnFontName as FontName
 import loading.LoadingIndicators
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as r
 import app.api2.Channel
 import profilepicker.ProfilePickerContent
-import profiles.ProfilePickerState
+import app.profile.picker.ProfilePickerScreenUiModel as ProfilePickerState
 import sections.SectionContent
 import sectionstate.SectionError
 import sectionstate.SectionLoaded
@@ -42,12 +44,12 @@ import sectionstate.SectionUiState
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import topbar.TopBarActions
-import app.network4.ErrorViews
+import app.util3.ProfileComposables
 import app.network4.Grids
-import app.network4.Texts
+import app.util3.ComposeUtilsKt
 import app.network4.UiComponents
 import uimodel.ChannelActionState
-import uimodel.TopBarButton
+import app.profile.picker.TopBarButton
 import uimodel.TopBarItem
 
 /**
@@ -148,7 +150,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val onBack = secondaryAction as Function0<Unit>
                     // The action and the back handler both come from this instance, and message is
                     // the string given at construction.
-                    ErrorViews.ErrorView(modifier, message, false, this.action, null, onBack, composer, 0, 52)
+                    ProfileComposables.ErrorContent(modifier, message, false, this.action, null, onBack, composer, 0, 52)
                     composer.endReplaceGroup()
                 } else {
                     // Loading and error were handled above, so any state object other than
@@ -172,7 +174,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // DVBID(channel.id), so this relies on DVBID equality. Channel order is
                         // kept, and an empty channel list yields an empty grid.
                         cachedItems = (channels as Iterable<Channel>).map { channel ->
-                            val id = channel.id
+                            val id = channel.channelId
                             UiComponents.toChannelUiModel(
                                 channel,
                                 if (favoriteIds.contains(DVBID(id))) ChannelActionState.FAVORITE else ChannelActionState.NOT_FAVORITE,
@@ -182,7 +184,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val channelItems = cachedItems as List<*>
                     composer.endReplaceGroup()
-                    val columns = i0.a_2(2)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
@@ -247,7 +249,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val message = argument as String
                     val onBack = secondaryAction as Function0<Unit>
-                    ErrorViews.ErrorView(modifier, message, false, this.action, null, onBack, composer, 0, 52)
+                    ProfileComposables.ErrorContent(modifier, message, false, this.action, null, onBack, composer, 0, 52)
                     composer.endReplaceGroup()
                 } else {
                     // Any state object other than LockedChannelsLoaded reaches the throw.
@@ -266,7 +268,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // A channel is LOCKED exactly when lockedIds contains DVBID(channel.id),
                         // and UNLOCKED otherwise.
                         cachedItems = (channels as Iterable<Channel>).map { channel ->
-                            val id = channel.id
+                            val id = channel.channelId
                             UiComponents.toChannelUiModel(
                                 channel,
                                 if (lockedIds.contains(DVBID(id))) ChannelActionState.LOCKED else ChannelActionState.UNLOCKED,
@@ -276,7 +278,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val channelItems = cachedItems as List<*>
                     composer.endReplaceGroup()
-                    val columns = i0.a_2(2)
+                    val columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
                     val gridModifier = (androidx.compose.ui.Modifier.fillMaxSize()).padding(paddingValues)
                     val horizontalPadding = Dimens.M9.value
                     val verticalPadding = Dimens.M6.value
@@ -328,13 +330,13 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composehelpers.GroupHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter)
                     }
                     androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = z_2.b())
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(androidx.compose.foundation.layout.ColumnScopeInstance) { Modifier.weight(1f) })
                     val alignElement = HorizontalAlignElement(centerHorizontally)
                     val font = FontName.DINO3
                     val title: String
                     // The title resource depends only on isEditing: the edit title while editing,
                     // the pick title otherwise.
-                    if (pickerState.isEditing) {
+                    if (pickerState.isEditMode) {
                         composer.startReplaceGroup(-522243852)
                         title = androidx.compose.ui.res.stringResource(R.string.Osn_profile_manage_edit_title, composer)
                         composer.endReplaceGroup()
@@ -343,13 +345,13 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         title = androidx.compose.ui.res.stringResource(R.string.Osn_profile_manage_pick_title, composer)
                         composer.endReplaceGroup()
                     }
-                    Texts.OsnText(alignElement, title, AppColors.textPrimary, null, null, 0L, 0, false, 0, 0, null, font, composer, 0, 48, 2040)
+                    ComposeUtilsKt.StyledText(alignElement, title, AppColors.textPrimary, null, null, 0L, 0, false, 0, 0, null, font, composer, 0, 48, 2040)
                     val spacing = Dimens.M20.value
                     androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (androidx.compose.ui.Modifier).height(spacing))
                     // ProfileItems receives the edit handler stored in secondaryAction and
                     // this.action as its fourth argument.
                     ProfilePickerContent.ProfileItems(pickerState, onProfileSelected, onProfileEdit, this.action, composer, 6)
-                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = z_2.b())
+                    androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = with(androidx.compose.foundation.layout.ColumnScopeInstance) { Modifier.weight(1f) })
                     composer.endNode()
                 }
                 return Unit
@@ -366,8 +368,8 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // Only these two values from paddingValues are used, and only for the loaded
                     // list. The loading and error views get a null modifier, so paddingValues does
                     // not reach them.
-                    val topPadding = paddingValues.d()
-                    val bottomPadding = paddingValues.a()
+                    val topPadding = paddingValues.calculateTopPadding()
+                    val bottomPadding = paddingValues.calculateBottomPadding()
                     val modifier = (androidx.compose.ui.Modifier).padding(top = topPadding, bottom = bottomPadding)
                     val data = (sectionState as SectionLoaded).data
                     val itemCallback = callback as dt.h_2
@@ -386,7 +388,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-193288590)
                     // Unlike kinds 0 and 1, no action is passed to the error view here, only the
                     // back handler.
-                    ErrorViews.ErrorView(null, argument as String, false, null, null, secondaryAction as Function0<Unit>, composer, 0, 61)
+                    ProfileComposables.ErrorContent(Modifier, argument as String, false, null, null, secondaryAction as Function0<Unit>, composer, 0, 61)
                     composer.endReplaceGroup()
                 }
                 return Unit
@@ -421,10 +423,10 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.runtime.LaunchedEffect(selection, (effectBlock) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         // state is non-null inside this block, so the non-null cast to TopBarItem
                         // holds. argument carries the onSelect handler.
-                        TopBarActions.SelectionAction((rowScope.a(modifierCompanion)).padding(end = Dimens.M5.value), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
+                        TopBarActions.SelectionAction((with(rowScope) { modifierCompanion.alignByBaseline() }).padding(end = Dimens.M5.value), state as TopBarItem, argument as Function1<Any?, Unit>, composer, 0, 0)
                     }
                     composer.endReplaceGroup()
-                    r1_2.a((rowScope.a(modifierCompanion)).padding(end = Dimens.M7.value),
+                    r1_2.a((with(rowScope) { modifierCompanion.alignByBaseline() }).padding(end = Dimens.M7.value),
                             null, secondaryAction as TopBarButton, this.action, composer, 0, 2)
                 }
                 return Unit

@@ -6,10 +6,10 @@ import app.promo.TitleTranslatedItem
 import app.content3.ChannelType
 import app.downloads.Episode
 import app.downloads.SeriesPageContent
-import app.executors.AppUtils
-import app.load.LoadFailure
-import app.load.LoadResult
-import app.load.LoadSuccess
+import app.download.episodeState
+import app.api.LoadFailure
+import app.api.LoadResult
+import app.api.LoadSuccess
 import app.log.AppLogger
 import app.log.Logger2
 import app.log.LogEntry
@@ -18,15 +18,17 @@ import app.model2.Episode2
 import app.model2.MediaDownload
 import app.section.SectionContent
 import app.section.SectionHeader
-import app.section.SectionModel
-import app.series.SeriesSerializer
+import app.section.PageSection
+import app.actions2.SeriesSerializer
 import app.sort.SortComparator
 import com.selnedor.model.satellite.DVBID
 import com.torvotia.go.R
 import com.util.TranslatedString
+import app.content3.MyListItemEntity
 import contentset.ContentSetStore
 import download.ConnectionState
 import java.util.UUID
+import lockeditems.LockedItem
 
 /**
  * caseId 0 returns the favourite channel dvbIds and 1 returns the locked ones, each minus those
@@ -34,7 +36,7 @@ import java.util.UUID
  */
 class ContentPageLambda (
     val   source:Any?,
-    val  caseId:Int) :suspend (p1: Any?, p2: Any?, p3: Any?) -> Any? {
+    val  caseId:Int) :suspend (Any?, Any?, Any?) -> Any? {
 
 
     override suspend fun invoke(  p1:Any?,    p2: Any?,    p3: Any?): Any? {
@@ -52,9 +54,9 @@ class ContentPageLambda (
                 // later one wins.
                 val entryIdToDvbId2 = buildMap(channels.size) {
                     channels.forEach { channel ->
-                        val entryId = ChannelMapper.getChannelId(channel)
+                        val entryId = channel.getChannelId()
                         if (entryId != null) {
-                            val dvbCode = channel.getDvbId()
+                            val dvbCode = channel.dvbId
                             put(entryId, DVBID(dvbCode))
                         }
                     }
@@ -62,7 +64,7 @@ class ContentPageLambda (
 
                 // Get locked entryIds
                 val lockedEntryIds: Set<String> = when (lockedResult) {
-                    is LoadSuccess -> lockedResult.value.map {  it.   entityId }.toSet()
+                    is LoadSuccess -> (lockedResult.value as List<LockedItem>).map {  it.   id }.toSet()
                     is LoadFailure     -> {
 
                         // A failed load is logged and treated as no locked channels, so the caller
@@ -97,18 +99,18 @@ class ContentPageLambda (
                 val channels = (channelsResult as? LoadedResult)?.channels ?: emptyList()
                 val entryIdToDvbId2 = buildMap(channels.size) {
                     channels.forEach { channel ->
-                        val entryId = ChannelMapper.getChannelId(channel)
+                        val entryId = channel.getChannelId()
                         if (entryId != null) {
-                            val dvbCode = channel.getDvbId()
+                            val dvbCode = channel.dvbId
                             put(entryId, DVBID(dvbCode))
                         }
                     }
                 }
                 // Get favorite entryIds
                 val favoriteEntryIds: Set<String> = when (favoritesResult) {
-                    is LoadSuccess -> favoritesResult.value.asSequence()
+                    is LoadSuccess -> (favoritesResult.value as List<MyListItemEntity>).asSequence()
                         .filter { it .type == ChannelType.LIVE_CHANNEL }
-                        .map { it.entryId }
+                        .map { it.id }
                         .toSet()
                     is LoadFailure -> {
                         // As with locked channels, a failure gives an empty set instead of
@@ -145,7 +147,7 @@ class ContentPageLambda (
                val seriesMap = videos.groupBy { (it.media as? Episode2)?.seasonId }
                // Page title, set from the first Episode2 met while walking the groups in order.
                var seriesTitle: TranslatedString? = null
-               val seasonList = seriesMap.mapTo(mutableListOf<Pair<Int, SectionModel>>()) {
+               val seasonList = seriesMap.mapTo(mutableListOf<Pair<Int, PageSection>>()) {
                    val (seasonId, episodes: List<MediaDownload>) = it
                    // Stays -1 if the group has no Episode2. Otherwise it takes the first episode's
                    // season number.
@@ -162,12 +164,12 @@ class ContentPageLambda (
                                    // Progress is the first bookmark with the same contentId, or
                                    // null if there is none.
                                    val episode = Episode(
-                                       media = mediaContent,
-                                       progress = subtitles.firstOrNull { it.content.contentId == mediaContent.contentId },
-                                       state = AppUtils.toUiState(
-                                           record = it,
-                                           audioTracks = audioTracksByContentId[mediaContent.contentId],
-                                           isFullyDownloaded = isFullyDownloaded,
+                                       content = mediaContent,
+                                       bookmark = subtitles.firstOrNull { it.content.name == mediaContent.contentId },
+                                       downloadState = episodeState(
+                                           download = it,
+                                           status = audioTracksByContentId[mediaContent.contentId],
+                                           waitingForWifi = isFullyDownloaded,
                                        ),
                                        sizeOnDisk = it.sizeOnDisk,
                                    )
@@ -206,9 +208,9 @@ class ContentPageLambda (
                    }
                // The random key differs on every call, so a seasonless section never keeps its key
                // between rebuilds.
-               Pair(seasonNumber, SectionModel(
-                   sectionItemsProvider = ContentSetStore(sectionItemsMap),
-                   sectionHeader = SectionHeader(
+               Pair(seasonNumber, PageSection(
+                   rowMap = ContentSetStore(sectionItemsMap),
+                   section = null, sectionConfig = SectionHeader(
                        // Episodes without a season get a random key
                        key = seasonId ?: UUID.randomUUID().toString(),
                        sectionItems = SectionContent(
@@ -226,8 +228,8 @@ class ContentPageLambda (
                }
 
                return SeriesPageContent(
-                   title = seriesTitle,
-                   sections = seasonList.map {  (_, value)-> value },
+                   seriesTitle = seriesTitle,
+                   sections = ArrayList<Any>(seasonList.map {  (_, value)-> value }),
                )
 
             }

@@ -20,9 +20,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.MultiCallback;
 
-import node.LayoutNodes;
+import app.layout.LayoutNodes;
 
-import platform.PlatformConfig;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
@@ -91,7 +91,7 @@ implements PointerInputEventHandler {
                 scope.getClass();
                 // The scope must belong to a layout node. Platform config is read again each time
                 // this branch starts.
-                PlatformConfig platformConfig = LayoutNodes.requireLayoutNode(scope).platformConfig;
+                ViewConfiguration platformConfig = LayoutNodes.requireLayoutNode(scope).getViewConfiguration();
                 e0_2 configWrapper = new e0_2(platformConfig);
                 TargetState targetState = (TargetState)this.target;
                 TextInputState inputState = (TextInputState)this.secondary;

@@ -17,7 +17,7 @@ import input.GestureHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lazylist.ListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -89,7 +89,7 @@ implements PointerInputEventHandler {
                 return unit;
             }
             case 2: {
-                Object outcome = CoroutineScopeKt.coroutineScope(new SuspendBlock(pointerInputScope, (ListLayoutInfo)target, null, 14), continuation);
+                Object outcome = CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2)new SuspendBlock(pointerInputScope, (LazyListLayoutInfo)target, null, 14), continuation);
                 return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : unit;
             }
             case 3: {

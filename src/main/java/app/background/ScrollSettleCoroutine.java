@@ -2,7 +2,7 @@ package app.background;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,11 +1,11 @@
 package app.brand;
 
-import lambdas.PaymentFlowEventMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Defaults
 {
 	/**
 	 * Created once when the class loads and shared by all users.
 	 */
-	public static final PaymentFlowEventMap DEFAULT_STYLE = new PaymentFlowEventMap(DEFAULT.size, false, 523613860);
+	public static final ComposableLambdaImpl DEFAULT_STYLE = new ComposableLambdaImpl(523613860, false, DEFAULT.size);
 }

@@ -16,6 +16,11 @@ public final class SoundtrackList extends GeneratedMessageLite {
       return DEFAULT_INSTANCE;
    }
 
+   /** The soundtracks, typed, as the inner page reads them. */
+   public final java.util.List<ContentItem> getSoundtracksList() {
+      return this.soundtracks_;
+   }
+
    public final Internal.ProtobufList getSoundtracks() {
       return this.soundtracks_;
    }

@@ -1405,5 +1405,13 @@ abstract class ContentUiHelpers : OffsetCalculator {
         fun putBundleValue(bundle: Bundle, key: String, value: Bundle) {
             bundle.putBundle(key, value)
         }
+
+        /** The brand sections in a row, each showing its id; a click hands the section to [onClick]. */
+        @JvmStatic
+        fun BrandRow(brands: List<app.herobanner.HomeSection>, modifier: Modifier?, onClick: (Any?) -> Any?) {
+            androidx.compose.foundation.layout.Row(modifier = modifier ?: Modifier) {
+                for (brand in brands) androidx.compose.material3.Text(brand.sectionId(), Modifier.clickable { onClick(brand) })
+            }
+        }
     }
 }

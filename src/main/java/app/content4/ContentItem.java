@@ -141,6 +141,11 @@ public final class ContentItem extends GeneratedMessageLite {
         return this.genres_;
     }
 
+    @SuppressWarnings("unchecked")
+    public java.util.List<Genre> getGenresList() {
+        return this.genres_;
+    }
+
     public boolean getHasDolbyVision() {
         return this.hasDolbyVision_;
     }

@@ -57,6 +57,19 @@ public final class Credits extends GeneratedMessageLite {
         }
     }
 
+    /** The actors, creators and directors, typed, as the inner page reads them. */
+    public final java.util.List<CrewMember> getActorsList() {
+        return this.actors_;
+    }
+
+    public final java.util.List<CrewMember> getCreatorsList() {
+        return this.creators_;
+    }
+
+    public final java.util.List<CrewMember> getDirectorsList() {
+        return this.directors_;
+    }
+
     public final Internal.ProtobufList getActors() {
         return this.actors_;
     }

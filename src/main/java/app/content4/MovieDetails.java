@@ -192,6 +192,19 @@ public final class MovieDetails extends com.google.protobuf.GeneratedMessageLite
         return genres_;
     }
 
+    public final boolean getHasHdr() {
+        return hasHdr_;
+    }
+
+    public final com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution getHighestImageResolution() {
+        com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution result = com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution.forNumber(highestImageResolution_);
+        return result == null ? com.selnedor.model.grpc.anghamak.osn.common.content.v1.ImageResolution.UNRECOGNIZED : result;
+    }
+
+    public final com.google.protobuf.Internal.ListAdapter getAudioTypesList() {
+        return new com.google.protobuf.Internal.ListAdapter(audioTypes_, audioTypes_converter_);
+    }
+
     public final boolean getHasDolbyVision() {
         return hasDolbyVision_;
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 import events.NavigationTab;
 import kotlin.Unit;
 import app.util3.ComposeUtilsKt;
-import tv.FontSize;
+import tv.OsnFontName;
 
 /**
- * Shows the tab's title; kind 0 uses StyledText at FontSize.SUPER_SMALL1, any other kind uses
- * w0.g6_2.b.
+ * Shows the tab's title; kind 0 uses StyledText at OsnFontName.SUPER_SMALL1, any other kind uses
+ * Material3's Text.
  */
 public final class ContentText implements Function2 {
     public final int kind;
@@ -31,14 +31,14 @@ public final class ContentText implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt.StyledText(null, androidx.compose.ui.res.ResourcesKt.stringResource(this.tab.titleRes, composer), 0L, null, null, 0L, 0,
-                            false, 0, 0, null, FontSize.SUPER_SMALL1, composer, 0, 48, 2045);
+                            false, 0, 0, null, OsnFontName.SUPER_SMALL1, composer, 0, 48, 2045);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0.g6_2.b(androidx.compose.ui.res.ResourcesKt.stringResource(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    androidx.compose.material3.Material3Kt.Text(androidx.compose.ui.res.ResourcesKt.stringResource(this.tab.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

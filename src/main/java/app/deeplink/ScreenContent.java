@@ -6,7 +6,7 @@ import app.dispatch3.Dispatcher2;
 import app.profile.SessionManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.analytics.AnalyticsTracker;
+import app.account.AnalyticsTracker;
 import app.settings.PlaybackPreferences;
 import app.media.flow.EntitlementsManager;
 import app.dispatch6.ItemActions;
@@ -15,26 +15,26 @@ import app.account.CheckChannelPlaybackAccessUseCase;
 import app.account.CheckVodContentAccessUseCase;
 import app.account.ProfileController;
 import app.bookmarks2.BookmarksManager;
-import app.repository.RouteNavigator;
+import app.repository.CastManager;
 import app.device.DeviceRepositoryImpl;
 import kotlin.Unit;
 import app.dialog.DialogManager;
 import app.mapping2.LiveChannelResolver;
 import app.util3.AppHelpers;
-import app.config2.DownloadConverters;
+import tabs.TabsUseCase;
 import kotlinx.coroutines.flow.StateFlow;
 import app.loading.LoadingCounter;
 import app.flow3.ConfigRepository;
-import crash2.CrashLogManager;
+import crash.CrashManager;
 import app.toast.ToastManager;
 import app.config5.LoginSessionStore;
 
 /**
  * Holds every dependency and callback the main screen needs, so invoke can pass them to
- * AppHelpers.MainContent in a single call. References are stored as given, with no null checks.
+ * AppHelpers.MainScreen in a single call. References are stored as given, with no null checks.
  */
 public final class ScreenContent implements Function2 {
-    public final z0.b bottomSheetManager;
+    public final androidx.compose.material3.windowsizeclass.WindowSizeClass bottomSheetManager;
     public final SessionManager sessionManager;
     public final EntitlementsManager entitlementsManager;
     public final Dispatcher2 dispatcher;
@@ -43,9 +43,9 @@ public final class ScreenContent implements Function2 {
     public final PlaybackPreferences playbackPreferences;
     public final LoginSessionStore loginSessionStore;
     public final ConfigRepository configRepository;
-    public final CrashLogManager crashLogManager;
+    public final CrashManager crashLogManager;
     public final BookmarksManager bookmarksManager;
-    public final RouteNavigator routeNavigator;
+    public final CastManager routeNavigator;
     public final ToastManager toastManager;
     public final DialogManager dialogManager;
     public final LoadingCounter loadingCounter;
@@ -53,13 +53,13 @@ public final class ScreenContent implements Function2 {
     public final AnalyticsTracker analyticsTracker;
     public final TaggedDelegate taggedDelegate;
     public final ItemActions itemActions;
-    public final s8.l_2 navController;
+    public final autologin.AutoLoginDeeplinkUseCase navController;
     public final CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase;
-    public final a10.k_2 dispatchHolder;
+    public final app.dispatch.DispatchHolder dispatchHolder;
     public final CheckVodContentAccessUseCase checkVodContentAccessUseCase;
-    public final DownloadConverters downloadConverters;
+    public final TabsUseCase downloadConverters;
     public final LiveChannelResolver liveChannelResolver;
-    public final StateFlow screenStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow screenStateFlow;
     public final kotlinx.coroutines.flow.Flow effectFlow;
     public final Function0 hideDialog;
     public final kotlin.jvm.functions.Function1 onMediumButtonClick;
@@ -72,20 +72,20 @@ public final class ScreenContent implements Function2 {
     public final Function0 onDismiss;
     public final MainViewModel mainViewModel;
 
-    public ScreenContent(z0.b bottomSheetManager, SessionManager sessionManager, EntitlementsManager entitlementsManager,
+    public ScreenContent(androidx.compose.material3.windowsizeclass.WindowSizeClass bottomSheetManager, SessionManager sessionManager, EntitlementsManager entitlementsManager,
             Dispatcher2 dispatcher, ProfileController profileController, DeviceRepositoryImpl deviceRepository,
             PlaybackPreferences playbackPreferences, LoginSessionStore loginSessionStore,
-            ConfigRepository configRepository, CrashLogManager crashLogManager, BookmarksManager bookmarksManager,
-            RouteNavigator routeNavigator, ToastManager toastManager, DialogManager dialogManager,
+            ConfigRepository configRepository, CrashManager crashLogManager, BookmarksManager bookmarksManager,
+            CastManager routeNavigator, ToastManager toastManager, DialogManager dialogManager,
             LoadingCounter loadingCounter, f1_2 lifecycleComponent, AnalyticsTracker analyticsTracker,
-            TaggedDelegate taggedDelegate, ItemActions itemActions, s8.l_2 navController,
-            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, a10.k_2 dispatchHolder,
-            CheckVodContentAccessUseCase checkVodContentAccessUseCase, DownloadConverters downloadConverters,
-            LiveChannelResolver liveChannelResolver, StateFlow screenStateFlow, kotlinx.coroutines.flow.Flow effectFlow, Function0 hideDialog,
+            TaggedDelegate taggedDelegate, ItemActions itemActions, autologin.AutoLoginDeeplinkUseCase navController,
+            CheckChannelPlaybackAccessUseCase checkChannelPlaybackAccessUseCase, app.dispatch.DispatchHolder dispatchHolder,
+            CheckVodContentAccessUseCase checkVodContentAccessUseCase, TabsUseCase downloadConverters,
+            LiveChannelResolver liveChannelResolver, kotlinx.coroutines.flow.MutableStateFlow screenStateFlow, kotlinx.coroutines.flow.Flow effectFlow, Function0 hideDialog,
             kotlin.jvm.functions.Function1 onMediumButtonClick, kotlin.jvm.functions.Function1 onShortButtonClick, Function0 onToclist, String osPlayerId,
             kotlin.jvm.functions.Function1 profileSwitchCallback, Function0 profileVisibilityCallback, Function0 setDownloadTrackListener,
             Function0 onDismiss, MainViewModel mainViewModel, int flags) {
-        // Field order mirrors the constructor parameter order, which mirrors the MainContent
+        // Field order mirrors the constructor parameter order, which mirrors the MainScreen
         // argument order; keeping all three aligned makes a misrouted argument easier to spot.
         this.bottomSheetManager = bottomSheetManager;
         this.sessionManager = sessionManager;
@@ -130,15 +130,15 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read; only the composer from obj is used.
         Composer composer = (Composer) obj;
-        // The last argument to MainContent always comes from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever value the
+        // The last argument to MainScreen always comes from androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever value the
         // caller passed in obj2.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        // Arguments are positional and must follow the parameter order of MainContent exactly.
+        // Arguments are positional and must follow the parameter order of MainScreen exactly.
         // hideDialog, onToclist, profileVisibilityCallback, setDownloadTrackListener and onDismiss
         // are all Function0, and onMediumButtonClick, onShortButtonClick and profileSwitchCallback
         // are all kotlin.jvm.functions.Function1, so swapping two of them still compiles but wires the wrong callback. Add
         // a new dependency to the field, the constructor and this call together.
-        AppHelpers.MainContent(bottomSheetManager, sessionManager, entitlementsManager, dispatcher, profileController,
+        AppHelpers.MainScreen(bottomSheetManager, sessionManager, entitlementsManager, dispatcher, profileController,
                 deviceRepository, playbackPreferences, loginSessionStore, configRepository, crashLogManager,
                 bookmarksManager, routeNavigator, toastManager, dialogManager, loadingCounter, lifecycleComponent,
                 analyticsTracker, taggedDelegate, itemActions, navController, checkChannelPlaybackAccessUseCase,
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
                 effectFlow, hideDialog, onMediumButtonClick, onShortButtonClick, onToclist, osPlayerId,
                 profileSwitchCallback, profileVisibilityCallback, setDownloadTrackListener, onDismiss, mainViewModel,
                 composer, changed);
-        // Returns Unit to fit the Function2 shape; nothing from MainContent is handed back.
+        // Returns Unit to fit the Function2 shape; nothing from MainScreen is handed back.
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.details
 
-import dispatch.Labeled
+import com.util.TranslatedString as Labeled
 
 /**
  * Data class equality compares the wrapped labels element by element, in order.

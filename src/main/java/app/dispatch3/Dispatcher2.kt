@@ -617,6 +617,9 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         return ComposedFlow(cachified, mappedFlow, fallback)
     }
 
+    /** As the inner page's content loader: the content of [contentId], as [loadSeries] loads it. */
+    fun n(contentId: String): kotlinx.coroutines.flow.Flow<Any?> = loadSeries(contentId)
+
     /** As the details page's content repository (ContentLoader): the page's content, its series' seasons as [loadSeries] gives them. */
     @Suppress("UNCHECKED_CAST")
     override fun observeContent(context: Context, contentId: String): kotlinx.coroutines.flow.Flow<app.innerpage.state.SeasonsState> =

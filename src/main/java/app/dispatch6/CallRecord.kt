@@ -15,6 +15,7 @@ import app.settings3.LoginSession
 import app.settings3.LoginSessionBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The program's own class under a merged name; this file holds its part as the store of the
@@ -102,5 +103,24 @@ class CallRecord {
     constructor(first: Any, second: Any) {
         this.first = first
         this.second = second
+    }
+
+    /**
+     * As the home page's movie click use case ([first] the instrumentation, [second] the scope):
+     * reports the click on the IO dispatcher and opens the movie's player, in no fixed order.
+     */
+    fun playLightMovie(
+        movieId: String,
+        source: com.torvotia.go.analytics.manager.Source,
+        contentState: app.playback4.ContentState,
+        index: Int,
+        sectionContext: di.SectionContext?,
+        router: app.home.ui.StateRunner
+    ) {
+        val scope = second as kotlinx.coroutines.CoroutineScope
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            (first as billing2.ProfileViewModelFactory).execute(movieId, contentState, index, sectionContext)
+        }
+        scope.launch { router.runSuspend(app.home2.MoviePlayer(movieId, source)) }
     }
 }

@@ -423,6 +423,25 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
     }
 
     /**
+     * As the home page's series info click use case ([primary] the instrumentation, [secondary] the
+     * scope): reports the click on the IO dispatcher and opens the series page, in no fixed order.
+     */
+    fun onLightSeriesClicked(
+        lightSeries: app.model2.LightSeries,
+        source: com.torvotia.go.analytics.manager.Source,
+        contentState: app.playback4.ContentState,
+        index: Int,
+        sectionContext: di.SectionContext?,
+        router: app.home.ui.StateRunner
+    ) {
+        val scope = secondary as CoroutineScope
+        scope.launch(Dispatchers.IO) {
+            (primary as billing2.ProfileViewModelFactory).execute(lightSeries.id, contentState, index, sectionContext)
+        }
+        scope.launch { router.runSuspend(app.home2.InnerPageSeries(lightSeries.id, source)) }
+    }
+
+    /**
      * After this, every method that casts a slot to a non-null type throws.
      */
     fun flushPadding() {

@@ -21,7 +21,7 @@ import app.promo.ButtonState as ButtonAppearance
 import app.promo.ButtonTitleStyle as ButtonEmphasis
 import app.promo.ImageDescription as ButtonIcon
 import app.promo.ButtonShape
-import buttonstyle.ButtonSizeSpec
+import app.room.sql.ButtonSize as ButtonSizeSpec
 import app.promo.ButtonConfiguration as ButtonStyle
 import app.promo.IconPosition
 import cards.ContentCards
@@ -32,6 +32,7 @@ import app.model2.WatchNextItem
 import forms.FieldVariant
 import images.TintedIcons
 import app.renbelio.AppColors
+import androidx.compose.ui.graphics.toArgb
 import app.renbelio.Spacing
 import widgets.IconButtons
 import widgets.NetworkImages
@@ -56,7 +57,7 @@ class LoginContent private constructor(
      */
     constructor(
         enabled: Boolean,
-        state: r1.o_2,
+        state: androidx.compose.ui.focus.FocusRequester,
         payload: String,
         onSelect: (Int) -> Unit,
         selectedIndex: Int,
@@ -125,7 +126,7 @@ class LoginContent private constructor(
                     composer.startReplaceGroup(926366242)
                     LoginInputs.CountryCodePicker(
                         null,
-                        state as r1.o_2,
+                        state as androidx.compose.ui.focus.FocusRequester,
                         payload as String,
                         (offset.value as Number).toFloat(),
                         onSelect,
@@ -135,7 +136,7 @@ class LoginContent private constructor(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(926578778)
-                    val focus = state as r1.o_2
+                    val focus = state as androidx.compose.ui.focus.FocusRequester
                     val text = payload as String
                     val variant = onAction as FieldVariant
                     val offsetValue = (offset.value as Number).toFloat()
@@ -170,11 +171,11 @@ class LoginContent private constructor(
                 val onInfo = offsetState as () -> Unit
 
                 // Outer box filling the available space
-                val boxPolicy: j2.k0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composer.currentCompositeKeyHash
                 val boxLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxModifier: androidx.compose.ui.Modifier = composer.materializeModifier(fillElement)
-                val createNode: l2.i_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // When composer.inserting is true, a new node is made with createNode. Otherwise
                 // composer.useNode() is called. The column, button row and rail repeat this same
                 // sequence.
@@ -184,17 +185,17 @@ class LoginContent private constructor(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
-                val setLocals: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxLocals, setLocals)
-                val setKeyHash: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when composer.inserting is true or the stored value differs
                 // from boxKey. This skips the write when nothing changed.
                 if (composer.inserting || composer.rememberedValue() != boxKey) {
                     composehelpers.GroupHelpers.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                 }
-                val setModifier: l2.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(boxModifier, setModifier)
 
                 // Close icon in the top end corner
@@ -207,25 +208,25 @@ class LoginContent private constructor(
                 val closeModifier: androidx.compose.ui.Modifier = ((modifier).padding(top = closeTop, end = closeEnd)).size(androidx.compose.ui.unit.Dp(20f))
                 val topEnd: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopEnd
                 val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
-                val alignedClose: androidx.compose.ui.Modifier = boxScope.a(closeModifier, topEnd)
+                val alignedClose: androidx.compose.ui.Modifier = with(boxScope) { closeModifier.align(topEnd) }
                 composer.startReplaceGroup(1882753206)
                 val remembered = composer.rememberedValue()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 // The stored value is reused unless it is the androidx.compose.runtime.Composer.Empty sentinel. Only in that case
-                // is a new one obtained from yx.b.e.
-                val interactionSource = (if (remembered === empty) yx.b.e(composer) else remembered) as d0.l_2
+                // is a new one made and stored.
+                val interactionSource = (if (remembered === empty) androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.endReplaceGroup()
                 val clickableClose: androidx.compose.ui.Modifier =
                     (alignedClose).clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClose)
                 val closePainter: androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(R.drawable.ico_close_fill, 6, composer)
                 val closeTint = AppColors.closeTint
-                TintedIcons.TintedIcon(closePainter, "close", clickableClose, t1.k_2(closeTint, 5), composer, 48, 56)
+                TintedIcons.TintedIcon(closePainter, "close", clickableClose, androidx.compose.ui.graphics.BlendModeColorFilter(closeTint, 5), composer, 48, 56)
 
                 // Column with the item image and the action buttons
-                val columnModifier: androidx.compose.ui.Modifier = boxScope.a(
-                    (modifier).padding(start = androidx.compose.ui.unit.Dp(66f)),
-                    androidx.compose.ui.Alignment.CenterStart,
-                )
+                val columnModifier: androidx.compose.ui.Modifier = with(boxScope) {
+                    (modifier).padding(start = androidx.compose.ui.unit.Dp(66f)).align(
+                    androidx.compose.ui.Alignment.CenterStart)
+                }
                 val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKey = composer.currentCompositeKeyHash
                 val columnLocals: androidx.compose.runtime.CompositionLocalMap = composer.currentCompositionLocalMap
@@ -242,7 +243,7 @@ class LoginContent private constructor(
                     composehelpers.GroupHelpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnNodeModifier, setModifier)
-                NetworkImages.NetworkImage(modifier, item.imageUrl, 296, androidx.compose.ui.Alignment.BottomStart, null, composer, 3462)
+                NetworkImages.NetworkImage(modifier, item.widImageWithTitleUrl, 296, androidx.compose.ui.Alignment.BottomStart, null, composer, 3462)
                 androidx.compose.foundation.layout.Spacer(changed = 0, composer = composer, modifier = (modifier).height(Spacing.M12.dp))
 
                 val buttonRowPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
@@ -262,16 +263,16 @@ class LoginContent private constructor(
                 }
                 androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(buttonRowModifier, setModifier)
                 val context = composer.consume(androidx.compose.ui.platform.LocalContext) as Context
-                val sizeSpec: c9.u_2 = ButtonSizeSpec()
+                val sizeSpec = ButtonSizeSpec()
                 val iconSize = Spacing.M14.dp
                 // The icon size is set before sizeSpec is passed to ButtonStyle below.
-                sizeSpec.c_3 = i3.f_2(iconSize)
+                sizeSpec.iconSize = iconSize
                 val emphasis = ButtonEmphasis.HIGHLIGHTED
                 val shape = ButtonShape.Rounded
                 val buttonStyle = ButtonStyle(context, sizeSpec, emphasis, shape, 48)
                 val playBackground = AppColors.buttonBackground
                 val playContent = AppColors.buttonContent
-                val playIconTint = t1.m_2.v(playContent)
+                val playIconTint = playContent.toArgb()
                 val iconPosition = IconPosition.Before
                 val playIcon = ButtonIcon(R.drawable.ico_player_play_light, playIconTint)
                 Buttons.StyledButton(
@@ -293,7 +294,7 @@ class LoginContent private constructor(
                 val listIcon: androidx.compose.ui.graphics.painter.Painter
                 // The list icon shows a tick when the item is already in the list and a plus
                 // otherwise. Each choice has its own group key.
-                if (item.isInList) {
+                if (item.isInMyList) {
                     composer.startReplaceGroup(640866714)
                     listIcon = androidx.compose.ui.res.painterResource(R.drawable.ico_tick_bold, 6, composer)
                     composer.endReplaceGroup()
@@ -320,7 +321,7 @@ class LoginContent private constructor(
                 composer.endNode()
 
                 // Card rail in the bottom start corner
-                val bottomStart: androidx.compose.ui.Modifier = boxScope.a(modifier, androidx.compose.ui.Alignment.BottomEnd)
+                val bottomStart: androidx.compose.ui.Modifier = with(boxScope) { modifier.align(androidx.compose.ui.Alignment.BottomEnd) }
                 val railBottom = Spacing.M15.dp
                 // The end inset reuses spacingM16 so the rail lines up with the close icon's top
                 // inset value.
@@ -354,7 +355,7 @@ class LoginContent private constructor(
                         // At most one card is marked selected: the one whose index equals
                         // selectedIndex. A selectedIndex above 2 marks none.
                         val selected = selectedIndex == index
-                        val label: TranslatedString = entry.label
+                        val label: TranslatedString = entry.title
                         val width: Int? = 146
                         val height: Int? = 80
                         composer.startReplaceGroup(297815850)
@@ -377,7 +378,7 @@ class LoginContent private constructor(
                     }
                     composer.endReplaceGroup()
                 }
-                d2.a_2.t(composer, false, true, true)
+                composer.endReplaceGroup(); composer.endNode(); composer.endNode()
                 return Unit
             }
         }

@@ -2,7 +2,7 @@ package app.downloads
 
 import app.actions2.SeriesSerializer
 import download.ConnectionState
-import app.downloadstate.toUiState
+import app.download.episodeState as toUiState
 import app.executors.AppUtils
 import app.log.Logger2
 import app.log.LogEntry
@@ -82,7 +82,7 @@ class DownloadsPageBuilder(
                             it.dateAdded,
                             Movie(
                                 content = content,
-                                bookmark = downloads.second.find { bookmark -> bookmark.content.contentId == content.contentId },
+                                bookmark = downloads.second.find { bookmark -> bookmark.content.name == content.contentId },
                                 downloadState = toUiState(it, seriesSeasonGroups[content.contentId], waitingForWifi),
                                 sizeOnDisk = it.sizeOnDisk,
                             )
@@ -106,12 +106,12 @@ class DownloadsPageBuilder(
 
             // Collect the distinct series of all episodes
             val uniqueShows = filteredEpisodes
-                .mapNotNull { (it.media as? Episode2)?.definedSeries }
+                .mapNotNull { (it.media as? Episode2)?.series }
                 .distinctBy { show -> show.seriesId }
 
             listItems.addAll(
                 uniqueShows.map { show ->
-                    val seasonEpisodes = filteredEpisodes.filter { (it.media as? Episode2)?.definedSeries == show }
+                    val seasonEpisodes = filteredEpisodes.filter { (it.media as? Episode2)?.series == show }
 
                     // maxOf cannot fail on an empty list here, because each show comes from at
                     // least one episode.
@@ -121,9 +121,9 @@ class DownloadsPageBuilder(
                     val (downloadState, diskSpace) = when {
                         // FAILED wins over EXPIRED, and either one reports a size of 0. Otherwise
                         // sizes are summed; for example, episodes of 100 and 250 bytes give 350.
-                        seasonEpisodes.any { it.state == DownloadState.FAILED } -> FailedStatus to 0L
-                        seasonEpisodes.any { it.effectiveState() == DownloadState.EXPIRED } -> ExpiredStatus to 0L
-                        else -> NoneStatus to seasonEpisodes.sumOf { it.sizeOnDisk }
+                        seasonEpisodes.any { it.state == DownloadState.FAILED } -> FailedStatus.INSTANCE to 0L
+                        seasonEpisodes.any { it.getEffectiveState() == DownloadState.EXPIRED } -> ExpiredStatus.INSTANCE to 0L
+                        else -> NoneStatus.INSTANCE to seasonEpisodes.sumOf { it.sizeOnDisk }
                     }
 
                     lastDownloadedAt to Series(
@@ -161,9 +161,9 @@ class DownloadsPageBuilder(
                     rowMap = ContentSetStore(rowMap),
                     section = profile?.profileId,
                     sectionConfig = SectionHeader(
-                        target = sectionId,
-                        content = section,
-                        header = profile?.name?.let { SectionTitleUiModel(TitleMixItem(it)) },
+                        key = sectionId,
+                        sectionItems = section,
+                        title = profile?.name?.let { SectionTitleUiModel(TitleMixItem(it)) },
                     ),
                 )
             )

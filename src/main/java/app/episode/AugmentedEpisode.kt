@@ -9,4 +9,7 @@ import app.model2.Episode4
 data class AugmentedEpisode(
     val episode: Episode4,
     val downloadState: Progress
-)
+) {
+    /** The episode's content id. */
+    val id: String get() = episode.contentId
+}

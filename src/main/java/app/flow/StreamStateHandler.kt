@@ -14,7 +14,17 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-class StreamStateHandler {
+class StreamStateHandler() : suspend (Any?) -> Any? {
+    private var stateFlow: kotlinx.coroutines.flow.StateFlow<*>? = null
+
+    /** As the stream loop's mapper (SuspendTask's variant 1): each update or tick gives [stateFlow]'s current value. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(stateFlow: kotlinx.coroutines.flow.StateFlow<*>, completion: kotlin.coroutines.Continuation<Any?>?) : this() {
+        this.stateFlow = stateFlow
+    }
+
+    override suspend fun invoke(value: Any?): Any? = stateFlow?.value
+
     /**
      * Either branch emits exactly one value and then completes.
      */

@@ -1,22 +1,23 @@
 package app.flow
 
-import androidx.lifecycle.q0_2
-import app.bookmarks.BookmarkRepository
-import app.bookmarks.EpisodeWithBookmark
-import app.combine.CombineLambda
+import androidx.lifecycle.SuspendBlockRunner as q0_2
+import app.config2.SessionHelper as BookmarkRepository
+import app.episode.EpisodeWithBookmark
+import operators.CombineStep as CombineLambda
 import di.ContentImpression
 import di.ContentImpressionBuilder
 import app.content.ImpressionEvent
 import app.content.ImpressionEventBuilder
 import di.SectionContext
-import app.coroutines.FlowBlockLambda
+import tasks.FlowStep as FlowBlockLambda
+import flows.WrappedFlow as BlockFlow
 import app.impressions.ImpressionReporter
 import app.impressions.ImpressionTracker
 import app.items.ContentItem
 import app.items.ListItem
-import app.mapping.PeriodicTicker
+import app.mapping.periodicTicker
 import app.model2.Bookmark
-import app.model2.Episode
+import app.episode.AugmentedEpisode as Episode
 import app.model2.LightEpisode
 import app.model2.LightLiveChannel
 import app.model2.LightMovieId
@@ -26,12 +27,12 @@ import app.model2.LightTrailer
 import app.model2.Profile
 import app.model2.Season
 import app.model2.SeriesDetails
-import app.playback.PlaybackStateHolder
+import app.playback.PlaybackTracker as PlaybackStateHolder
 import app.profile.SessionManager
 import app.sections.RowImpressionHandler
 import app.sections.SectionImpressionHandler
 import app.sort.SortComparator
-import app.ui.UiHost
+import bookmarks.BookmarkProducer as UiHost
 import app.views.ImpressionBinder
 import app.widgets.GridImpressionAdapter
 import app.widgets.ImpressionAdapter
@@ -110,10 +111,10 @@ class SuspendTask : suspend (Any?) -> Any? {
                 val series = source as SeriesDetails
                 val loader = context as h0_2
                 // Throws if position is not a valid season index.
-                val season = (series.content.seasons as List<*>)[position] as Season
+                val season = (series.seasons as List<*>)[position] as Season
                 // A failed or absent episode load makes this variant return null instead of Unit.
-                val episodes = h0_2.b(loader, series, position).getOrNull() as List<Episode>? ?: return null
-                val bookmarks = (loader.b as BookmarkRepository).observeBookmarks(episodes.map { it.id }).first() as List<Bookmark>
+                val episodes = (h0_2.b(loader, series, position) as Result<*>).getOrNull() as List<Episode>? ?: return null
+                val bookmarks = (loader.sessionHelper as BookmarkRepository).observeItems(episodes.map { it.id }).first() as List<Bookmark>
                 val seasonBookmarks = h0_2.a(loader, season) as List<Bookmark>
                 // Season bookmarks go before episode bookmarks, and the sort is stable. On equal
                 // ordering and equal updatedAt, the season bookmark is kept.
@@ -121,13 +122,13 @@ class SuspendTask : suspend (Any?) -> Any? {
                 // Keep only the most recently updated bookmark for each content id
                 val latestByContent = LinkedHashMap<Any?, Bookmark>()
                 for (bookmark in sorted) {
-                    val existing = latestByContent[bookmark.content.id]
+                    val existing = latestByContent[bookmark.content.name]
                     // Only a strictly newer updatedAt replaces the entry. With updatedAt 5 then 9
                     // for one id, 9 is kept. With 5 then 5, the first one stays.
                     if (existing != null && bookmark.updatedAt <= existing.updatedAt) {
                         continue
                     }
-                    latestByContent[bookmark.content.id] = bookmark
+                    latestByContent[bookmark.content.name] = bookmark
                 }
                 latestByContent.toList()
                 // Episodes with no live bookmark are paired with null.
@@ -135,20 +136,20 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
 
             1 -> {
-                // The argument must be a number. It is the index given to the periodic ticker.
+                // The argument must be a number. It is the interval, in seconds, given to the periodic ticker.
                 val index = (p1 as Number).toInt()
                 val stateFlow = subject as MutableStateFlow<*>
-                val combined = ComposedFlow(stateFlow, BlockFlow(FlowBlockLambda(2, null, 25)), CombineLambda(3, null, 4))
+                val combined = CombinedFlow(stateFlow, BlockFlow(FlowBlockLambda(2, null, 25)), CombineLambda(3, null, 4))
                 // mapLatest cancels work still running for an older value, and repeated equal
                 // results are dropped.
                 val updates = combined.mapLatest(FlowBlockLambda(2, null, 26)).distinctUntilChanged()
                 // flowOn moves only the upstream to IO. collectLatest cancels an unfinished
                 // collector when a new value arrives, and the call suspends until the merged flow
                 // ends.
-                merge(updates, BlockFlow(PeriodicTicker(index, null)))
+                merge(updates, periodicTicker(index))
                     .mapLatest(StreamStateHandler(stateFlow, null))
                     .flowOn(Dispatchers.IO)
-                    .collectLatest(q0_2(item as UiHost, source as MutableStateFlow<*>, context as PlaybackStateHolder, null, 8))
+                    .collectLatest(q0_2(item as UiHost, source as MutableStateFlow<*>, context as PlaybackStateHolder, null, 8) as suspend (Any?) -> Unit)
             }
 
             2 -> {
@@ -208,8 +209,8 @@ class SuspendTask : suspend (Any?) -> Any? {
                     eventBuilder.setTimestamp(System.currentTimeMillis())
                     // Reads the current profile once without waiting. The profile id is null when
                     // no profile is set.
-                    val profile = ((tracker.source as SessionManager).session().currentProfile as StateFlow<*>).value as Profile?
-                    eventBuilder.setProfileId(profile?.id)
+                    val profile = ((tracker.source as SessionManager).profileState() as StateFlow<*>).value as Profile?
+                    eventBuilder.setProfileId(profile?.profileId)
                     val event = eventBuilder.build() as ImpressionEvent
                     (tracker.sink as ImpressionReporter).report(event)
                 }

@@ -1,6 +1,6 @@
 package app.forceupdate
 
-import `as`.SwitchAction
+import app.ui3.SwitchAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -10,17 +10,17 @@ import com.torvotia.go.feature.brand.BrandScreenViewModel
 import com.torvotia.go.login.LoginOTPViewModel
 import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel
-import app.navigation.ApiErrorArgs
-import app.navigation.LoginOperatorsArgs
-import app.navigation.NavigationState
+import app.navigation.NavOptionsBuilder
+import app.navigation.NavCallbackLambda
+import app.navigation.NavActionLambda
 import app.log.Logger2 as Logger
 import app.log.LogEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.util2.PreRollScreen
+import app.util2.OsnUtils.PreRollScreen
 import app.util3.ColoredLabel
-import app.util3.ItemGrid
-import app.util3.dialogCard
+import app.util3.ProfileComposables.Companion.ItemGrid
+import app.util3.AppUtils.Companion.dialogCard
 import app.promo.LongGridData
 import app.core.MultiHolder
 import app.ui.tv.TabRow
@@ -34,8 +34,8 @@ import app.brandpage.BrandPageSections
 import app.brandpage.CarouselItem
 import app.brandpage.LongCarousel
 import app.brandpage.VideoCarousel
-import y.ScrollerState
-import app.ui.util.ApiErrorScreen
+import androidx.compose.foundation.ScrollState as ScrollerState
+import com.torvotia.go.error.ApiErrorScreen
 import app.shared.helpers.LoginOperatorsScreen
 import app.shared.helpers.OperatorItem
 import app.shared.helpers.ProvideLoginContent
@@ -55,13 +55,13 @@ internal class ScreenActionDispatcher(
             0 -> {
                 // In the composable branches, firstArg is the Composer and secondArg is never
                 // read.
-                ApiErrorScreen(this.first as Modifier?, this.second as ApiErrorViewModel, this.third as ApiErrorArgs, firstArg as Composer, updateChangedFlags(1))
+                ApiErrorScreen(this.second as ApiErrorViewModel, firstArg as Composer, updateChangedFlags(1))
             }
             1 -> {
-                LoginOTPScreen(this.first as NavigationState, this.second as () -> Unit, this.third as LoginOTPViewModel, firstArg as Composer, updateChangedFlags(1))
+                LoginOTPScreen(this.first as NavActionLambda, this.second as () -> Unit, this.third as LoginOTPViewModel)
             }
             2 -> {
-                LoginOperatorsScreen(this.first as NavigationState, this.second as LoginOperatorsArgs, this.third as LoginOperatorsViewModel, firstArg as Composer, updateChangedFlags(1))
+                LoginOperatorsScreen(this.first as NavOptionsBuilder, this.second as NavCallbackLambda, this.third as LoginOperatorsViewModel, firstArg as Composer, updateChangedFlags(1))
             }
             3 -> {
                 OperatorItem(this.first as Modifier, this.second as MobileOperator, this.third as ((MobileOperator) -> Unit)?, firstArg as Composer, updateChangedFlags(1))
@@ -97,16 +97,16 @@ internal class ScreenActionDispatcher(
                 } else if (section is VideoCarousel) {
                     // The hidden event pairs the carousel's content id with the view model's page
                     // id.
-                    viewModel.videoSectionManager.onSectionHidden(BrandPageVideoSection(section.contentId, viewModel.videoSectionPageId))
+                    viewModel.videoSectionManager.onVideoPlayerInvisible(BrandPageVideoSection(section.contentId, viewModel.videoSectionPageId))
                 } else if (section != null) {
                     throw NoWhenBranchMatchedException()
                 }
             }
             5 -> ColoredLabel(this.first as String, this.second as String, this.third as String, firstArg as Composer, updateChangedFlags(7))
             6 -> {
-                dialogCard(this.first as Modifier?, this.second as FeaturesCard, this.third as () -> Unit, firstArg as Composer, updateChangedFlags(1))
+                dialogCard(this.first as Modifier? ?: Modifier, this.second as FeaturesCard, this.third as () -> Unit)
             }
-            7 -> ItemGrid(this.first as Modifier, this.second as LongGridData, this.third as (Any?) -> Unit, firstArg as Composer, updateChangedFlags(1))
+            7 -> ItemGrid(this.first as Modifier, this.second as LongGridData, this.third as (Any?) -> Unit)
             // TabRow takes its arguments in the reverse order of the other calls.
             8 -> TabRow(updateChangedFlags(7), firstArg as Composer, this.third as (Any?) -> Unit, this.second as String, this.first as List<*>?)
             9 -> {

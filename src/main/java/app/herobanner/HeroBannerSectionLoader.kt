@@ -3,17 +3,18 @@ package app.herobanner
 import com.util.TranslatedString
 import app.flow.NodeChain
 import app.model2.Config
-import app.model2.ContentType
+import app.events.ContentType
 import app.model2.Deeplink
 import app.model2.LightMovieId
 import app.model2.LightSeries
 import app.model2.toCommunicationButton
-import app.model2.toMovie
+import app.model2.toSeriesDetail
 import app.model2.toSeries
 import billing2.ObjectHolder
-import app.home.HeroBannerContent
+import app.home.ContentItem as HeroBannerContent
+import app.home.SectionItem2
 import app.home.HomePage
-import app.home2.GenericBanner
+import app.home2.DeeplinkBanner as GenericBanner
 import app.home2.HomePageBannerDataModel
 import app.home2.LightMovieBanner
 import app.home2.LightSeriesBanner
@@ -21,7 +22,7 @@ import app.media.flow.EntitlementsManager
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.dispatch.PageStateContent
+import app.state.DeviceListState as PageStateContent
 import app.state.PageStateLoading
 import app.quality.movieHasDolbyAtmos
 import app.quality.movieHasDolbyVision
@@ -49,113 +50,112 @@ class HeroBannerSectionLoader(private val source: NodeChain, private val section
         // Both casts throw ClassCastException if the chain head is not an ObjectHolder or its
         // delegate is not an EntitlementsManager, so the chain must be built that way before this
         // runs.
-        val entitlements = (source.nodeHead as ObjectHolder<*>).delegate as EntitlementsManager
+        val entitlements = (source.head as ObjectHolder).delegate as EntitlementsManager
         val header = response.header
         val enableImdb = config.enableImdb
         val imdbRatingThreshold = config.imdbRatingThreshold
 
         // Content cases not matched below map to null header data, so the page is still built
         // without a header.
-        val headerData = when (header.content.contentCase) {
+        val headerData = when (header.headerContent.contentCase) {
             HeroBannerContent.ContentCase.CONTENT_NOT_SET -> {
-                val deeplink = if (header.cta.hasDeeplink()) Deeplink(header.cta.deeplink.url) else null
-                val title = header.title
-                val subtitle = header.subtitle
-                val backgroundImageUrl = header.backgroundImageUrl
-                val backgroundVideoUrl = header.backgroundVideoUrl
+                val deeplink = if (header.headerButton.hasDeeplink()) Deeplink(header.headerButton.deeplink.url) else null
+                val title = header.primaryHighlightedTexts
+                val subtitle = header.secondaryHighlightedTexts
+                val wideImageUrl = header.wideImageUrl
+                val verticalImageUrl = header.verticalImageUrl
                 val logoImageUrl = header.logoImageUrl
-                val autoplayEnabled = header.autoplayEnabled
-                val muteEnabled = header.muteEnabled
-                val buttonIcon = ObjectHolder.toButtonIcon(header.cta.icon)
-                val buttonText = header.cta.text
+                val showInfo = header.showMoreInfoButton
+                val showAdd = header.showAddToListButton
+                val buttonIcon = ObjectHolder.toButtonIcon(header.headerButton.icon)
+                val buttonText = header.headerButton.buttonText
                 val model = HomePageBannerDataModel(
-                    banner = GenericBanner,
+                    content = GenericBanner,
                     preview = null,
-                    title = title,
-                    subtitle = subtitle,
-                    backgroundImageUrl = backgroundImageUrl,
-                    backgroundVideoUrl = backgroundVideoUrl,
-                    logoImageUrl = logoImageUrl,
-                    autoplayEnabled = autoplayEnabled,
-                    muteEnabled = muteEnabled,
-                    buttonIcon = buttonIcon,
+                    primaryHighlightText = title,
+                    secondaryHighlightText = subtitle,
+                    horizontalImageUrl = wideImageUrl,
+                    verticalImageUrl = verticalImageUrl,
+                    logoUrl = logoImageUrl,
+                    showInfo = showInfo,
+                    showAdd = showAdd,
+                    homePageBannerIcon = buttonIcon,
                     buttonText = buttonText,
-                    playbackId = "",
-                    deeplink = deeplink,
+                    freeToStreamText = "",
+                    mainCtaDeeplink = deeplink,
                     imdbRating = null,
                     contentId = "",
-                    contentType = ""
+                    typeId = ""
                 )
-                // A generic banner has no content behind it, so playbackId, contentId and
-                // contentType are empty strings and there is no rating or preview.
+                // A generic banner has no content behind it, so freeToStreamText, contentId and
+                // typeId are empty strings and there is no rating or preview.
                 HomePageHeaderData(model, header.heroBannerContext)
             }
             HeroBannerContent.ContentCase.MOVIE -> {
-                val movie = header.content.movie
-                val movieDetails = movie.toMovie()
+                val movie = header.headerContent.movie
+                val movieDetails = movie.toSeriesDetail()
                 val imdb = movieDetails.imdbRating
                 val movieId = LightMovieId(movieDetails.id)
                 val rating = imdb?.rating
                 // The rating is only shown when enabled, rated and at or above the configured threshold
                 val imdbRating = if (enableImdb && rating != null && rating >= imdbRatingThreshold && imdb != null && imdb.hasRating) rating else null
-                val genres = movie.genresList.map { TranslatedString(it.nameMap) }
+                val genres = movie.genresList.map { TranslatedString(it.nameMap).text }
                 val description = TranslatedString(movie.descriptionMap)
                 // Only the first video stream's duration counts. With no streams the duration is
                 // 0, which becomes null below.
-                val durationMs = movie.videoStreamsList?.firstOrNull()?.durationMs ?: 0
-                val buttonIcon = ObjectHolder.toButtonIcon(header.cta.icon)
-                val title = header.title
-                val subtitle = header.subtitle
-                val backgroundImageUrl = header.backgroundImageUrl
-                val backgroundVideoUrl = header.backgroundVideoUrl
+                val durationMs = movie.streamsList.firstOrNull()?.runTimeMs ?: 0
+                val buttonIcon = ObjectHolder.toButtonIcon(header.headerButton.icon)
+                val title = header.primaryHighlightedTexts
+                val subtitle = header.secondaryHighlightedTexts
+                val wideImageUrl = header.wideImageUrl
+                val verticalImageUrl = header.verticalImageUrl
                 val logoImageUrl = header.logoImageUrl
-                val autoplayEnabled = header.autoplayEnabled
-                val muteEnabled = header.muteEnabled
-                val buttonText = header.cta.text
-                // The movie playback id needs both an entitlement and a set id. Otherwise it falls
-                // back to an empty string, never null.
-                val playbackId = if (entitlements.isEntitled() && movie.hasPlaybackId()) movie.playbackId else ""
-                val deeplink = if (header.cta.hasDeeplink()) Deeplink(header.cta.deeplink.url) else null
+                val showInfo = header.showMoreInfoButton
+                val showAdd = header.showAddToListButton
+                val buttonText = header.headerButton.buttonText
+                // The free-to-stream text needs both an entitlement and a free-to-stream movie. Otherwise
+                // it falls back to an empty string, never null.
+                val freeToStreamText = if (entitlements.isEntitled() && movie.isFreeToStream) movie.freeToStreamText else ""
+                val deeplink = if (header.headerButton.hasDeeplink()) Deeplink(header.headerButton.deeplink.url) else null
                 val banner = LightMovieBanner(movieId)
                 val preview = movieDetails.preview
                 val contentType = ContentType.Movie.toString()
                 val ageRating = movie.ageRating
-                val releaseYear = movie.releaseYear
+                val releaseYear = movie.year
                 // Integer division truncates. For example, 5_399_999 ms gives 5399 s, and anything
                 // under 1000 ms gives 0, which is sent as null.
                 val durationSeconds = durationMs / 1000L
                 val model = HomePageBannerDataModel(
-                    banner = banner,
+                    content = banner,
                     preview = preview,
-                    title = title,
-                    subtitle = subtitle,
-                    backgroundImageUrl = backgroundImageUrl,
-                    backgroundVideoUrl = backgroundVideoUrl,
-                    logoImageUrl = logoImageUrl,
-                    autoplayEnabled = autoplayEnabled,
-                    muteEnabled = muteEnabled,
-                    buttonIcon = buttonIcon,
+                    primaryHighlightText = title,
+                    secondaryHighlightText = subtitle,
+                    horizontalImageUrl = wideImageUrl,
+                    verticalImageUrl = verticalImageUrl,
+                    logoUrl = logoImageUrl,
+                    showInfo = showInfo,
+                    showAdd = showAdd,
+                    homePageBannerIcon = buttonIcon,
                     buttonText = buttonText,
-                    playbackId = playbackId,
-                    deeplink = deeplink,
+                    freeToStreamText = freeToStreamText,
+                    mainCtaDeeplink = deeplink,
                     imdbRating = imdbRating,
                     ageRating = ageRating,
                     genres = genres,
                     releaseYear = if (!releaseYear.isBlank()) releaseYear else null,
                     durationSeconds = if (durationSeconds > 0L) durationSeconds else null,
-                    qualityLabel = movieQualityLabel(movie),
-                    isHdr = movieIsHdr(movie),
-                    isUhd = movie.isUhd,
+                    resolution = movieQualityLabel(movie),
+                    hasHdr = movieIsHdr(movie),
                     hasDolbyVision = movieHasDolbyVision(movie),
                     hasDolbyAtmos = movieHasDolbyAtmos(movie),
-                    description = description,
+                    contentDescription = description,
                     contentId = movieId.id,
-                    contentType = contentType
+                    typeId = contentType
                 )
                 HomePageHeaderData(model, header.heroBannerContext)
             }
             HeroBannerContent.ContentCase.SERIES -> {
-                val series = header.content.series
+                val series = header.headerContent.series
                 val seriesDetails = series.toSeries()
                 val seasons = seriesDetails.seasons
                 val imdb = seriesDetails.imdbRating
@@ -163,22 +163,22 @@ class HeroBannerSectionLoader(private val source: NodeChain, private val section
                 val rating = imdb?.rating
                 // The rating is only shown when enabled, rated and at or above the configured threshold
                 val imdbRating = if (enableImdb && rating != null && rating >= imdbRatingThreshold && imdb != null && imdb.hasRating) rating else null
-                val seasonCount = series.seasonCount
-                val genres = series.genresList.map { TranslatedString(it.nameMap) }
-                val description = TranslatedString(series.descriptionMap)
-                val buttonIcon = ObjectHolder.toButtonIcon(header.cta.icon)
-                val title = header.title
-                val subtitle = header.subtitle
-                val backgroundImageUrl = header.backgroundImageUrl
-                val backgroundVideoUrl = header.backgroundVideoUrl
+                val seasonCount = series.seasonsCount
+                val genres = series.genresList.map { TranslatedString(it.nameMap).text }
+                val description = TranslatedString(series.descriptionMap as Map<String, String>)
+                val buttonIcon = ObjectHolder.toButtonIcon(header.headerButton.icon)
+                val title = header.primaryHighlightedTexts
+                val subtitle = header.secondaryHighlightedTexts
+                val wideImageUrl = header.wideImageUrl
+                val verticalImageUrl = header.verticalImageUrl
                 val logoImageUrl = header.logoImageUrl
-                val autoplayEnabled = header.autoplayEnabled
-                val muteEnabled = header.muteEnabled
-                val buttonText = header.cta.text
+                val showInfo = header.showMoreInfoButton
+                val showAdd = header.showAddToListButton
+                val buttonText = header.headerButton.buttonText
                 // Unlike movies, only the entitlement is checked here, so an entitled user gets
-                // whatever series.playbackId holds, even when it is unset.
-                val playbackId = if (entitlements.isEntitled()) series.playbackId else ""
-                val deeplink = if (header.cta.hasDeeplink()) Deeplink(header.cta.deeplink.url) else null
+                // whatever series.freeToStreamText holds, even when it is unset.
+                val freeToStreamText = if (entitlements.isEntitled()) series.freeToStreamText else ""
+                val deeplink = if (header.headerButton.hasDeeplink()) Deeplink(header.headerButton.deeplink.url) else null
                 // Seasons without a preview are left out of the map. If two seasons share an id,
                 // toMap keeps the later one.
                 val seasonPreviews = seasons
@@ -190,34 +190,33 @@ class HeroBannerSectionLoader(private val source: NodeChain, private val section
                 val preview = seasons.firstOrNull()?.preview
                 val contentType = ContentType.Series.toString()
                 val ageRating = series.ageRating
-                val releaseYear = series.releaseYear
+                val releaseYear = series.year
                 val model = HomePageBannerDataModel(
-                    banner = banner,
+                    content = banner,
                     preview = preview,
-                    title = title,
-                    subtitle = subtitle,
-                    backgroundImageUrl = backgroundImageUrl,
-                    backgroundVideoUrl = backgroundVideoUrl,
-                    logoImageUrl = logoImageUrl,
-                    autoplayEnabled = autoplayEnabled,
-                    muteEnabled = muteEnabled,
-                    buttonIcon = buttonIcon,
+                    primaryHighlightText = title,
+                    secondaryHighlightText = subtitle,
+                    horizontalImageUrl = wideImageUrl,
+                    verticalImageUrl = verticalImageUrl,
+                    logoUrl = logoImageUrl,
+                    showInfo = showInfo,
+                    showAdd = showAdd,
+                    homePageBannerIcon = buttonIcon,
                     buttonText = buttonText,
-                    playbackId = playbackId,
-                    deeplink = deeplink,
+                    freeToStreamText = freeToStreamText,
+                    mainCtaDeeplink = deeplink,
                     imdbRating = imdbRating,
                     ageRating = ageRating,
                     genres = genres,
                     releaseYear = if (!releaseYear.isBlank()) releaseYear else null,
-                    seasonCount = if (seasonCount > 0) seasonCount else null,
-                    qualityLabel = seriesQualityLabel(series),
-                    isHdr = series.isHdr,
-                    isUhd = series.isUhd,
+                    seasonsCount = if (seasonCount > 0) seasonCount else null,
+                    resolution = seriesQualityLabel(series),
+                    hasHdr = series.hasHdr,
                     hasDolbyVision = seriesHasDolbyVision(series),
                     hasDolbyAtmos = seriesHasDolbyAtmos(series),
-                    description = description,
+                    contentDescription = description,
                     contentId = seriesId.id,
-                    contentType = contentType
+                    typeId = contentType
                 )
                 HomePageHeaderData(model, header.heroBannerContext)
             }
@@ -229,9 +228,10 @@ class HeroBannerSectionLoader(private val source: NodeChain, private val section
         val homepageContext = response.homepageContext
         // Sections get the same IMDb settings as the header, but the threshold is converted to
         // Float here. Each one is mapped with this loader's sectionId.
-        val sections = response.sectionsList.map { section ->
-            source.mapSection(
-                section,
+        val sections = response.sections.map { section ->
+            NodeChain.buildSectionItem(
+                source,
+                section as SectionItem2,
                 sectionId,
                 languages,
                 config.enableImdb,
@@ -243,7 +243,7 @@ class HeroBannerSectionLoader(private val source: NodeChain, private val section
         return PageStateContent(
             HomepageViewData(
                 headerData,
-                sections.filterNotNull().toList(),
+                sections.filterNotNull().toList() as List<HomeSection>,
                 topButton,
                 stickyButton,
                 homepageContext

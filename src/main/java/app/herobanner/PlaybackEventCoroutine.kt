@@ -22,11 +22,11 @@ import mutation.MutationPriority
 
 class PlaybackEventCoroutine(
     private val contentManager: ContentManager,
-    private val profileRef: Ref.ObjectRef<String>,
+    private val profileRef: Ref.ObjectRef<String?>,
     private val contentType: ContentType,
     private val mediaAction: MediaAction,
-    private val pageUrl: String,
-    private val refContentId: String,
+    private val pageUrl: String?,
+    private val refContentId: String?,
     private val action: ClickAction,
     private val placement: ClickPlacement,
     private val section: ClickSection

@@ -74,6 +74,13 @@ public final class ContentItem extends GeneratedMessageLite {
         return 1;
     }
 
+    /** The cases that getContentCase gives. */
+    public static final class ContentCase {
+        public static final int MOVIE = 1;
+        public static final int SERIES = 2;
+        public static final int CONTENT_NOT_SET = 5;
+    }
+
     public final MovieDetails getMovie() {
         return this.contentCase_ == 1 ? (MovieDetails) this.content_ : MovieDetails.getDefaultInstance();
     }

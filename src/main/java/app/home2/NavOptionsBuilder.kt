@@ -4,19 +4,22 @@ import app.actions2.ActionSuspendLambda
 import app.actions3.SuspendActionCoroutine
 import functions.ComposeContentFunction
 import app.playback4.FlowBlock
-import app.events.ClickTarget
+import app.events.MediaAction as ClickTarget
 import app.events.ContentType
-import app.events.Language
+import app.events.RefContentType as Language
 import app.events.TapOnInfoButton
 import app.events.TapOnVideoSection
 import app.flow.SuspendTask
 import app.helpers.AppHelpersKt
-import app.helpers.HeroBannerClickType
+import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerClickType
 import com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 import di.HomepageContext
 import di.SectionContext
 import app.herobanner.HeroBannerRouteCoroutine
 import app.herobanner.HomeSection
+import app.herobanner.HomePageSectionUseCase
+import app.playback4.ContentState
+import app.profile.SessionManager
 import app.herobanner.PlaybackEventCoroutine
 import app.home.ui.StateRunner
 import app.log.AppLogger
@@ -30,17 +33,17 @@ import app.model2.MovieItem3
 import app.model2.PromoItem
 import app.model2.ReviewItem
 import app.model2.Trailer3
-import app.navigation.CollectionArgumentType
-import app.navigation.NavArgumentType
-import app.routing.ParamKind
-import app.serialization.RouteSerializer
+import androidx.navigation.CollectionNavType as CollectionArgumentType
+import androidx.navigation.NavType as NavArgumentType
+import androidx.navigation.serialization.RouteBuilder.ParamType as ParamKind
+import app.coroutines.launchTask
 import app.video.carousel.AbstractIdentifiedTask
 import app.video.carousel.LightChannelContent
 import app.video.carousel.LightEpisodeContent
 import app.video.carousel.LightReviewContent
 import app.video.carousel.LightSeriesContent
 import app.video.carousel.LightTrailerContent
-import com.google.firebase.messaging.y_2
+import androidx.navigation.serialization.RouteBuilder
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import java.util.concurrent.LinkedBlockingQueue
@@ -98,24 +101,24 @@ internal class NavOptionsBuilder(
                 // The use-case work goes to Dispatchers.IO, while the next launch has no
                 // dispatcher and inherits the scope's context; the two coroutines are not ordered
                 // against each other.
-                coroutineScope.launch(
+                launchTask(coroutineScope,
                     Dispatchers.IO,
                     block = ActionSuspendLambda(bannerModel, useCase, bannerContext, pageContext, null, 8)
                 )
 
                 // A deeplink wins over the banner content; without one, movie and series banners
                 // map to player destinations and a PromoBanner yields no destination.
-                val deeplinkUrl = bannerModel.deeplink?.url
+                val deeplinkUrl = bannerModel.mainCtaDeeplink?.url
                 val destination: AppHelpersKt?
                 if (deeplinkUrl != null) {
-                    destination = DeeplinkRoute(deeplinkUrl)
+                    destination = app.home2.Deeplink(deeplinkUrl)
                 } else {
                     // Any banner content outside these three subtypes throws instead of falling
                     // through silently.
                     destination = when (val content = bannerModel.content) {
-                        is LightMovieBanner -> MoviePlayer(content.lightMovie.contentId, Source.HeroBanner)
-                        is LightSeriesBanner -> SeriesPlayer(content.lightSeries.seriesId, Source.HeroBanner)
-                        is PromoBanner -> null
+                        is LightMovieBanner -> MoviePlayer(content.lightMovie.id, Source.HeroBanner)
+                        is LightSeriesBanner -> InnerPageSeries(content.lightSeries.id, Source.HeroBanner)
+                        is DeeplinkBanner -> null
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -134,7 +137,7 @@ internal class NavOptionsBuilder(
                 val bannerContext = p2 as HeroBannerContext
                 val pageContext = p3 as HomepageContext
 
-                val useCase = viewModel.deepLinkHandler
+                val useCase = viewModel.contentActionHandler
                 val coroutineScope = useCase.handler as CoroutineScope
                 val invokeMessage =
                     "invoke: $bannerModel = $bannerModel, heroBannerContext = $bannerContext, pageContext = $pageContext"
@@ -154,7 +157,7 @@ internal class NavOptionsBuilder(
                 }
 
                 val imageUrl = bannerModel.verticalImageUrl
-                val deeplinkUrl = bannerModel.deeplink?.url
+                val deeplinkUrl = bannerModel.mainCtaDeeplink?.url
                 // Held in a Ref so the launched coroutine gets a mutable holder; it stays null for
                 // deeplinks and PromoBanner.
                 val contentId = Ref.ObjectRef<String?>()
@@ -175,14 +178,14 @@ internal class NavOptionsBuilder(
                     when (val content = bannerModel.content) {
                         is LightMovieBanner -> {
                             contentType = ContentType.Movie
-                            contentId.element = content.lightMovie.contentId
+                            contentId.element = content.lightMovie.id
                         }
                         is LightSeriesBanner -> {
                             contentType = ContentType.Series
-                            contentId.element = content.lightSeries.seriesId
+                            contentId.element = content.lightSeries.id
                         }
-                        is PromoBanner -> {
-                            // A PromoBanner is reported as an Episode and leaves contentId null.
+                        is DeeplinkBanner -> {
+                            // A DeeplinkBanner is reported as an Episode and leaves contentId null.
                             contentType = ContentType.Episode
                         }
                         else -> throw NoWhenBranchMatchedException()
@@ -191,7 +194,7 @@ internal class NavOptionsBuilder(
 
                 coroutineScope.launch(
                     Dispatchers.IO,
-                    block = HeroBannerRouteCoroutine(
+                    block = { PlaybackEventCoroutine(
                         useCase,
                         contentId,
                         contentType,
@@ -201,12 +204,11 @@ internal class NavOptionsBuilder(
                         clickType,
                         bannerContext,
                         pageContext,
-                        null
-                    )
+                    )() }
                 )
 
                 coroutineScope.launch(
-                    block = PlaybackEventCoroutine(bannerModel, stateRunner, null, 0)
+                    block = { HeroBannerRouteCoroutine(bannerModel, stateRunner)() }
                 )
 
                 return unit
@@ -231,13 +233,13 @@ internal class NavOptionsBuilder(
 
                 // Only an invoke entry is logged here, with no separate report entry as in kinds 0
                 // and 1.
-                coroutineScope.launch(
+                launchTask(coroutineScope,
                     Dispatchers.IO,
                     block = ActionSuspendLambda(bannerModel, useCase, bannerContext, pageContext, null, 9)
                 )
 
                 coroutineScope.launch(
-                    block = PlaybackEventCoroutine(bannerModel, stateRunner, null, 1)
+                    block = { HeroBannerRouteCoroutine(bannerModel, stateRunner).openByContentType() }
                 )
 
                 return unit
@@ -259,9 +261,9 @@ internal class NavOptionsBuilder(
                     )
                 }
 
-                val homeEvents = viewModel.recommendationSource
-                val contentState = viewModel.contentState.value
-                val source = viewModel.getSource()
+                val homeEvents = viewModel.pageStrategy
+                val contentState = viewModel.contentState.value as ContentState
+                val source = viewModel.source
 
                 val clickType = when (videoCarouselContent.createQuery().content) {
                     is EpisodeContent -> ContentType.Episode
@@ -273,7 +275,7 @@ internal class NavOptionsBuilder(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                val contentId = videoCarouselContent.createQuery().content.contentId()
+                val contentId = videoCarouselContent.createQuery().content.id
 
                 // The tap is reported before dispatch, so it is sent even when the type check
                 // below throws; profileId is null while the session has no value.
@@ -282,47 +284,47 @@ internal class NavOptionsBuilder(
                         contentType = clickType,
                         source = Source.VideoSection,
                         contentId = contentId,
-                        profileId = homeEvents.sessionRepository.createSessionFlow().value?.profileId
+                        profileId = (homeEvents.currentProfileProvider as SessionManager).createSessionFlow().value?.profileId
                     )
                 )
 
                 // Trailer content only produces the analytics event above, with no navigation.
                 if (videoCarouselContent is LightSeriesContent) {
-                    homeEvents.seriesUseCase.openItem(
+                    (homeEvents.sectionUseCase as HomePageSectionUseCase).openDeeplink(
                         videoCarouselContent.series,
                         videoCarouselContent.item,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else if (videoCarouselContent is LightTrailerContent) {
                     // ignore
                 } else if (videoCarouselContent is LightReviewContent) {
-                    homeEvents.reviewUseCase.playLightReview(
+                    homeEvents.eventDispatcher.playLightReview(
                         videoCarouselContent.item,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else if (videoCarouselContent is LightChannelContent) {
-                    homeEvents.channelUseCase.onLightSeriesClicked(
+                    (homeEvents.taskHost as app.dispatch6.MultiTaskHost).onLightSeriesClicked(
                         videoCarouselContent.item,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else if (videoCarouselContent is LightEpisodeContent) {
-                    homeEvents.episodeUseCase.openLiveChannel(
+                    (homeEvents.sectionUseCase2 as HomePageSectionUseCase).openLiveChannel(
                         videoCarouselContent.item,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else {
@@ -347,10 +349,10 @@ internal class NavOptionsBuilder(
                     )
                 }
 
-                viewModel.videoSectionsBuilder.openDeeplink(
+                viewModel.videoSectionsManager.openDeeplink(
                     "",
                     deeplink,
-                    viewModel.contentState.value,
+                    viewModel.contentState.value as ContentState,
                     index,
                     sectionContext,
                     stateRunner
@@ -370,9 +372,9 @@ internal class NavOptionsBuilder(
                     "onVideoSectionContentClicked: videoContent = $videoContent, index = $index"
                 )
 
-                val contentClickEvents = viewModel.tileMapper
-                val contentState = viewModel.contentState.value
-                val source = viewModel.getSource()
+                val contentClickEvents = viewModel.mapper
+                val contentState = viewModel.contentState.value as ContentState
+                val source = viewModel.source
 
                 AppLogger.debug(
                     "ClickVideoSectionContentUseCase",
@@ -380,7 +382,7 @@ internal class NavOptionsBuilder(
                 )
 
                 // Only episodes, movies and live channels carry a language and series id; movies
-                // and channels take it from parentId.
+                // and channels take their own id.
                 val clickType: ContentType
                 val contentId: String
                 val language: Language?
@@ -389,39 +391,39 @@ internal class NavOptionsBuilder(
                 when (videoContent) {
                     is EpisodeContent -> {
                         clickType = ContentType.Episode
-                        contentId = videoContent.lightEpisode.contentId
+                        contentId = videoContent.episode.contentId
                         language = Language.Series
-                        seriesContentId = videoContent.lightEpisode.seriesId
+                        seriesContentId = videoContent.episode.seriesId
                     }
                     is MovieItem3 -> {
                         clickType = ContentType.Movie
-                        contentId = videoContent.lightMovie.contentId
+                        contentId = videoContent.item.movieContentID.id
                         language = Language.Movie
-                        seriesContentId = videoContent.parentId
+                        seriesContentId = videoContent.item.movieContentID.id
                     }
                     is PromoItem -> {
                         clickType = ContentType.Promo
-                        contentId = videoContent.lightPromo.contentId
+                        contentId = videoContent.contentId
                         language = null
                         seriesContentId = null
                     }
                     is ReviewItem -> {
                         clickType = ContentType.Review
-                        contentId = videoContent.lightReview.contentId
+                        contentId = videoContent.contentId
                         language = null
                         seriesContentId = null
                     }
                     is Trailer3 -> {
                         clickType = ContentType.Trailer
-                        contentId = videoContent.lightTrailer.contentId
+                        contentId = videoContent.contentId
                         language = null
                         seriesContentId = null
                     }
                     is LiveChannelContent -> {
                         clickType = ContentType.LiveChannel
-                        contentId = videoContent.lightChannel.contentId
+                        contentId = videoContent.liveChannel.contentId
                         language = Language.LiveChannel
-                        seriesContentId = videoContent.parentId
+                        seriesContentId = videoContent.id
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -432,38 +434,38 @@ internal class NavOptionsBuilder(
                     TapOnVideoSection(
                         contentId = contentId,
                         contentType = clickType,
-                        profileId = contentClickEvents.sessionRepository.createSessionFlow().value?.profileId,
+                        profileId = contentClickEvents.currentProfileProvider.createSessionFlow().value?.profileId,
                         source = source,
-                        seriesContentId = seriesContentId,
-                        language = language
+                        refContentId = seriesContentId,
+                        refContentType = language
                     )
                 )
 
                 if (videoContent is EpisodeContent) {
-                    contentClickEvents.episodeUseCase.playLightEpisode(
-                        videoContent.lightEpisode,
+                    contentClickEvents.lightEpisodeUseCase(
+                        videoContent.episode,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else if (videoContent is MovieItem3) {
-                    contentClickEvents.movieUseCase.playLightMovie(
-                        videoContent.lightMovie,
+                    contentClickEvents.taggedDelegate.playLightMovie(
+                        videoContent.item.movieContentID.id,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else if (videoContent is ReviewItem) {
-                    val useCase = contentClickEvents.reviewUseCase
+                    val useCase = contentClickEvents.lightEpisodeUseCase2
                     // Review and trailer clicks are handled inline: log, launch the use-case task
                     // on Dispatchers.IO, then launch the flow on the scope's own context.
-                    val coroutineScope = useCase.scope as CoroutineScope
-                    val lightReview = videoContent.lightReview
-                    val sectionContext = section.sectionContext()
+                    val coroutineScope = useCase.scope
+                    val lightReview = videoContent
+                    val sectionContext = section.sectionContext
                     val reviewMessage =
                         "invoke: lightReview=$lightReview, source=$source, contentState=$contentState, index=$index, sectionContext=$sectionContext"
                     val reviewSink = Logger2.sink
@@ -474,14 +476,14 @@ internal class NavOptionsBuilder(
                     }
                     coroutineScope.launch(
                         Dispatchers.IO,
-                        block = SuspendTask(useCase, lightReview, contentState, index, sectionContext, null, 6)
+                        block = { SuspendTask(useCase, lightReview, contentState, index, sectionContext!!, null, 6)(this) }
                     )
                     coroutineScope.launch(block = FlowBlock(stateRunner, lightReview, source, null, 11))
                 } else if (videoContent is Trailer3) {
-                    val useCase = contentClickEvents.trailerUseCase
-                    val coroutineScope = useCase.scope
-                    val lightTrailer = videoContent.lightTrailer
-                    val sectionContext = section.sectionContext()
+                    val useCase = contentClickEvents.profileViewModelFactory
+                    val coroutineScope = useCase.scope!!
+                    val lightTrailer = videoContent.trailer
+                    val sectionContext = section.sectionContext
                     val trailerMessage =
                         "invoke: lightTrailer=$lightTrailer,source=$source, contentState=$contentState, index=$index, sectionContext=$sectionContext"
                     val trailerSink = Logger2.sink
@@ -492,7 +494,7 @@ internal class NavOptionsBuilder(
                     }
                     coroutineScope.launch(
                         Dispatchers.IO,
-                        block = SuspendTask(useCase, lightTrailer, contentState, index, sectionContext, null, 8)
+                        block = { SuspendTask(useCase, lightTrailer, contentState, index, sectionContext!!, null, 8)(this) }
                     )
                     coroutineScope.launch(block = FlowBlock(stateRunner, lightTrailer, source, null, 13))
                 } else if (videoContent is PromoItem) {
@@ -500,12 +502,12 @@ internal class NavOptionsBuilder(
                     // normally.
                     AppLogger.error("ClickVideoSectionContentUseCase", "invoke: unsupported content type: $videoContent", null)
                 } else if (videoContent is LiveChannelContent) {
-                    contentClickEvents.liveChannelUseCase.openLiveChannel(
-                        videoContent.lightChannel,
+                    contentClickEvents.sectionUseCase.openLiveChannel(
+                        videoContent.liveChannel,
                         source,
                         contentState,
                         index,
-                        section.sectionContext(),
+                        section.sectionContext,
                         stateRunner
                     )
                 } else {
@@ -518,17 +520,17 @@ internal class NavOptionsBuilder(
                 // Any kind outside 0 to 5 lands here; this branch adds one route argument's values
                 // to destination.
                 val values = first as Map<String, MutableList<String>>
-                val destination = second as y_2
+                val destination = second as RouteBuilder<*>
                 val elementIndex = p1 as Int
                 val key = p2 as String
-                val argument = p3 as NavArgumentType
+                val argument = p3 as NavArgumentType<*>
 
                 // Throws NullPointerException when key has no entry in values.
                 val valuesList = values[key]!!
                 // Collection arguments and optional descriptor elements become query parameters;
                 // the rest become path segments. Example: a required argument with the single
-                // value "42" turns c from "movie" into "movie/42".
-                when ((if (argument is CollectionArgumentType || (destination.b as RouteSerializer).descriptor().isOptional(elementIndex)) ParamKind.QUERY else ParamKind.PATH).ordinal) {
+                // value "42" turns path from "movie" into "movie/42".
+                when ((if (argument is CollectionArgumentType<*> || destination.serializer.descriptor.isElementOptional(elementIndex)) ParamKind.QUERY else ParamKind.PATH).ordinal) {
                     0 -> {
                         // A path segment needs exactly one value; zero or several values throw
                         // IllegalArgumentException.
@@ -536,14 +538,14 @@ internal class NavOptionsBuilder(
                             throw IllegalArgumentException("Expected one value for argument $key, found ${valuesList.size}values instead.")
                         }
                         val element = valuesList.first()
-                        val current = destination.c as String
-                        destination.c = "$current/$element"
+                        val current = destination.path
+                        destination.path = "$current/$element"
                     }
                     1 -> {
-                        // Each value is passed to a with the same key, so an empty list adds
+                        // Each value is passed to addQuery with the same key, so an empty list adds
                         // nothing and duplicates are kept.
                         for (value in valuesList) {
-                            destination.a(key, value)
+                            destination.addQuery(key, value)
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

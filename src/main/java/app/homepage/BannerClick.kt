@@ -1,13 +1,13 @@
 package app.homepage
 
-/** What a hero banner tap did, as the click record names it. */
-data class ClickAction(val name: String)
+/** What a hero banner tap did, as the click record names it: the instrumentation's click type. */
+typealias ClickAction = com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerClickType
 
-/** Where on the page the tapped banner stood. */
-data class ClickPlacement(val name: String)
+/** Where on the page the tapped banner stood: the instrumentation's hero banner context. */
+typealias ClickPlacement = com.selnedor.model.grpc.anghamak.osn.instrumentation.v1.HeroBannerContext
 
-/** The page section of the tapped banner. */
-data class ClickSection(val name: String)
+/** The page section of the tapped banner: the instrumentation's home page context. */
+typealias ClickSection = di.HomepageContext
 
 /** One hero banner tap: the page, what it did, where and in which section. */
 data class BannerClick(

@@ -32,6 +32,11 @@ object LayoutNodes {
     fun requireOwner(node: Modifier.Node): Owner =
         checkNotNull(node.coordinator?.layoutNode?.owner) { "This node is not attached to an owner" }
 
+    /** The layout node that [node] is attached to; the node must be attached. */
+    @JvmStatic
+    fun requireLayoutNode(node: Modifier.Node): androidx.compose.ui.node.LayoutNode =
+        checkNotNull(node.coordinator?.layoutNode) { "This node is not attached to a layout node" }
+
     /** The view that owns the layout node that [node] is attached to. */
     @JvmStatic
     fun requireView(node: Modifier.Node): android.view.View = requireOwner(node) as android.view.View

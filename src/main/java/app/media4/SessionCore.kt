@@ -4,6 +4,13 @@ package app.media4
 class SessionCore(@JvmField val player: Player) {
     @JvmField var notifiedController: DialogProperties? = null
 
+    /**
+     * The items that [controller] asked to add, as the session resolves them: the items as given, at once.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun addMediaItems(controller: DialogProperties, mediaItems: List<*>): com.google.common.util.concurrent.ListenableFuture<List<*>> =
+        com.google.common.util.concurrent.Futures.immediateFuture(mediaItems)
+
     /** Tells [controller] that the session changed. */
     fun notifyController(controller: DialogProperties) {
         notifiedController = controller

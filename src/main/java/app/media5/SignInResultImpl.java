@@ -2,11 +2,9 @@ package app.media5;
 
 import android.os.Parcel;
 
-import apicalls.ClientCall;
-
-import apiclient.ApiClient;
-import app.api.ApiResult;
-import apiclient.ConnectedClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 import app.auth.AuthApi;
 
@@ -15,27 +13,27 @@ import binder.ParcelUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
-import services.AppComponent;
-
-public final class SignInResultImpl extends BasePendingResult implements ClientCall {
+public final class SignInResultImpl extends BasePendingResult implements BaseImplementation.ResultHolder {
     public final int mode;
 
-    public SignInResultImpl(ApiClient client, int mode) {
+    public SignInResultImpl(GoogleApiClient client, int mode) {
         super(client);
         this.mode = mode;
-        AppComponent.checkNotNull(client, "GoogleApiClient must not be null");
-        AppComponent.checkNotNull(AuthApi.GOOGLE_SIGN_IN_API, "Api must not be null");
+        Preconditions.checkNotNull(client, "GoogleApiClient must not be null");
+        Preconditions.checkNotNull(AuthApi.GOOGLE_SIGN_IN_API, "Api must not be null");
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         int mode = this.mode;
         return status;
     }
 
-    public final void runClientCall(ConnectedClient client) {
+    public final void runClientCall(Api.Client client) throws android.os.RemoteException {
         switch (this.mode) {
             case 0:
                 {
@@ -67,7 +65,7 @@ public final class SignInResultImpl extends BasePendingResult implements ClientC
     }
 
     public final void setFailedStatus(Status status) {
-        AppComponent.checkArgument("Failed result must not be success", !status.isSuccess());
+        Preconditions.checkArgument(!status.isSuccess(), "Failed result must not be success");
         setResult(createFailedResult(status));
     }
 }

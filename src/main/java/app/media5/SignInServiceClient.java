@@ -5,12 +5,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import apicalls.ConnectionListener;
 
 import binder.SessionIds;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,21 +21,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import services.BaseServiceClient;
-
-import signin.SignInOptionsBuilder;
-
-import svg.RenderContext;
-
-public final class SignInServiceClient extends BaseServiceClient {
+public final class SignInServiceClient extends GmsClient {
     public final GoogleSignInOptions options;
 
-    public SignInServiceClient(Context context, Looper looper, RenderContext renderContext, GoogleSignInOptions options, ConnectionListener connectedCallbacks, ConnectionListener connectionFailedCallbacks) {
-        super(context, looper, 91, renderContext, connectedCallbacks, connectionFailedCallbacks, 0);
-        Set clientScopes = (Set) renderContext.payload;
-        SignInOptionsBuilder builder;
+    public SignInServiceClient(Context context, Looper looper, ClientSettings clientSettings, GoogleSignInOptions options, ConnectionCallbacks connectedCallbacks, OnConnectionFailedListener connectionFailedCallbacks) {
+        super(context, looper, 91, clientSettings, connectedCallbacks, connectionFailedCallbacks);
+        Set clientScopes = clientSettings.getAllRequestedScopes();
+        GoogleSignInOptions.Builder builder;
         if (options != null) {
-            builder = new SignInOptionsBuilder();
+            builder = new GoogleSignInOptions.Builder();
             builder.scopes = new HashSet();
             builder.extensions = new HashMap();
             builder.scopes = new HashSet(options.b);
@@ -45,7 +42,7 @@ public final class SignInServiceClient extends BaseServiceClient {
             builder.extensions = GoogleSignInOptions.e(options.i);
             builder.logSessionId = options.j;
         } else {
-            builder = new SignInOptionsBuilder();
+            builder = new GoogleSignInOptions.Builder();
             builder.scopes = new HashSet();
             builder.extensions = new HashMap();
         }
@@ -71,12 +68,12 @@ public final class SignInServiceClient extends BaseServiceClient {
         this.options = new GoogleSignInOptions(3, new ArrayList(scopeSet), builder.account, builder.idTokenRequested, builder.serverAuthCodeRequested, builder.forceCodeForRefreshToken, builder.serverClientId, builder.hostedDomain, builder.extensions, builder.logSessionId);
     }
 
-    @Override // services.BaseServiceClient
+    @Override // com.google.android.gms.common.internal.BaseGmsClient
     public final int getMinApkVersion() {
         return 12451000;
     }
 
-    @Override // services.BaseServiceClient
+    @Override // com.google.android.gms.common.internal.BaseGmsClient
     public final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
@@ -88,12 +85,12 @@ public final class SignInServiceClient extends BaseServiceClient {
         return new SignInServiceProxy(binder, "com.google.android.gms.auth.api.signin.internal.ISignInService", 0);
     }
 
-    @Override // services.BaseServiceClient
+    @Override // com.google.android.gms.common.internal.BaseGmsClient
     public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.signin.internal.ISignInService";
     }
 
-    @Override // services.BaseServiceClient
+    @Override // com.google.android.gms.common.internal.BaseGmsClient
     public final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.signin.service.START";
     }

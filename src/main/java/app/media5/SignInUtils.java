@@ -2,14 +2,13 @@ package app.media5;
 
 import android.content.Context;
 
-import apicalls.ClientManager;
-
-import apiclient.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.logging.Logger;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import logging.Logger;
 
 public abstract class SignInUtils {
     public static final Logger logger = new Logger("GoogleSignInCommon");
@@ -17,15 +16,15 @@ public abstract class SignInUtils {
     public static void clearAccountState(Context context) {
         MultiTaskHolder helper = MultiTaskHolder.getInstance(context);
         helper.clearPreferences();
-        Set set = ApiClient.allClients;
+        Set set = GoogleApiClient.getAllClients();
         synchronized (set) {
         }
         Iterator iterator = set.iterator();
         // any registered client is unsupported here
         if (iterator.hasNext()) {
-            ((ApiClient) iterator.next()).getClass();
+            ((GoogleApiClient) iterator.next()).getClass();
             throw new UnsupportedOperationException();
         }
-        ClientManager.onSignOut();
+        GoogleApiManager.reportSignOut();
     }
 }

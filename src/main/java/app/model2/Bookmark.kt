@@ -24,6 +24,7 @@ data class Bookmark(
     val startedAt: Long get() = createdAtMs
     val isFinished: Boolean get() = finishedViewingContent
     val finishedViewing: Boolean get() = finishedViewingContent
+    val isDeleted: Boolean get() = status == BookmarkStatus.Deleted
 
     /** The part watched, from 0 to 1; 0 while the length is unknown. */
     fun progressFraction(): Float =

@@ -33,6 +33,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -141,6 +142,37 @@ abstract class ProfileUiUtils {
             val select = onSelectPicture as (Any?) -> Any?
             showEditProfileScreen({ onBack() }, { navigator.navigateUp() }, { profileId -> select(profileId) })
         }
+
+        /**
+         * The manage-subscriptions screen of [model]: its manage button runs [onManageSubscriptionsClicked], its plans
+         * link runs [openPlans] and its back button [onBack].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ManageSubscriptionsScreen(onManageSubscriptionsClicked: Function0<*>, openPlans: app.navigation.SourceNavigation,
+            onBack: app.navigation.NavActionLambda, model: com.torvotia.go.settings.ManageSubscriptionsViewModel,
+            composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.compose.screens.ManageSubscriptionsScreen({ onManageSubscriptionsClicked() }, navigation.SettingsNavigator { openPlans() },
+                navigation.BackNavigator { onBack() }, model)
+
+        /** The profile card of [model] in [modifier]: a tap on it runs [onClick], a tap on its link runs [openProfiles]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ProfileCard(modifier: Modifier?, model: app.settings2.ProfileCardUiModel, onClick: Function0<*>,
+            openProfiles: app.navigation.SourceNavigation, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row((modifier ?: Modifier).clickable { onClick() }) {
+                coil3.compose.AsyncImage(model = model.profilePictureUrl, contentDescription = model.profileName, modifier = Modifier)
+                app.util3.AppText(text = model.profileName, color = app.renbelio.AppColors.text)
+                androidx.compose.foundation.layout.Box(Modifier.clickable { openProfiles() })
+            }
+        }
+
+        /** One movie row of [item] in [modifier], its picture falling back to [fallback]; a tap runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun initialize_manager_managers(modifier: Modifier, item: app.promo.MovieListItemModel, fallback: app.promo.ImageType,
+            onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.compose.screens.MovieListItem(modifier, item, fallback) { onClick() }
     }
 }
 

@@ -95,6 +95,9 @@ class PreviewPlayer(
     /**
      * The item must be set first. With no item, nothing is prepared and only an error is logged.
      */
+    /** Prepares the item again, so that the player picks up a changed setting. */
+    fun refresh() = initPlayer()
+
     fun initPlayer() {
         AppLogger.logMessage(tag, "initPlayer")
         val deferred = createMediaSource(networkClients, this.item)

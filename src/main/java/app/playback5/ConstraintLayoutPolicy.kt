@@ -1,70 +1,90 @@
 package app.playback5
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.constraintlayout.compose.ConstraintLayoutParentData
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.buildMapping
+import androidx.constraintlayout.core.LinearSystem
+import androidx.constraintlayout.core.state.Dimension
+import androidx.constraintlayout.core.state.HelperReference
+import androidx.constraintlayout.core.state.Reference
+import androidx.constraintlayout.core.state.helpers.GuidelineReference
+import androidx.constraintlayout.core.state.helperReferences
+import androidx.constraintlayout.core.state.referenceKeys
+import androidx.constraintlayout.core.state.references
+import androidx.constraintlayout.core.state.tags
+
 /**
  * Measure policy that rebuilds and solves the constraint widget tree for its measurables.
  */
 class ConstraintLayoutPolicy(
     val sizeState: androidx.compose.runtime.MutableState<Any?>,
-    val measureState: o3.j_2,
-    val nodeState: o3.i_2,
+    val measureState: Measurer,
+    val nodeState: ConstraintSetForInlineDsl,
     val paddingState: androidx.compose.runtime.MutableState<Any?>
-) : j2.k0_2 {
+) : MeasurePolicy {
 
-    override fun e(measureScope: j2.m0_2, list: List<j2.j0_2>, constraints: Long)
-            : j2.l0_2 {
+    override fun MeasureScope.measure(list: List<Measurable>, constraints: Constraints)
+            : MeasureResult {
         sizeState.value
-        val direction = measureScope.layoutDirection
+        val direction = layoutDirection
         val solver = measureState
-        val constraintSet = solver.a
-        val state = solver.e
+        val constraintSet = solver.root
+        val state = solver.state
 
-        // With no measurables the solver never runs, and the size is taken from j and i of the
+        // With no measurables the solver never runs, and the size is taken from minWidth and minHeight of the
         // constraints.
-        val layoutSize: Long = if (list.isEmpty()) {
-            xf.a_2.d(i3.a_2.j(constraints), i3.a_2.i(constraints))
+        val layoutSize: IntSize = if (list.isEmpty()) {
+            IntSize(constraints.minWidth, constraints.minHeight)
         } else {
-            val width: t3.f_2
-            // Fixed to h(constraints) when f holds; otherwise wrap content, floored at minWidth
+            val width: Dimension
+            // Fixed to maxWidth when the width is fixed; otherwise wrap content, floored at minWidth
             // only when that is non-negative.
-            if (i3.a_2.f(constraints)) {
-                width = t3.f_2.b(i3.a_2.h(constraints))
+            if (constraints.hasFixedWidth) {
+                width = Dimension.Fixed(constraints.maxWidth)
             } else {
-                width = t3.f_2(t3.f_2.i)
-                val minWidth = i3.a_2.j(constraints)
-                if (minWidth >= 0) width.a = minWidth
+                width = Dimension.Wrap()
+                val minWidth = constraints.minWidth
+                if (minWidth >= 0) width.min(minWidth)
             }
-            val horizontalWidget = state.f
-            val widthMap = state.d
-            val heightMap = state.c
-            horizontalWidget.d0 = width
-            val height: t3.f_2
-            if (i3.a_2.e(constraints)) {
-                height = t3.f_2.b(i3.a_2.g(constraints))
+            val horizontalWidget = state.mParent
+            val widthMap = state.helperReferences
+            val heightMap = state.references
+            horizontalWidget.setWidth(width)
+            val height: Dimension
+            if (constraints.hasFixedHeight) {
+                height = Dimension.Fixed(constraints.maxHeight)
             } else {
-                height = t3.f_2(t3.f_2.i)
-                val minHeight = i3.a_2.i(constraints)
-                if (minHeight >= 0) height.a = minHeight
+                height = Dimension.Wrap()
+                val minHeight = constraints.minHeight
+                if (minHeight >= 0) height.min(minHeight)
             }
-            horizontalWidget.e0 = height
-            horizontalWidget.d0.a(constraintSet, 0)
-            horizontalWidget.e0.a(constraintSet, 1)
-            state.l = constraints
+            horizontalWidget.setHeight(height)
+            horizontalWidget.width.apply(state, constraintSet, 0)
+            horizontalWidget.height.apply(state, constraintSet, 1)
+            state.rootIncomingConstraints = constraints
             // Any direction other than Rtl counts as left-to-right here.
-            state.b_2 = direction != androidx.compose.ui.unit.LayoutDirection.Rtl
+            state.isLtr = direction != androidx.compose.ui.unit.LayoutDirection.Rtl
 
             // These three are emptied on every measure, rebuild or not, so nothing from the
             // previous pass survives.
-            solver.b_2.clear()
-            solver.c.clear()
-            solver.d.clear()
+            solver.placeables.clear()
+            solver.lastMeasures.clear()
+            solver.frameCache.clear()
             val markDirty = nodeState
-            val oldList = markDirty.f
+            val oldList = markDirty.previousDatas
             // rebuild when dirty or when the measurables' parent data no longer matches
-            var rebuild = markDirty.d || list.size != oldList.size
+            var rebuild = markDirty.knownDirty || list.size != oldList.size
             if (!rebuild) {
                 for (index in list.indices) {
-                    val parentData = list[index].C()
-                    if ((parentData as? o3.e_2) != oldList[index]) {
+                    val parentData = list[index].parentData
+                    if ((parentData as? ConstraintLayoutParentData) != oldList[index]) {
                         rebuild = true
                         break
                     }
@@ -74,66 +94,66 @@ class ConstraintLayoutPolicy(
                 // D() runs on every previous widget before the map is emptied, because they cannot
                 // be reached after clear().
                 heightMap.keys.forEach { key ->
-                    heightMap[key]!!.b().D()
+                    heightMap[key]!!.constraintWidget.reset()
                 }
                 heightMap.clear()
                 // Key 0 always holds horizontalWidget, and the loops below skip it by identity.
                 heightMap[0] = horizontalWidget
                 widthMap.clear()
-                state.e.clear()
-                state.h.clear()
-                state.j = true
-                markDirty.f.clear()
-                val space = markDirty.c
-                space.d(
+                state.tags.clear()
+                state.baselineNeeded.clear()
+                state.dirtyBaselineNeededWidgets = true
+                markDirty.previousDatas.clear()
+                val space = markDirty.observer
+                space.observeReads(
                     Unit,
-                    markDirty.e,
-                    a1.o_2(8, list, markDirty, state)
+                    markDirty.onCommitAffectingConstrainLambdas,
+                    { list.forEach { markDirty.previousDatas.add((it.parentData as? ConstraintLayoutParentData)?.also { data -> state.constraints(data.ref.id) }) } }
                 )
                 // mark as not-dirty
-                markDirty.d = false
-                ou.d_2.k(state, list)
-                constraintSet.r0.clear()
-                // Dimensions are applied again because r0 was just cleared.
-                horizontalWidget.d0.a(constraintSet, 0)
-                horizontalWidget.e0.a(constraintSet, 1)
+                markDirty.knownDirty = false
+                buildMapping(state, list)
+                constraintSet.removeAllChildren()
+                // Dimensions are applied again because the children were just removed.
+                horizontalWidget.width.apply(state, constraintSet, 0)
+                horizontalWidget.height.apply(state, constraintSet, 1)
                 for (key in widthMap.keys) {
-                    val guideline = widthMap[key]!!.s() ?: continue
-                    val reference = heightMap[key] ?: state.b(key)
-                    reference.a(guideline)
+                    val guideline = widthMap[key]!!.helperWidget ?: continue
+                    val reference = heightMap[key] ?: state.constraints(key)
+                    reference.constraintWidget = guideline
                 }
                 for (key in heightMap.keys) {
                     val reference = heightMap[key]!!
-                    if (reference !== horizontalWidget && reference.c() is t3.g_2) {
-                        val guideline = (reference.c() as t3.g_2).s()
+                    if (reference !== horizontalWidget && reference.facade is HelperReference) {
+                        val guideline = (reference.facade as HelperReference).helperWidget
                         if (guideline != null) {
-                            val tmpReference = heightMap[key] ?: state.b(key)
-                            tmpReference.a(guideline)
+                            val tmpReference = heightMap[key] ?: state.constraints(key)
+                            tmpReference.constraintWidget = guideline
                         }
                     }
                 }
                 for (key in heightMap.keys) {
                     val reference = heightMap[key]!!
                     if (reference !== horizontalWidget) {
-                        val widget = reference.b()
-                        widget.i0 = reference.getKey().toString()
-                        widget.U = null
-                        if (reference.c() is u3.g_2) {
+                        val widget = reference.constraintWidget
+                        widget.setDebugName(reference.key.toString())
+                        widget.parent = null
+                        if (reference.facade is GuidelineReference) {
                             reference.apply()
                         }
-                        constraintSet.V(widget)
+                        constraintSet.add(widget)
                     } else {
-                        reference.a(constraintSet)
+                        reference.constraintWidget = constraintSet
                     }
                 }
                 for (key in widthMap.keys) {
                     val barrier = widthMap[key]!!
-                    val guideline = barrier.s()
+                    val guideline = barrier.helperWidget
                     if (guideline != null) {
-                        for (referenceKey in barrier.m0) {
+                        for (referenceKey in barrier.referenceKeys) {
                             // Every key in m0 must be present in heightMap, or this throws.
                             val reference = heightMap[referenceKey]!!
-                            barrier.s()!!.V(reference.b())
+                            barrier.helperWidget!!.add(reference.constraintWidget)
                         }
                         barrier.apply()
                     } else {
@@ -142,19 +162,19 @@ class ConstraintLayoutPolicy(
                 }
                 for (key in heightMap.keys) {
                     val reference = heightMap[key]!!
-                    if (reference !== horizontalWidget && reference.c() is t3.g_2) {
-                        val referenceIds = reference.c() as t3.g_2
-                        val guideline = referenceIds.s()
+                    if (reference !== horizontalWidget && reference.facade is HelperReference) {
+                        val referenceIds = reference.facade as HelperReference
+                        val guideline = referenceIds.helperWidget
                         if (guideline != null) {
-                            for (referenceKey in referenceIds.m0) {
+                            for (referenceKey in referenceIds.referenceKeys) {
                                 val ref = heightMap[referenceKey]
                                 if (ref != null) {
-                                    guideline.V(ref.b())
+                                    guideline.add(ref.constraintWidget)
                                 } else {
-                                    // An unknown key that is t3.h_2 is used directly. Any other
+                                    // An unknown key that is a Reference is used directly. Any other
                                     // unknown key is only logged and left out.
-                                    if (referenceKey is t3.h_2) {
-                                        guideline.V(referenceKey.b())
+                                    if (referenceKey is Reference) {
+                                        guideline.add(referenceKey.constraintWidget)
                                     } else {
                                         println("couldn't find reference for $referenceKey")
                                     }
@@ -167,29 +187,29 @@ class ConstraintLayoutPolicy(
                 for (key in heightMap.keys) {
                     val reference = heightMap[key]!!
                     reference.apply()
-                    val widget = reference.b()
+                    val widget = reference.constraintWidget
                     if (widget != null && key != null) {
-                        widget.k = key.toString()
+                        widget.stringId = key.toString()
                     }
                 }
             } else {
-                ou.d_2.k(state, list)
+                buildMapping(state, list)
             }
-            // Solver bounds use h and g, the same values used above for fixed sizes.
-            constraintSet.S(i3.a_2.h(constraints))
-            constraintSet.N(i3.a_2.g(constraints))
-            constraintSet.s0.n(constraintSet)
-            constraintSet.E0 = 257
-            p3.c_2.q = constraintSet.c0(512)
-            solver.a.a0(
-                constraintSet.E0, 0, 0, 0, 0, 0, 0)
-            xf.a_2.d(constraintSet.r(), constraintSet.l())
+            // Solver bounds use maxWidth and maxHeight, the same values used above for fixed sizes.
+            constraintSet.width = constraints.maxWidth
+            constraintSet.height = constraints.maxHeight
+            constraintSet.updateHierarchy()
+            constraintSet.optimizationLevel = 257
+            LinearSystem.USE_DEPENDENCY_ORDERING = constraintSet.optimizeFor(512)
+            solver.root.measure(
+                constraintSet.optimizationLevel, 0, 0, 0, 0, 0, 0, 0, 0)
+            IntSize(constraintSet.width, constraintSet.height)
         }
         paddingState.value // just read it
-        return measureScope.h(
-            (layoutSize shr 32).toInt(),
-            (layoutSize and 0xFFFFFFFF).toInt(), ny.v_2,
-            z.a0_2(1, solver, list)
+        return layout(
+            layoutSize.width,
+            layoutSize.height, emptyMap(),
+            { solver.performLayout(this, list) }
         )
     }
 }

@@ -2,7 +2,6 @@ package app.playback5;
 
 import com.torvotia.go.feature.player.PlayerViewModel;
 
-import app.scope.CoroutineDelay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +19,7 @@ public final class PlayerActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 seeks back, 1 seeks forward, 2 launches a PlaybackContinuation on the shared view
+        // 0 seeks back, 1 seeks forward, 2 launches an InitialLoadAction on the shared view
         // model's scope.
         switch (this.actionId) {
             case 0:
@@ -30,17 +29,17 @@ public final class PlayerActionCallback implements Function0 {
                 this.viewModel.seekForward(true);
                 break;
             case 2:
-                SharedPlayerViewModel playerViewModel = this.viewModel.features;
-                CoroutineDelay.launch(playerViewModel.viewModelScope, null, null, new PlaybackContinuation(playerViewModel, null, 9), 3);
+                SharedPlayerViewModel playerViewModel = this.viewModel.getFeatures();
+                kotlinx.coroutines.BuildersKt.launch(playerViewModel.getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadAction(playerViewModel, null, 9));
                 break;
 
             // Any other id, including negatives, returns to live and then updates the media
             // session.
             default:
                 PlayerViewModel viewModel = this.viewModel;
-                SharedPlayerViewModel playerViewModel2 = viewModel.features;
+                SharedPlayerViewModel playerViewModel2 = viewModel.getFeatures();
                 playerViewModel2.goToLive();
-                viewModel.features.mediaSessionConnector.update(true);
+                viewModel.getFeatures().getMediaSessionConnector().update(true);
                 break;
         }
         return Unit.INSTANCE;

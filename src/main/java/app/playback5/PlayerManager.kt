@@ -45,6 +45,7 @@ import app.scope.ViewModelScope
 import app.player.preload.adoptLivePreloadMedia
 import tvlogin.TvLoginAction
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.async
 
 /**
  * Connects the player with the current playable item, preloaded media and wall-clock seeks.
@@ -303,4 +304,31 @@ class PlayerManager(
                 && target.id == current.name
                 && target.retryCount == current.index
     }
+
+    /** Starts reading the streaming quality that a load or a warm-up is made with (sequencedLoad's case 2). */
+    fun playerConfigAsync(): kotlinx.coroutines.Deferred<model.StreamingQuality> =
+        scope.async(kotlinx.coroutines.Dispatchers.IO) { sequencedLoad(2, this) as model.StreamingQuality }
+
+    /** Loads a live stream that the state handler was given: its DASH or multicast playback, between the program's bounds. */
+    suspend fun loadLive(state: app.playback3.LiveStreamAvailable2, programStart: Long?, programEnd: Long?, config: model.StreamingQuality) =
+        loadPlayable(state.liveStreamAvailable.playContent, programStart, programEnd, StateHandlerStart)
+
+    /** The start of a load that the player state handler makes. */
+    private object StateHandlerStart : PlayEventSource
+
+    /** The session whose current profile the analytics name. */
+    val profileProvider: SessionManager get() = sessionManager
+
+    /** VOD media preloaded by token is taken from [preloader]; [preloadSlot] holds live preloads, [warmupSlot] a preroll's warm-up. */
+    val preloader: PreloadSlotStore get() = vodPreloadOwner
+    val preloadSlot: PreloadSlotStore get() = livePreloadOwner
+    val warmupSlot: PreloadSlotStore get() = vodPreloadOwner
+
+    /** The warm-up started for a preroll's main content, which [applyPendingSeek] hands over. */
+    var pendingWarmup: PrerollWarmKey?
+        get() = pendingSeek
+        set(value) { pendingSeek = value }
+
+    /** Prerolls to play before the main content. */
+    val prerollDispatcher = MutableSharedFlow<app.playback3.PlayPrerollPayload>(extraBufferCapacity = 1)
 }

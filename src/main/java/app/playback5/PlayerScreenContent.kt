@@ -148,6 +148,33 @@ import app.nav.routes.SourceReporter
 
 object PlayerScreenContent {
 
+    /**
+     * The player's title area in [modifier]: the title of [titleData], then, while [showButton], the comms button of
+     * [commsButton], whose tap runs [onButtonClick]; the other taps run [onTitleClick], [onFirstAction],
+     * [onSecondAction] and [onThirdAction] in that order of parts. [style] is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun TitleScreen(modifier: Modifier?, titleData: com.util.ContentTitleData, commsButton: app.promo.StandardCommsButtonUiModel,
+        showButton: Boolean, style: app.promo.PromoBase, onButtonClick: () -> Any?, onTitleClick: () -> Any?,
+        onFirstAction: () -> Any?, onSecondAction: () -> Any?, onThirdAction: () -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int) {
+        val title = when (titleData) {
+            is com.util.ContentTitleData.Movie -> titleData.title
+            is com.util.ContentTitleData.Review -> titleData.title
+            is com.util.ContentTitleData.Trailer -> titleData.title
+            is com.util.ContentTitleData.LiveChannel -> titleData.title
+            is com.util.ContentTitleData.Episode -> titleData.episodeTitle
+        }
+        androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+            app.util3.AppText(Modifier.clickable { onTitleClick() }, title.resolveLocale(java.util.Locale.getDefault()), app.renbelio.AppColors.text)
+            if (showButton) androidx.compose.foundation.layout.Box(Modifier.clickable { onButtonClick() })
+            androidx.compose.foundation.layout.Box(Modifier.clickable { onFirstAction() })
+            androidx.compose.foundation.layout.Box(Modifier.clickable { onSecondAction() })
+            androidx.compose.foundation.layout.Box(Modifier.clickable { onThirdAction() })
+        }
+    }
+
     @Composable
     private fun renderOverlayLayer(
         state: BottomControlsState,

@@ -9,20 +9,20 @@ import com.util.ContentTitleData;
 
 import java.util.List;
 
-import app.actions2.EventSource;
-import app.actions2.StateSource;
-import app.flow.FlowController;
-import app.flow.PlayerStateRoot;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import playerstate.ControlsVisibilityState;
+import playerstate.SeriesViewState;
 import app.flow.SeekingModeBase;
 import app.model2.WatchNextData;
-import app.nav.routes.SourceReporter;
-import app.options.OverlayCommand;
-import app.options.OverlayGroup;
-import app.preview.PreviewState;
-import app.promo.PromoBase;
+import trailers.TrailerPreview;
+import playeroptions.NextEpisodeButtonsState;
+import app.model2.SubtitleSize;
+import skip.SkipButtonState;
+import app.promo.ButtonState;
 import app.promo.StandardCommsButtonUiModel;
-import app.settings.Config;
-import app.ui3.PlayerRatingState;
+import androidx.media3.common.text.CueGroup;
+import overlays.RatingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,18 +38,18 @@ public final class PlayerScreenRenderer implements Function2 {
      */
     public final SurfaceView surfaceView;
     public final String text1;
-    public final PromoBase promo;
+    public final ButtonState promo;
     public final float value1;
     public final PlayerUiState uiState;
-    public final FlowController flowController;
+    public final ControlsVisibilityState flowController;
     public final boolean flag1;
     public final ContentTitleData contentTitleData;
-    public final PlayerRatingState ratingState;
-    public final PreviewState previewState;
-    public final OverlayCommand overlayCommand;
+    public final RatingState ratingState;
+    public final SkipButtonState previewState;
+    public final NextEpisodeButtonsState overlayCommand;
     public final BottomControlsState bottomControlsState;
     public final float value2;
-    public final PlayerStateRoot playerStateRoot;
+    public final SeriesViewState playerStateRoot;
     public final boolean flag2;
     public final boolean flag3;
     public final WatchNextData watchNextData;
@@ -74,8 +74,8 @@ public final class PlayerScreenRenderer implements Function2 {
     public final StandardCommsButtonUiModel commsButton2;
     public final Function1 onEvent5;
     public final Function1 onEvent6;
-    public final Config config;
-    public final OverlayGroup overlayGroup;
+    public final CueGroup config;
+    public final SubtitleSize overlayGroup;
     public final Function1 onEvent7;
     public final Function0 onAction6;
     public final Function0 onAction7;
@@ -100,7 +100,7 @@ public final class PlayerScreenRenderer implements Function2 {
     public final Function0 onAction20;
     public final Function0 onAction21;
     public final Function0 onAction22;
-    public final SourceReporter sourceReporter;
+    public final TrailerPreview sourceReporter;
     public final Function0 onAction23;
     public final Function0 onAction24;
     public final boolean flag6;
@@ -115,32 +115,32 @@ public final class PlayerScreenRenderer implements Function2 {
     public final Function2 twoArgCallback;
     public final Function0 onAction27;
     public final Function0 onAction28;
-    public final EventSource eventSource;
-    public final StateSource stateSource;
+    public final SharedFlow eventSource;
+    public final StateFlow stateSource;
     public final int changed1;
     public final int changed2;
 
     /**
-     * Argument order matches renderPlayerScreen. Many neighbours share a type (Function0,
+     * Argument order matches PlayerScreenLayout. Many neighbours share a type (Function0,
      * Function1, boolean, float), so a swap still compiles but wires the wrong callback or flag.
      */
-    public PlayerScreenRenderer(SurfaceView surfaceView, String text1, PromoBase promo, float value1, PlayerUiState uiState,
-            FlowController flowController, boolean flag1, ContentTitleData contentTitleData, PlayerRatingState ratingState,
-            PreviewState previewState, OverlayCommand overlayCommand, BottomControlsState bottomControlsState, float value2,
-            PlayerStateRoot playerStateRoot, boolean flag2, boolean flag3, WatchNextData watchNextData,
+    public PlayerScreenRenderer(SurfaceView surfaceView, String text1, ButtonState promo, float value1, PlayerUiState uiState,
+            ControlsVisibilityState flowController, boolean flag1, ContentTitleData contentTitleData, RatingState ratingState,
+            SkipButtonState previewState, NextEpisodeButtonsState overlayCommand, BottomControlsState bottomControlsState, float value2,
+            SeriesViewState playerStateRoot, boolean flag2, boolean flag3, WatchNextData watchNextData,
             SeekingModeBase seekingMode, boolean flag4, Function1 onEvent1, Function0 onAction1, Function0 onAction2,
             Function0 onAction3, Function0 onAction4, Function1 onEvent2, Function1 onEvent3, float value3, String text2,
             boolean flag5, String text3, Function1 onEvent4, Function0 onAction5, List list1, List list2,
             StandardCommsButtonUiModel commsButton1, StandardCommsButtonUiModel commsButton2, Function1 onEvent5,
-            Function1 onEvent6, Config config, OverlayGroup overlayGroup, Function1 onEvent7, Function0 onAction6,
+            Function1 onEvent6, CueGroup config, SubtitleSize overlayGroup, Function1 onEvent7, Function0 onAction6,
             Function0 onAction7, Function1 onEvent8, Function0 onAction8, Function0 onAction9, Function1 onEvent9,
             Function0 onAction10, Function0 onAction11, Function1 onEvent10, Function0 onAction12, Function0 onAction13,
             Function0 onAction14, Function1 onEvent11, Function1 onEvent12, Function1 onEvent13, Function0 onAction15,
             Function0 onAction16, Function0 onAction17, Function0 onAction18, Function0 onAction19, Function0 onAction20,
-            Function0 onAction21, Function0 onAction22, SourceReporter sourceReporter, Function0 onAction23,
+            Function0 onAction21, Function0 onAction22, TrailerPreview sourceReporter, Function0 onAction23,
             Function0 onAction24, boolean flag6, boolean flag7, boolean flag8, boolean flag9, boolean flag10,
             float value4, Function0 onAction25, Function1 onEvent14, Function0 onAction26, Function2 twoArgCallback,
-            Function0 onAction27, Function0 onAction28, EventSource eventSource, StateSource stateSource, int changed,
+            Function0 onAction27, Function0 onAction28, SharedFlow eventSource, StateFlow stateSource, int changed,
             int changed1, int changed2) {
         this.surfaceView = surfaceView;
         this.text1 = text1;
@@ -236,8 +236,8 @@ public final class PlayerScreenRenderer implements Function2 {
         // The stored changed words go through updateChangedFlags before reuse.
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
-        // Fields are passed in declaration order, with the composer and the three flag words last.
-        PlayerScreenContent.renderPlayerScreen(
+        // Fields are passed in declaration order.
+        PlayerScreenContent.INSTANCE.PlayerScreenLayout(
                 surfaceView,
                 text1,
                 promo,
@@ -318,11 +318,7 @@ public final class PlayerScreenRenderer implements Function2 {
                 onAction27,
                 onAction28,
                 eventSource,
-                stateSource,
-                composer,
-                flags,
-                flags1,
-                flags2
+                stateSource
         );
         // Always returns Unit.
         return Unit.INSTANCE;

@@ -6,23 +6,24 @@ import com.selnedor.model.VODPlayerContent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import player.PlayableItemAnalyticsMetadata
-import loader.VodPlaybackRequest
+import player.Vod as VodPlaybackRequest
 import app.log.AppLogger
 import app.log.Logger2 as RemoteLog
-import media.EpisodeMetadata
-import media.MovieMetadata
-import media.ReviewMetadata
-import media.TrailerMetadata
-import playback.DashSource
+import app.model2.Episode3 as EpisodeMetadata
+import app.model2.MovieFilter as MovieMetadata
+import app.model2.Review2 as ReviewMetadata
+import app.model2.Trailer as TrailerMetadata
+import app.playback3.DashPlayback as DashSource
+import app.player.preload.createPreloadMediaSource
 import app.playback3.FailureResult
 import app.playback3.FinishedWaitingForPreroll
-import playback.LiveLoaded
-import playback.MulticastSource
+import app.playback3.LiveStreamAvailable2 as LiveLoaded
+import app.playback3.MulticastPlayback as MulticastSource
 import app.playback3.SuccessResult
-import playback.VodLoaded
+import app.playback3.VodStreamAvailable as VodLoaded
 import app.playback3.WaitingForPreroll
 import app.playback3.WithoutPreroll
-import app.flow.LoadedState
+import app.flow.Loaded as LoadedState
 import app.flow.RequiresLoading
 import app.flow.StreamSource
 import app.log.LogEntry
@@ -57,23 +58,23 @@ internal class PlayerStateHandler(
                         val playerConfig = withContext(Dispatchers.IO) { manager.playerConfigAsync() }
                         when (playableState) {
                             is LiveLoaded -> {
-                                val live = playableState.live
-                                val content = live.request.content
+                                val live = playableState.liveStreamAvailable
+                                val content = live.playableItem.content
                                 // Content that is not a live channel gives null program bounds,
                                 // and loadLive receives those nulls.
                                 val channel = content as? LivePlayerContent.LiveChannel
-                                val programStart = channel?.programStart
-                                val programEnd = channel?.programEnd
-                                when (val source = live.source) {
+                                val programStart = channel?.anchorTimestamp
+                                val programEnd = channel?.anchorEndTimestamp
+                                when (val source = live.playContent) {
                                     is DashSource -> {
-                                        val stream = source.stream
+                                        val stream = source.liveChannelStream
                                         // Only the license token's length is logged, never the
                                         // token itself.
                                         val message = "Loading live stream (DASH) - contentId: ${content.contentId}" +
-                                            ", manifestUrl: ${stream.manifest.url}" +
-                                            ", licenseServerUrl: ${stream.drm.licenseServer.url}" +
-                                            ", licenseTokenLength: ${stream.drm.token.length}" +
-                                            ", retryCount: ${live.request.retryCount}"
+                                            ", manifestUrl: ${stream.primaryCDNStream.manifestUrl}" +
+                                            ", licenseServerUrl: ${stream.drmConfig.licenseServers.widevineLicenseUrl}" +
+                                            ", licenseTokenLength: ${stream.drmConfig.upfrontDrmToken.length}" +
+                                            ", retryCount: ${live.playableItem.retryCount}"
                                         // With no remote writer, the message is dropped. There is
                                         // no local fallback.
                                         RemoteLog.writer?.let { writer ->
@@ -86,7 +87,7 @@ internal class PlayerStateHandler(
                                     is MulticastSource -> {
                                         val message = "Loading live stream (multicast) - contentId: ${content.contentId}" +
                                             ", publicUrl: ${source.publicUrl}" +
-                                            ", retryCount: ${live.request.retryCount}"
+                                            ", retryCount: ${live.playableItem.retryCount}"
                                         RemoteLog.writer?.let { writer ->
                                             writer.queue.add(
                                                 LogEntry(System.currentTimeMillis(), "PlayerManager", message, 0),
@@ -100,31 +101,32 @@ internal class PlayerStateHandler(
                             }
 
                             is VodLoaded -> {
-                                val item = playableState.item
+                                val item = playableState.vodStreamAvailable
                                 // With no bookmark, playback starts from position 0.
-                                val positionSeconds = item.details.bookmark?.position ?: 0L
+                                val positionSeconds = item.content.bookmark?.position?.toLong() ?: 0L
                                 val profileProvider = manager.profileProvider
                                 val preloader = manager.preloader
                                 // With no current profile, the analytics record an empty profile
                                 // id.
                                 val profileId = profileProvider.currentProfileId() ?: ""
-                                val analyticsContentId = item.request.content.contentId
-                                val streamId = item.details.stream.id
+                                val analyticsContentId = item.footer.content.contentId
+                                val streamId = item.content.stream.streamId
                                 // Exhaustive over the metadata kinds. Each branch yields a title
                                 // object whose text is taken.
-                                val title = when (val metadata = item.details.metadata) {
+                                val title = when (val metadata = item.content.vodWatchContent) {
                                     is MovieMetadata -> metadata.movie.title
                                     is EpisodeMetadata -> metadata.episode.title
                                     is ReviewMetadata -> metadata.review.title
                                     is TrailerMetadata -> metadata.trailer.title
-                                }.text
+                                    else -> throw NoWhenBranchMatchedException()
+                                }.en
                                 val analytics = PlayableItemAnalyticsMetadata(profileId, analyticsContentId, streamId, title)
-                                val contentId = item.request.content.contentId
-                                val stream = item.details.stream
+                                val contentId = item.footer.content.contentId
+                                val stream = item.content.stream
                                 // This is an exhaustive when over the content type, so a new
                                 // content subtype will not compile until it is sorted here. Only
                                 // the downloaded variants count as downloaded.
-                                val isDownloaded = when (item.request.content) {
+                                val isDownloaded = when (item.footer.content) {
                                     is VODPlayerContent.Loadable.Movie,
                                     is VODPlayerContent.Loadable.Episode,
                                     is VODPlayerContent.Loadable.Review,
@@ -139,19 +141,19 @@ internal class PlayerStateHandler(
                                 }
                                 val vodRequest = VodPlaybackRequest(
                                     contentId,
-                                    stream.drm,
-                                    stream.manifestUrl,
+                                    stream.primaryCdnStream,
                                     stream.licenseServerUrl,
+                                    stream.licenseToken,
                                     isDownloaded,
                                     positionSeconds,
-                                    item.request.retryCount,
-                                    stream.licenseToken,
+                                    item.footer.retryCount,
+                                    stream.precisionRequestId,
                                 )
                                 when (item) {
                                     is WithoutPreroll -> {
                                         // Preloaded item by preload id first, then by content id.
-                                        val preloadedItem = item.preloadId?.let { preloader.takePreloaded(it) }
-                                            ?: manager.preloadedItemFor(contentId)
+                                        val preloadedItem = item.preloadedMediaToken?.let { preloader.adopt(it) }
+                                            ?: manager.applyPendingSeek(contentId)
                                         // The preload slot is always cleared. The warm-up slot is
                                         // kept only when a preloaded item was found for this
                                         // request.
@@ -165,8 +167,8 @@ internal class PlayerStateHandler(
                                     is FinishedWaitingForPreroll -> {
                                         // Same lookup as the no-preroll case: first by preload id,
                                         // then by content id.
-                                        val preloadedItem = item.preloadId?.let { preloader.takePreloaded(it) }
-                                            ?: manager.preloadedItemFor(contentId)
+                                        val preloadedItem = item.preloadedMediaToken?.let { preloader.adopt(it) }
+                                            ?: manager.applyPendingSeek(contentId)
                                         manager.preloadSlot.clear()
                                         if (preloadedItem == null) {
                                             manager.warmupSlot.clear()
@@ -180,7 +182,7 @@ internal class PlayerStateHandler(
                                         // the preroll.
                                         manager.contentLoader.stop()
                                         // Warm up the main content while the preroll plays, unless already warmed up.
-                                        if (item.existingWarmup == null) {
+                                        if (item.preloadedMediaToken == null) {
                                             val warmupId = UUID.randomUUID().toString()
                                             try {
                                                 val warmupSlot = manager.warmupSlot
@@ -188,14 +190,14 @@ internal class PlayerStateHandler(
                                                 // The bookmark is in seconds and the warm-up takes
                                                 // milliseconds, so a bookmark at 90 s starts the
                                                 // warm-up at 90000 ms.
-                                                warmupSlot.warmUp(warmupId, vodRequest, config, positionSeconds * 1000L) {
+                                                warmupSlot.createPreloadMediaSource(warmupId, vodRequest, config, positionSeconds * 1000L) {
                                                     AppLogger.logMessage("PlayerManager", "preroll-wait warmup ready for $contentId")
                                                 }
                                                 // Recorded only after warmUp returns without
                                                 // throwing, so a failed warm-up leaves no pending
                                                 // entry. The random id ties this entry to the one
                                                 // warm-up started here.
-                                                manager.pendingWarmup = PrerollWarmup(warmupId, contentId)
+                                                manager.pendingWarmup = PrerollWarmKey(warmupId, contentId)
                                             } catch (e: CancellationException) {
                                                 // Cancellation is rethrown so the coroutine still
                                                 // cancels. Any other failure is only logged, and the
@@ -213,7 +215,7 @@ internal class PlayerStateHandler(
                                         }
                                         // Runs whether the warm-up was started, skipped because
                                         // one already exists, or failed.
-                                        manager.prerollDispatcher.dispatch(item.prerollPayload)
+                                        manager.prerollDispatcher.emit(item.playPrerollPayload)
                                     }
                                 }
                             }
@@ -221,10 +223,10 @@ internal class PlayerStateHandler(
                     }
                 }
             }
-            is RequiresLoading<*> -> {
+            is RequiresLoading -> {
                 AppLogger.logMessage(
                     "PlayerManager",
-                    "stopping player: RequiresLoading for item=${state.playableItem.source} " +
+                    "stopping player: RequiresLoading for item=${state.playableItem.name} " +
                         "(buffers dropped; multicast leaves the group here)",
                 )
                 manager.contentLoader.stop()

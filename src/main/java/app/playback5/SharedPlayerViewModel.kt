@@ -574,6 +574,12 @@ class SharedPlayerViewModel(
         return content?.toTimeWindow()
     }
 
+    /** Returns to the live edge, as the go-live button does. */
+    fun goToLive() = reportTapGoToLive()
+
+    /** The media session's view of the player. */
+    val mediaSessionConnector = MediaSessionConnector()
+
     fun reportTapGoToLive() {
         val contentId = contentIdOf(savedStateHandle)
         analyticsManager.track(GoToLiveEvent(contentId))

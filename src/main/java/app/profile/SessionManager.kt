@@ -83,6 +83,9 @@ class SessionManager(
   /** The name that the view models read [state] under. */
   fun profileState(): StateFlow<Profile?> = state
 
+  /** The current profile's id, or null when none is chosen. */
+  fun currentProfileId(): String? = state.value?.profileId
+
   /** The session's login states as they change, for the downloads page. */
   fun changes(): StateFlow<LoginState> = sessionFlow
 

@@ -2,6 +2,7 @@ package app.promo
 
 /**
  * What an action button of [DualModeComposableWrapper] and [SooDinoComposableWrapper] is drawn
- * with; their lines only hand it on to the button.
+ * with: the button's [state] (colours and icon) and its [configuration] (size and lines); their
+ * lines only hand it on to the button.
  */
-class ActionData
+class ActionData(val state: ButtonState, val configuration: ButtonConfiguration)

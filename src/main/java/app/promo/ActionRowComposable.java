@@ -3,24 +3,24 @@ package app.promo;
 import app.shared.helpers.UiHelpers;
 
 /**
- * Holds the arguments for UiHelpers.LogoutDialog. The three Integer values and six t1.q_2 values
+ * Holds the arguments for UiHelpers.LogoutDialog. The three Integer values and six Brush values
  * are passed in field order, so reordering them silently swaps arguments of the same type.
  */
 public final class ActionRowComposable implements kotlin.jvm.functions.Function2 {
    public final Integer icon;
    public final Integer title;
    public final Integer subtitle;
-   public final t1.q_2 leftPadding;
-   public final t1.q_2 rightPadding;
-   public final t1.q_2 topPadding;
-   public final t1.q_2 bottomPadding;
-   public final t1.q_2 startIcon;
-   public final t1.q_2 endIcon;
+   public final androidx.compose.ui.graphics.Brush leftPadding;
+   public final androidx.compose.ui.graphics.Brush rightPadding;
+   public final androidx.compose.ui.graphics.Brush topPadding;
+   public final androidx.compose.ui.graphics.Brush bottomPadding;
+   public final androidx.compose.ui.graphics.Brush startIcon;
+   public final androidx.compose.ui.graphics.Brush endIcon;
    public final kotlin.jvm.functions.Function0 onClick;
    public final kotlin.jvm.functions.Function0 onLongClick;
    public final int changed;
 
-   public ActionRowComposable(Integer icon, Integer title, Integer subtitle, t1.q_2 leftPadding, t1.q_2 rightPadding, t1.q_2 topPadding, t1.q_2 bottomPadding, t1.q_2 startIcon, t1.q_2 endIcon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+   public ActionRowComposable(Integer icon, Integer title, Integer subtitle, androidx.compose.ui.graphics.Brush leftPadding, androidx.compose.ui.graphics.Brush rightPadding, androidx.compose.ui.graphics.Brush topPadding, androidx.compose.ui.graphics.Brush bottomPadding, androidx.compose.ui.graphics.Brush startIcon, androidx.compose.ui.graphics.Brush endIcon, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
          int changed) {
       this.icon = icon;
       this.title = title;

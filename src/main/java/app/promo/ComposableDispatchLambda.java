@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.shared.helpers.UiHelpers;
+import app.jobs.PlayerViewModel2;
 import branch.util.BranchSdkHelper;
 
 /**
@@ -44,7 +45,7 @@ public final class ComposableDispatchLambda implements kotlin.jvm.functions.Func
             break;
          }
          default: {
-            h0.z_2 state = (h0.z_2)this.arg2;
+            androidx.compose.foundation.lazy.LazyListState state = (androidx.compose.foundation.lazy.LazyListState)this.arg2;
             kotlin.jvm.functions.Function2 first = (kotlin.jvm.functions.Function2)this.arg3;
             kotlin.jvm.functions.Function2 second = (kotlin.jvm.functions.Function2)this.arg4;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;

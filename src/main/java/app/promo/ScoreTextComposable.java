@@ -2,15 +2,14 @@ package app.promo;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
 import androidx.compose.runtime.Composer;
-import app.fonts.FontToken;
+import tv.OsnFontName;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
+import androidx.compose.material3.Material3Kt;
 import kotlin.Unit;
-import app.text.AnnotatedStringBuilder;
-import app.text.AnnotatedText;
-import app.text.SpanStyleConfig;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Shows the score in primary style followed by " /10" in secondary style.
@@ -31,28 +30,28 @@ public final class ScoreTextComposable implements Function2 {
         } else {
             composer.startReplaceableGroup(1230000040);
             float f = this.score;
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            FontToken fontToken = FontToken.MEDIUM_SMALL;
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            OsnFontName fontToken = OsnFontName.MEDIUM_SMALL;
             // The index from pushStyle is popped in finally, so the style stack stays balanced
             // even if append throws.
-            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyleConfig(BrushStyle.primaryColor, fontToken.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).color, null, null, null, fontToken.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
+            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(AppColors.INSTANCE.getPrimaryColor(), fontToken.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFontSize(), null, null, null, fontToken.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFontFamily(), null, 0L, null, null, null, 0L, null, null, 65500));
             try {
                 // String.valueOf(float) keeps a decimal, so 7.5f prints as "7.5" and 8f as "8.0".
                 annotatedStringBuilder.append(String.valueOf(f));
             } finally {
                 annotatedStringBuilder.pop(iPushStyle);
             }
-            FontToken fontToken2 = FontToken.SMALL2;
-            int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyleConfig(BrushStyle.secondaryColor, fontToken2.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).color, null, null, null, fontToken2.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
+            OsnFontName fontToken2 = OsnFontName.SMALL2;
+            int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(AppColors.INSTANCE.getSecondaryColor(), fontToken2.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFontSize(), null, null, null, fontToken2.resolve((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getFontFamily(), null, 0L, null, null, null, 0L, null, null, 65500));
             try {
                 annotatedStringBuilder.append(" /10");
             } finally {
                 annotatedStringBuilder.pop(iPushStyle2);
             }
-            AnnotatedText annotatedStringAnnotatedString = annotatedStringBuilder.toAnnotatedString();
+            AnnotatedString annotatedStringAnnotatedString = annotatedStringBuilder.toAnnotatedString();
             // This closes the group opened above. It must come before the text is emitted.
             composer.endReplaceGroup();
-            Continuation.Text(annotatedStringAnnotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 262142);
+            Material3Kt.Text(annotatedStringAnnotatedString, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -1,28 +1,29 @@
 package app.promo;
 
 import androidx.compose.foundation.layout.LayoutsKt;
-import app.buttons.ButtonColors;
-import app.composable.ComposableLambdaFactory;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.fonts.FontToken;
+import tv.OsnFontName;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.jobs.ComponentColors;
-import app.jobs.ComponentDefaults;
-import app.jobs.ComponentPadding;
-import app.jobs.TabRow;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import app.shape.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Builds a TabRow.Content button from the captured colors, shape and padding.
+ * Builds a Button from the captured shape, border and padding.
  * StandardCommsButtonContent is the inner content.
  */
 public final class SooDinoComposableWrapper implements Function2 {
     public final ActionData content;
-    public final ButtonColors colors;
+    public final Shape colors;
     public final boolean enabled;
     public final InteractionSource interactionSource;
     public final Modifier modifier;
@@ -33,10 +34,10 @@ public final class SooDinoComposableWrapper implements Function2 {
     public final float height;
     public final String title;
     public final Function0 onClick;
-    public final ButtonShape shape;
+    public final BorderStroke shape;
 
-    public SooDinoComposableWrapper(Modifier modifier3, long j, float f, float f2, Function0 callback2, boolean z, ButtonColors buttonColors, ButtonShape buttonShape, InteractionSource interactionSource, ActionData actionData, String str, long j2, float f3) {
-        FontToken fontToken = FontToken.SOO_DINO;
+    public SooDinoComposableWrapper(Modifier modifier3, long j, float f, float f2, Function0 callback2, boolean z, Shape buttonColors, BorderStroke buttonShape, InteractionSource interactionSource, ActionData actionData, String str, long j2, float f3) {
+        OsnFontName fontToken = OsnFontName.SOO_DINO;
         this.modifier = modifier3;
         this.containerColor = j;
         this.width = f;
@@ -61,17 +62,17 @@ public final class SooDinoComposableWrapper implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierSize = LayoutsKt.defaultMinSize(this.modifier, 1, 1);
-            PaddingValues paddingValues = ComponentDefaults.Default;
-            // containerColor feeds only these component colors. The captured ButtonColors are
+            PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+            // containerColor feeds only these button colors. The captured shape and border are
             // passed separately.
-            ComponentColors componentColorsColors = ComponentDefaults.colors(this.containerColor, 0L, composer, 14);
-            ComponentPadding componentPadding = ComponentDefaults.padding(0);
+            ButtonColors componentColorsColors = ButtonDefaults.INSTANCE.buttonColorsOfValues(this.containerColor, 0L, composer, 14);
+            ButtonElevation componentPadding = ButtonDefaults.INSTANCE.buttonElevation(0);
             float f = this.width;
             float f2 = this.height;
-            FontToken fontToken = FontToken.SOO_DINO;
+            OsnFontName fontToken = OsnFontName.SOO_DINO;
             // Width fills the first and third padding positions and height the second and fourth.
             // A new inner content object is built on each pass.
-            TabRow.Content(this.onClick, modifierSize, this.enabled, this.colors, componentColorsColors, componentPadding, this.shape, new PaddingValues(f, f2, f, f2), ComposableLambdaFactory.composableLambda(264062075, new StandardCommsButtonContent(this.interactionSource, this.content, this.title, this.duration, this.padding), composer), composer, 805306368, 256);
+            Material3Kt.Button(this.onClick, modifierSize, this.enabled, this.colors, componentColorsColors, componentPadding, this.shape, LayoutsKt.paddingValuesOfValues(f, f2, f, f2), ComposableLambdaKt.rememberComposableLambda(264062075, true, new StandardCommsButtonContent(this.interactionSource, this.content, this.title, this.duration, this.padding), composer), composer, 805306368, 256);
         }
         return Unit.INSTANCE;
     }

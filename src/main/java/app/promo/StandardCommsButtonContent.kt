@@ -26,6 +26,11 @@ class StandardCommsButtonContent(
     val color: Color,
     val size: Float
 ) : ComposeContentFunction {
+    /** The form that the action buttons' compiled callers build: the label drawn with [data], in [color] as its packed value. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(interactionSource: androidx.compose.foundation.interaction.InteractionSource?, data: ActionData, label: String, color: Long, size: Float) :
+        this(data.state, data.configuration, label, Color(color.toULong()), size)
+
     @Composable
     override operator fun invoke(buttonScope: ButtonScope) {
         // Only a description placed Before is drawn here. Any other location gives null, so the

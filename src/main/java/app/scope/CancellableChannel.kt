@@ -8,4 +8,9 @@ class CancellableChannel(@JvmField val channel: Channel<Any?>) {
     fun resumeWith(result: Result<Any?>) {
         result.fold({ channel.trySend(it) }, { channel.close(it) })
     }
+
+    /** Closes the channel with [cause], as when the work that feeds it fails. */
+    fun cancel(cause: Throwable?) {
+        channel.close(cause)
+    }
 }

@@ -3,7 +3,7 @@ package app.settings2;
 import androidx.compose.runtime.Composer;
 import app.promo.LongPosterData;
 import app.promo.PromoBase;
-import app.promo.SearchResultData;
+import app.searchresult.SearchResultItem;
 import app.shared.ui.AppHelpers;
 import com.google.android.gms.internal.play_billing.r1_2;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function2 {
             // expect a Function0.
             default: {
                 LongPosterData poster = (LongPosterData) this.firstArg;
-                SearchResultData result = (SearchResultData) this.secondArg;
+                SearchResultItem result = (SearchResultItem) this.secondArg;
                 Function1 onSelect = (Function1) this.callback;
                 Composer composer = (Composer) obj;
                 FullscreenPlayerViewModelBase.searchResultItem(this.modifier, poster, result, onSelect, composer,

@@ -51,14 +51,14 @@ public final class SwitchedAction implements Function2 {
                 UiHelpers.LabeledActionButton(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                ForceUpdateScreenKt.ForceUpdateScreen(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ForceUpdateScreenKt.ForceUpdateContent(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 MetadataParserBase.LabeledAction(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind outside 0 to 5, negatives included, renders topAppBar.
             default:
-                AppUtils.topAppBar(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.Companion.topAppBar(X, this.Y, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

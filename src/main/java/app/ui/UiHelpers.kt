@@ -6,6 +6,7 @@ import android.view.DragEvent
 import android.view.View
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -123,6 +124,21 @@ abstract class UiHelpers {
         /** The text that an app error event reports for [throwable]: its message, or its class name when it has none. */
         @JvmStatic
         fun errorMessageOf(throwable: Throwable): String = throwable.message ?: throwable.javaClass.simpleName
+
+        /** A full-width row in [modifier] that shows [text]; a tap on it runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LabeledActionRow(modifier: Modifier?, text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Row((modifier ?: Modifier).fillMaxWidth().clickable { onClick() }) {
+                app.util3.AppText(text = text, color = app.renbelio.AppColors.text)
+            }
+        }
+
+        /** A button in [modifier] labelled [text]; a tap on it runs [onClick]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun LabeledActionButton(modifier: Modifier?, text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+            app.util3.LabelButton(modifier ?: Modifier, text, onClick)
     }
 }
 

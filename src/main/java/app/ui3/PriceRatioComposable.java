@@ -1,19 +1,18 @@
 package app.ui3;
 
-import app.renbelio.BrushStyle;
+import app.renbelio.AppColors;
 import androidx.compose.runtime.Composer;
-import app.coroutines.FontResourceSource;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.ComposeContentFunction;
 import kotlin.jvm.functions.Function2;
-import richtext.AnnotatedStringBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import typography.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
-import widgets.ComposeItemDetails;
-import widgets.ForYouEmptyState;
-import widgets.TextStyleDefaults;
+import androidx.compose.material3.Material3Kt;
+import androidx.compose.material3.SliderDefaults;
 
 /**
  * kind 0 renders a ratio through RenderRatio. kind 1 builds the styled text "value /10". Each
@@ -70,7 +69,7 @@ public final class PriceRatioComposable implements Function2 {
                     composer.endReplaceGroup();
                     // RenderRatio receives the modifier with both remembered objects applied, in
                     // the order shown.
-                    ComposeItemDetails.RenderRatio(this.fontSize, (Function1) this.content, androidx.compose.ui.layout.LayoutKt.layout(modifier3A, (ComposeContentFunction) object2), false, null, TextStyleDefaults.INSTANCE.create(BrushStyle.accent, BrushStyle.accent, 0L, BrushStyle.inactiveTrack, 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
+                    Material3Kt.Slider(this.fontSize, (Function1) this.content, androidx.compose.ui.layout.LayoutKt.layout(modifier3A, (kotlin.jvm.functions.Function3) (ComposeContentFunction) object2), false, null, SliderDefaults.INSTANCE.colors(AppColors.INSTANCE.getAccent(), AppColors.INSTANCE.getAccent(), 0L, AppColors.INSTANCE.getInactiveTrack(), 0L, composer, 1012), null, 0, ComposeLambdaHolder.lambdaA, ComposeLambdaHolder.lambdaB, null, composer, 905969664, 0, 1240);
                 }
                 return Unit.INSTANCE;
             default:
@@ -78,15 +77,15 @@ public final class PriceRatioComposable implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TypeStyle valueStyle = (TypeStyle) this.context;
-                    TypeStyle suffixStyle = (TypeStyle) this.content;
+                    TextStyle valueStyle = (TextStyle) this.context;
+                    TextStyle suffixStyle = (TextStyle) this.content;
                     float f = this.fontSize;
-                    AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-                    long j = valueStyle.spSize;
-                    FontResourceSource fontResourceSource = valueStyle.typefaceWrapper;
+                    AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+                    androidx.compose.ui.unit.TextUnit j = valueStyle.getFontSize();
+                    FontFamily fontResourceSource = valueStyle.getFontFamily();
                     // The value span uses the primary color with the size and typeface of
                     // valueStyle.
-                    int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(BrushStyle.primaryText, j, null, null, null, fontResourceSource, null, 0L, null, null, null, 0L, null, null, 65500));
+                    int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(AppColors.INSTANCE.getPrimaryText(), j, null, null, null, fontResourceSource, null, 0L, null, null, null, 0L, null, null, 65500));
                     try {
                         // String.valueOf(float) always prints a decimal; for example, 8f becomes
                         // "8.0", so the text reads "8.0 /10".
@@ -98,13 +97,13 @@ public final class PriceRatioComposable implements Function2 {
                     }
                     // The suffix span uses the muted color with the size and typeface of
                     // suffixStyle.
-                    int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(BrushStyle.mutedText, suffixStyle.spSize, null, null, null, suffixStyle.typefaceWrapper, null, 0L, null, null, null, 0L, null, null, 65500));
+                    int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(AppColors.INSTANCE.getMutedText(), suffixStyle.getFontSize(), null, null, null, suffixStyle.getFontFamily(), null, 0L, null, null, null, 0L, null, null, 65500));
                     try {
                         annotatedStringBuilder.append(" /10");
                     } finally {
                         annotatedStringBuilder.pop(iPushStyle2);
                     }
-                    ForYouEmptyState.Text(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer2, 0, 262142);
+                    Material3Kt.Text(annotatedStringBuilder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer2, 0, 262142);
                 }
                 return Unit.INSTANCE;
         }
@@ -113,7 +112,7 @@ public final class PriceRatioComposable implements Function2 {
     /**
      * This constructor always selects kind 1.
      */
-    public PriceRatioComposable(TypeStyle context, TypeStyle content, float fontSize) {
+    public PriceRatioComposable(TextStyle context, TextStyle content, float fontSize) {
         this.kind = 1;
         this.context = context;
         this.content = content;

@@ -17,7 +17,7 @@ import app.log.LogEntry;
 import app.log.LogSink;
 import serialization.SeriesSerializer;
 import kotlinx.serialization.KSerializer;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Suspend lambda with two modes. In mode 0 the fields hold the show and hide callbacks; in every
  * other mode they hold a Controller, a KSerializer and a ControllerImpl.
  */
-public final class SeriesViewVisibilityAction extends SuspendLambda implements Function2 {
+public final class SeriesViewVisibilityAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public final boolean visible;

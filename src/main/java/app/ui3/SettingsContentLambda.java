@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.options.ItemSize;
+import app.options.TextSize;
 import app.playback5.PlayerScreenContent;
 import app.promo.PromoBase;
 import app.promo.StandardCommsButtonUiModel;
@@ -28,7 +28,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
     public final kotlin.Function extra3;
     public final int flags;
 
-    public SettingsContentLambda(List list, List list2, ItemSize itemSize, boolean z, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function1 callback14, kotlin.jvm.functions.Function1 callback15, int i) {
+    public SettingsContentLambda(List list, List list2, TextSize itemSize, boolean z, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12, kotlin.jvm.functions.Function1 callback13, kotlin.jvm.functions.Function1 callback14, kotlin.jvm.functions.Function1 callback15, int i) {
         this.caseIndex = 0;
         this.first = list;
         this.second = list2;
@@ -72,7 +72,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // The second argument is unboxed and dropped, so a null throws. flags always gets
                 // its lowest bit set before u.
                 int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MetadataParserBase.SizedListScreen((List) this.first, (List) this.second, (ItemSize) this.third, this.enabled, this.onSave, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.items, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function1) this.extra2, (kotlin.jvm.functions.Function1) this.extra3, o, u);
+                MetadataParserBase.SizedListScreen((List) this.first, (List) this.second, (TextSize) this.third, this.enabled, this.onSave, (kotlin.jvm.functions.Function1) this.state, (kotlin.jvm.functions.Function1) this.items, (kotlin.jvm.functions.Function1) this.extra, (kotlin.jvm.functions.Function1) this.extra2, (kotlin.jvm.functions.Function1) this.extra3, o, u);
                 break;
             default:
                 androidx.compose.runtime.Composer o2 = (androidx.compose.runtime.Composer) obj;

@@ -825,6 +825,33 @@ abstract class AppHelpers {
             }
         }
 
+        /** [MainScreen] in the compiled calling form that app.deeplink.ScreenContent uses: every argument given, then the composer and changed flags. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun MainScreen(
+            windowSizeClass: WindowSizeClass, currentProfileProvider: CurrentProfileProvider, entitlementsManager: EntitlementsManager,
+            getProfilesUseCase: GetProfilesUseCase, pickProfileUseCase: PickProfileUseCase, deviceRepository: DeviceRepository,
+            userPreferences: UserPreferences, loginDataStore: LoginDataStore, configDataSource: ConfigDataSource, crashManager: CrashManager,
+            bookmarksManager: BookmarksManager, playerManager: PlayerManager, toastManager: ToastManager, dialogManager: DialogManager,
+            loadingOverlayManager: LoadingOverlayManager, showRestartSubscriptionDialogUseCase: ShowRestartSubscriptionDialogUseCase,
+            peldaLorButtonClickUseCase: StickyAlertButtonClickUseCase, peldaLorDismissUseCase: StickyAlertDismissUseCase,
+            bottomUIStateUseCase: BottomUIStateUseCase, autoLoginDeeplinkUseCase: AutoLoginDeeplinkUseCase,
+            checkChannelPlaybackAccessUseCase: CheckChannelPlaybackAccessUseCase, checkVodAgeRatingAccessUseCase: CheckVodAgeRatingAccessUseCase,
+            checkVodContentAccessUseCase: CheckVodContentAccessUseCase, tabsUseCase: TabsUseCase, resolveChannelForPlayback: ResolveChannelForPlayback,
+            deeplinkToExecute: MutableStateFlow<*>, oauthCodeFlow: Flow<*>, openHelp: () -> Unit, onDeeplinkConsumed: (Any?) -> Unit,
+            onHandleLink: (String) -> Unit, onUpdateClick: () -> Unit, initialDeeplink: String?, onMainUIStateChanged: (Any) -> Unit,
+            disableBrazeMessaging: () -> Unit, enableBrazeMessaging: () -> Unit, openGoogleBrowserLogin: () -> Unit, appState: AppState,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = MainScreen(
+            windowSizeClass, currentProfileProvider, entitlementsManager, getProfilesUseCase, pickProfileUseCase, deviceRepository,
+            userPreferences, loginDataStore, configDataSource, crashManager, bookmarksManager, playerManager, toastManager, dialogManager,
+            loadingOverlayManager, showRestartSubscriptionDialogUseCase, peldaLorButtonClickUseCase, peldaLorDismissUseCase,
+            bottomUIStateUseCase, autoLoginDeeplinkUseCase, checkChannelPlaybackAccessUseCase, checkVodAgeRatingAccessUseCase,
+            checkVodContentAccessUseCase, tabsUseCase, resolveChannelForPlayback, deeplinkToExecute, oauthCodeFlow, openHelp,
+            onDeeplinkConsumed, onHandleLink, onUpdateClick, initialDeeplink, onMainUIStateChanged, disableBrazeMessaging,
+            enableBrazeMessaging, openGoogleBrowserLogin, appState,
+        )
+
         @JvmStatic
         @Composable
         fun MainScreen(

@@ -30,6 +30,12 @@ import kotlinx.coroutines.launch
  */
 object ParcelAndUiUtils {
 
+    /** A label in [modifier] that shows [text]; a tap on it runs [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LabeledAction(modifier: androidx.compose.ui.Modifier?, text: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+        LabelButton(modifier ?: androidx.compose.ui.Modifier, text, onClick)
+
     /** [title] as a title. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -57,6 +63,19 @@ object ParcelAndUiUtils {
             androidx.compose.material3.Text(text = model.title ?: "",
                 modifier = androidx.compose.ui.Modifier.clickable { onImage(model) })
             bottomArrow(composer, 0)
+        }
+    }
+
+    /** A tag of [title], [subtitle], [label] and [tag]; a tap on it hands [tag] to [onClick]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showTag(modifier: Modifier, title: String, subtitle: String, label: String, tag: String, onClick: Function1<Any?, Any?>,
+        composer: Composer, changed: Int) {
+        Column(modifier = modifier.clickable { onClick(tag) }) {
+            Text(text = title)
+            Text(text = subtitle)
+            Text(text = label)
+            Text(text = tag)
         }
     }
 

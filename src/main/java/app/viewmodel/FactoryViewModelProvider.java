@@ -21,18 +21,18 @@ public final class FactoryViewModelProvider implements ViewModelProvider.Factory
     public final ViewModelProvider.Factory delegate;
     public final Map<Class<?>, Boolean> factories;
 
-    public FactoryViewModelProvider(Map<Class<?>, Boolean> factories, ViewModelProvider.Factory delegate, LiveStreamConverters rootViewModelComponent) {
+    public FactoryViewModelProvider(Map<Class<?>, Boolean> factories, ViewModelProvider.Factory delegate, ViewModelFactoryProvider rootViewModelComponent) {
         this.factories = factories;
         this.delegate = delegate;
         this.creationDelegate = new AnalyticsClient(0, rootViewModelComponent);
     }
 
     public static FactoryViewModelProvider create(ScreenHost owner, ViewModelProvider.Factory delegate) {
-        ViewModelMarker marker = (ViewModelMarker) ComposeUiHelpers.lookup(ViewModelMarker.class, owner);
+        ViewModelMarker marker = (ViewModelMarker) dagger.hilt.EntryPoints.get(owner, ViewModelMarker.class);
         // The object found must also be a ViewModelFactoryProvider, or this cast throws
         // ClassCastException.
         ViewModelFactoryProvider provider = (ViewModelFactoryProvider) marker;
-        return new FactoryViewModelProvider(provider.viewModelFactories(), delegate, new LiveStreamConverters(2, provider.appComponent, provider.serviceRegistry));
+        return new FactoryViewModelProvider(provider.viewModelFactories(), delegate, provider);
     }
 
     @Override

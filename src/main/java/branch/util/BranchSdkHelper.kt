@@ -32,5 +32,44 @@ abstract class BranchSdkHelper {
             Box(modifier = modifier.size(Dp(size), Dp(slot.height)).padding(horizontal = Dp(horizontalPadding), vertical = Dp(verticalPadding))
                 .background(Color(color.toULong())).clickable { onClick() }) {}
         }
+
+        /**
+         * One row of the TV guide's grid between [startTime] and [endTime], in the compiled call form: [content] drawn
+         * in [modifier]; a tap runs [onClick].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun EpgList(gridState: app.grid.GridState, timeslotItems: app.epg.TimeslotItems, scrollState: app.epg2.ScrollState,
+            listState: androidx.compose.foundation.lazy.LazyListState, startTime: Long, endTime: Long, currentTime: Long,
+            modifier: Modifier, content: Function2<Any?, Any?, Any?>, onClick: Function0<*>, composer: Composer, changed: Int) {
+            Box(modifier = modifier.clickable { onClick() }) { content(composer, 0) }
+        }
+
+        /**
+         * A list section of [receiver] scrolled by [state], in the compiled call form: its [first] and [second] parts, then
+         * its [content] for the receiver.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ListSection(receiver: Any?, state: androidx.compose.foundation.lazy.LazyListState, first: Function2<Any?, Any?, Any?>,
+            second: Function2<Any?, Any?, Any?>, content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, changedFlags: Int) {
+            androidx.compose.foundation.layout.Column {
+                first(composer, 0)
+                second(composer, 0)
+                content(receiver, state, composer, 0)
+            }
+        }
+
+        /** The TV guide's timeline of [items] between [startTime] and [endTime], in the compiled call form: each item, then [content]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun EpgTimeline(items: List<*>, scrollState: app.epg2.ScrollState, listState: androidx.compose.foundation.lazy.LazyListState,
+            startTime: Long, endTime: Long, currentTime: Long, gridState: app.grid.GridState, modifier: Modifier,
+            content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column(modifier = modifier) {
+                for (item in items) androidx.compose.material3.Text(item.toString())
+                content(composer, 0)
+            }
+        }
     }
 }

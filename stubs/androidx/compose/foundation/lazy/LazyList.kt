@@ -15,6 +15,9 @@ interface LazyItemScope {
     fun Modifier.fillParentMaxHeight(fraction: Float = 1f): Modifier = this
     fun Modifier.fillParentMaxSize(fraction: Float = 1f): Modifier = this
     fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
+    fun Modifier.animateItem(fadeInSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?,
+        placementSpec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>?,
+        fadeOutSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?): Modifier = this
 }
 internal object LazyItemScopeInstance : LazyItemScope
 

@@ -28,6 +28,7 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
     val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
     fun contains(offset: Offset): Boolean = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     fun intersect(other: Rect): Rect = Rect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom))
+    fun translate(offset: Offset): Rect = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
 }
 data class CornerRadius(val x: Float, val y: Float = x) { companion object { val Zero = CornerRadius(0f) } }

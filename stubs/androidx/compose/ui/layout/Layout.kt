@@ -66,6 +66,8 @@ interface LayoutCoordinates {
     val isAttached: Boolean get() = true
     /** The point [relativeToLocal] in the root's coordinates; nothing is laid out, so both coincide. */
     fun localToRoot(relativeToLocal: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToLocal
+    /** The screen point [relativeToScreen] in these coordinates; nothing is laid out, so both coincide. */
+    fun screenToLocal(relativeToScreen: androidx.compose.ui.geometry.Offset): androidx.compose.ui.geometry.Offset = relativeToScreen
     /** Sets [matrix] to the transform from [sourceCoordinates] to these; nothing is laid out, so it is the identity. */
     fun transformFrom(sourceCoordinates: LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) = matrix.reset()
 }

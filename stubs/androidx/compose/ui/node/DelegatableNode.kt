@@ -7,3 +7,7 @@ import androidx.compose.ui.Modifier
 interface DelegatableNode {
     val node: Modifier.Node
 }
+
+/** The density of the layout that [this] node is attached to; 1 while the stand-in has no owner for it. */
+fun DelegatableNode.requireDensity(): androidx.compose.ui.unit.Density =
+    node.coordinator?.layoutNode?.owner?.density ?: androidx.compose.ui.unit.Density(1f)

@@ -42,6 +42,13 @@ class LayoutNode : ComposeUiNode {
     /** The node's drawing order among its siblings, then its order of placement (Int.MAX_VALUE until placed). */
     var zIndex: Float = 0f
     var placeOrder: Int = Int.MAX_VALUE
+    /** The timeouts and slop of the view that shows the node: fixed values, as nothing is shown. */
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+        get() = object : androidx.compose.ui.platform.ViewConfiguration {
+            override val longPressTimeoutMillis = 400L
+            override val doubleTapTimeoutMillis = 300L
+            override val touchSlop = 8f
+        }
     /** Asks for a new measure of the node; the plain stand-in measures nothing. */
     fun forceRemeasure() {}
     /** Updates a child view that the node hosts; the plain stand-in hosts none. */

@@ -46,6 +46,8 @@ interface ViewConfiguration {
     val longPressTimeoutMillis: Long
     val doubleTapTimeoutMillis: Long
     val touchSlop: Float
+    /** How far above or below a line a handwriting gesture still counts as on it, in pixels. */
+    val handwritingGestureLineMargin: Float get() = 16f
 }
 interface SoftwareKeyboardController {
     fun show()

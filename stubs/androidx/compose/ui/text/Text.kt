@@ -22,7 +22,26 @@ data class SpanStyle(
     val letterSpacing: TextUnit = TextUnit.Unspecified,
     val background: Color = Color.Unspecified,
     val textDecoration: TextDecoration? = null
-)
+) {
+    /**
+     * Compiled form: the colours as packed values and the objects as given; each bit of [defaults] that is set
+     * leaves its parameter at its default (bit 0 the colour, bit 1 the size, bit 2 the weight, bit 3 the style,
+     * bit 5 the family, bit 7 the letter spacing, bit 11 the background, bit 12 the decoration).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(color: Long, fontSize: TextUnit?, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long,
+        textDecoration: TextDecoration?, shadow: Any?, defaults: Int) : this(
+        if (defaults and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        if (defaults and 2 != 0 || fontSize == null) TextUnit.Unspecified else fontSize,
+        if (defaults and 4 != 0) null else fontWeight,
+        if (defaults and 8 != 0) null else fontStyle as FontStyle?,
+        if (defaults and 32 != 0) null else fontFamily,
+        TextUnit.Unspecified,
+        if (defaults and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+        if (defaults and 4096 != 0) null else textDecoration,
+    )
+}
 
 data class TextStyle(
     val color: Color = Color.Unspecified,
@@ -67,6 +86,10 @@ class AnnotatedString(val text: String, val spanStyles: List<Range<SpanStyle>> =
         fun pushStyle(style: SpanStyle): Int { open.add(style to text.length); return open.size - 1 }
         fun pushStringAnnotation(tag: String, annotation: String): Int { open.add(Range(annotation, 0, 0, tag) to text.length); return open.size - 1 }
         @Suppress("UNCHECKED_CAST")
+        /** Ends the style or annotation pushed at [index], and every one pushed after it. */
+        fun pop(index: Int) {
+            while (open.size > index) pop()
+        }
         fun pop() {
             val (item, start) = open.removeAt(open.size - 1)
             if (item is SpanStyle) styles.add(Range(item, start, text.length))
@@ -108,6 +131,7 @@ class TextLayoutResult(val layoutInput: TextLayoutInput = TextLayoutInput(Annota
     val hasVisualOverflow: Boolean get() = false
     fun getLineEnd(lineIndex: Int, visibleEnd: Boolean = false): Int = layoutInput.text.length
     fun getLineForOffset(offset: Int): Int = 0
+    fun getLineStart(lineIndex: Int): Int = 0
     fun getLineTop(lineIndex: Int): Float = 0f
     fun getLineBottom(lineIndex: Int): Float = 0f
     fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
@@ -122,7 +146,33 @@ interface Paragraph { val width: Float; val height: Float; val lineCount: Int }
 /** Paragraphs that nothing lays out: every offset is on the one line. */
 class MultiParagraph {
     fun getLineForOffset(offset: Int): Int = 0
+    val width: Float get() = 0f
+    fun getLineTop(lineIndex: Int): Float = 0f
+    fun getLineBottom(lineIndex: Int): Float = 0f
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean = false): Int = 0
+    fun getLineForVerticalPosition(vertical: Float): Int = 0
+    fun getOffsetForPosition(position: androidx.compose.ui.geometry.Offset): Int = 0
+    /** The range of the characters in [rect]; no character is laid out, so none is. */
+    fun getRangeForRect(rect: androidx.compose.ui.geometry.Rect, granularity: TextGranularity, inclusionStrategy: TextInclusionStrategy): TextRange = TextRange.Zero
 }
+
+/** The unit that a range of text is taken in: characters or words. */
+@JvmInline value class TextGranularity(val value: Int) {
+    companion object { val Character = TextGranularity(0); val Word = TextGranularity(1) }
+}
+
+/** Whether a piece of text whose bounds are given counts as inside a rectangle. */
+fun interface TextInclusionStrategy {
+    fun isIncluded(textBounds: androidx.compose.ui.geometry.Rect, rect: androidx.compose.ui.geometry.Rect): Boolean
+
+    companion object {
+        val AnyOverlap = TextInclusionStrategy { textBounds, rect -> textBounds.left < rect.right && rect.left < textBounds.right && textBounds.top < rect.bottom && rect.top < textBounds.bottom }
+        val ContainsAll = TextInclusionStrategy { textBounds, rect -> !rect.isEmptyRect() && textBounds.left >= rect.left && textBounds.right <= rect.right && textBounds.top >= rect.top && textBounds.bottom <= rect.bottom }
+        val ContainsCenter = TextInclusionStrategy { textBounds, rect -> rect.contains(textBounds.center) }
+    }
+}
+
+private fun androidx.compose.ui.geometry.Rect.isEmptyRect(): Boolean = left >= right || top >= bottom
 /** A paragraph that nothing lays out: as wide as the constraints allow, one line high per line of text. */
 @Suppress("UNUSED_PARAMETER")
 fun Paragraph(text: String, style: TextStyle, constraints: androidx.compose.ui.unit.Constraints, density: androidx.compose.ui.unit.Density,

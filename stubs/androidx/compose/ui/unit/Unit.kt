@@ -110,6 +110,8 @@ class LinearFontScaleConverter(private val fontScale: Float) : FontScaleConverte
 data class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {
     val hasBoundedWidth: Boolean get() = maxWidth != Infinity
     val hasBoundedHeight: Boolean get() = maxHeight != Infinity
+    val hasFixedWidth: Boolean get() = maxWidth == minWidth
+    val hasFixedHeight: Boolean get() = maxHeight == minHeight
     companion object {
         const val Infinity = Int.MAX_VALUE
         fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)

@@ -18,3 +18,15 @@ inline fun <reified VM : ViewModel> viewModel(
     viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner" },
     key: String? = null
 ): VM = ViewModelProvider(viewModelStoreOwner).let { if (key == null) it.get(VM::class.java) else it.get(key, VM::class.java) }
+
+/** The view model of [modelClass] from [viewModelStoreOwner], made by [factory] (the owner's default when null) with [extras]. */
+fun <VM : ViewModel> viewModel(
+    modelClass: Class<VM>,
+    viewModelStoreOwner: ViewModelStoreOwner,
+    key: String? = null,
+    factory: ViewModelProvider.Factory? = null,
+    extras: androidx.lifecycle.viewmodel.CreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty
+): VM {
+    val provider = if (factory != null) ViewModelProvider(viewModelStoreOwner.viewModelStore, factory, extras) else ViewModelProvider(viewModelStoreOwner)
+    return if (key == null) provider.get(modelClass) else provider.get(key, modelClass)
+}

@@ -65,6 +65,8 @@ public interface AnalyticsListener {
 
     default void onCues(EventTime eventTime, List<?> cues) {}
 
+    default void onMediaItemTransition(EventTime eventTime, androidx.media3.common.MediaItem mediaItem, int reason) {}
+
     default void onCues(EventTime eventTime, CueGroup cueGroup) {}
 
     default void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters parameters) {}

@@ -1,15 +1,15 @@
 package app.brand.ui;
 
-import app.actions2.EventFlow;
+import app.mylist.MyListState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.highlight.HighlightCardSectionController;
+import app.section.highlight.HighlightCardSectionController;
 import app.home.ui.HomeScreenKt;
 import app.home2.ContentItem;
 import androidx.compose.ui.Modifier;
-import app.runtime.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -33,14 +33,14 @@ public final class ComposeSlot implements Function2 {
             case 0:
                 Composer slotComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HighlightCardRowKt.HighlightCardRow((HighlightCardSectionController) this.dependencies, this.scope, (Function1) this.action1, (Function1) this.action2, (Function1) this.action3, (Function2) this.action4, (EventFlow) this.action5, slotComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+                HighlightCardRowKt.HighlightCardRow((HighlightCardSectionController) this.dependencies, this.scope, (Function1) this.action1, (Function1) this.action2, (Function1) this.action3, (Function2) this.action4, (MyListState) this.action5);
                 break;
             default:
                 // Any kind other than 0 draws the Chromecast bar, which needs dependencies to be a
                 // ContentItem.
                 Composer barComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                HomeScreenKt.access$ChromecastBar(this.scope, (ContentItem) this.dependencies, (Function0) this.action1, (Function0) this.action2, (Function0) this.action3, (Function0) this.action4, (Function0) this.action5, barComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                HomeScreenKt.ChromecastBar(this.scope, (ContentItem) this.dependencies, (Function0) this.action1, (Function0) this.action2, (Function0) this.action3, (Function0) this.action4, (Function0) this.action5, barComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
@@ -62,9 +62,9 @@ public final class ComposeSlot implements Function2 {
     }
 
     /**
-     * Highlight row shape, kind 0. action4 holds a Function2 and action5 holds the EventFlow.
+     * Highlight row shape, kind 0. action4 holds a Function2 and action5 holds the MyListState.
      */
-    public ComposeSlot(HighlightCardSectionController controller, Modifier scope, Function1 action1, Function1 action2, Function1 action3, Function2 action4, EventFlow action5, int changed) {
+    public ComposeSlot(HighlightCardSectionController controller, Modifier scope, Function1 action1, Function1 action2, Function1 action3, Function2 action4, MyListState action5, int changed) {
         this.kind = 0;
         this.dependencies = controller;
         this.scope = scope;

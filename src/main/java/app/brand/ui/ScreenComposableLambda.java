@@ -18,10 +18,11 @@ import app.navigation.NavCallbackLambda;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationHandler;
 import app.navigation.SettingsNavigation;
-import app.runtime.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.subscribe2.PlanDisplayCardUiModel;
 import app.util3.ParcelAndUiUtils;
+import app.components.SubscribeComponentsKt;
 import app.video.carousel.VideoSectionController;
 
 /**
@@ -79,7 +80,7 @@ public final class ScreenComposableLambda implements Function2 {
                 Function2 crewContent = (Function2) this.fourth;
                 Composer crewComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                CrewComposables.CrewScreen(crewScreenViewModel, crewModifier, crewFirstCallback, crewSecondCallback, crewThirdCallback, crewContent, crewComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                CrewComposables.CrewScreen(crewScreenViewModel, crewModifier, crewFirstCallback, crewSecondCallback, crewThirdCallback, crewContent);
                 return Unit.INSTANCE;
             case 3:
                 // Login reads sixth as the first action and fourth as the navigation handler, as
@@ -92,7 +93,7 @@ public final class ScreenComposableLambda implements Function2 {
                 Function0 loginSecondAction = (Function0) this.fifth;
                 Composer loginComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LoginScreenKt.LoginScreen(loginMainViewModel, flow, navCallbackLambda, loginFirstAction, navigationHandler, loginSecondAction, loginComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                LoginScreenKt.LoginScreen(loginMainViewModel, flow, navCallbackLambda, loginFirstAction, navigationHandler, loginSecondAction);
                 return Unit.INSTANCE;
             case 4:
                 // Plan card reads sixth as the second callback and fifth as the second content.
@@ -105,7 +106,7 @@ public final class ScreenComposableLambda implements Function2 {
                 Function2 planSecondContent = (Function2) this.fifth;
                 Composer planComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ParcelAndUiUtils.showContentItem(planModifier, planDisplayCardUiModel, planFirstCallback, planFirstContent, planSecondCallback, planSecondContent, planComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SubscribeComponentsKt.PlanCard(planModifier, planDisplayCardUiModel, planFirstCallback, planFirstContent, planSecondCallback, planSecondContent);
                 return Unit.INSTANCE;
             default:
                 // Any kind outside 0 to 4 lands here, so an unexpected kind draws a tag from

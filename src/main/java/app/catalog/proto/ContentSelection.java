@@ -82,6 +82,24 @@ public final class ContentSelection extends com.google.protobuf.GeneratedMessage
         return 5;
     }
 
+    /** The kinds of content a series tab holds, as the inner page tells them apart. */
+    public enum TypeCase { EPISODES, LONG_COLLECTION, TRAILERS, SOUNDTRACKS, TYPE_NOT_SET }
+
+    public final TypeCase getTypeCase() {
+        switch (this.contentCase_) {
+            case 1:
+                return TypeCase.EPISODES;
+            case 2:
+                return TypeCase.LONG_COLLECTION;
+            case 3:
+                return TypeCase.TRAILERS;
+            case 4:
+                return TypeCase.SOUNDTRACKS;
+            default:
+                return TypeCase.TYPE_NOT_SET;
+        }
+    }
+
     public final SoundtrackList getSoundtracks() {
         if (this.contentCase_ == 4) {
             return (SoundtrackList) this.content_;

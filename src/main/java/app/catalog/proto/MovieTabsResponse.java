@@ -51,6 +51,11 @@ public final class MovieTabsResponse extends GeneratedMessageLite {
 		return this.tabs_;
 	}
 
+	/** The tabs, typed, as the inner page reads them. */
+	public final java.util.List<MovieTab> getTabsList() {
+		return this.tabs_;
+	}
+
 	public final String getErrorMessage() {
 		return this.errorMessage_;
 	}

@@ -87,6 +87,22 @@ public final class SectionContent extends GeneratedMessageLite {
         }
     }
 
+    /** The kinds of content a movie tab holds, as the inner page tells them apart. */
+    public enum TypeCase { LONG_COLLECTION, TRAILERS, SOUNDTRACKS, TYPE_NOT_SET }
+
+    public final TypeCase getTypeCase() {
+        switch (this.contentCase_) {
+            case 1:
+                return TypeCase.LONG_COLLECTION;
+            case 2:
+                return TypeCase.TRAILERS;
+            case 3:
+                return TypeCase.SOUNDTRACKS;
+            default:
+                return TypeCase.TYPE_NOT_SET;
+        }
+    }
+
     public final SoundtrackList getSoundtracks() {
         if (this.contentCase_ == 3) {
             return (SoundtrackList) this.content_;

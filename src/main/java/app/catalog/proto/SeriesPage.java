@@ -93,7 +93,7 @@ public final class SeriesPage extends GeneratedMessageLite {
         return contentItem;
     }
 
-    public final Internal.ProtobufList getTabsList() {
+    public final Internal.ProtobufList<SeriesTabMessage> getTabsList() {
         return this.tabs_;
     }
 }

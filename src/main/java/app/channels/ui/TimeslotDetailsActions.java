@@ -1,12 +1,12 @@
 package app.channels.ui;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.SuspendBlockRunner;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.account.ContentKind;
+import app.card.ContentType;
 
-import app.epg.Labeled;
+import app.epg.Dispatchers;
 
 import app.epg.Loaded;
 
@@ -16,15 +16,17 @@ import app.model2.BaseModel;
 
 import app.model2.Episode;
 
-import app.model2.EpisodeItem2;
+import app.model2.EpisodeItem3;
 
-import app.model2.Movie;
+import app.model2.UnplayableMovie;
 
-import app.model2.MovieItem4;
+import app.model2.MovieItem3;
 
 import app.model2.Profile;
 
 import com.torvotia.feature.tv_guide.core.TimeslotDetailsViewModel;
+
+import watchlist.WatchlistItem;
 
 /**
  * Runs one of three view-model actions chosen by variant: open the item (0), toggle my list (1),
@@ -41,16 +43,16 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        ContentKind contentKind;
+        ContentType contentKind;
         Loaded loaded;
         int i = this.variant;
         TimeslotDetailsViewModel timeslotDetailsViewModel = this.viewModel;
         switch (i) {
             case 0: {
-                Labeled item = timeslotDetailsViewModel.item;
+                Dispatchers item = timeslotDetailsViewModel.getCurrentSelection();
                 // A null item makes this a no-op.
                 if (item != null) {
-                    timeslotDetailsViewModel.openItem(item);
+                    timeslotDetailsViewModel.select(item);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -58,23 +60,23 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                 String contentId = timeslotDetailsViewModel.getContentId();
                 // Nothing happens without a content id.
                 if (contentId != null) {
-                    BaseModel baseModel = timeslotDetailsViewModel.content;
-                    // MovieItem4 and Movie map to Movie, EpisodeItem2 and Episode map to Series.
+                    BaseModel baseModel = timeslotDetailsViewModel.getCurrentItem();
+                    // MovieItem3 and UnplayableMovie map to MOVIE, EpisodeItem3 and Episode map to SERIES.
                     // Any other content type leaves contentKind null, and the action is skipped.
-                    if (!(baseModel instanceof MovieItem4) && !(baseModel instanceof Movie)) {
-                        if (!(baseModel instanceof EpisodeItem2) && !(baseModel instanceof Episode)) {
+                    if (!(baseModel instanceof MovieItem3) && !(baseModel instanceof UnplayableMovie)) {
+                        if (!(baseModel instanceof EpisodeItem3) && !(baseModel instanceof Episode)) {
                             contentKind = null;
                         } else {
-                            contentKind = ContentKind.Series;
+                            contentKind = ContentType.SERIES;
                         }
                     } else {
-                        contentKind = ContentKind.Movie;
+                        contentKind = ContentType.MOVIE;
                     }
                     if (contentKind != null) {
-                        Profile profile = (Profile) ((kotlinx.coroutines.flow.MutableStateFlow) timeslotDetailsViewModel.profileProvider.getActiveProfile().state).getValue();
+                        Profile profile = (Profile) timeslotDetailsViewModel.getCurrentProfileProvider().getState().getValue();
                         // With no active profile, a null profile id is passed on.
-                        String profileId = profile != null ? profile.profileId : null;
-                        Object value = timeslotDetailsViewModel.uiState.getValue();
+                        String profileId = profile != null ? profile.getProfileId() : null;
+                        Object value = timeslotDetailsViewModel.getUiState().getValue();
                         if (value instanceof Loaded) {
                             loaded = (Loaded) value;
                         } else {
@@ -82,14 +84,14 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                         }
                         // RemoveFromList is tracked only when the state is Loaded and isInMyList
                         // is set. A non-Loaded state counts as AddToList.
-                        timeslotDetailsViewModel.trackAction(loaded != null && loaded.isInMyList ? DetailsPageType.RemoveFromList : DetailsPageType.AddToList);
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0_2(timeslotDetailsViewModel, contentId, contentKind, profileId, null, 21));
+                        timeslotDetailsViewModel.trackDetailsPage(loaded != null && loaded.isInMyList() ? DetailsPageType.RemoveFromList : DetailsPageType.AddToList);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlockRunner(timeslotDetailsViewModel, contentId, new WatchlistItem(contentKind, !(loaded != null && loaded.isInMyList())), profileId, null, 21));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.flow.MutableStateFlow uiState = timeslotDetailsViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = timeslotDetailsViewModel.getUiState();
                 Object value = uiState.getValue();
                 if (value instanceof Loaded) {
                     loaded = (Loaded) value;
@@ -98,8 +100,8 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                 }
                 // The action runs only when the state is Loaded and not pending, and then only if
                 // the item has a non-null label.
-                if (loaded != null && !loaded.isPending) {
-                    Labeled item = timeslotDetailsViewModel.item;
+                if (loaded != null && !loaded.isReminderLoading()) {
+                    Dispatchers item = timeslotDetailsViewModel.getCurrentSelection();
                     String label;
                     if (item != null) {
                         label = item.getLabel();
@@ -107,11 +109,11 @@ public final class TimeslotDetailsActions implements kotlin.jvm.functions.Functi
                         label = null;
                     }
                     if (label != null) {
-                        String timeslotId = timeslotDetailsViewModel.getTimeslotId();
+                        String timeslotId = timeslotDetailsViewModel.getChannelId();
                         // The state is replaced with a modified copy before the background work
                         // starts, so observers see the new state first.
-                        uiState.m(null, Loaded.copy(loaded, null, null, null, null, false, false, true, 127));
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0_2(timeslotDetailsViewModel, loaded, label, timeslotId, null, 20));
+                        uiState.setValue(loaded.copy(loaded.getContent(), loaded.getTimeslotState(), loaded.getBadge(), loaded.getPrimaryCta(), loaded.getSecondaryCtaList(), loaded.isInMyList(), loaded.isReminderSet(), true));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(timeslotDetailsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlockRunner(timeslotDetailsViewModel, loaded, label, timeslotId, null, 20));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class TimeslotGridContent implements kotlin.jvm.functions.Function2
     public final GridState gridState;
     public final TimeslotItems timeslotItems;
     public final ScrollState scrollState;
-    public final h0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final long startTime;
     public final long endTime;
     public final long currentTime;
@@ -24,7 +24,7 @@ public final class TimeslotGridContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public TimeslotGridContent(GridState gridState, TimeslotItems timeslotItems, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public TimeslotGridContent(GridState gridState, TimeslotItems timeslotItems, ScrollState scrollState, androidx.compose.foundation.lazy.LazyListState listState, long j, long j2, long j3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.gridState = gridState;
         this.timeslotItems = timeslotItems;
         this.scrollState = scrollState;

@@ -14,7 +14,7 @@ import java.util.List;
 public final class TimeslotListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final ScrollState scrollState;
-    public final h0.z_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final long startTime;
     public final long endTime;
     public final long currentTime;
@@ -23,7 +23,7 @@ public final class TimeslotListContent implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function2 content;
     public final int changed;
 
-    public TimeslotListContent(List list, ScrollState scrollState, h0.z_2 listState, long j, long j2, long j3, GridState gridState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, int i) {
+    public TimeslotListContent(List list, ScrollState scrollState, androidx.compose.foundation.lazy.LazyListState listState, long j, long j2, long j3, GridState gridState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 content, int i) {
         this.items = list;
         this.scrollState = scrollState;
         this.listState = listState;

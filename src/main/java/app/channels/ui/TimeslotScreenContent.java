@@ -2,7 +2,7 @@ package app.channels.ui;
 
 import app.epg.ChannelModel;
 
-import app.epg.TimeslotState;
+import app.model2.TimeslotState;
 
 import app.ui.compose2.UiComposablesKt;
 

@@ -80,7 +80,7 @@ fun HomeContentRowItem(
         is ContinueWatching -> {
             // Card width for the playable bookmark layout, derived from M9 and M4 spacing.
             val width = cardSize(CardLayout.HORIZONTAL_SCROLL_PLAYABLE_BOOKMARK, Spacing.M9.size, Spacing.M4.size).width
-            val row = item.row
+            val row = item.sectionController
             val itemsByType = row.itemsByType
             val modifier = Modifier.animateItem(fadeInSpec = null, placementSpec = spring(dampingRatio = 0.75f, stiffness = 200f), fadeOutSpec = null)
             // The play handler uses kind 0, so episodes reach onEpisodePlay and movies reach

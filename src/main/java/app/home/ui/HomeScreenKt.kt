@@ -903,3 +903,20 @@ fun commsButton(modifier: Modifier, onClick: Function1<*, *>, state: app.home2.H
         androidx.compose.material3.Text(text = button.title ?: "", modifier = Modifier.clickable { (onClick as (Any?) -> Any?)(button) })
     }
 }
+
+/**
+ * The cast bar of [item]: its title; a tap on the bar runs [onClick], and its four controls run
+ * [onFirstAction] to [onFourthAction].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChromecastBar(modifier: Modifier, item: app.home2.ContentItem, onClick: Function0<*>, onFirstAction: Function0<*>,
+    onSecondAction: Function0<*>, onThirdAction: Function0<*>, onFourthAction: Function0<*>,
+    composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.foundation.layout.Row(modifier = modifier.clickable { onClick() }) {
+        androidx.compose.material3.Text(text = item.title.getString(androidx.compose.ui.platform.LocalContext.current))
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onFirstAction() })
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onSecondAction() })
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onThirdAction() })
+        androidx.compose.foundation.layout.Box(Modifier.clickable { onFourthAction() })
+    }
+}

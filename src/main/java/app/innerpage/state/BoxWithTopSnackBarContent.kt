@@ -34,6 +34,8 @@ import app.promo.PromoBase
 import sections.SectionTitle
 import app.renbelio.AppColors
 import app.renbelio.Spacing
+import app.content.ComposeContentFunction
+import app.innerpage.state.SeasonsErrorState as ErrorState4
 
 /**
  * Renders one screen as a stack of layers in a single Box: the continue-watching section, the body
@@ -93,10 +95,10 @@ class BoxWithTopSnackBarContent(
         Box(modifier = modifier) {
             // The continue-watching section appears only for a loaded screen state, and retrying
             // passes that whole state back.
-            if (state is ScreenState.Loaded) {
-                val header = state.header
+            if (state is ShowState) {
+                val header = state.selectedSeason
                 ContinueWatchingSection(
-                    state.items,
+                    state.seasons,
                     { onRetry(state) },
                     SectionTitle(header.title, header.id),
                     onAction,
@@ -122,14 +124,14 @@ class BoxWithTopSnackBarContent(
                 is LoadedPageState -> {
                     Column {
                         // The displayed name comes from the movie or the series, depending on the
-                        // media kind; a new media kind must be added here for this when expression
-                        // to compile.
+                        // media kind; any other media kind throws.
                         r1_2.j(
                             Modifier.background(Color.Black),
                             topBarColors,
                             when (val media = loadState.media) {
-                                is MovieListEntry -> media.movie.title.name
-                                is SeriesItem -> media.series.title.name
+                                is MovieListEntry -> media.movie.title.text
+                                is SeriesItem -> media.series.title.text
+                                else -> throw NoWhenBranchMatchedException()
                             },
                             textStyles,
                             onLinkClick,

@@ -3,8 +3,8 @@ package app.innerpage.state
 import android.util.Log
 import app.api.AugmentedMoviePage
 import app.api.AugmentedSeriesPage
-import catalog.MovieTabContent
-import catalog.SeriesTabContent
+import app.catalog.proto.SectionContent as MovieTabContent
+import app.catalog.proto.ContentSelection as SeriesTabContent
 import com.google.android.gms.internal.play_billing.r1_2
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.util.TranslatedString
@@ -19,12 +19,13 @@ import app.details.Labels
 import app.details.LongCollection
 import app.details.MovieConsumptionState
 import app.details.MovieDescription
-import details.MovieDetails
+import app.details.MovieDetails
 import app.details.MovieListEntry
+import app.details.ObservableItem
 import app.details.ProgressData
-import details.SeriesConsumptionState
+import app.details.BaseMarker as SeriesConsumptionState
 import app.details.SeriesDescription
-import details.SeriesDetails
+import app.details.SeriesDetails
 import app.details.SeriesItem
 import app.details.SeriesMediaDescription
 import app.details.Soundtracks3
@@ -37,26 +38,26 @@ import app.log.LogEntry
 import app.model2.Bookmark
 import app.model2.Config
 import app.model2.Episode4
-import model.toCrewMember
-import model.toMovie
-import model.toSeason
-import model.toSeries
-import model.toShowType
-import model.toSoundtrack
-import model.trailerDescription
+import app.model2.toCrewMember
+import app.model2.toSeriesDetail as toMovie
+import app.model2.toSeason
+import app.model2.toSeries
+import app.model2.toSeriesType as toShowType
+import app.model2.toCardItem as toSoundtrack
+import app.model2.toTrailer
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
 import app.state.DeviceListState
 import app.state.PageState
 import app.state.PageStateLoading
-import tags.movieHasHdr
+import app.quality.movieIsHdr as movieHasHdr
 import tags.movieHasSurroundSound
-import tags.movieResolutionLabel
-import tags.movieShowsIconTag
+import app.quality.movieQualityLabel as movieResolutionLabel
+import app.quality.movieHasDolbyVision as movieShowsIconTag
 import tags.seriesHasSurroundSound
-import tags.seriesResolutionLabel
-import tags.seriesShowsIconTag
+import app.quality.seriesQualityLabel as seriesResolutionLabel
+import app.quality.seriesHasDolbyVision as seriesShowsIconTag
 import app.util2.OsnUtils
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -150,16 +151,16 @@ class GetInnerPageSuspendLambda(
                                 // position 0 in items.
                                 apiResponse.tabsList.forEachIndexed { index, movieTab ->
                                     when (movieTab.movieTabContent.typeCase) {
-                                        MovieTabContent.TypeCase.LONG_COLLECTION -> add(LongCollection(movieTab.label, movieTab.movieTabContent.longCollection.itemsList, index))
-                                        MovieTabContent.TypeCase.TRAILERS -> add(TrailersAndMore2(movieTab.label, apiResponse.movie.trailersList.map { apiTrailer -> trailerDescription(apiTrailer) }))
-                                        MovieTabContent.TypeCase.SOUNDTRACKS -> add(Soundtracks3(movieTab.label, movieTab.movieTabContent.soundtracks.soundtracksList.mapNotNull { soundtrack -> soundtrack.toSoundtrack() }))
+                                        MovieTabContent.TypeCase.LONG_COLLECTION -> add(LongCollection(movieTab.label, movieTab.movieTabContent.adaptiveLongCollection.itemsList, index))
+                                        MovieTabContent.TypeCase.TRAILERS -> add(TrailersAndMore2(movieTab.label, apiResponse.movie.trailersList.mapTo(ArrayList()) { apiTrailer -> apiTrailer.toTrailer() }))
+                                        MovieTabContent.TypeCase.SOUNDTRACKS -> add(Soundtracks3(movieTab.label, movieTab.movieTabContent.soundtracks.soundtracksList.mapNotNullTo(ArrayList()) { soundtrack -> soundtrack.toSoundtrack() }))
                                         MovieTabContent.TypeCase.TYPE_NOT_SET, null -> Unit
                                     }
                                 }
                                 val credits = apiResponse.movie.credits
-                                val actors = credits.actorsList.map { crew -> crew.toCrewMember() }
-                                val creators = credits.creatorsList.map { crew -> crew.toCrewMember() }
-                                val directors = credits.directorsList.map { crew -> crew.toCrewMember() }
+                                val actors = credits.actorsList.mapTo(ArrayList()) { crew -> crew.toCrewMember() }
+                                val creators = credits.creatorsList.mapTo(ArrayList()) { crew -> crew.toCrewMember() }
+                                val directors = credits.directorsList.mapTo(ArrayList()) { crew -> crew.toCrewMember() }
                                 // The crew tab is always appended after every server tab, and only
                                 // when at least one of the three lists has an entry.
                                 if (actors.isNotEmpty() || creators.isNotEmpty() || directors.isNotEmpty()) {
@@ -172,13 +173,13 @@ class GetInnerPageSuspendLambda(
                             // can be true while progressData below is null.
                             val hasBookmark = bookmark != null
                             val titleMap = TranslatedString(apiResponse.movie.titleMap)
-                            var imdbRating: Float? = apiResponse.movie.rating?.value
+                            var imdbRating: Float? = apiResponse.movie.imdbRating?.rating
                             // The rating is shown only when the config allows it, a value exists,
                             // the value reaches minRating and the server marks it visible. With
                             // minRating 6.0, a rating of 5.9 is hidden. The negated comparison
                             // also hides NaN.
-                            if (!config.showRating || imdbRating == null || !(imdbRating >= config.minRating) ||
-                                apiResponse.movie.rating?.isVisible != true
+                            if (!config.enableImdb || imdbRating == null || !(imdbRating >= config.imdbRatingThreshold) ||
+                                apiResponse.movie.imdbRating?.hasRating() != true
                             ) {
                                 imdbRating = null
                             }
@@ -197,17 +198,17 @@ class GetInnerPageSuspendLambda(
                             if (movieHasHdr(apiResponse.movie)) {
                                 tagList.add(FilledTextTag("HDR"))
                             }
-                            r1_2.w(apiResponse.movie.parentalRating)?.let { tagList.add(it) }
+                            r1_2.w(apiResponse.movie.ageRating)?.let { tagList.add(it) }
                             val tags = Tags(tagList)
 
                             val year = apiResponse.movie.year
                             // Only the first stream counts, and integer division drops the
                             // remainder. 5,400,500 ms becomes 5400 s. With no streams the duration
                             // is 0.
-                            val duration = apiResponse.movie.streamsList?.firstOrNull()?.let { it.runTimeMs / 1000 } ?: 0L
+                            val duration = apiResponse.movie.streamsList?.firstOrNull()?.let { it.runTimeMs / 1000L } ?: 0L
                             val watchStatus = apiResponse.primaryHighlightedLabel
                             val genres = Labels(apiResponse.movie.genresList.map { genre -> TranslatedString(genre.nameMap) })
-                            val cast = Cast(apiResponse.movie.credits.actorsList.map { crew -> crew.toCrewMember() })
+                            val cast = Cast(apiResponse.movie.credits.actorsList.mapTo(ArrayList()) { crew -> crew.toCrewMember() })
                             val isDownloadable = apiResponse.movie.isDownloadable
                             // A bookmark with zero progress gives no progress bar. The bar's total
                             // is total minus startedAt, so total 3600 and startedAt 600 give 3000.
@@ -240,12 +241,14 @@ class GetInnerPageSuspendLambda(
                                         imdbRating,
                                         movieCta,
                                     ),
-                                    items,
+                                    ArrayList(items as List<ObservableItem>),
                                     bookmark
                                 )
                             )
                         }
                     }
+
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -304,17 +307,17 @@ class GetInnerPageSuspendLambda(
                                         when (seriesTab.seriesTabContent.typeCase) {
                                             // Episodes come from the series' own season list, not
                                             // from the tab content.
-                                            SeriesTabContent.TypeCase.EPISODES -> add(EpisodesList(seriesTab.label, apiResponse.series.seasons16List.map { seasonDetails -> seasonDetails.toSeason() }))
-                                            SeriesTabContent.TypeCase.LONG_COLLECTION -> add(LongCollection(seriesTab.label, seriesTab.seriesTabContent.longCollection.itemsList, index))
-                                            SeriesTabContent.TypeCase.TRAILERS -> add(TrailersAndMore2(seriesTab.label, apiResponse.series.trailersList.map { apiTrailer -> trailerDescription(apiTrailer) }))
-                                            SeriesTabContent.TypeCase.SOUNDTRACKS -> add(Soundtracks3(seriesTab.label, seriesTab.seriesTabContent.soundtracks.soundtracksList.mapNotNull { soundtrack -> soundtrack.toSoundtrack() }))
+                                            SeriesTabContent.TypeCase.EPISODES -> add(EpisodesList(seriesTab.label, apiResponse.series.seasons16List.mapTo(ArrayList()) { seasonDetails -> seasonDetails.toSeason() }))
+                                            SeriesTabContent.TypeCase.LONG_COLLECTION -> add(LongCollection(seriesTab.label, seriesTab.seriesTabContent.adaptiveLongCollection.itemsList, index))
+                                            SeriesTabContent.TypeCase.TRAILERS -> add(TrailersAndMore2(seriesTab.label, apiResponse.series.trailersList.mapTo(ArrayList()) { apiTrailer -> apiTrailer.toTrailer() }))
+                                            SeriesTabContent.TypeCase.SOUNDTRACKS -> add(Soundtracks3(seriesTab.label, seriesTab.seriesTabContent.soundtracks.soundtracksList.mapNotNullTo(ArrayList()) { soundtrack -> soundtrack.toSoundtrack() }))
                                             SeriesTabContent.TypeCase.TYPE_NOT_SET, null -> Unit
                                         }
                                     }
                                     val crew = apiResponse.series.credits
-                                    val actorsList = crew.actorsList.map { e -> e.toCrewMember() }
-                                    val creatorsList = crew.creatorsList.map { e -> e.toCrewMember() }
-                                    val directorsList = crew.directorsList.map { e -> e.toCrewMember() }
+                                    val actorsList = crew.actorsList.mapTo(ArrayList()) { e -> e.toCrewMember() }
+                                    val creatorsList = crew.creatorsList.mapTo(ArrayList()) { e -> e.toCrewMember() }
+                                    val directorsList = crew.directorsList.mapTo(ArrayList()) { e -> e.toCrewMember() }
                                     if (actorsList.isNotEmpty() || creatorsList.isNotEmpty() || directorsList.isNotEmpty()) {
                                         add(Crew(contentId, actorsList, creatorsList, directorsList))
                                     }
@@ -355,25 +358,25 @@ class GetInnerPageSuspendLambda(
                                     isDownloadable = apiResponse.series.seasons16List.firstOrNull()?.isDownloadable ?: false
                                 }
 
-                                var imdbRating: Float? = apiResponse.series.rating?.value
+                                var imdbRating: Float? = apiResponse.series.imdbRating?.rating
                                 val currentEpisode = pair?.first
                                 // An episode's own description replaces the series synopsis.
                                 val description = if (currentEpisode != null) {
                                     currentEpisode.description
                                 } else {
-                                    TranslatedString(apiResponse.series.descriptionMap)
+                                    TranslatedString(apiResponse.series.descriptionMap as Map<String, String>)
                                 }
-                                val episodeLabel = pair?.first?.label
+                                val episodeLabel = pair?.first?.title
                                 val genres: List<TranslatedString>
                                 if (episodeLabel != null) {
                                     // An episode label replaces the genres and hides the rating
-                                    genres = OsnUtils.singletonListOf(episodeLabel)
+                                    genres = listOf(episodeLabel)
                                     imdbRating = null
                                 } else {
                                     // These are the same visibility rules as for movies, but they
                                     // apply only when no episode label hid the rating.
-                                    if (!config.showRating || imdbRating == null || !(imdbRating >= config.minRating) ||
-                                        apiResponse.series.rating?.isVisible != true
+                                    if (!config.enableImdb || imdbRating == null || !(imdbRating >= config.imdbRatingThreshold) ||
+                                        apiResponse.series.imdbRating?.hasRating() != true
                                     ) {
                                         imdbRating = null
                                     }
@@ -391,10 +394,10 @@ class GetInnerPageSuspendLambda(
                                 if (seriesHasSurroundSound(apiResponse.series)) {
                                     tagList.add(FilledTextTag("5.1"))
                                 }
-                                if (apiResponse.series.isHdr) {
+                                if (apiResponse.series.hasHdr) {
                                     tagList.add(FilledTextTag("HDR"))
                                 }
-                                r1_2.w(apiResponse.series.parentalRating)?.let { tagList.add(it) }
+                                r1_2.w(apiResponse.series.ageRating)?.let { tagList.add(it) }
                                 val tags = Tags(tagList)
 
                                 val year = apiResponse.series.year
@@ -408,7 +411,7 @@ class GetInnerPageSuspendLambda(
                                 }
                                 // The cast is always set, even when empty, independently of
                                 // whether the crew tab was added.
-                                val cast = Cast(apiResponse.series.credits.actorsList.map { e -> e.toCrewMember() })
+                                val cast = Cast(apiResponse.series.credits.actorsList.mapTo(ArrayList()) { e -> e.toCrewMember() })
                                 val showType = apiResponse.series.seriesType.toShowType()
 
                                 val descriptionInfo = SeriesDescription(
@@ -433,7 +436,7 @@ class GetInnerPageSuspendLambda(
                                     SeriesDetails(
                                         seriesItem,
                                         descriptionInfo,
-                                        tabList,
+                                        ArrayList(tabList as List<ObservableItem>),
                                         pair?.second
                                     )
                                 )
@@ -444,6 +447,8 @@ class GetInnerPageSuspendLambda(
                     }
                 }
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.innerpage.state;
 
-import app.logging.transport.PreviewManager;
+import com.torvotia.go.PreviewManager;
 import app.playback.IdleState;
-import app.scope.CoroutineDelay;
+import coroutines.CoroutineBuilders;
 import com.torvotia.go.inner_pages.InnerPageViewModel;
 import preview.playback.PlaybackActionLambda;
 import preview.playback.PreviewPlaybackSession;
@@ -27,19 +27,19 @@ public final class InnerPageAction2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                PreviewManager previewManager = viewModel.previewManager;
-                PreviewPlaybackSession session = (PreviewPlaybackSession) previewManager.session;
+                PreviewManager previewManager = viewModel.getPreviewManager();
+                PreviewPlaybackSession session = (PreviewPlaybackSession) previewManager.getPlaybackSession();
                 // While playback is idle only request playing; otherwise launch the playback action.
-                if (((app.actions2.StateFlowImpl) session.playbackState.state).getValue() instanceof IdleState) {
-                    app.actions2.StateFlowImpl playRequested = (app.actions2.StateFlowImpl) previewManager.playRequested;
+                if (session.getPlaybackState().getValue() instanceof IdleState) {
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> playRequested = previewManager.getPlayRequested();
                     Boolean bool = Boolean.TRUE;
                     // Throws NullPointerException if playRequested is null, before TRUE is
                     // written.
                     playRequested.getClass();
-                    playRequested.updateState(null, bool);
+                    playRequested.setValue(bool);
                     return kotlin.Unit.INSTANCE;
                 }
-                CoroutineDelay.launch(session.scope, null, null, new PlaybackActionLambda(session, null, 3), 3);
+                CoroutineBuilders.INSTANCE.launch(session.getScope(), null, null, new PlaybackActionLambda(3, session), 3);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 viewModel.castHelper.start();

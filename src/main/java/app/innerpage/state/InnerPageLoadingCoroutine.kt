@@ -6,7 +6,7 @@ import catalog.EpisodeContentRef
 import app.model2.Season
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import data.RepositoryRequestLambda
-import data.WrappedFlow
+import flows.WrappedFlow
 import episodelists.EpisodeListFlow
 import app.flow.CollectorWrapper
 import app.flow.ComposedFlow
@@ -18,8 +18,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import app.details.Episodes
-import pages.MoviePage
-import pages.SeriesPage
+import app.details.MovieListEntry as MoviePage
+import app.details.SeriesItem as SeriesPage
+import app.innerpage.state.ErrorState2 as EpisodesError
+import app.innerpage.state.ErrorState3 as EpisodesUiError
+import app.innerpage.state.PlayableContentState.InError as ContentError
+import app.innerpage.state.PlayableContentState.Loading as ContentLoading
 import playback.SelectionContentFlow
 import requests.OperatorFlow
 import seasons.SeasonRequestLambda
@@ -51,7 +55,7 @@ class InnerPageLoadingCoroutine(
                     val request = SeasonRequestLambda(seasonId, null, 4)
                     val loaded = OperatorFlow(seasonDetails, request, 0)
                         .transformLatest(RepositoryRequestLambda(null, contentRepository, 23))
-                    WrappedFlow(loaded, 6)
+                    WrappedFlow(6, loaded)
                 } else {
                     CollectorWrapper(
                         10,
@@ -68,10 +72,10 @@ class InnerPageLoadingCoroutine(
                 val next = result as EpisodesState?
                 val flow: Flow<Any?> = when (next) {
                     is EpisodesError -> CollectorWrapper(10, EpisodesUiError(next.throwable))
-                    EpisodesLoading -> CollectorWrapper(10, UiMarker)
+                    EpisodesLoading -> CollectorWrapper(10, EmptyMarker.INSTANCE)
                     is LoadedState -> {
                         val episodes = next.episodes
-                        val ids = episodes.map { it.episode.id }
+                        val ids = episodes.map { it.episodeId }
                         // An empty list leaves the set in episodeRepository.c untouched. Otherwise
                         // update retries until the union is stored, and ids already present
                         // collapse, so repeated loads never duplicate entries.
@@ -101,7 +105,7 @@ class InnerPageLoadingCoroutine(
                             // Seasons and page items are combined, then loaded per season (mode 0)
                             // and mapped to UI state (mode 1). A newer page state cancels this
                             // whole chain.
-                            ComposedFlow(model.seasonsState, model.pageItemsState, PlayableLoadCoroutine(seasons, null, 1))
+                            ComposedFlow(7, model.seasonsState, model.pageItemsState, PlayableLoadCoroutine(1, seasons)::invoke)
                                 .transformLatest(InnerPageLoadingCoroutine(model, 0))
                                 .transformLatest(InnerPageLoadingCoroutine(model, 1))
                         } else {
@@ -110,7 +114,7 @@ class InnerPageLoadingCoroutine(
                     }
 
                     is PageError -> CollectorWrapper(10, EpisodesUiError(next.throwable))
-                    EmptyMarker -> CollectorWrapper(10, UiMarker)
+                    SeasonsState.Loading -> CollectorWrapper(10, EmptyMarker.INSTANCE)
                     else -> throw NoWhenBranchMatchedException()
                 }
                 collector.emitAll(flow)
@@ -121,7 +125,7 @@ class InnerPageLoadingCoroutine(
                 val next = result as SeasonsState?
                 val flow: Flow<Any?> = when (next) {
                     is PageError -> CollectorWrapper(10, ContentError(Throwable("Error loading page content")))
-                    EmptyMarker -> CollectorWrapper(10, ContentLoading)
+                    SeasonsState.Loading -> CollectorWrapper(10, ContentLoading)
                     is LoadedPageState -> {
                         val entries = next.entries
                         val selection = next.selection
@@ -151,7 +155,7 @@ class InnerPageLoadingCoroutine(
                             val pageKind = next.pageKind
                             when (pageKind) {
                                 is MoviePage -> {
-                                    val source = contentLoader.n(pageKind.item.id)
+                                    val source = contentLoader.n(pageKind.movie.id)
                                     ComposedFlow(4, source, model, next)
                                 }
 

@@ -2,7 +2,7 @@ package app.innerpage.state;
 
 import androidx.compose.runtime.Composer;
 import app.playback.PlaybackState;
-import app.promo.PlayerViewModel2;
+import app.jobs.PlayerViewModel2;
 import app.promo.PromoBase;
 
 /**
@@ -14,7 +14,7 @@ public final class InnerPageRenderer implements kotlin.jvm.functions.Function2 {
      * All fields are final and set once in the constructor, so an instance always renders the same
      * arguments.
      */
-    public final m1.Modifier context;
+    public final androidx.compose.ui.Modifier context;
 
     public final SeasonsState pageSource;
 
@@ -117,7 +117,7 @@ public final class InnerPageRenderer implements kotlin.jvm.functions.Function2 {
     public final int pageSize;
 
     public InnerPageRenderer(
-            m1.Modifier modifier,
+            androidx.compose.ui.Modifier modifier,
             SeasonsState pageSource,
             String pageId,
             String pageTitle,

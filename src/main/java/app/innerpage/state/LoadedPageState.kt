@@ -26,6 +26,15 @@ data class LoadedPageState(
     /** The page's per-episode entries by id (their age ratings), as the page's lookups read them. */
     val itemsById: Map<String?, AgeRatings> get() = episodeAgeRatings
 
+    /** The same entries, as the content loading step reads them. */
+    val entries: Map<String?, AgeRatings> get() = episodeAgeRatings
+
+    /** The content picked on the page; the loaded state holds none, so the page's kind picks the first content. */
+    val selection: PageContentSelection? get() = null
+
+    /** The page's kind: its movie or series entry. */
+    val pageKind: Media get() = media
+
     // Reported under the state's short name
     override fun toString(): String =
         "Loaded(bottomPageTabs=$bottomPageTabs, media=$media, mediaDescription=$mediaDescription, bookmark=$bookmark" +

@@ -6,7 +6,7 @@ import args.SettingsArgs;
 import com.selnedor.model.PlayerContent;
 import com.torvotia.go.settings.SettingsMainViewModel;
 
-import crash2.CrashLogManager;
+import crash.CrashManager;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ import app.network3.ComposeScreens;
 
 import snackbar.BoxWithTopSnackBar;
 
-import tagged.TaggedItem;
+import app.tagged.SharedActivityViewModel;
 
 /**
  * One Function2 class serves two composable calls. $arity records which constructor built it, and
@@ -59,7 +59,7 @@ public final class PlaybackLambda implements Function2 {
      * Player variant ($arity 0): the shared fields hold the item, route, message string and crash
      * log manager, and onDeleteClick holds a Function1.
      */
-    public PlaybackLambda(TaggedItem routeKey, PlayerContent playerRoute, String noDataMessage, CrashLogManager player, Function0 onRetry, Function1 playerContent, Function1 onDeleteClick, Function0 playing, Function0 onStartOver, int changed) {
+    public PlaybackLambda(SharedActivityViewModel routeKey, PlayerContent playerRoute, String noDataMessage, CrashManager player, Function0 onRetry, Function1 playerContent, Function1 onDeleteClick, Function0 playing, Function0 onStartOver, int changed) {
         this.$arity = 0;
         this.routeKey = routeKey;
         this.playerRoute = playerRoute;
@@ -79,14 +79,14 @@ public final class PlaybackLambda implements Function2 {
         switch (this.$arity) {
             case 0:
                 {
-                    TaggedItem taggedItem = (TaggedItem) this.routeKey;
+                    SharedActivityViewModel taggedItem = (SharedActivityViewModel) this.routeKey;
                     PlayerContent route = (PlayerContent) this.playerRoute;
                     String message = (String) this.noDataMessage;
-                    CrashLogManager crashLogManager = (CrashLogManager) this.player;
+                    CrashManager crashLogManager = (CrashManager) this.player;
                     Function1 onDelete = (Function1) this.onDeleteClick;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                    ComposeScreens.PlayerScreen(taggedItem, route, message, crashLogManager, this.onRetry, this.playerContent, onDelete, this.playing, this.onStartOver, composer, flags);
+                    ComposeScreens.PlayerScreen(taggedItem, route, message, crashLogManager, this.onRetry, this.playerContent, onDelete, this.playing, this.onStartOver);
                     break;
                 }
             default:

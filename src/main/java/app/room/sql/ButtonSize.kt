@@ -11,6 +11,9 @@ open class ButtonSize(val height: Dp = Dp(48f)) {
     var verticalPadding: Dp? = null
     var horizontalPadding: Dp? = null
 
+    /** The size of the button's icon, when one is set. */
+    var iconSize: Dp? = null
+
     constructor(verticalPadding: Dimens, horizontalPadding: Dimens) : this() {
         this.verticalPadding = verticalPadding.value
         this.horizontalPadding = horizontalPadding.value

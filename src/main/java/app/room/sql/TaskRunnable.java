@@ -6,17 +6,17 @@ import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.widget.e0_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.q0_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.mediarouter.media.MediaRouter;
+import androidx.lifecycle.SuspendBlockRunner;
 
-import casting.CastLogger;
-import casting.CastStateException;
+import com.google.android.gms.cast.internal.Logger;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import com.bugsnag.android.b2_2;
-import com.bugsnag.android.q1_2;
+import com.bugsnag.android.Client;
+import com.bugsnag.android.LibraryLoader;
+import com.bugsnag.android.OnErrorCallback;
 import com.selnedor.database.OSNDatabase_Impl;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaInfo;
@@ -25,6 +25,8 @@ import com.google.android.gms.cast.MediaQueueData;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.SessionState;
 import com.google.android.gms.internal.cast.c0_2;
+import com.google.android.gms.internal.cast.e0_2;
+import com.google.android.gms.internal.cast.f1_2;
 import com.google.android.gms.internal.cast.d2_2;
 import com.google.android.gms.internal.cast.d6_2;
 import com.google.android.gms.internal.cast.i2_2;
@@ -33,14 +35,17 @@ import com.google.android.gms.internal.cast.l3_2;
 import com.google.android.gms.internal.cast.n7_2;
 import com.google.android.gms.internal.cast.o1_2;
 import com.google.android.gms.internal.cast.t1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
 import kotlin.coroutines.CoroutineContext;
-import coroutines.CoroutineKeys;
+import kotlin.coroutines.ContinuationInterceptor;
 
-import app.cast.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-import futures.Completer;
 
 import app.dispatch6.MultiRoleHandler;
 
@@ -50,26 +55,22 @@ import java.util.HashSet;
 
 import app.api.CallbackAdapter;
 
-import menu.MenuBuilder;
-import menu.MenuInfo;
-import menu.MenuItemImpl;
-import menu.MenuPopup;
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.scope.CancellableChannel;
-import app.scope.CoroutineDelay;
+import kotlinx.coroutines.BuildersKt;
 
 import player.PlayerManager;
 import player.ViewModelFactory;
 
-import router.CastRoute;
-import router.DialogLayout;
-import router.RouteEntry;
+import app.routing.RouteController;
+import app.routing.RouteDescriptor;
 
 import app.player.MultiTypeHolder;
 
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskSource;
 
 /**
  * Runs one of several unrelated actions chosen by type. What first to fourth hold depends on type,
@@ -102,9 +103,9 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 CancellableChannel cancellableChannel = (CancellableChannel) second;
                 try {
-                    // The element under CoroutineKeys.KEY is removed from the context before the
+                    // The element under ContinuationInterceptor.Key is removed from the context before the
                     // scope starts.
-                    CoroutineDelay.coroutineScope(((CoroutineContext) first).minusKey(CoroutineKeys.KEY), new q0_2
+                    BuildersKt.runBlocking(((CoroutineContext) first).minusKey(ContinuationInterceptor.Key), new SuspendBlockRunner
                     ((OSNDatabase_Impl) third, cancellableChannel, (CoroutineLambda) fourth, null, 3));
                 } catch (Throwable th) {
                     // Any Throwable, including an Error, goes to the channel's cancel instead of
@@ -114,57 +115,57 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1:
-                q1_2 libraryLoader = (q1_2) fourth;
+                LibraryLoader libraryLoader = (LibraryLoader) fourth;
                 String libraryName = (String) first;
-                com.bugsnag.android.q_2 client = (com.bugsnag.android.q_2) second;
-                b2_2 event = (b2_2) third;
+                Client client = (Client) second;
+                OnErrorCallback event = (OnErrorCallback) third;
                 // getAndSet lets only the first run try to load, even across threads. A failed
-                // first attempt is never retried, and b is set only on success.
-                if (!libraryLoader.a.getAndSet(true)) {
+                // first attempt is never retried, and loaded is set only on success.
+                if (!libraryLoader.attemptedLoad.getAndSet(true)) {
                     try {
                         System.loadLibrary(libraryName);
-                        libraryLoader.b = true;
+                        libraryLoader.loaded = true;
                     } catch (UnsatisfiedLinkError e) {
                         // A link failure is reported to the client with the event rather than
                         // thrown.
-                        client.e(e, event);
+                        client.notify(e, event);
                     }
                 }
                 break;
             case 2: {
                 com.google.android.gms.internal.cast.o_2 transferCallback = (com.google.android.gms.internal.cast.o_2) first;
-                CastRoute fromRoute = (CastRoute)second;
-                CastRoute toRoute = (CastRoute)third;
+                MediaRouter.RouteInfo fromRoute = (MediaRouter.RouteInfo)second;
+                MediaRouter.RouteInfo toRoute = (MediaRouter.RouteInfo)third;
                 Completer callback = (Completer)fourth;
-                CastLogger logger = com.google.android.gms.internal.cast.u_2.i;
+                Logger logger = com.google.android.gms.internal.cast.u_2.i;
                 com.google.android.gms.internal.cast.u_2 transferController = transferCallback.a;
                 transferController.getClass();
                 // With no registered listeners, the completer gets null at once and no transfer is
                 // prepared.
                 if (new HashSet<o1_2>(transferController.b).isEmpty()) {
-                    logger.log("No need to prepare transfer without any callback", new Object[0]);
+                    logger.d("No need to prepare transfer without any callback", new Object[0]);
                     callback.set(null);
                 }
-                else if (fromRoute.playbackType != 1) {
-                    logger.log("No need to prepare transfer when transferring from local", new Object[0]);
+                else if (fromRoute.getPlaybackType() != 1) {
+                    logger.d("No need to prepare transfer when transferring from local", new Object[0]);
                     callback.set(null);
                 }
                 else {
                     CastSession session = transferController.a();
                     if (session == null || !session.isConnected()) {
-                        logger.log("No need to prepare transfer when there is no media session", new Object[0]);
+                        logger.d("No need to prepare transfer when there is no media session", new Object[0]);
                         callback.set(null);
                     }
                     else {
-                        logger.log("Prepare route transfer for changing endpoint", new Object[0]);
+                        logger.d("Prepare route transfer for changing endpoint", new Object[0]);
                         // A target with playbackType 0 gives type 1 and records a usage event.
                         // Otherwise the type is 3 when CastDevice.d finds nothing in the extras,
                         // else 2.
                         int transferType = 1;
-                        if (toRoute.playbackType == 0) {
+                        if (toRoute.getPlaybackType() == 0) {
                             l3_2.a(t1_2.CAST_TRANSFER_TO_LOCAL_USED);
                         }
-                        else if (CastDevice.d(toRoute.extras) == null) {
+                        else if (CastDevice.d(toRoute.getExtras()) == null) {
                             transferType = 3;
                         }
                         else {
@@ -174,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                         // listener reads e back from the controller.
                         transferController.e = transferType;
                         transferController.g = callback;
-                        logger.log("notify transferring with type = %d", transferType);
+                        logger.d("notify transferring with type = %d", transferType);
                         // Iterates a copy of b, so listeners added or removed during notification
                         // do not break the loop.
                         for (o1_2 listener : new HashSet<o1_2>(transferController.b)) {
@@ -183,8 +184,8 @@ public final class TaskRunnable implements Runnable {
                             // other value takes the default branch.
                             switch (listener.a) {
                                 case 0:
-                                    CastLogger transferLog = com.google.android.gms.internal.cast.q1_2.j;
-                                    transferLog.log("onTransferring with type = %d", n);
+                                    Logger transferLog = com.google.android.gms.internal.cast.q1_2.j;
+                                    transferLog.d("onTransferring with type = %d", n);
                                     com.google.android.gms.internal.cast.q1_2 mediaListener = (com.google.android.gms.internal.cast.q1_2) listener.b;
                                     mediaListener.i = true;
                                     mediaListener.c();
@@ -213,19 +214,20 @@ public final class TaskRunnable implements Runnable {
                         transferController.h = null;
                         // Everything from here on must run on the main thread.
                         Preconditions.checkMainThread();
+                        RemoteMediaClient mediaClient = session.getRemoteMediaClient();
                         Task sessionStateTask;
-                        // Without a media session, the task fails with CastStateException and no
-                        // TaskSource is created.
-                        if (!session.hasMediaSession()) {
-                            sessionStateTask = Tasks.c(new CastStateException());
+                        // Without a media session, the task fails with IllegalStateException and no
+                        // TaskCompletionSource is created.
+                        if (mediaClient == null || !mediaClient.hasMediaSession()) {
+                            sessionStateTask = Tasks.c(new IllegalStateException());
                         }
                         else {
-                            // Each call replaces any earlier TaskSource on the session.
-                            session.sessionStateSource = new TaskSource();
-                            CastLogger sessionLog = CastSession.LOGGER;
-                            sessionLog.log("create SessionState with cached mediaInfo and mediaStatus", new Object[0]);
-                            final MediaInfo mediaInfo = session.getMediaInfo();
-                            final MediaStatus mediaStatus = session.getMediaStatus();
+                            // Each call replaces any earlier TaskCompletionSource on the media client.
+                            mediaClient.sessionStateSource = new TaskCompletionSource<>();
+                            Logger sessionLog = RemoteMediaClient.LOGGER;
+                            sessionLog.d("create SessionState with cached mediaInfo and mediaStatus", new Object[0]);
+                            final MediaInfo mediaInfo = mediaClient.getMediaInfo();
+                            final MediaStatus mediaStatus = mediaClient.getMediaStatus();
                             SessionState sessionState;
                             // If either the cached info or the status is missing, the task fails
                             // instead of succeeding.
@@ -234,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             else {
                                 final Boolean autoplay = true;
-                                final long playPosition = session.getStreamPosition();
+                                final long playPosition = mediaClient.getApproximateStreamPosition();
                                 final MediaQueueData queue = mediaStatus.v;
                                 final double playbackRate = mediaStatus.d;
                                 // The rate must lie within 0.5 to 2.0 inclusive, so 2.5 throws and
@@ -250,18 +252,18 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                             if (sessionState != null) {
-                                session.sessionStateSource.setResult(sessionState);
+                                mediaClient.sessionStateSource.setResult(sessionState);
                             }
                             else {
-                                session.sessionStateSource.setException(new CastStateException());
+                                mediaClient.sessionStateSource.setException(new IllegalStateException());
                             }
-                            sessionStateTask = session.sessionStateSource.task;
+                            sessionStateTask = mediaClient.sessionStateSource.getTask();
                         }
                         com.google.android.gms.internal.cast.s_2 s2 = new com.google.android.gms.internal.cast.s_2(transferController);
                         sessionStateTask.getClass();
                         // Success is delivered on the main executor. Failure is registered without
                         // an executor and uses a separate s_2 instance.
-                        sessionStateTask.addOnSuccessListener(TaskExecutors.MAIN, s2);
+                        sessionStateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, s2);
                         sessionStateTask.addOnFailureListener(new com.google.android.gms.internal.cast.s_2(transferController));
                         Handler handler = transferController.c;
                         // Both the handler and d must be non-null before the delayed post.
@@ -275,18 +277,18 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 3:
-                MenuPopup popup = (MenuPopup)((CallbackAdapter)fourth).target;
-                MenuItemImpl item = (MenuItemImpl) second;
-                MenuInfo subMenu = (MenuInfo) first;
-                // suppressClose is true only for the duration of the submenu's close(false) call.
+                CascadingMenuPopup popup = (CascadingMenuPopup)((CallbackAdapter)fourth).target;
+                MenuItem item = (MenuItem) second;
+                CascadingMenuPopup.CascadingMenuInfo subMenu = (CascadingMenuPopup.CascadingMenuInfo) first;
+                // shouldCloseImmediately is true only for the duration of the submenu's close(false) call.
                 if (subMenu != null) {
-                    popup.suppressClose = true;
+                    popup.shouldCloseImmediately = true;
                     subMenu.menu.close(false);
-                    popup.suppressClose = false;
+                    popup.shouldCloseImmediately = false;
                 }
                 // The item action, with flag 4, runs only for an enabled item that has a submenu.
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuBuilder) third).performItemAction(item, null, 4);
+                    ((MenuBuilder) third).performItemAction(item, 4);
                     break;
                 }
                 break;
@@ -297,12 +299,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             // Types 5 and default call the same method; only the declared cast of third differs.
             case 5:
-                ((MultiTypeHolder) first).handleSelection((DialogLayout) fourth, (RouteEntry) second, (Collection) third);
+                ((MultiTypeHolder) first).handleSelection((RouteController) fourth, (RouteDescriptor) second, (Collection) third);
                 break;
             // Every other type value, negative ones included, lands here and needs an ArrayList in
             // third.
             default:
-                ((MultiTypeHolder) first).handleSelection((DialogLayout) fourth, (RouteEntry) second, (ArrayList) third);
+                ((MultiTypeHolder) first).handleSelection((RouteController) fourth, (RouteDescriptor) second, (ArrayList) third);
                 break;
         }
     }

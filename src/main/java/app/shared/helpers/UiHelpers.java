@@ -76,4 +76,20 @@ public final class UiHelpers {
     public static void OperatorList(int changed, Composer composer, kotlin.jvm.functions.Function1 onSelected, List operators, Modifier modifier) {
         app.boundary.BoundaryInvoker.OptionButtonList(changed, composer, onSelected, operators, modifier);
     }
+
+    /** The log-out dialog (see PromoDialogsUi). */
+    public static void LogoutDialog(Integer icon, Integer title, Integer subtitle, androidx.compose.ui.graphics.Brush leftPadding,
+            androidx.compose.ui.graphics.Brush rightPadding, androidx.compose.ui.graphics.Brush topPadding, androidx.compose.ui.graphics.Brush bottomPadding,
+            androidx.compose.ui.graphics.Brush startIcon, androidx.compose.ui.graphics.Brush endIcon, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed) {
+        PromoDialogsUi.LogoutDialog(icon, title, subtitle, leftPadding, rightPadding, topPadding, bottomPadding, startIcon, endIcon, onClick,
+                onLongClick, composer, changed);
+    }
+
+    /** The snack bar host over its content (see PromoDialogsUi). */
+    public static void SnackBarHost(Modifier modifier, androidx.compose.ui.Alignment alignment, app.jobs.PlayerViewModel2 viewModel,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed,
+            int changedFlags) {
+        PromoDialogsUi.SnackBarHost(modifier, alignment, viewModel, action, content, composer, changed, changedFlags);
+    }
 }

@@ -48,3 +48,13 @@ fun FilterChipRow(changed: Int, composer: Composer, onOptionSelected: (Any?) -> 
         }
     }
 }
+
+/** Each of [tabs] as a tab beside the one before; a tap hands that tab to [onTabSelected]. [selected] is the chosen tab's name. */
+@Suppress("UNUSED_PARAMETER")
+fun TabRow(changed: Int, composer: Composer, onTabSelected: (Any?) -> Unit, selected: String, tabs: List<*>?) {
+    androidx.compose.foundation.layout.Row {
+        for (tab in tabs.orEmpty()) {
+            Text(text = tab.toString(), modifier = Modifier.clickable { onTabSelected(tab) })
+        }
+    }
+}

@@ -1,25 +1,24 @@
 package app.viewmodel.dispatch;
 
-import addprofile.AddProfileComposables;
-import app.home.ui.ViewModelCallbackReference;
+import app.util3.ProfileComposables;
 import app.navigation.NavActionLambda;
 import app.navigation.NavigationAction;
 import app.navigation.SourceNavigation;
 import app.net.ProfileUiUtils;
 import app.profile.picker.ProfilePickerScreenUiModel;
 import app.promo.MovieListItemModel;
-import app.promo.MovieListItemState;
+import app.promo.ImageType;
 import app.room.sql.Progress;
 import app.settings2.ProfileCardUiModel;
-import app.trailer.ui.TrailerPlayerComposables;
+import app.trailer.ui.TrailerPlayerUiKt;
 import com.torvotia.go.login.LoginScreenComposables;
 import com.torvotia.go.profilepicker.AddProfileViewModel;
 import com.torvotia.go.profilepicker.EditProfileViewModel;
 import com.torvotia.go.settings.ManageSubscriptionsViewModel;
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel;
-import communication.CommunicationsSectionController;
+import communications.CommunicationsSectionController;
 import communicationui.CommunicationsComposables;
-import countries.Country;
+import countries.CountryCode;
 import app.renbelio.Dimens;
 import java.util.List;
 import kotlin.Unit;
@@ -27,11 +26,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import navrow.NavigationRowComposables;
 import profileavatar.ProfileAvatarComposables;
-import profileedit.EditProfileArgs;
-import profileui.ProfileUiHelpers;
+import app.shared.helpers.EditProfileRoute;
+import profilepicker.ProfilePickerContent;
 import progress.ProgressComposables;
 import screens.ProfileScreens;
-import trailer.TrailerPlayerScreenUiModel;
+import app.nav.routes.SourceReporter;
 
 // Composable content for several screens; $case selects which one is invoked with the captured arguments.
 public final class ProfileDispatchLambda implements Function2 {
@@ -68,21 +67,21 @@ public final class ProfileDispatchLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    ViewModelCallbackReference reference = (ViewModelCallbackReference) arg0;
+                    ViewModelCallbackAdapter reference = (ViewModelCallbackAdapter) arg0;
                     NavActionLambda navAction = (NavActionLambda) arg1;
                     NavActionLambda navAction2 = (NavActionLambda) arg2;
                     AddProfileViewModel model = (AddProfileViewModel) arg3;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Each target receives a flags value built from a case-specific constant (1,
                     // 7, 9 or 3137); keep each constant paired with its target when moving cases.
-                    AddProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    ProfileComposables.AddProfileScreen(reference, navAction, navAction2, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
                 {
-                    ViewModelCallbackReference reference = (ViewModelCallbackReference) arg0;
+                    ViewModelCallbackAdapter reference = (ViewModelCallbackAdapter) arg0;
                     NavActionLambda navAction = (NavActionLambda) arg1;
-                    EditProfileArgs args = (EditProfileArgs) arg2;
+                    EditProfileRoute args = (EditProfileRoute) arg2;
                     EditProfileViewModel model = (EditProfileViewModel) arg3;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ProfileScreens.EditProfileScreen(reference, navAction, args, model, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -109,7 +108,7 @@ public final class ProfileDispatchLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Here arg0 is the screen model, arg1 and arg2 are one-argument callbacks and
                     // arg3 is a no-argument action.
-                    ProfileUiHelpers.onAddProfilePressed(uiModel, callback, callback2, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                    ProfilePickerContent.ProfileItems(uiModel, callback, callback2, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 4:
@@ -176,7 +175,7 @@ public final class ProfileDispatchLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) arg0;
                     MovieListItemModel item = (MovieListItemModel) arg1;
-                    MovieListItemState state = (MovieListItemState) arg2;
+                    ImageType state = (ImageType) arg2;
                     // arg3 is read as the click action, so the fourth constructor argument for
                     // case 10 must be that action.
                     float spacing = Dimens.spacing;
@@ -189,10 +188,10 @@ public final class ProfileDispatchLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) arg0;
                     List list = (List) arg1;
-                    Country selected = (Country) arg2;
+                    CountryCode selected = (CountryCode) arg2;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg3;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    LoginScreenComposables.E_Country_Code(modifier, list, selected, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                    LoginScreenComposables.DropdownMenuContent(modifier, list, selected, onSelect);
                     return unit;
                 }
             // Any $case outside 0 to 11, including negative values, renders the trailer player
@@ -202,10 +201,10 @@ public final class ProfileDispatchLambda implements Function2 {
                     // The trailer case expects the view model first and the screen model third.
                     TrailerPlayerViewModel model = (TrailerPlayerViewModel) arg0;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) arg1;
-                    TrailerPlayerScreenUiModel uiModel = (TrailerPlayerScreenUiModel) arg2;
+                    SourceReporter uiModel = (SourceReporter) arg2;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) arg3;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    TrailerPlayerComposables.TrailerPlayerUi(model, callback, uiModel, action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                    TrailerPlayerUiKt.TrailerPlayerScreen(model, callback, uiModel, action);
                     return unit;
                 }
         }
@@ -215,7 +214,7 @@ public final class ProfileDispatchLambda implements Function2 {
      * This constructor always selects case 10, so its arguments are stored in the order case 10
      * casts them: modifier, item, state, onClick.
      */
-    public ProfileDispatchLambda(Modifier modifier, MovieListItemModel item, MovieListItemState state, kotlin.jvm.functions.Function0 onClick, int i) {
+    public ProfileDispatchLambda(Modifier modifier, MovieListItemModel item, ImageType state, kotlin.jvm.functions.Function0 onClick, int i) {
         this.$case = 10;
         float spacing = Dimens.spacing;
         this.arg$0 = modifier;

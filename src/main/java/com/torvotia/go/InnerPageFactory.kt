@@ -29,6 +29,7 @@ class InnerPageFactory(val provider: ViewModelSwitchProvider) : PreviewManagerFa
         return object : PreviewManager {
             override val isPreviewVisible = MutableStateFlow(false)
             override val playbackSession: Any? get() = session
+            override val playRequested = MutableStateFlow(false)
 
             override fun start() {
                 isPreviewVisible.value = true

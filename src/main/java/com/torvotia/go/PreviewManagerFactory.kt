@@ -18,4 +18,7 @@ interface PreviewManager {
     /** Whether the preview shows over the page, and the playback session it plays in. */
     val isPreviewVisible: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
     val playbackSession: Any?
+
+    /** Whether playing was asked for while the preview was still idle. */
+    val playRequested: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 }

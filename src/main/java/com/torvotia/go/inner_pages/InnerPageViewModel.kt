@@ -89,7 +89,7 @@ class InnerPageViewModel(
     context: Context,
     val downloadsManager: DownloadsManager,
     private val messaging: y_2,
-    private val castHelper: CastHelper,
+    @JvmField val castHelper: CastHelper,
     val entitlementsManager: EntitlementsManager,
     private val bookmarksRepository: BookmarksRepository,
     val sessionStateProvider: StateProvider,
@@ -335,6 +335,8 @@ class InnerPageViewModel(
 
     /** The snack bar over the page; no message until one is shown. */
     val snackBarState = MutableStateFlow(SnackBarState())
+    /** The snack bar's model as the page's dismiss action resets it. */
+    val pendingContentId = MutableStateFlow(app.promo.SnackBarUiModel())
 
     /** The account's loaded entitlements; null while loading or after an error. */
     val entitlement: StateFlow<Entitlements?> = entitlementsManager.entitlementsFlow
@@ -343,6 +345,24 @@ class InnerPageViewModel(
 
     /** Whether the content is on the profile's list, as the my-list button toggles it. */
     val isInMyList = MutableStateFlow(false)
+
+    /** The bookmarks that give the page's watch progress. */
+    val watchProgressTracker: BookmarksRepository get() = bookmarksRepository
+
+    /** The repository that the series page is read from. */
+    val seriesPageUseCase: ContentRepository get() = detailsRepository
+
+    /** The episodes' glue (the media session step: loaded episode ids in c, download states in f). */
+    val episodeRepository: r get() = mediaSession
+
+    /** The id of the season picked on the page; none until one is picked. */
+    val seasonsState = MutableStateFlow<String?>(null)
+
+    /** The index of the season picked on the page. */
+    val pageItemsState: MutableStateFlow<Int> get() = selectedSeasonIndex
+
+    /** The page's content loader: the content repository that the wiring builds as a ContentLoader. */
+    val contentLoader: content.ContentLoader get() = contentRepository as content.ContentLoader
 
     /** Carries out the pending add-to-list action once the page has loaded; auto-play is left to the page's play button. */
     fun onPendingAction(action: String?, pageState: InnerPageState) {
@@ -385,6 +405,10 @@ class InnerPageViewModel(
     fun onRetryLoadingSeasonClicked() {
         _contentRefresh.value = RefreshTrigger()
     }
+
+    /** The refresh triggers that the season and content retries set; both reload the page's content. */
+    val sheetState: MutableStateFlow<RefreshTrigger> get() = _contentRefresh
+    val trackSelectionState: MutableStateFlow<RefreshTrigger> get() = _contentRefresh
 
     fun onRetryLoadingContentClicked() {
         _contentRefresh.value = RefreshTrigger()

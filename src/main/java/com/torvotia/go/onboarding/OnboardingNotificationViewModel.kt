@@ -21,6 +21,8 @@ class OnboardingNotificationViewModel @Inject constructor(
      */
     private val _notificationState = MutableStateFlow(NotificationState.Initial)
     val notificationStateFlow = _notificationState.asStateFlow()
+    /** The state itself, for the answers' actions that set it. */
+    val notificationState: MutableStateFlow<NotificationState> get() = _notificationState
 
     fun onPermissionGranted() {
         _notificationState.value = NotificationState.PermissionGranted

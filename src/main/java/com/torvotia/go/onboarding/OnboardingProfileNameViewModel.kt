@@ -25,10 +25,10 @@ import app.profile.LoginState as AccessState
 class OnboardingProfileNameViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     private val profileRepository: ModuleProvider,
-    private val profileInfo: ProfileController,
+    val profileInfo: ProfileController,
     val analyticsManager: LoginCallbacks,
     val currentProfileProvider: SessionManager,
-    private val sessionStateProvider: SessionManager
+    val sessionStateProvider: SessionManager
 ) : ViewModel() {
     private var profileNameInput: String? = null
     private var profileNameDraft: String? = null

@@ -42,6 +42,13 @@ class ParentalControlsSettingsViewModel(
     val isUnderagePurchaseRequestEnabled: StateFlow<Boolean>
     val isServiceTierChangeRequestEnabled: StateFlow<Boolean>
     val uiState: StateFlow<Pair<Any?, Boolean>?>
+    /** The screen's snack bar: the general error while "show_error" is set, none otherwise. */
+    val snackBar: StateFlow<app.promo.SnackBarUiModel?>
+    /** Whether the screen must ask for the PIN before it shows the settings. */
+    val isLocked = MutableStateFlow(false)
+    /** Whether the profile's PIN code and its content lock are on. */
+    val isPinCodeEnabled = MutableStateFlow(false)
+    val isContentLockEnabled = MutableStateFlow(false)
 
     init {
         val showError = savedStateHandle.getStateFlow("show_error", false)
@@ -55,6 +62,9 @@ class ParentalControlsSettingsViewModel(
         isServiceTierChangeRequestEnabled = config
             .map { it.enableServiceTierChangeRequests }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+        snackBar = showError
+            .map { if (it) app.promo.SnackBarUiModel(messageRes = com.torvotia.go.R.string.generic_error_title, unsetFields = 1, isError = true) else null }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
         // null until first collected; then pairs the selected rating with the show_error flag, and
         // both sources start with values so it emits at once.
         uiState = combine(selectedAgeRating, showError) { ageRating, error ->
@@ -64,5 +74,10 @@ class ParentalControlsSettingsViewModel(
             SharingStarted.WhileSubscribed(5000L),
             null
         )
+    }
+
+    /** Re-reads the selected profile's content lock when the screen comes back. */
+    fun onResume() {
+        isContentLockEnabled.value = currentProfileProvider.selectedProfile.value?.profile?.childLock ?: false
     }
 }

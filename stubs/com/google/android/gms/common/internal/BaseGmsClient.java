@@ -33,4 +33,18 @@ public abstract class BaseGmsClient<T extends IInterface> {
     /** Asks the bound service for its remote interface; there is none. */
     public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
     }
+
+    /** The lowest Play services version the service needs. */
+    public int getMinApkVersion() {
+        return 0;
+    }
+
+    /** The service's interface over the bound binder. */
+    protected abstract T createServiceInterface(android.os.IBinder binder);
+
+    /** The descriptor of the service's interface. */
+    protected abstract String getServiceDescriptor();
+
+    /** The intent action that binds the service. */
+    protected abstract String getStartServiceAction();
 }

@@ -2,5 +2,15 @@
 // builder is handed when it builds an API client.
 package com.google.android.gms.common.internal;
 
+import com.google.android.gms.common.api.Scope;
+import java.util.HashSet;
+import java.util.Set;
+
 public class ClientSettings {
+    private final Set<Scope> allRequestedScopes = new HashSet<>();
+
+    /** The scopes that the client asks for. */
+    public Set<Scope> getAllRequestedScopes() {
+        return allRequestedScopes;
+    }
 }

@@ -41,7 +41,7 @@ class SearchViewModel(
     private val sessionTracker: SessionTracker,
     val analyticsManager: AnalyticsManager,
     private val currentProfileProvider: StateProvider<Profile?>,
-    val sessionStateProvider: StateProvider<*>,
+    val sessionStateProvider: app.profile.SessionManager,
     configDataSource: ConfigDataSource,
 ) : ViewModel() {
 

@@ -111,6 +111,35 @@ class PlayerViewModel(
     playerSource: String,
 ) : ViewModel() {
 
+    /**
+     * The form that the player screen's dispatch (LambdaDispatcher, kind 17) builds: its providers hand
+     * on the objects of the primary constructor under these names, so each is taken as that type.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    constructor(
+        configManager: config.ConfigManager,
+        networkClient: config.NetworkClient,
+        savedStateHandle: SavedStateHandle,
+        getContinueWatchingUseCase: com.torvotia.go.GetContinueWatchingUseCase,
+        saveContinueWatchingUseCase: com.torvotia.go.SaveContinueWatchingUseCase,
+        observePremiumUseCase: Any?,
+        observeAuthenticationUseCase: com.torvotia.go.ObserveAuthenticationUseCase,
+        upcomingContentUseCase: upnext.UpcomingContentUseCase,
+        fixAspectRatio: video.SurfaceCallback,
+        contentId: String,
+    ) : this(
+        configManager as CastHelper,
+        networkClient as CastManager,
+        savedStateHandle,
+        getContinueWatchingUseCase as SeriesViewFeatureFactoryImpl,
+        saveContinueWatchingUseCase as ReferenceHolder,
+        observePremiumUseCase as MultiTaskHost,
+        observeAuthenticationUseCase as TapSeekingFeatureViewModelFactoryImpl,
+        upcomingContentUseCase as PlayerUseCase,
+        fixAspectRatio as TvLoginAction,
+        contentId,
+    )
+
     val castManager: CastManager = castManager
     val playerUseCase: PlayerUseCase = playerUseCase
 

@@ -67,4 +67,17 @@ public class GoogleSignInOptions {
                 obj.getBoolean("serverAuthRequested"), obj.getBoolean("forceCodeForRefreshToken"),
                 obj.optString("serverClientId", null), obj.optString("hostedDomain", null), null, null);
     }
+
+    /** The parts of options being built, as the sign-in client copies them. */
+    public static final class Builder {
+        public java.util.HashSet<Scope> scopes = new java.util.HashSet<>();
+        public boolean idTokenRequested;
+        public boolean serverAuthCodeRequested;
+        public boolean forceCodeForRefreshToken;
+        public String serverClientId;
+        public Account account;
+        public String hostedDomain;
+        public Map<Integer, Object> extensions = new HashMap<>();
+        public String logSessionId;
+    }
 }

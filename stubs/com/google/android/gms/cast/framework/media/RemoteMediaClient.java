@@ -87,6 +87,12 @@ public class RemoteMediaClient {
 
     public void removeProgressListener(ProgressListener listener) { progressListeners.remove(listener); }
 
+    /** Debug lines of the media client. */
+    public static final com.google.android.gms.cast.internal.Logger LOGGER = new com.google.android.gms.cast.internal.Logger("RemoteMediaClient");
+
+    /** The source of the session state that a session transfer reads; each request replaces it. */
+    public com.google.android.gms.tasks.TaskCompletionSource<com.google.android.gms.cast.SessionState> sessionStateSource;
+
     public synchronized MediaStatus getMediaStatus() { return status; }
 
     public synchronized MediaInfo getMediaInfo() { return status == null ? null : status.getMediaInfo(); }

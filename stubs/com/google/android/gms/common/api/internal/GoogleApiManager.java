@@ -14,4 +14,8 @@ public class GoogleApiManager {
     private GoogleApiManager(Looper looper) {
         this.handler = new Handler(looper);
     }
+
+    /** Told that the user signed out; no connection is kept to drop. */
+    public static void reportSignOut() {
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import androidx.navigation.internalToRoute
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating as ContentAgeRating
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -26,6 +27,35 @@ abstract class r1_2 {
             }
         }
 
+        /**
+         * The profile picker's top bar button in [modifier]: back, or log out under its label, each running its own
+         * handler; beside it, a tap on the bar's action runs [onAction].
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(modifier: androidx.compose.ui.Modifier, style: Any?, button: app.profile.picker.TopBarButton, onAction: Function0<Any?>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            androidx.compose.foundation.layout.Row(modifier = modifier) {
+                when (button) {
+                    is app.profile.picker.WithBackButton ->
+                        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable { button.onBackClicked() })
+                    is app.profile.picker.WithLogoutButton -> androidx.compose.material3.Text(
+                        text = androidx.compose.ui.res.stringResource(com.torvotia.go.R.string.osn_profile_manage_pick_logout_button, composer),
+                        modifier = androidx.compose.ui.Modifier.clickable { button.onLogoutClicked() },
+                    )
+                }
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable { onAction() })
+            }
+        }
+
+        /** A promo button in [modifier]; a tap runs [onClick]. [helpers] and [promo]'s style are not drawn. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(modifier: androidx.compose.ui.Modifier, helpers: app.shared.ui.AppHelpers, promo: app.promo.PromoBase, onClick: Function0<*>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+        }
+
         /** The settings page of a settings screen: the same page as uikit.UiComposables.settingsContent. */
         @JvmStatic
         fun i(modifier: androidx.compose.ui.Modifier, text: String, hideSettings: Boolean, title: pagemodel.TitleModel?, onBack: (() -> Any?)?,
@@ -38,6 +68,15 @@ abstract class r1_2 {
         fun k(modifier: androidx.compose.ui.Modifier, style: app.promo.PromoBase, paddingX: Float, paddingY: Float, onClick: Function0<*>,
             composer: androidx.compose.runtime.Composer, changed: Int) {
             androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
+        }
+
+        /** The age rating's tag on a details page: its PG, PG-15 or 18+ label; no tag for family or unset. */
+        @JvmStatic
+        fun w(rating: ContentAgeRating): app.details.TagBase? = when (rating) {
+            ContentAgeRating.AGE_RATING_PG -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_pg)
+            ContentAgeRating.AGE_RATING_15 -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_pg15)
+            ContentAgeRating.AGE_RATING_18 -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_18)
+            else -> null
         }
 
         /** The route object that a screen's saved state was opened with. */
