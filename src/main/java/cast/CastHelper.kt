@@ -16,4 +16,13 @@ interface CastHelper {
     fun pause() {}
 
     fun resume(): Any? = Unit
+
+    /** The same four controls under the names that the library screen calls them by. */
+    fun connect() = start()
+
+    fun disconnect() = stop()
+
+    fun refresh() = pause()
+
+    fun getState(): Any? = resume()
 }

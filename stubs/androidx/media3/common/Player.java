@@ -168,6 +168,42 @@ public interface Player {
     /** Seeks to the default position of the current item (the live edge of a live stream). */
     void seekToDefaultPosition();
 
+    int REPEAT_MODE_OFF = 0;
+    int REPEAT_MODE_ONE = 1;
+    int REPEAT_MODE_ALL = 2;
+
+    /** Sets [mediaItem] as the only item and starts it at [startPositionMs]. */
+    default void setMediaItem(MediaItem mediaItem, long startPositionMs) {
+        setMediaItem(mediaItem);
+        seekTo(startPositionMs);
+    }
+
+    /** Goes to the previous item near the start of this one (within 3 s), else back to the start of this one. */
+    default void seekToPrevious() {
+        int index = getCurrentMediaItemIndex();
+        if (index > 0 && getCurrentPosition() <= 3000) seekTo(index - 1, 0); else seekTo(0);
+    }
+
+    /** Goes to the start of the next item, if there is one. */
+    default void seekToNext() {
+        int index = getCurrentMediaItemIndex();
+        if (index + 1 < getMediaItemCount()) seekTo(index + 1, 0);
+    }
+
+    /** Seeks 15 s ahead, Media3's default forward increment. */
+    default void seekForward() { seekTo(getCurrentPosition() + 15000); }
+
+    /** Seeks 5 s back, Media3's default back increment, not before the start. */
+    default void seekBack() { seekTo(Math.max(0, getCurrentPosition() - 5000)); }
+
+    /** The stand-in plays each item once, so the repeat mode is not kept. */
+    default void setRepeatMode(int repeatMode) {}
+
+    /** The position in the content; the stand-in plays no ads, so it is the current position. */
+    default long getContentPosition() { return getCurrentPosition(); }
+
+    default android.os.Looper getApplicationLooper() { return android.os.Looper.getMainLooper(); }
+
     void setPlayWhenReady(boolean playWhenReady);
 
     boolean getPlayWhenReady();

@@ -30,6 +30,20 @@ public abstract class Timeline {
 
     public final boolean isEmpty() { return getWindowCount() == 0; }
 
+    /** The window after [windowIndex] under the repeat mode, or C.INDEX_UNSET; the stand-in's shuffle order is the window order. */
+    public int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == Player.REPEAT_MODE_ONE) return windowIndex;
+        if (windowIndex < getWindowCount() - 1) return windowIndex + 1;
+        return repeatMode == Player.REPEAT_MODE_ALL ? 0 : C.INDEX_UNSET;
+    }
+
+    /** The window before [windowIndex] under the repeat mode, or C.INDEX_UNSET. */
+    public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == Player.REPEAT_MODE_ONE) return windowIndex;
+        if (windowIndex > 0) return windowIndex - 1;
+        return repeatMode == Player.REPEAT_MODE_ALL ? getWindowCount() - 1 : C.INDEX_UNSET;
+    }
+
     public static final class Window {
         public Object uid = new Object();
         public MediaItem mediaItem;

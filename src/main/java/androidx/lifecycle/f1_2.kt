@@ -67,6 +67,9 @@ class f1_2 : ContentRepository {
     /** As the content data source: the episodes of the season [seasonId], as [getSeasonEpisodes] gives them. */
     fun A(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> = getSeasonEpisodes(seasonId)
 
+    /** As the channel store (LoadContinuation cases 2 and 6; the channels API in [b_2]): the channels whose ids are in [ids]. */
+    fun G(ids: List<String>): kotlinx.coroutines.flow.Flow<List<Any?>> = (b_2 as app.catalog.ChannelsApi).channelsByIds(ids)
+
     /** As the programme reminder DAO (dao.ReminderDao): its database. */
     @JvmField
     var b_2: Any? = null

@@ -33,6 +33,9 @@ class VideoSectionViewModel(
     /** Hands the preview player manager on to the section's warm-up. */
     val managerHolder = ManagerHolder(previewPlayerManager)
 
+    /** The scope that the section's coroutines (the preview warm-up among them) are launched in. */
+    @JvmField val pipeline: CoroutineScope = scope
+
     // Requests whose source is currently visible.
     val activeRequests: Flow<List<PlayVideoRequest>> =
         combine(requests, visiblePlayers) { requestMap, visibleMap ->

@@ -5,12 +5,12 @@ import androidx.lifecycle.f1_2
 import app.brand.BrandLoaded
 import app.brand.BrandState
 import app.catalog.ChannelsApi
-import app.channels.ChannelsRepository
+import app.api2.ChannelStore as ChannelsRepository
+import app.api2.FavoriteChannelStore
 import app.channels.ChannelsUiState
-import app.channels.FavoriteChannelsRepository
-import app.channels.LockedChannelsRepository
-import app.events.PlaybackEvent
-import app.log.LogBuffer
+import app.api2.SatelliteFavoritesSync as FavoriteChannelsRepository
+import app.api2.SatelliteLockedRepository as LockedChannelsRepository
+import app.log.Logger2
 import app.log.LogEntry
 import app.model2.ChannelEntry
 import app.model2.ChannelRef
@@ -22,7 +22,7 @@ import app.player.PlayerController
 import app.player.PlayerScreenModel
 import app.player.PlayerSource
 import app.query.queryFlow
-import app.request.PlaybackRequest
+import app.catalog.proto.PlaybackRequest
 import app.screens.ChannelsController
 import com.selnedor.model.SelectedImage
 import com.torvotia.go.feature.brand.BrandScreenViewModel
@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import playback.PlaybackEvent
+import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * Flow transformations of the home, brand, channels, profile and player screens;
@@ -113,21 +115,21 @@ class LoadContinuation(
             3 -> {
                 val model = captured as ManageFavoriteChannelsViewModel
                 val collector = first as FlowCollector<Any?>
-                val favoriteIds = (model.favoriteChannels.repository as FavoriteChannelsRepository).favoriteIds
+                val favoriteIds = (model.addFavoriteChannelUseCase.favoritesSync as FavoriteChannelsRepository).favoriteChannels
                 // The channel list loads once, and each favoriteIds change re-emits Content with
                 // that same list.
-                val flow = combine(flow { emit(model.loadChannels()) }, favoriteIds) { channels, ids ->
+                val flow = combine(flow { emit(model.channelRepository.fetchChannelList(false)) }, favoriteIds) { channels, ids ->
                     ChannelsUiState.Content(channels, ids)
-                }.onStart { emit(ChannelsUiState.Loading) }
+                }.onStart<ChannelsUiState> { emit(ChannelsUiState.Loading) }
                 collector.emitAll(flow)
             }
             4 -> {
                 val model = captured as ManageLockedChannelsViewModel
                 val collector = first as FlowCollector<Any?>
-                val lockedIds = (model.lockedChannels.repository as LockedChannelsRepository).lockedIds
-                val flow = combine(flow { emit(model.loadChannels()) }, lockedIds) { channels, ids ->
+                val lockedIds = (model.lockChannelUseCase.lockedChannelStore as LockedChannelsRepository).lockedChannels
+                val flow = combine(flow { emit(model.channelRepository.fetchChannelList(false)) }, lockedIds) { channels, ids ->
                     ChannelsUiState.Content(channels, ids)
-                }.onStart { emit(ChannelsUiState.Loading) }
+                }.onStart<ChannelsUiState> { emit(ChannelsUiState.Loading) }
                 collector.emitAll(flow)
             }
             5 -> {
@@ -135,9 +137,9 @@ class LoadContinuation(
                 val image = second as SelectedImage
                 // An empty id or url counts as no selection and falls back to the first avatar, or
                 // null when there are none.
-                val flow: Flow<Any?> = if (image.id.isEmpty() || image.url.isEmpty()) {
-                    (captured as AddProfileViewModel).avatarsRepository.avatars()
-                        .map { it.firstOrNull() }
+                val flow: Flow<Any?> = if (image.profilePictureId.isEmpty() || image.profilePictureUrl.isEmpty()) {
+                    (captured as AddProfileViewModel).avatarsRepository.imageFlow()
+                        .map { it.items.firstOrNull() }
                 } else {
                     flowOf(image)
                 }
@@ -161,21 +163,21 @@ class LoadContinuation(
             }
             7 -> {
                 val collector = first as FlowCollector<Any?>
-                val logQueue = LogBuffer.queue
+                val logQueue = Logger2.sink
                 // Logging is skipped when no queue is set, and loading goes ahead either way.
                 if (logQueue != null) {
-                    logQueue.entries.add(
+                    (logQueue.queue as LinkedBlockingQueue<LogEntry>).add(
                         LogEntry(System.currentTimeMillis(), "ChannelsListViewModel", "loading channels list", 0)
                     )
                 }
                 val useCase = (captured as ChannelsListViewModel).channelsUseCase
-                val channels = (useCase.channelsRepository as ChannelsRepository).channels()
-                val favoriteIds = (useCase.favoritesRepository as FavoriteChannelsRepository).favoriteIds
+                val channels = (useCase.primary as ChannelsRepository).channelFlow()
+                val favoriteIds = (useCase.secondary as FavoriteChannelStore).favoriteIds
                 // distinctUntilChanged drops a Content equal to the previous one, and the Loading
                 // added after it always goes first.
                 val flow = combine(channels, favoriteIds) { list, ids ->
                     ChannelsUiState.Content(list, ids)
-                }.distinctUntilChanged().onStart { emit(ChannelsUiState.Loading) }
+                }.distinctUntilChanged().onStart<ChannelsUiState> { emit(ChannelsUiState.Loading) }
                 collector.emitAll(flow)
             }
             8 -> {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.r1_2;
 
 import kotlin.Unit;
 
-import v8.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Four-argument composable body that forwards the captured navigation objects unchanged, in
@@ -48,8 +48,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        x.g_2 scope = (x.g_2) scopeArg;
-        k_2 entry = (k_2) entryArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // changedArg, scope and entry go to HashCombiner.checkArgs with their parameter names.
         // After this check they are not used again.

@@ -3,16 +3,20 @@ package player.forwarding;
 import android.os.Looper;
 import android.view.Surface;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Util;
 import app.api.TaggedDispatcher;
 import com.google.common.collect.ImmutableList;
 import cues.CueProvider;
 import errors.ReadException;
-import playback.ExoPlayerRef;
 import playback.PlayerEvent;
 import reader.ReadState;
 import selection.TrackSelections;
-import subtitle.Cue;
-import util.AndroidVersion;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -23,7 +27,7 @@ import java.util.List;
  * List, 5 a ReadState, and any other value forwards to the ExoPlayerRef in delegate; a mismatch
  * fails with ClassCastException.
  */
-public abstract class PlayerWrapper implements PlayerControls, CueProvider {
+public abstract class PlayerWrapper implements Player, CueProvider {
     public final int type;
     public final Object delegate;
 
@@ -79,7 +83,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
     }
 
     @Override
-    public void seekToPosition(long positionMs) {
+    public void seekTo(long positionMs) {
         switch (type) {
             case 0:
                 this.seekInCurrentItem(5, positionMs);
@@ -93,7 +97,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
     public abstract void seekTo(int index, long positionMs, boolean repeatCurrent);
 
     @Override
-    public void seekToDefault() {
+    public void seekToDefaultPosition() {
         // -9223372036854775807L is Long.MIN_VALUE + 1, the marker this file uses for an unset
         // time, as in the duration check of seekToOffset.
         this.seekTo(((ExoPlayerRef) this).getCurrentIndex(), -9223372036854775807L, false);
@@ -104,7 +108,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
     }
 
     @Override
-    public void seekToIndex(int index, long positionMs) {
+    public void seekTo(int index, long positionMs) {
         switch (type) {
             case 0:
                 this.seekTo(index, positionMs, false);
@@ -271,42 +275,42 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
     @Override
     public long getContentPosition() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         // An empty timeline gives -9223372036854775807L; otherwise the current window's durationUs
         // goes through usToMs.
-        return timeline.isEmpty() ? -9223372036854775807L : AndroidVersion.usToMs(timeline.getWindow(player.getCurrentIndex(), (TabClick) delegate, 0L).durationUs);
+        return timeline.isEmpty() ? -9223372036854775807L : Util.usToMs(timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) delegate, 0L).durationUs);
     }
 
     public boolean hasNextMediaItem() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TabClick) delegate, 0L).seekable;
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) delegate, 0L).isSeekable;
     }
 
     public boolean hasPreviousMediaItem() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TabClick) delegate, 0L).isLive();
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) delegate, 0L).isLive();
     }
 
     public boolean isCurrentMediaItemLive() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (TabClick) delegate, 0L).dynamic;
+        Timeline timeline = player.getTimeline();
+        return !timeline.isEmpty() && timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) delegate, 0L).isDynamic;
     }
 
     @Override
     public MediaItem getCurrentMediaItem() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
-        return timeline.isEmpty() ? null : timeline.getWindow(player.getCurrentIndex(), (TabClick) delegate, 0L).mediaItem;
+        Timeline timeline = player.getTimeline();
+        return timeline.isEmpty() ? null : timeline.getWindow(player.getCurrentIndex(), (Timeline.Window) delegate, 0L).mediaItem;
     }
 
     public void setPlaybackSpeed(float speed) {
         ExoPlayerRef player = (ExoPlayerRef) delegate;
-        CombinedRequestFlow parameters = player.getPlaybackParameters();
+        PlaybackParameters parameters = player.getPlaybackParameters();
         // Only the speed changes; the current pitch is kept.
-        player.setPlaybackParameters(new CombinedRequestFlow(speed, parameters.pitch));
+        player.setPlaybackParameters(new PlaybackParameters(speed, parameters.pitch));
     }
 
     public float getVolume() {
@@ -319,7 +323,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
         ((ExoPlayerRef) delegate).setVolume(volume);
     }
 
-    public void setAudioAttributes(GeneratedComponent attributes) {
+    public void setAudioAttributes(AudioAttributes attributes) {
         ExoPlayerRef player = (ExoPlayerRef) delegate;
         player.checkThread();
         // Equal attributes send no event. A null argument throws NullPointerException from equals.
@@ -340,7 +344,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
                     ExoPlayerRef player = (ExoPlayerRef) this;
                     if (!player.getTimeline().isEmpty() && !player.isPlayingAd()) {
                         if (this.hasNextWindow()) {
-                            TabLabel timeline = player.getTimeline();
+                            Timeline timeline = player.getTimeline();
                             int nextIndex;
                             if (timeline.isEmpty()) {
                                 nextIndex = -1;
@@ -352,7 +356,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
                                 // explicit skip moves on as under mode 0.
                                 int mode = repeatMode == 1 ? 0 : repeatMode;
                                 player.checkThread();
-                                nextIndex = timeline.getNextIndex(currentIndex, mode, player.shuffleMode);
+                                nextIndex = timeline.getNextWindowIndex(currentIndex, mode, player.shuffleMode);
                             }
                             if (nextIndex == -1) {
                                 this.ignoreSeek();
@@ -379,7 +383,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
 
     public boolean hasNextWindow() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int nextIndex;
         if (timeline.isEmpty()) {
             nextIndex = -1;
@@ -389,14 +393,14 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
             int repeatMode = player.repeatMode;
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.checkThread();
-            nextIndex = timeline.getNextIndex(currentIndex, mode, player.shuffleMode);
+            nextIndex = timeline.getNextWindowIndex(currentIndex, mode, player.shuffleMode);
         }
         return nextIndex != -1;
     }
 
     public void seekToNextWindow() {
         ExoPlayerRef player = (ExoPlayerRef) delegate;
-        TabLabel timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int nextIndex;
         if (timeline.isEmpty()) {
             nextIndex = -1;
@@ -406,7 +410,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
             int repeatMode = player.repeatMode;
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.checkThread();
-            nextIndex = timeline.getNextIndex(currentIndex, mode, player.shuffleMode);
+            nextIndex = timeline.getNextWindowIndex(currentIndex, mode, player.shuffleMode);
         }
 
         if (nextIndex == -1) {
@@ -425,7 +429,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
 
     public void seekToPreviousWindow(int command) {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int previousIndex;
         if (timeline.isEmpty()) {
             previousIndex = -1;
@@ -435,7 +439,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
             int repeatMode = player.repeatMode;
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.checkThread();
-            previousIndex = timeline.getPreviousIndex(currentIndex, mode, player.shuffleMode);
+            previousIndex = timeline.getPreviousWindowIndex(currentIndex, mode, player.shuffleMode);
         }
 
         if (previousIndex == -1) {
@@ -450,7 +454,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
 
     public boolean hasPreviousWindow() {
         ExoPlayerRef player = (ExoPlayerRef) this;
-        TabLabel timeline = player.getTimeline();
+        Timeline timeline = player.getTimeline();
         int previousIndex;
         if (timeline.isEmpty()) {
             previousIndex = -1;
@@ -460,7 +464,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
             int repeatMode = player.repeatMode;
             int mode = repeatMode == 1 ? 0 : repeatMode;
             player.checkThread();
-            previousIndex = timeline.getPreviousIndex(currentIndex, mode, player.shuffleMode);
+            previousIndex = timeline.getPreviousWindowIndex(currentIndex, mode, player.shuffleMode);
         }
         return previousIndex != -1;
     }
@@ -589,7 +593,7 @@ public abstract class PlayerWrapper implements PlayerControls, CueProvider {
                 this.delegate = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false);
                 break;
             default:
-                this.delegate = new TabClick();
+                this.delegate = new Timeline.Window();
         }
 
     }

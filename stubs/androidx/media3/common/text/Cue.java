@@ -93,6 +93,11 @@ public final class Cue {
         this.shearDegrees = 0f;
     }
 
+    /** Whether the cue has neither text nor a bitmap. */
+    public boolean isEmpty() {
+        return (text == null || text.length() == 0) && bitmap == null;
+    }
+
     /** The cue as a bundle; the bitmap goes in by its bytes, which the caller adds. */
     public android.os.Bundle toBundle() {
         android.os.Bundle bundle = new android.os.Bundle();

@@ -920,3 +920,63 @@ fun ChromecastBar(modifier: Modifier, item: app.home2.ContentItem, onClick: Func
         androidx.compose.foundation.layout.Box(Modifier.clickable { onFourthAction() })
     }
 }
+
+/**
+ * HomeSectionsList in the compiled form of its restart lambda (LayoutLambda, kind 1): the paddings, the flag words and
+ * the composer first, then the callbacks grouped by arity, then source, [listState], [modifier], [myListState],
+ * [sections] and [header].
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun heroHeader(topPadding: Float, bottomPadding: Float, changed: Int, changed1: Int, changed2: Int, changed3: Int,
+    composer: androidx.compose.runtime.Composer, onTogglePreviewMute: Function0<*>, onBrandBannerClicked: Function1<*, *>,
+    onCommunicationsCardButtonClicked: Function1<*, *>, onDismissCommunicationsCard: Function1<*, *>,
+    onContinueWatchingMoreClicked: Function1<*, *>, onBannerImageClicked: Function1<*, *>, onBannerCTAButtonClicked: Function1<*, *>,
+    onBannerMoreInfoButtonClicked: Function1<*, *>, onHomePageBannerShown: Function1<*, *>, onHighlightCardTap: Function1<*, *>,
+    onHighlightInfoButtonTap: Function1<*, *>, onHighlightAddToListTap: Function1<*, *>, toggleAddToList: Function2<*, *, *>,
+    onVideoSectionItemSelected: Function2<*, *, *>, onSuccessfulImageLoadDominantColor: Function2<*, *, *>,
+    onDeepLinkClicked: Function3<*, *, *, *>, onListItemBecameVisible: Function3<*, *, *, *>, onListItemBecameInvisible: Function3<*, *, *, *>,
+    onVideoSectionContentClicked: Function3<*, *, *, *>, onVideoSectionContentInfoClicked: Function3<*, *, *, *>,
+    onSeriesClicked: Function4<*, *, *, *, *>, onMovieClicked: Function4<*, *, *, *, *>, onPlayMovieClicked: Function4<*, *, *, *, *>,
+    onPlayEpisodeClicked: Function4<*, *, *, *, *>, onListItemOffsetChanged: Function6<*, *, *, *, *, *, *>, source: Source,
+    listState: LazyListState, modifier: Modifier, myListState: StateFlow<*>, sections: HomeSections, header: HomeHeader?) =
+    HomeSectionsList(modifier, listState, header, sections, Dp(topPadding), Dp(bottomPadding), source,
+        onSeriesClicked as (Any, Any, Int, Int) -> Unit, onMovieClicked as (Any, Any, Int, Int) -> Unit,
+        onDeepLinkClicked as (Any, Any, Int) -> Unit, onBrandBannerClicked as (Any) -> Unit,
+        onPlayMovieClicked as (Any, Any, Int, Int) -> Unit, onPlayEpisodeClicked as (Any, Any, Int, Int) -> Unit,
+        onCommunicationsCardButtonClicked as (Any) -> Unit, onDismissCommunicationsCard as (Any) -> Unit,
+        onListItemBecameVisible as (HomeHeader?, HomeSections, Int) -> Unit, onListItemBecameInvisible as (HomeHeader?, HomeSections, Int) -> Unit,
+        onListItemOffsetChanged as (Any, Int, Int, Int, Int, HomeSection) -> Unit, onVideoSectionContentClicked as (Any, Any, Int) -> Unit,
+        onVideoSectionContentInfoClicked as (Any, Any, Int) -> Unit, onContinueWatchingMoreClicked as (ContinueWatchingItem) -> Unit,
+        toggleAddToList as (Any, Boolean) -> Unit, onBannerImageClicked as (Any) -> Unit, onBannerCTAButtonClicked as (Any) -> Unit,
+        onBannerMoreInfoButtonClicked as (Any) -> Unit, onHomePageBannerShown as (Any) -> Unit,
+        onVideoSectionItemSelected as (Any, Int) -> Unit, { onTogglePreviewMute() }, myListState as StateFlow<List<String>>,
+        onHighlightCardTap as (Any) -> Unit, onHighlightInfoButtonTap as (Any) -> Unit, onHighlightAddToListTap as (Any) -> Unit,
+        onSuccessfulImageLoadDominantColor as suspend (Any) -> Unit)
+
+/** HomeSections in the compiled form of its restart lambda (LayoutLambda, kind 0), with the arguments in heroHeader's order. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun heroHeaderAlt(topPadding: Float, bottomPadding: Float, changed: Int, changed1: Int, changed2: Int, changed3: Int,
+    composer: androidx.compose.runtime.Composer, onTogglePreviewMute: Function0<*>, onBrandBannerClicked: Function1<*, *>,
+    onCommunicationsCardButtonClicked: Function1<*, *>, onDismissCommunicationsCard: Function1<*, *>,
+    onContinueWatchingMoreClicked: Function1<*, *>, onBannerImageClicked: Function1<*, *>, onBannerCTAButtonClicked: Function1<*, *>,
+    onBannerMoreInfoButtonClicked: Function1<*, *>, onHomePageBannerShown: Function1<*, *>, onHighlightCardTap: Function1<*, *>,
+    onHighlightInfoButtonTap: Function1<*, *>, onHighlightAddToListTap: Function1<*, *>, toggleAddToList: Function2<*, *, *>,
+    onVideoSectionItemSelected: Function2<*, *, *>, onSuccessfulImageLoadDominantColor: Function2<*, *, *>,
+    onDeepLinkClicked: Function3<*, *, *, *>, onListItemBecameVisible: Function3<*, *, *, *>, onListItemBecameInvisible: Function3<*, *, *, *>,
+    onVideoSectionContentClicked: Function3<*, *, *, *>, onVideoSectionContentInfoClicked: Function3<*, *, *, *>,
+    onSeriesClicked: Function4<*, *, *, *, *>, onMovieClicked: Function4<*, *, *, *, *>, onPlayMovieClicked: Function4<*, *, *, *, *>,
+    onPlayEpisodeClicked: Function4<*, *, *, *, *>, onListItemOffsetChanged: Function6<*, *, *, *, *, *, *>, source: Source,
+    listState: LazyListState, modifier: Modifier, myListState: StateFlow<*>, sections: HomeSections, header: HomeHeader?) =
+    HomeSections(modifier, header, sections, listState, Dp(topPadding), Dp(bottomPadding), source,
+        onSeriesClicked as (Any, Any, Int, Int) -> Unit, onMovieClicked as (Any, Any, Int, Int) -> Unit,
+        onDeepLinkClicked as (Any, Any, Int) -> Unit, onBrandBannerClicked as (Any) -> Unit,
+        onPlayMovieClicked as (Any, Any, Int, Int) -> Unit, onPlayEpisodeClicked as (Any, Any, Int, Int) -> Unit,
+        onCommunicationsCardButtonClicked as (Any) -> Unit, onDismissCommunicationsCard as (Any) -> Unit,
+        onListItemBecameVisible as (HomeHeader?, HomeSections, Int) -> Unit, onListItemBecameInvisible as (HomeHeader?, HomeSections, Int) -> Unit,
+        onListItemOffsetChanged as (Any, Int, Int, Int, Int, HomeSection) -> Unit, onVideoSectionContentClicked as (Any, Any, Int) -> Unit,
+        onVideoSectionContentInfoClicked as (Any, Any, Int) -> Unit, onContinueWatchingMoreClicked as (ContinueWatchingItem) -> Unit,
+        toggleAddToList as (Any, Boolean) -> Unit, onBannerImageClicked as (Any) -> Unit, onBannerCTAButtonClicked as (Any) -> Unit,
+        onBannerMoreInfoButtonClicked as (Any) -> Unit, onHomePageBannerShown as (Any) -> Unit,
+        onVideoSectionItemSelected as (Any, Int) -> Unit, { onTogglePreviewMute() }, myListState as StateFlow<List<String>>,
+        onHighlightCardTap as (Any) -> Unit, onHighlightInfoButtonTap as (Any) -> Unit, onHighlightAddToListTap as (Any) -> Unit,
+        onSuccessfulImageLoadDominantColor as suspend (Any) -> Unit)

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import com.torvotia.feature.home.core.HomeViewModel;
 
-import app.dispatch5.SectionLoadContinuation;
+import app.dispatch5.VideoSectionViewModel;
 
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class HomeViewModelAction implements Function0 {
             case 1:
                 return this.viewModel.contentActions.current();
             case 2:
-                SectionLoadContinuation sectionLoadContinuation = this.viewModel.videoSectionManager;
+                VideoSectionViewModel sectionLoadContinuation = this.viewModel.getVideoSectionManager();
                 // Kind 2 ignores the value returned by nz.z_2.y and returns Unit.
-                kotlinx.coroutines.BuildersKt.launch(sectionLoadContinuation.pipeline, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.dispatch5.PreviewWarmupAction(sectionLoadContinuation, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(sectionLoadContinuation.pipeline, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.dispatch5.PreviewWarmupAction(sectionLoadContinuation, null, 1));
                 return Unit.INSTANCE;
             case 3:
                 this.viewModel.contentActions.refresh();

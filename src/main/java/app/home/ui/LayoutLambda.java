@@ -4,7 +4,7 @@ import com.torvotia.go.analytics.manager.Source;
 
 import app.herobanner.HomePageHeaderData;
 
-import app.home2.HeroHeaderConfig;
+import app.home2.HomePageSections;
 
 import kotlin.Unit;
 
@@ -26,9 +26,9 @@ public final class LayoutLambda implements Function2 {
      */
     public final int kind;
     public final androidx.compose.ui.Modifier navigator;
-    public final h0.z_2 state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final HomePageHeaderData presenter;
-    public final HeroHeaderConfig config;
+    public final HomePageSections config;
     /**
      * scaleX and scaleY are passed first to the composable, ahead of the flags and the composer.
      */
@@ -73,7 +73,7 @@ public final class LayoutLambda implements Function2 {
     /**
      * Parameters follow field order. Many callbacks share types, so a swap compiles unnoticed.
      */
-    public LayoutLambda(androidx.compose.ui.Modifier navigator, h0.z_2 state, HomePageHeaderData presenter, HeroHeaderConfig config,
+    public LayoutLambda(androidx.compose.ui.Modifier navigator, androidx.compose.foundation.lazy.LazyListState state, HomePageHeaderData presenter, HomePageSections config,
                         float scaleX, float scaleY, Source source, kotlin.jvm.functions.Function4 onTap, kotlin.jvm.functions.Function4 onLongTap,
                         kotlin.jvm.functions.Function3 onSwipe, Function1 onDrag, kotlin.jvm.functions.Function4 onDrop, kotlin.jvm.functions.Function4 onScroll,
                         Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,
@@ -168,7 +168,7 @@ public final class LayoutLambda implements Function2 {
         }
     }
 
-    public LayoutLambda(androidx.compose.ui.Modifier navigator, HomePageHeaderData presenter, HeroHeaderConfig config, h0.z_2 state,
+    public LayoutLambda(androidx.compose.ui.Modifier navigator, HomePageHeaderData presenter, HomePageSections config, androidx.compose.foundation.lazy.LazyListState state,
                         float scaleX, float scaleY, Source source, kotlin.jvm.functions.Function4 onTap, kotlin.jvm.functions.Function4 onLongTap,
                         kotlin.jvm.functions.Function3 onSwipe, Function1 onDrag, kotlin.jvm.functions.Function4 onDrop, kotlin.jvm.functions.Function4 onScroll,
                         Function1 onZoom, Function1 onRotate, kotlin.jvm.functions.Function3 onPinch, kotlin.jvm.functions.Function3 onFling,

@@ -2,17 +2,17 @@ package app.home.ui;
 
 import com.torvotia.go.analytics.manager.Source;
 
-import app.promo.StandardCommsButtonUiModel;
+import navbar.TopNavState;
 
-import app.promo.BottomCommsButtonUiModel;
+import app.model2.CommunicationButton;
 
-import app.promo.PromoBase;
+import navbar.CastButtonState;
 
-import app.home2.HomeState;
+import homestate.FiltersState;
 
-import app.home2.HomePageSections;
+import app.home2.Page;
 
-import app.home2.HomeFilter;
+import homestate.ContinueWatchingSheetState;
 
 import kotlin.Unit;
 
@@ -23,32 +23,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls HomeScreenKt.sectionContent with the captured arguments.
+ * Calls HomeScreenKt.HomeScreenContent with the captured arguments.
  */
 public final class PlaybackLambda implements Function2 {
     /**
-     * Fields follow the constructor and sectionContent parameter order exactly. Keep all three in
+     * Fields follow the constructor and HomeScreenContent parameter order exactly. Keep all three in
      * step when adding or moving one.
      */
     public final androidx.compose.ui.Modifier host;
-    public final HomePageSections section;
+    public final Page section;
     /**
      * title and subtitle are both Strings, so a swap between them is not caught.
      */
     public final String title;
-    public final HomeState item;
+    public final FiltersState item;
     public final String subtitle;
-    public final StandardCommsButtonUiModel content;
-    public final BottomCommsButtonUiModel meta;
+    public final TopNavState content;
+    public final CommunicationButton meta;
     public final Source source;
     /**
      * autoplay and muted are booleans with only one field between them; a swap would compile
      * unnoticed.
      */
     public final boolean autoplay;
-    public final PromoBase quality;
+    public final CastButtonState quality;
     public final boolean muted;
-    public final HomeFilter filter;
+    public final ContinueWatchingSheetState filter;
     public final Function0 onBack;
     public final Function0 onRefresh;
     public final Function1 onLoad;
@@ -77,7 +77,7 @@ public final class PlaybackLambda implements Function2 {
     public final kotlin.jvm.functions.Function3 onExpand;
     public final Function0 onCollapse;
     public final Function0 onOpen;
-    public final DispatcherHandle resolver;
+    public final ContinueWatchingActions resolver;
     public final Function2 validator;
     public final Function1 onSort;
     public final Function1 onFilter;
@@ -103,16 +103,16 @@ public final class PlaybackLambda implements Function2 {
      * kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4). Swapping two of them still compiles and only shows up as the wrong callback
      * firing.
      */
-    public PlaybackLambda(androidx.compose.ui.Modifier host, HomePageSections section, String title, HomeState item,
-                          String subtitle, StandardCommsButtonUiModel content, BottomCommsButtonUiModel meta,
-                          Source source, boolean autoplay, PromoBase quality, boolean muted, HomeFilter filter,
+    public PlaybackLambda(androidx.compose.ui.Modifier host, Page section, String title, FiltersState item,
+                          String subtitle, TopNavState content, CommunicationButton meta,
+                          Source source, boolean autoplay, CastButtonState quality, boolean muted, ContinueWatchingSheetState filter,
                           Function0 onBack, Function0 onRefresh, Function1 onLoad, Function0 onError, Function0 onReady,
                           Function0 onStart, Function0 onFinish, kotlin.jvm.functions.Function4 onSubmit, kotlin.jvm.functions.Function4 onCancel,
                           kotlin.jvm.functions.Function3 extras, Function1 onAccept, kotlin.jvm.functions.Function4 onDismiss, kotlin.jvm.functions.Function4 onShow, Function0 onHide,
                           Function0 onPlay, Function1 onPause, Function1 onSeek, Function1 onStop,
                           Function1 onNext, Function1 onPrevious, Function1 onRetry,
                           kotlin.jvm.functions.Function3 onSelect, kotlin.jvm.functions.Function3 onToggle, kotlin.jvm.functions.Function6 onHover, kotlin.jvm.functions.Function3 onClose,
-                          kotlin.jvm.functions.Function3 onExpand, Function0 onCollapse, Function0 onOpen, DispatcherHandle resolver,
+                          kotlin.jvm.functions.Function3 onExpand, Function0 onCollapse, Function0 onOpen, ContinueWatchingActions resolver,
                           Function2 validator, Function1 onSort, Function1 onFilter, Function1 onGroup,
                           Function1 onReorder, Function2 formatter, Function0 onEnter, Function0 onExit,
                           kotlinx.coroutines.flow.StateFlow scheduler, Function1 onBind, Function1 onUnbind, Function1 onTick,
@@ -184,9 +184,8 @@ public final class PlaybackLambda implements Function2 {
         // creator passed.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int j = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
-        // Arguments follow field order, with the composer and the two derived values last. The
-        // compiler cannot catch a swap between same-typed callbacks.
-        HomeScreenKt.sectionContent(this.host, this.section, this.title, this.item, this.subtitle, this.content, this.meta,
+        // Arguments follow field order. The compiler cannot catch a swap between same-typed callbacks.
+        HomeScreenKt.HomeScreenContent(this.host, this.section, this.title, this.item, this.subtitle, this.content, this.meta,
                 this.source, this.autoplay, this.quality, this.muted, this.filter,
                 this.onBack, this.onRefresh, this.onLoad, this.onError, this.onReady, this.onStart,
                 this.onFinish, this.onSubmit, this.onCancel, this.extras, this.onAccept, this.onDismiss,
@@ -194,8 +193,7 @@ public final class PlaybackLambda implements Function2 {
                 this.onNext, this.onPrevious, this.onRetry, this.onSelect, this.onToggle, this.onHover,
                 this.onClose, this.onExpand, this.onCollapse, this.onOpen, this.resolver, this.validator,
                 this.onSort, this.onFilter, this.onGroup, this.onReorder, this.formatter, this.onEnter,
-                this.onExit, this.scheduler, this.onBind, this.onUnbind, this.onTick, this.onUpdate,
-                composer, i, j);
+                this.onExit, this.scheduler, this.onBind, this.onUnbind, this.onTick, this.onUpdate);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 class LibraryViewModel(
     private val libraryRepository: f1_2,
     currentProfileProvider: SessionStateProvider,
-    private val castHelper: CastHelper,
+    @JvmField val castHelper: CastHelper,
     private val sessionStateProvider: SessionStateProvider,
     private val analyticsManager: AnalyticsManager,
     configDataSource: ConfigDataSource,

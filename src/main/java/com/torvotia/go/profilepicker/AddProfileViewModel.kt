@@ -42,6 +42,9 @@ class AddProfileViewModel(
     /** Whether the new profile is saved; once set the state becomes Created. */
     val isCreated: MutableStateFlow<Boolean> get() = _isCreated
 
+    /** The profile pictures on offer, as the avatar fallback of the picture choice reads them. */
+    val avatarsRepository: AvatarRepository get() = avatarRepository
+
     /**
      * The id stored under "imageId" is resolved through the avatar repository. mapLatest drops a
      * resolution still pending once a newer value is stored. The empty SelectedImage stands until

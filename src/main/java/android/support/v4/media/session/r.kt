@@ -19,6 +19,16 @@ class r(@JvmField var b: Any?, @JvmField var c: Any?, @JvmField var e: Any?) {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 
+    /** As the player controller's media session (LoadContinuation case 8): the content it was last asked to play, and the request to play it with. */
+    @JvmField var contentId: String? = null
+    @JvmField var request: Any? = null
+
+    /** As the player controller's media session: takes [contentId] to play with [request]. */
+    fun f(contentId: String, request: Any?) {
+        this.contentId = contentId
+        this.request = request
+    }
+
     /** The session steps that the sign-in flow resumes (start, event list, head identity, tail); each ends at once. */
     suspend fun c(): Any? = Unit
 

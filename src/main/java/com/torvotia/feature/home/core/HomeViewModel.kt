@@ -402,7 +402,7 @@ class HomeViewModel(
     val dominantColorImage = MutableStateFlow<Any?>(null)
     val source: Source get() = getAnalyticsSource()
     /** The comms buttons' impression and click use cases: the scope and tracker of the comms click use case. */
-    val contentActions: EventTrackerType get() = eventTracker
+    @JvmField val contentActions: EventTrackerType = eventTracker
     val sectionMapper: EventTrackerType get() = eventTracker
     val scrollAnchor: EventTrackerType get() = eventTracker
     /** The section item click handlers; the page state they are given is the content state. */

@@ -90,4 +90,6 @@ class BrandScreenViewModel(
                 BrandPageEmpty
             )
 
+    /** The sections of a loaded brand page, resolved for display: they are shown as loaded. */
+    fun sectionsUseCase(sections: List<Any?>): kotlinx.coroutines.flow.Flow<List<Any?>> = kotlinx.coroutines.flow.flowOf(sections)
 }

@@ -16,6 +16,8 @@ class ChannelsListViewModel(
     private val channelsRepository: MultiTaskHost,
     private val analyticsManager: LoginCallbacks
 ) : ViewModel() {
+    /** The channel list's use case: the channel store and the favourite channel store ([MultiTaskHost] kind 8). */
+    val channelsUseCase: MultiTaskHost get() = channelsRepository
     /** The analytics that the channel list's actions are tracked with. */
     val analytics: LoginCallbacks get() = analyticsManager
 

@@ -192,5 +192,22 @@ abstract class r1_2 {
                 scope.item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) { footer() }
             }
         }
+
+        /**
+         * The library screen in [modifier]: a part for each of its callbacks ([header] first), each a tap running it
+         * while [enabled]. Its view model and modifier come as null from its destination (ScreenLambda) and are not read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun g(viewModel: Any?, modifier: androidx.compose.ui.Modifier?, repository: app.navigation.SettingsNavigation,
+            navigation: app.navigation.NavActionLambda, onBack: app.navigation.InnerPageNavigator, onRetry: app.navigation.InnerPageNavigator,
+            onPlay: app.navigation.SourceNavigation, onSelect: app.navigation.NavigationAction, onAction: Function0<*>, enabled: Boolean,
+            header: app.navigation.SourceNavigation, composer: androidx.compose.runtime.Composer, changed: Int) {
+            androidx.compose.foundation.layout.Column(modifier = modifier ?: androidx.compose.ui.Modifier) {
+                listOf<Function0<*>>(header, repository, navigation, onPlay, onSelect, onAction).forEach { callback ->
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.clickable(enabled = enabled) { callback() })
+                }
+            }
+        }
     }
 }

@@ -1,0 +1,7 @@
+package app.paging
+
+/** The queries that turn channel keys into channel ids ([app.query.queryFlow]). */
+enum class ChannelQueries {
+    /** Each key is the channel's id. */
+    DEFAULT,
+}

@@ -1,0 +1,5 @@
+package selection;
+
+/** The track selections handed to a player part. */
+public class TrackSelections {
+}
