@@ -31,7 +31,7 @@ public final class ParentalControlSettings extends com.google.protobuf.Generated
             case 1:
                 return null;
             case 2:
-                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"tenantId_", "tenantIdCase_", "childLockPin_", "pinThresholdAgeRating_", TenantIdUnavailable.class});
+                return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u000c\u0003\u023b\u0000\u0004\u003c\u0000", new Object[]{"tenantId_", "tenantIdCase_", "childLockPin_", "pinThresholdAgeRating_", TenantIdUnavailable.class});
             case 3:
                 return new ParentalControlSettings();
             case 4:
