@@ -1,5 +1,5 @@
-// Stand-in: part of the local API server (stubs/apiserver). Accounts, one-time codes, sessions and
-// their tokens, devices, profiles with their PIN and parental rating, and purchases, kept in memory
+// Stand-in: part of the local API server (stubs/apiserver). Accounts, one-time codes, TV sign-in
+// codes, sessions and their tokens, devices, profiles with their PIN and parental rating, and purchases, kept in memory
 // and changed by the calls; and the auth, account and subscription calls that use them.
 package apiserver;
 
@@ -23,12 +23,16 @@ final class Accounts {
     private final Map<String, Session> byToken = new HashMap<>();
     private final Map<String, Session> byRefreshToken = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
+    /** Sign-in codes that a TV asked for, by code: the account that confirmed one signs in with it. */
+    private final Map<String, LoginCode> loginCodes = new HashMap<>();
 
     static final class Account {
         final String id = UUID.randomUUID().toString();
         String email = "";
         String phone = "";
         String method;
+        /** Set by delete-account: a sign-in answers is_account_disabled until restore-account. */
+        boolean disabled;
         final long registeredAt = System.currentTimeMillis() / 1000;
         String childLockPin = "";
         final Map<String, Profile> profiles = new LinkedHashMap<>();
@@ -74,11 +78,18 @@ final class Accounts {
         String deviceId;
     }
 
+    static final class LoginCode {
+        String accountId = "";
+        long expiresAt;
+    }
+
     static final class Purchase {
         final String id = UUID.randomUUID().toString();
         Catalog.Plan plan;
         long endsAt;
         String method;
+        /** The store's purchase token of a store purchase. */
+        String storeToken = "";
     }
 
     Accounts(Catalog catalog) {
@@ -117,10 +128,14 @@ final class Accounts {
         handlers.put("osn/auth/v1/login", this::login);
         handlers.put("osn/auth/v1/refresh-token", this::refreshToken);
         handlers.put("osn/auth/v1/logout", this::logout);
+        handlers.put("osn/auth/v1/generate-login-code", this::generateLoginCode);
+        handlers.put("osn/auth/v1/consume-login-code", this::consumeLoginCode);
+        handlers.put("osn/account/v1/delete-account", this::deleteAccount);
+        handlers.put("osn/account/v1/get-devices", this::getDevices);
         handlers.put("osn/account/v1/restore-account", this::restoreAccount);
         handlers.put("osn/account/v1/get-account-info", this::getAccountInfo);
         handlers.put("osn/account/v1/get-account-settings", call -> new Wire.Out());
-        handlers.put("osn/account/v1/get-sticky-alert", call -> new Wire.Out());
+        handlers.put("osn/account/v1/get-sticky-alert", this::getStickyAlert);
         handlers.put("osn/account/v1/get-user-properties", this::getUserProperties);
         handlers.put("osn/account/v1/add-email", this::addEmail);
         handlers.put("osn/account/v1/validate-email-to-add", this::validateEmailToAdd);
@@ -138,6 +153,7 @@ final class Accounts {
         handlers.put("osn/subs/v1/purchase-subscription-plan", this::purchaseSubscriptionPlan);
         handlers.put("osn/subs/v1/get-purchases", this::getPurchases);
         handlers.put("osn/subs/v1/restart-main-purchase", this::restartMainPurchase);
+        handlers.put("osn/subs/v1/restore-purchase", this::restorePurchase);
     }
 
     /** The settings the program keeps; its apiHost is this server's own address. */
@@ -160,7 +176,7 @@ final class Accounts {
     }
 
     /**
-     * Makes a new six-digit code for the email (field 1), phone number (field 2) or fiber line number
+     * Makes a new four-digit code for the email (field 1), phone number (field 2) or fiber line number
      * (field 5) and "sends" it: it goes to the outbox and the log.
      */
     private synchronized Wire.Out sendOtp(ApiServer.Call call) throws IOException {
@@ -170,7 +186,7 @@ final class Accounts {
         else if (call.request.has(5)) contact = call.request.msg(5).str(1);
         else throw new ApiServer.Failure(400, 3, "no email or phone number to send a code to");
         if (contact.isEmpty()) throw new ApiServer.Failure(400, 3, "empty contact");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         outbox.put(contact, code);
         System.out.println("API server: one-time code for " + contact + ": " + code);
         return new Wire.Out().str(1, call.request.has(2) ? contact.replaceAll("[^0-9]", "") : "");
@@ -191,6 +207,12 @@ final class Accounts {
         } else if (method.has(10)) {
             with = method.msg(10);
             kind = "fiber";
+        } else if (method.has(8)) {
+            LoginCode confirmed = loginCodes.remove(method.msg(8).str(1));
+            if (confirmed == null || confirmed.accountId.isEmpty() || confirmed.expiresAt < System.currentTimeMillis() / 1000) {
+                return new Wire.Out().str(8, "The sign-in code is wrong, unconfirmed or expired").str(10, "INVALID_CODE");
+            }
+            return signedIn(call, byId.get(confirmed.accountId), false);
         } else {
             return new Wire.Out().str(8, "This sign-in method is not offered here").str(10, "UNSUPPORTED_METHOD");
         }
@@ -208,7 +230,8 @@ final class Accounts {
             if (kind.equals("email")) account.email = contact;
             else account.phone = contact;
             Profile admin = new Profile();
-            admin.name = kind.equals("email") ? contact.substring(0, Math.max(1, contact.indexOf('@'))) : "Main";
+            // The main profile is called "You" until the onboarding's profile-name step names it.
+            admin.name = "You";
             admin.admin = true;
             admin.type = 1;
             admin.parentalRating = 3;
@@ -217,12 +240,44 @@ final class Accounts {
             byContact.put(contact, account);
             byId.put(account.id, account);
         }
+        return signedIn(call, account, newUser);
+    }
+
+    /** A new session of the calling device for the account; a disabled account is told so (field 9). */
+    private Wire.Out signedIn(ApiServer.Call call, Account account, boolean newUser) {
         String device = call.header("device_unique_identifier");
         if (device.isEmpty()) device = call.header("User-Agent");
         account.devices.put(device, call.header("User-Agent"));
         Session session = newSession(account.id, device);
         return tokens(new Wire.Out(), session).bool(4, newUser).str(6, account.id).bool(7, true)
-                .num(11, TOKEN_LIFETIME_SECONDS);
+                .bool(9, account.disabled).num(11, TOKEN_LIFETIME_SECONDS);
+    }
+
+    /** A TV's sign-in code (field 1), its expiry (2) and the link (4) that a signed-in phone opens to confirm it. */
+    private synchronized Wire.Out generateLoginCode(ApiServer.Call call) {
+        LoginCode loginCode = new LoginCode();
+        loginCode.expiresAt = System.currentTimeMillis() / 1000 + 600;
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        loginCodes.put(code, loginCode);
+        return new Wire.Out().str(1, code).num(2, loginCode.expiresAt).bool(3, true).str(4, "osn://tvlogin/" + code);
+    }
+
+    /** Confirms a TV's sign-in code (field 1) for the calling account: the TV then signs in with it (login, method 8). */
+    private synchronized Wire.Out consumeLoginCode(ApiServer.Call call) {
+        LoginCode loginCode = loginCodes.get(call.request.str(1));
+        if (loginCode == null || !loginCode.accountId.isEmpty() || loginCode.expiresAt < System.currentTimeMillis() / 1000) {
+            return new Wire.Out();
+        }
+        loginCode.accountId = call.account.id;
+        return new Wire.Out().bool(1, true);
+    }
+
+    /** Disables the account and ends its sessions; signing in again offers restore-account. */
+    private synchronized Wire.Out deleteAccount(ApiServer.Call call) {
+        call.account.disabled = true;
+        byToken.values().removeIf(session -> session.accountId.equals(call.account.id));
+        byRefreshToken.values().removeIf(session -> session.accountId.equals(call.account.id));
+        return new Wire.Out().bool(1, true);
     }
 
     private synchronized Wire.Out refreshToken(ApiServer.Call call) {
@@ -233,16 +288,19 @@ final class Accounts {
                 .num(6, TOKEN_LIFETIME_SECONDS);
     }
 
+    /** Ends the session of the access token that the request carries (field 1), as the program sends it. */
     private synchronized Wire.Out logout(ApiServer.Call call) {
-        byToken.remove(call.session.token);
-        byRefreshToken.remove(call.session.refreshToken);
-        return new Wire.Out().bool(1, true);
+        Session session = byToken.remove(call.request.str(1));
+        if (session != null) byRefreshToken.remove(session.refreshToken);
+        return new Wire.Out().bool(1, session != null);
     }
 
-    /** Confirms an account from the access token of a sign-in (field 1); it succeeds for a live session. */
+    /** Restores (enables) the account of a sign-in's access token (field 1); it succeeds for a live session. */
     private synchronized Wire.Out restoreAccount(ApiServer.Call call) {
         Session session = byToken.get(call.request.str(1));
-        return new Wire.Out().bool(1, session != null && session.expiresAt >= System.currentTimeMillis() / 1000);
+        boolean live = session != null && session.expiresAt >= System.currentTimeMillis() / 1000;
+        if (live) byId.get(session.accountId).disabled = false;
+        return new Wire.Out().bool(1, live);
     }
 
     private Session newSession(String accountId, String deviceId) {
@@ -292,20 +350,36 @@ final class Accounts {
 
     /**
      * Checks an email to add (field 1) as add-email does and, when it may be added, sends it a new
-     * six-digit code for add-email: it goes to the outbox and the log.
+     * four-digit code for add-email: it goes to the outbox and the log.
      */
     private synchronized Wire.Out validateEmailToAdd(ApiServer.Call call) {
         String email = call.request.str(1).trim();
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return new Wire.Out().str(2, "The email is not valid");
         if (!call.account.email.isEmpty()) return new Wire.Out().str(2, "The account has an email already");
         if (byContact.containsKey(email)) return new Wire.Out().str(2, "The email belongs to another account");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         outbox.put(email, code);
         System.out.println("API server: one-time code for " + email + ": " + code);
         return new Wire.Out().bool(1, true);
     }
 
     /** Keeps the ids of the communications dismissed (field 1, each with its id in field 1). */
+    /** The catalog's sticky alert for the calling account (by its e-mail or phone number) that it hasn't dismissed; else none. */
+    private synchronized Wire.Out getStickyAlert(ApiServer.Call call) {
+        for (Catalog.Alert alert : catalog.alerts) {
+            boolean mine = alert.account.equals(call.account.email) || alert.account.equals(call.account.phone);
+            if (!mine || call.account.dismissedCommunications.contains(alert.id)) continue;
+            Wire.Out out = new Wire.Out().str(1, alert.id).str(2, alert.text).str(3, alert.backgroundColor)
+                    .str(4, alert.dominantColor).bool(6, alert.dismissable).str(7, alert.image);
+            if (alert.button != null) {
+                out.msg(5, new Wire.Out().str(1, alert.button.text).str(2, alert.button.textColor)
+                        .str(3, alert.button.backgroundColor).str(4, alert.button.deeplink).bool(5, true));
+            }
+            return out;
+        }
+        return new Wire.Out();
+    }
+
     private synchronized Wire.Out dismissCommunication(ApiServer.Call call) throws IOException {
         for (Wire.In communication : call.request.msgs(1)) {
             if (!communication.str(1).isEmpty()) call.account.dismissedCommunications.add(communication.str(1));
@@ -319,6 +393,15 @@ final class Accounts {
         if (value.isBlank()) return new Wire.Out();
         byDevice.put(call.session.deviceId, value);
         return new Wire.Out().bool(1, true);
+    }
+
+    /** The account's devices: the id each signed in with (field 1) and its name, its User-Agent (field 3). */
+    private synchronized Wire.Out getDevices(ApiServer.Call call) {
+        Wire.Out out = new Wire.Out();
+        for (Map.Entry<String, String> device : call.account.devices.entrySet()) {
+            out.msg(1, new Wire.Out().str(1, device.getKey()).str(3, device.getValue()));
+        }
+        return out;
     }
 
     /** Removes a device and ends its sessions. */
@@ -387,20 +470,21 @@ final class Accounts {
         return new Wire.Out().bool(1, true);
     }
 
-    /** Sets the account's child-lock PIN: four digits, and the old PIN must match when one is set. */
+    /** Sets the account's child-lock PIN: four digits, or none to remove it; the old PIN must match when one is set. */
     private synchronized Wire.Out setChildLockPin(ApiServer.Call call) {
         String oldPin = call.request.str(1);
         String newPin = call.request.str(2);
-        if (!call.account.childLockPin.equals(oldPin) || !newPin.matches("\\d{4}")) return new Wire.Out();
+        if (!call.account.childLockPin.equals(oldPin) || !newPin.matches("(\\d{4})?")) return new Wire.Out();
         call.account.childLockPin = newPin;
         return new Wire.Out().bool(1, true).str(2, newPin);
     }
 
-    /** The plans on offer, one card each (store product id, name, price); the plan in force, if any. */
+    /** The plans on offer, one card each (the plan's id and store product id, name, price); the plan in force, if any. */
     private Wire.Out getSubscribeView(ApiServer.Call call) {
         Wire.Out group = new Wire.Out().str(3, "plans");
         for (Catalog.Plan plan : catalog.plans) {
-            group.msg(2, new Wire.Out().msg(1, new Wire.Out().num(1, 1).str(2, plan.id)).str(4, plan.name)
+            Wire.Out storeChannel = new Wire.Out().num(1, 1).str(2, plan.id);
+            group.msg(2, new Wire.Out().msg(1, new Wire.Out().str(1, plan.id).msg(2, storeChannel)).str(4, plan.name)
                     .str(7, String.format(java.util.Locale.ROOT, "%.2f %s / %s", plan.price, plan.currency, plan.renewalPeriod)));
         }
         Wire.Out out = new Wire.Out().msg(4, group);
@@ -430,6 +514,7 @@ final class Accounts {
         purchase.plan = plan;
         purchase.endsAt = System.currentTimeMillis() / 1000 + plan.days * 86_400L;
         purchase.method = "store";
+        purchase.storeToken = store.str(3);
         call.account.purchases.add(purchase);
         return new Wire.Out().bool(1, true).str(4, purchase.id);
     }
@@ -443,6 +528,33 @@ final class Accounts {
         Purchase main = null;
         for (Purchase purchase : call.account.purchases) if (id.isEmpty() || purchase.id.equals(id)) main = purchase;
         return new Wire.Out().bool(1, main != null && main.endsAt > System.currentTimeMillis() / 1000);
+    }
+
+    /**
+     * Restores the store purchases that the program reports (each a product id and purchase token): a
+     * purchase of a plan on offer that the account doesn't hold yet is added. Answers the ids of the
+     * purchases restored; with none, no success and the reason.
+     */
+    private synchronized Wire.Out restorePurchase(ApiServer.Call call) throws IOException {
+        Wire.Out out = new Wire.Out();
+        int restored = 0;
+        for (Wire.In store : call.request.msg(1).msg(1).msgs(1)) {
+            Catalog.Plan plan = catalog.plan(store.str(1));
+            if (plan == null || store.str(3).isEmpty()) continue;
+            Purchase purchase = null;
+            for (Purchase held : call.account.purchases) if (held.storeToken.equals(store.str(3))) purchase = held;
+            if (purchase == null) {
+                purchase = new Purchase();
+                purchase.plan = plan;
+                purchase.endsAt = System.currentTimeMillis() / 1000 + plan.days * 86_400L;
+                purchase.method = "store";
+                purchase.storeToken = store.str(3);
+                call.account.purchases.add(purchase);
+            }
+            out.str(3, purchase.id);
+            restored++;
+        }
+        return restored == 0 ? out.str(2, "No store purchase to restore") : out.bool(1, true);
     }
 
     private synchronized Wire.Out getPurchases(ApiServer.Call call) {

@@ -23,7 +23,8 @@ public final class ApiServer {
     /** The calls that need no session: the rest answer gRPC status 16 without a valid access_token. */
     private static final Set<String> OPEN = Set.of(
             "osn/account/v1/get-configs", "osn/auth/v1/get-mobile-operators", "osn/auth/v1/send-otp",
-            "osn/auth/v1/login", "osn/auth/v1/refresh-token", "osn/account/v1/restore-account");
+            "osn/auth/v1/login", "osn/auth/v1/refresh-token", "osn/account/v1/restore-account",
+            "osn/auth/v1/generate-login-code", "osn/auth/v1/logout");
 
     private final HttpServer http;
     private final Accounts accounts;
@@ -128,6 +129,7 @@ public final class ApiServer {
                     throw new Failure(404, 12, "no such call: " + path);
                 }
                 Call call = new Call(Wire.In.parse(ByteString.readFrom(exchange.getRequestBody())), exchange, baseUrl);
+                refuseService(call);
                 if (!OPEN.contains(path)) accounts.authenticate(call);
                 send(exchange, 200, handler.answer(call).bytes());
             } catch (Failure failure) {
@@ -135,6 +137,29 @@ public final class ApiServer {
                 send(exchange, failure.httpStatus, new Wire.Out().num(1, failure.grpcCode).str(2, failure.getMessage()).bytes());
             }
         }
+    }
+
+    /**
+     * The refusals that hold for every call, as gRPC status 2 with the general error's number (GeneralErrorCode) as
+     * its message: 7, the API is down, while the setting apiserver.maintenance is true; 6, the app must be updated,
+     * when the caller's client_version is older than the setting apiserver.minVersion (a version that isn't a
+     * number counts as older).
+     */
+    private static void refuseService(Call call) {
+        if (Boolean.getBoolean("apiserver.maintenance")) throw new Failure(400, 2, "7");
+        String minimum = System.getProperty("apiserver.minVersion", "");
+        if (!minimum.isEmpty() && olderThan(call.header("client_version"), minimum)) throw new Failure(400, 2, "6");
+    }
+
+    /** Whether a dotted version such as 4.10.2 is older than [minimum], part by part. */
+    private static boolean olderThan(String version, String minimum) {
+        if (!version.matches("\\d+(\\.\\d+)*")) return true;
+        String[] have = version.split("\\."), need = minimum.split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i]) : 0, b = i < need.length ? Integer.parseInt(need[i]) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
     }
 
     /** Keeps a reported event or batch of events for the calling account; the answer is empty. */

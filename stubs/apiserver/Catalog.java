@@ -1,6 +1,6 @@
 // Stand-in: part of the local API server (stubs/apiserver). The catalog (movies, series with their
 // seasons and episodes, cast, live channels with a day of guide, pages and their rails, plans, the
-// server's settings) read with Gson from the data file that ships beside it, catalog.json.
+// accounts' sticky alerts, the server's settings) read with Gson from the data file that ships beside it, catalog.json.
 package apiserver;
 
 import com.google.gson.Gson;
@@ -27,6 +27,7 @@ final class Catalog {
     List<Title> series = new ArrayList<>();
     List<Channel> channels = new ArrayList<>();
     List<Page> pages = new ArrayList<>();
+    List<Alert> alerts = new ArrayList<>();
 
     static final class Settings {
         int maxProfileCount;
@@ -116,6 +117,25 @@ final class Catalog {
     static final class Rail {
         Map<String, String> title;
         List<String> items = new ArrayList<>();
+    }
+
+    /** A sticky alert that the server shows the account of [account] (its e-mail or phone number) until it is dismissed. */
+    static final class Alert {
+        String account;
+        String id;
+        String text;
+        String backgroundColor;
+        String dominantColor;
+        String image;
+        boolean dismissable;
+        AlertButton button;
+    }
+
+    static final class AlertButton {
+        String text;
+        String textColor;
+        String backgroundColor;
+        String deeplink;
     }
 
     static Catalog load(Path file) throws IOException {

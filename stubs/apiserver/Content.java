@@ -45,14 +45,19 @@ final class Content {
     void register(Map<String, ApiServer.Handler> handlers) {
         handlers.put("osn/home/v1/get-homepage", this::getHomepage);
         handlers.put("osn/account-media/v1/get-subscribe-view-content", this::getSubscribeViewContent);
+        handlers.put("osn/brand/v1/get-brand-page", this::getBrandPage);
         handlers.put("osn/media/v1/get-movie-page", this::getMoviePage);
         handlers.put("osn/media/v1/get-series-page", this::getSeriesPage);
+        // A title page's actions: their reply holds no fields.
+        handlers.put("osn/media/v1/get-movie-page-cta", call -> new Wire.Out());
+        handlers.put("osn/media/v1/get-series-page-cta", call -> new Wire.Out());
         handlers.put("osn/media/v1/get-episodes-by-season", this::getEpisodesBySeason);
         handlers.put("osn/media/v1/get-cast-page", this::getCastPage);
         handlers.put("osn/media/v1/get-watch-next", this::getWatchNext);
         handlers.put("osn/search/v1/search", this::search);
         handlers.put("osn/tvguide/v1/get-channels", this::getChannels);
         handlers.put("osn/tvguide/v1/get-programs", this::getPrograms);
+        handlers.put("osn/tvguide/v1/get-program-details", this::getProgramDetails);
         handlers.put("osn/account/locked-content/v1/save-locked-item", call -> changeLockedChannel(call, true));
         handlers.put("osn/account/locked-content/v1/delete-locked-item", call -> changeLockedChannel(call, false));
         handlers.put("osn/mylist/v1/get-my-list", this::getMyList);
@@ -140,6 +145,26 @@ final class Content {
         return new Wire.Out().msg(1, grid);
     }
 
+    /** A brand page (GetBrandPageRequest: brand page id 1): its header, and its rails as long carousels within the profile's rating. */
+    private Wire.Out getBrandPage(ApiServer.Call call) {
+        String pageId = call.request.str(1);
+        Catalog.Page page = pageId.startsWith("brand-") ? catalog.page(pageId) : null;
+        if (page == null) throw new ApiServer.Failure(404, 5, "no such brand page: " + pageId);
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out out = new Wire.Out().msg(1, new Wire.Out().str(1, text(call, page.title)).str(2, page.description)
+                .str(3, image(call, page.image)).str(4, image(call, page.image))).bool(2, true);
+        int position = 0;
+        for (Catalog.Rail rail : page.rails) {
+            Wire.Out carousel = new Wire.Out().msg(1, new Wire.Out().str(1, text(call, rail.title)));
+            for (String id : rail.items) {
+                Catalog.Title title = title(id);
+                if (title != null && Catalog.allowed(title.rating, rating)) carousel.msg(2, poster(call, title));
+            }
+            out.msg(3, new Wire.Out().msg(1, new Wire.Out().msg(1, carousel)).str(2, pageId + "-rail-" + position++));
+        }
+        return out;
+    }
+
     private static Wire.Out section(Wire.Out content, String id, int position) {
         return new Wire.Out().msg(1, content).str(2, id).msg(3, new Wire.Out().str(1, id).num(2, position));
     }
@@ -153,14 +178,14 @@ final class Content {
         return new Wire.Out().msg(1, movie(call, movie));
     }
 
-    /** A series with its seasons (GetSeriesPageRequest: content id 1), as the movie page: not found for another id. */
+    /** A series with its seasons and its episodes tab (GetSeriesPageRequest: content id 1), as the movie page: not found for another id. */
     private Wire.Out getSeriesPage(ApiServer.Call call) {
         Catalog.Title show = catalog.show(call.request.str(1));
         if (show == null) return new Wire.Out().bool(4, true).str(5, "This title is not in the catalog");
         if (!Catalog.allowed(show.rating, Accounts.profileOf(call).parentalRating)) {
             return new Wire.Out().bool(4, true).str(5, "This title is above the profile's age rating");
         }
-        return new Wire.Out().msg(1, series(call, show));
+        return new Wire.Out().msg(1, series(call, show)).msg(3, new Wire.Out().msg(1, new Wire.Out().msg(1, new Wire.Out())).str(2, "Episodes"));
     }
 
     /** The episodes of each season asked for, by season id. */
@@ -257,6 +282,23 @@ final class Content {
             out.msg(1, programs);
         }
         return out;
+    }
+
+    /** One programme that get-programs gave (field 1, its id: the programme's id and start, "id@start"), with its channel. */
+    private Wire.Out getProgramDetails(ApiServer.Call call) throws IOException {
+        String id = call.request.msg(1).str(1);
+        int at = id.lastIndexOf('@');
+        for (Catalog.Channel channel : catalog.channels) {
+            for (Catalog.Programme programme : channel.guide) {
+                if (at < 0 || !programme.id.equals(id.substring(0, at))) continue;
+                long from = Long.parseLong(id.substring(at + 1));
+                long to = from + programme.minutes * 60L * (from > 100_000_000_000L ? 1000 : 1);
+                return new Wire.Out().msg(1, new Wire.Out().msg(1, new Wire.Out().str(1, id))
+                        .msg(2, new Wire.Out().str(1, text(call, programme.title))).num(5, from).num(6, to)
+                        .msg(8, new Wire.Out().str(1, image(call, channel.image))).bool(10, true));
+            }
+        }
+        throw new ApiServer.Failure(404, 5, "no such programme: " + id);
     }
 
     // My list and watch progress
@@ -570,6 +612,11 @@ final class Content {
         return all;
     }
 
+    /** A title's one stream: its id, length, HD and a DASH manifest (the kind the program's players and downloads pick). */
+    private static Wire.Out stream(String id, int minutes) {
+        return new Wire.Out().str(1, id + "-main").num(2, minutes * 60_000L).num(5, 2).num(7, 1);
+    }
+
     private Wire.Out movie(ApiServer.Call call, Catalog.Title movie) {
         Wire.Out out = new Wire.Out().str(1, movie.id);
         map(out, 2, movie.title);
@@ -577,7 +624,7 @@ final class Content {
         out.str(4, movie.year).num(5, Catalog.ratingNumber(movie.rating)).str(8, movie.studio).msg(9, images(call, movie));
         genres(out, 10, movie);
         out.msg(11, credits(call, movie)).num(12, movie.minutes * 60_000L)
-                .msg(18, new Wire.Out().str(1, movie.id + "-main").num(2, movie.minutes * 60_000L)).str(20, movie.id);
+                .msg(18, stream(movie.id, movie.minutes)).str(20, movie.id);
         return out;
     }
 
@@ -603,7 +650,7 @@ final class Content {
         map(out, 5, episode.title);
         map(out, 6, episode.description);
         return out.str(7, season.year).num(8, Catalog.ratingNumber(show.rating)).str(12, image(call, episode.image))
-                .msg(15, new Wire.Out().str(1, episode.id + "-main").num(2, episode.minutes * 60_000L))
+                .msg(15, stream(episode.id, episode.minutes))
                 .num(16, episode.minutes * 60_000L).msg(17, images(call, show)).num(18, season.number).str(20, episode.id);
     }
 

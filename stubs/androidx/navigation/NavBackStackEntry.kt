@@ -1,8 +1,12 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (navigation-common, an AAR): one visit of a destination
-// on the back stack, with its route, arguments, lifecycle, ViewModels and SavedStateHandle.
+// on the back stack, with its route, arguments, lifecycle, ViewModels and SavedStateHandle. Its view models come
+// from its activity's factory, as the screens' hiltViewModel() asks, with its arguments as their default arguments.
 package androidx.navigation
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -11,40 +15,49 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.navigation.serialization.decodeRoute
 import java.util.UUID
 
 class NavBackStackEntry(
     val destination: NavDestination,
     val route: Any,
     val arguments: Bundle? = null,
+    private val context: Context? = null,
 ) : LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     val id: String = UUID.randomUUID().toString()
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
-    val savedStateHandle = SavedStateHandle(mapOf(ROUTE_KEY to route))
+    val savedStateHandle: SavedStateHandle = defaultViewModelCreationExtras.createSavedStateHandle()
 
     override val lifecycle: Lifecycle get() = registry
 
     override fun getViewModelStore(): ViewModelStore = store
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        var current = context
+        while (current is ContextWrapper && current !is HasDefaultViewModelProviderFactory) current = current.baseContext
+        return (current as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
+    }
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras =
+        MutableCreationExtras().also { extras -> arguments?.let { extras[DEFAULT_ARGS_KEY] = it } }
 
     internal fun moveTo(state: Lifecycle.State) {
         if (registry.currentState != Lifecycle.State.INITIALIZED || state != Lifecycle.State.DESTROYED) registry.currentState = state
         if (state == Lifecycle.State.DESTROYED) store.clear()
-    }
-
-    companion object {
-        internal const val ROUTE_KEY = "androidx.navigation.route"
     }
 }
 
 /** The route object this entry was navigated to with. */
 inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
 
-/** The route object of the entry that owns this handle. */
-inline fun <reified T : Any> SavedStateHandle.toRoute(typeMap: Map<kotlin.reflect.KType, NavType<*>> = emptyMap()): T = get<T>("androidx.navigation.route") as T
+/** The route object whose fields this handle holds, as its navigation entry's arguments gave them. */
+inline fun <reified T : Any> SavedStateHandle.toRoute(typeMap: Map<kotlin.reflect.KType, NavType<*>> = emptyMap()): T =
+    internalToRoute(T::class, typeMap)
 
-/** The same, for a route class known only at run time. */
+/** The same, for a route class known only at run time; each field comes back as it was put, so [typeMap] adds nothing. */
 fun <T : Any> SavedStateHandle.internalToRoute(route: kotlin.reflect.KClass<T>, typeMap: Map<kotlin.reflect.KType, NavType<*>>): T =
-    route.java.cast(checkNotNull(get<Any>("androidx.navigation.route")) { "No ${route.simpleName} route in this saved state" })
+    decodeRoute(route, this)

@@ -5,6 +5,7 @@ package androidx.navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.serialization.routeArguments
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +78,7 @@ open class NavController(val context: Context) {
             backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)
         }
         backStack.lastOrNull()?.moveTo(Lifecycle.State.CREATED)
-        val entry = NavBackStackEntry(node, target, route as? Bundle)
+        val entry = NavBackStackEntry(node, target, route as? Bundle ?: routeArguments(target), context)
         backStack.addLast(entry)
         entry.moveTo(Lifecycle.State.RESUMED)
         changed()

@@ -1,5 +1,5 @@
 // Stand-in for androidx.startup.AppInitializer (startup-runtime, served only as an AAR): runs initializers
-// once each, their dependencies first, and keeps their results.
+// once each per application, their dependencies first, and keeps their results.
 package androidx.startup;
 
 import android.content.Context;
@@ -17,13 +17,13 @@ public final class AppInitializer {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The initializer of the application that [context] belongs to (one per application, made on first use). */
     public static AppInitializer getInstance(Context context) {
-        if (instance == null) {
-            synchronized (AppInitializer.class) {
-                if (instance == null) instance = new AppInitializer(context);
-            }
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (AppInitializer.class) {
+            if (instance == null || instance.context != application) instance = new AppInitializer(context);
+            return instance;
         }
-        return instance;
     }
 
     public boolean isEagerlyInitialized(Class<? extends Initializer<?>> component) {

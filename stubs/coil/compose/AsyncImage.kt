@@ -21,5 +21,4 @@ fun AsyncImage(
     onError: ((Any) -> Unit)? = null,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
-) {
-}
+) = androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)

@@ -21,8 +21,7 @@ fun AsyncImage(
     onError: ((Any) -> Unit)? = null,
     alignment: Alignment = Alignment.Center,
     contentScale: ContentScale = ContentScale.Fit,
-) {
-}
+) = androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)
 
 /** The form that names the loader to use; draws nothing either. */
 @Composable
@@ -33,5 +32,4 @@ fun AsyncImage(
     imageLoader: coil3.ImageLoader,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
-) {
-}
+) = androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)

@@ -94,10 +94,10 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                 val kProfileNameViewModel: OnboardingProfileNameViewModel = this.receiver as OnboardingProfileNameViewModel;
                 val textField = kProfileNameViewModel.profileNameFlow.value;
                 val kProfileName = textField.title;
-                // An empty name clears the saved "profile_name" entry. No profile is created and
-                // no TapUpdateProfile event is sent.
+                // An empty name clears the saved "profile_name" entry (to the empty name that the
+                // name flow starts from). No profile is created and no TapUpdateProfile event is sent.
                 if (kProfileName.length == 0) {
-                    kProfileNameViewModel.savedStateHandle.set("profile_name", null);
+                    kProfileNameViewModel.savedStateHandle.set("profile_name", "");
                 } else {
                     val kProfileId = kProfileNameViewModel.profileName;
                     // With no draft id, no create request is made, but TapUpdateProfile is still

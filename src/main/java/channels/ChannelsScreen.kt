@@ -2,12 +2,15 @@ package channels
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.api2.Channel
+import app.api2.dvbId
 import app.ui3.ChannelsList
 import com.torvotia.go.feature.player.ChannelsListViewModel
 
 /**
- * The live channels destination: the channels list of [viewModel], closed by [onBack]. [openLink]
- * is the host's link opener; no channel item carries a link yet, so a channel click opens nothing.
+ * The live channels destination: the channels list of [viewModel], closed by [onBack]. A tapped
+ * channel is opened through the host's [openLink] by its watch link (osn://live/<DVB id>/watch,
+ * as a programme reminder's tap opens it).
  */
 @Composable
 fun ChannelsScreen(
@@ -15,5 +18,5 @@ fun ChannelsScreen(
     openLink: (String) -> Unit,
     viewModel: ChannelsListViewModel = hiltViewModel(),
 ) {
-    ChannelsList(viewModel, onBack) { }
+    ChannelsList(viewModel, onBack) { channel -> openLink("osn://live/${(channel as Channel).dvbId}/watch") }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 suspend fun CrashLogManager.uploadLogsAfterCrash(reason: String) {
     AppLogger.uploadLogs(
         context,
-        sessionManager.createSessionFlow().value?.id,
+        sessionManager.getAccessToken(),
         deviceRepository.oaidState.value,
         sessionManager.getAccessToken().orEmpty(),
         reason,

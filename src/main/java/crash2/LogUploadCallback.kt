@@ -10,7 +10,7 @@ class LogUploadCallback(private val crashManager: CrashLogManager) : OnErrorCall
     override fun onError(event: Event): Boolean {
         crashManager.analyticsManager.send(AppCrashed.INSTANCE)
         val fileName = LogExporter.buildArchiveName(crashManager.sessionManager.getAccessToken(), crashManager.deviceRepository.oaidState.value as String)
-        val logsUrl = "http://crashlogs.example/$fileName"
+        val logsUrl = System.getProperty("logs.url", "http://localhost:8480/logs") + "/" + fileName
 
         crashManager.scope.launch { crashManager.uploadCrashArchive(fileName) }
 

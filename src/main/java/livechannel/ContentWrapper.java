@@ -20,7 +20,7 @@ public final class ContentWrapper extends GeneratedMessageLite
                 return null;
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ContentWrapper.DEFAULT_INSTANCE, "", new Object[] { "bitField0_", "content_" });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)ContentWrapper.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "bitField0_", "content_" });
             }
             case 3: {
                 return new ContentWrapper();

@@ -23,7 +23,7 @@ public final class LiveChannelContent extends GeneratedMessageLite
                 return null;
             }
             case 2: {
-                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LiveChannelContent.DEFAULT_INSTANCE, "", new Object[] { "media_", "mediaCase_", ChannelId.class });
+                return GeneratedMessageLite.newMessageInfo((GeneratedMessageLite)LiveChannelContent.DEFAULT_INSTANCE, "\u0000\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u003c\u0000", new Object[] { "media_", "mediaCase_", ChannelId.class });
             }
             case 3: {
                 return new LiveChannelContent();

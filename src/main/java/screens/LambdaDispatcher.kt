@@ -18,10 +18,11 @@ import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.MobileOperator
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.home.core.HomeViewModel
-import com.torvotia.go.GetContinueWatchingUseCase
-import com.torvotia.go.ObserveAuthenticationUseCase
-import com.torvotia.go.PlayerViewModelFactory
-import com.torvotia.go.SaveContinueWatchingUseCase
+import com.torvotia.go.ProviderHolderY
+import com.torvotia.go.ReferenceHolder
+import com.torvotia.go.SeriesViewFeatureFactoryImpl
+import com.torvotia.go.TapSeekingFeatureViewModelFactoryImpl
+import com.torvotia.go.localRepositoryProvider
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.feature.brand.BrandScreenViewModel
 import com.torvotia.go.feature.player.PlayerViewModel
@@ -29,14 +30,13 @@ import com.torvotia.go.login.LoginOperatorsViewModel
 import com.torvotia.go.pre_roll.PreRollViewModel
 import com.torvotia.go.subscribe.SubscribeViewModel
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
-import config.ConfigManager
-import config.NetworkClient
+import cast.CastHelper
+import app.repository.CastManager
 import coroutines.Launcher
 import dispatchers.BackgroundDispatcher
 import feature.FeatureViewModel
 import flow.LaunchBlock
 import flow.StateHolder
-import headers.ClientHeaders
 import items.BrandItem
 import java.util.concurrent.LinkedBlockingQueue
 import layout.DisposeAction
@@ -78,8 +78,8 @@ import androidx.compose.ui.text.AnnotatedString as StyledText
 import androidx.compose.ui.unit.Dp
 import units.PixelSize
 import units.ScreenDensity
-import upnext.UpcomingContentUseCase
-import video.SurfaceCallback
+import tvlogin.TvLoginAction
+import usecase.PlayerUseCase
 
 /**
  * Shared callback whose behaviour is chosen by [caseIndex]; [firstArg] and [secondArg] are the captured values.
@@ -313,25 +313,23 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
             17 -> {
                 val contentId: String = firstArg as String
                 val surfaceView: SurfaceView = secondArg as SurfaceView
-                val component: PlayerViewModelFactory = value as PlayerViewModelFactory
+                val component: ProviderHolderY = value as ProviderHolderY
                 // Each call builds a new PlayerViewModel for contentId. Every provided dependency
                 // is fetched from the component's providers at that moment.
-                val fixAspectRatio = SurfaceCallback(1, surfaceView)
-                val holder = component.holder
-                val singleton = holder.singleton
-                val configManager: ConfigManager = singleton.configManagerProvider.get() as ConfigManager
-                val networkClient: NetworkClient = singleton.networkClientProvider.get() as NetworkClient
-                val viewModels = holder.viewModels
+                val fixAspectRatio = TvLoginAction(1, surfaceView)
+                val holder = component.provider
+                val singleton = holder.singletonComponent
+                val configManager: CastHelper = singleton.localRepositoryProvider.get()
+                val networkClient: CastManager = singleton.castManagerProvider.get()
+                val viewModels = holder.viewModelComponent
                 val savedStateHandle = viewModels.savedStateHandle
-                val getContinueWatchingUseCase: GetContinueWatchingUseCase = viewModels.continueWatchingProvider.get() as GetContinueWatchingUseCase
-                val saveContinueWatchingUseCase: SaveContinueWatchingUseCase = viewModels.saveContinueWatchingProvider.get() as SaveContinueWatchingUseCase
-                val observePremiumUseCase = singleton.observePremiumUseCase()
-                val observeAuthenticationUseCase: ObserveAuthenticationUseCase = viewModels.observeAuthenticationProvider.get() as ObserveAuthenticationUseCase
-                val viewModelSingleton = viewModels.singleton
-                val adsManager: AnalyticsService = viewModelSingleton.analyticsServiceProvider.get() as AnalyticsService
-                val clientHeaders2: ClientHeaders = viewModelSingleton.clientHeadersProvider.get() as ClientHeaders
+                val getContinueWatchingUseCase = SeriesViewFeatureFactoryImpl(holder)
+                val saveContinueWatchingUseCase = ReferenceHolder(holder)
+                val observePremiumUseCase = viewModels.createMultiTaskHost()
+                val observeAuthenticationUseCase = TapSeekingFeatureViewModelFactoryImpl(holder)
+                val viewModelSingleton = viewModels.singletonComponent
                 // This use case is constructed here rather than taken from a provider.
-                val upcomingContentUseCase = UpcomingContentUseCase(adsManager, clientHeaders2, 0)
+                val upcomingContentUseCase = PlayerUseCase(viewModelSingleton.sessionManagerProvider.get(), viewModelSingleton.analyticsManagerProvider.get())
                 return PlayerViewModel(configManager, networkClient, savedStateHandle, getContinueWatchingUseCase, saveContinueWatchingUseCase, observePremiumUseCase, observeAuthenticationUseCase, upcomingContentUseCase, fixAspectRatio, contentId)
             }
             18 -> {

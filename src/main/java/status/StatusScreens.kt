@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.torvotia.go.R
 
-/** The destination shown while the API is down: the generic error message, centred. */
+/** The destination shown while the API is down: the API error screen, with its try-again button. */
 @Composable
 fun ApiDownScreen() {
-    StatusMessage(R.string.generic_error_title)
+    com.torvotia.go.error.ApiErrorScreen(null, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The start of the status graph, shown when the service is not offered in the user's country. */

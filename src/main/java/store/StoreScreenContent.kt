@@ -1,7 +1,7 @@
 package store
 
 import app.home.ui.HomeScreen
-import homestate.HomeArgs
+import app.home2.FixedPage
 
 /**
  * The content of the store (0) and home (1) tabs: the home screen with the graph's callbacks in the
@@ -23,7 +23,7 @@ class StoreScreenContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         HomeScreen(
-            args = HomeArgs(),
+            args = FixedPage(),
             scrollToTop = false,
             navigateToSeries = navigateToSeries,
             navigateToMovie = navigateToMovie,

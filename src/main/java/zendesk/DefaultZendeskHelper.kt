@@ -62,7 +62,7 @@ class DefaultZendeskHelper(
      * address there.
      */
     override fun uploadLogs(originalUrl: String): String? {
-        val fileName = LogExporter.buildArchiveName(sessionManager.createSessionFlow().value?.id, deviceRepository.oaidState.value)
+        val fileName = LogExporter.buildArchiveName(sessionManager.getAccessToken(), deviceRepository.oaidState.value)
         val url = System.getProperty("logs.url", "http://localhost:8480/logs") + "/" + fileName
         Logger2.d("ZendeskHelper", "uploadLogs for $originalUrl")
         scope.launch(Dispatchers.IO) {

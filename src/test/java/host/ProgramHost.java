@@ -1,98 +1,64 @@
-// The program's host (not a test; its name keeps it out of the test run): under Robolectric, Android's
-// stand-in here, it lets Robolectric create the application that the manifest names and launch the activity
-// of the launcher intent, then prints the application, the activity and the first screen that the program's
-// navigation shows. Before that it starts the local API server (stubs/apiserver) on a free port and points the
-// program's api.host setting at it. The README's "Start the program" runs it.
+// The program's host (not a test; its name keeps it out of the test run): under Robolectric, Android's stand-in here,
+// it starts the program as ProgramTest does (the local API server, the application that the manifest names with its
+// startup initializers, the activity of the launcher intent), prints each screen that the navigation shows until the
+// program settles, then takes the user's steps that the system property "steps" gives, separated by ';':
+//   tap "Continue"                      runs the click of the control that shows the text
+//   type "Email" "viewer@example.com"   types into the field of that label or placeholder
+//   back                                dismisses a dialog, else goes back
+// A typed "{code viewer@example.com}" stands for the one-time code that the API server last sent to that address.
+// After the start and after each step it prints the screens shown, then the texts, controls and fields of the last.
+// A step that finds no such control says so and the run fails. The README's "Start the program" runs it.
 package host;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.Path;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-@RunWith(RobolectricTestRunner.class)
-public class ProgramHost {
-    private static Object apiServer;
-
-    /** Runs before Robolectric creates the application, whose startup already calls the API. */
-    @BeforeClass
-    public static void startApiServer() throws Exception {
-        Class<?> server;
-        try {
-            server = Class.forName("apiserver.ApiServer");
-        } catch (ClassNotFoundException notBuilt) {
-            System.out.println("api server: not built");
-            return;
-        }
-        apiServer = server.getMethod("start", int.class, Path.class)
-                .invoke(null, 0, Path.of("stubs/apiserver/catalog.json"));
-        String url = (String) server.getMethod("url").invoke(apiServer);
-        System.setProperty("api.host", url);
-        System.out.println("api server: " + url);
-    }
-
-    @AfterClass
-    public static void stopApiServer() throws Exception {
-        if (apiServer != null) apiServer.getClass().getMethod("stop").invoke(apiServer);
-    }
+public class ProgramHost extends ProgramTest {
+    private static final Pattern TOKEN = Pattern.compile("\"([^\"]*)\"|([^\\s\"]+)");
+    private static final Pattern CODE = Pattern.compile("\\{code ([^}]+)}");
 
     @Test
-    public void start() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        System.out.println("application: " + application.getClass().getName());
-
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
-        Class<? extends Activity> activityClass =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, launch).setup();
-        ShadowLooper.idleMainLooper();
-        Activity activity = controller.get();
+    public void startAndTakeSteps() throws Exception {
+        System.out.println("api server: " + apiServer().url());
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        printScreens = true;
+        Activity activity = start();
+        System.out.println(details());
         System.out.println("activity: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : " (resumed)"));
-        System.out.println("screen: " + screenOf(activity));
+        for (String step : System.getProperty("steps", "").split(";(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)")) {
+            List<String> words = new ArrayList<>();
+            Matcher token = TOKEN.matcher(step);
+            while (token.find()) words.add(token.group(1) != null ? token.group(1) : token.group(2));
+            if (words.isEmpty()) continue;
+            System.out.println("> " + step.trim());
+            int shown = screens().size();
+            String command = words.get(0);
+            if (command.equals("tap") && words.size() == 2) tap(words.get(1));
+            else if (command.equals("type") && words.size() == 3) type(words.get(1), withCodes(words.get(2)));
+            else if (command.equals("back") && words.size() == 1) back();
+            else throw new IllegalArgumentException("unknown step: " + step.trim()
+                    + " (steps: tap \"text\"; type \"label\" \"text\"; back)");
+            if (screens().size() == shown) System.out.println("screen: " + screen());
+            System.out.println(details());
+        }
     }
 
-    /**
-     * The first screen as the program records it (MainActivity keeps the class name of the state that the
-     * navigation reported ready), else the route on top of a navigation controller that the activity holds.
-     */
-    static String screenOf(Activity activity) throws Exception {
-        try {
-            Method getter = activity.getClass().getMethod("getMainUiStateClassName");
-            Object name = getter.invoke(activity);
-            if (name != null) return name.toString();
-        } catch (NoSuchMethodException absent) {
-            // not the program's MainActivity: look for a navigation controller instead
+    /** The text with each "{code address}" replaced by the one-time code that the API server last sent there. */
+    private static String withCodes(String text) {
+        Matcher code = CODE.matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (code.find()) {
+            String sent = apiServer().sentCode(code.group(1));
+            if (sent == null) throw new AssertionError("the API server sent no code to " + code.group(1));
+            code.appendReplacement(out, Matcher.quoteReplacement(sent));
         }
-        Class<?> navController;
-        try {
-            navController = Class.forName("androidx.navigation.NavController");
-        } catch (ClassNotFoundException notBuilt) {
-            return "(none shown)";
-        }
-        for (Class<?> type = activity.getClass(); type != null; type = type.getSuperclass()) {
-            for (Field field : type.getDeclaredFields()) {
-                field.setAccessible(true);
-                Object value = field.get(activity);
-                if (navController.isInstance(value)) {
-                    Object entry = navController.getMethod("getCurrentBackStackEntry").invoke(value);
-                    if (entry != null) return String.valueOf(entry.getClass().getMethod("getRoute").invoke(entry));
-                }
-            }
-        }
-        return "(none shown)";
+        return code.appendTail(out).toString();
     }
 
     /** Runs the host outside Maven too: java -cp <test class path> host.ProgramHost */

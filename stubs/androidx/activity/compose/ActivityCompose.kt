@@ -1,6 +1,7 @@
-// Stand-in for activity-compose (androidx.activity.compose): setContent runs the content against the activity
-// (its context, lifecycle, view model store and back dispatcher as composition locals); back handlers and result
-// launchers register with the activity's own dispatcher and registry.
+// Stand-in for activity-compose (androidx.activity.compose): setContent makes the content the activity's root (see
+// Composition), run against the activity (its context, lifecycle, view model store and back dispatcher as composition
+// locals) until the activity is destroyed; back handlers and result launchers register with the activity's own
+// dispatcher and registry while their place stays in the composition.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -12,6 +13,9 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
@@ -28,7 +32,11 @@ val LocalActivityResultRegistryOwner = staticCompositionLocalOf<ActivityResultRe
 fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
     val view = ComposeView(this)
     setContentView(view)
-    Composition.setContent {
+    val activity = this
+    lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+        override fun onDestroy(owner: androidx.lifecycle.LifecycleOwner) = Composition.dispose(activity)
+    })
+    Composition.setContent(this) {
         CompositionLocalProvider(
             LocalContext provides this,
             LocalView provides view,
@@ -41,12 +49,16 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit) {
     }
 }
 
-/** Registers [onBack] with the back dispatcher while the composition lasts. */
+/** Registers [onBack] with the back dispatcher while its place stays in the composition; [enabled] follows each run. */
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    val currentOnBack = rememberUpdatedState(onBack)
+    val callback = remember { object : OnBackPressedCallback(enabled) { override fun handleOnBackPressed() = currentOnBack.value() } }
+    SideEffect { callback.isEnabled = enabled }
     val owner = LocalOnBackPressedDispatcherOwner.current ?: return
-    val callback = object : OnBackPressedCallback(enabled) { override fun handleOnBackPressed() = onBack() }
-    owner.onBackPressedDispatcher.addCallback(callback)
-    DisposableEffect(owner) { onDispose { callback.remove() } }
+    DisposableEffect(owner) {
+        owner.onBackPressedDispatcher.addCallback(callback)
+        onDispose { callback.remove() }
+    }
 }
 
 class ManagedActivityResultLauncher<I, O> internal constructor(
@@ -61,7 +73,9 @@ class ManagedActivityResultLauncher<I, O> internal constructor(
 /** Registers [contract] with the activity's result registry; [onResult] gets its result. */
 fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
     val registry = checkNotNull(LocalActivityResultRegistryOwner.current) { "No ActivityResultRegistryOwner" }.activityResultRegistry
-    val launcher = registry.register(UUID.randomUUID().toString(), contract) { onResult(it) }
-    DisposableEffect(registry) { onDispose { launcher.unregister() } }
-    return ManagedActivityResultLauncher(launcher, contract)
+    val currentOnResult = rememberUpdatedState(onResult)
+    val key = remember { UUID.randomUUID().toString() }
+    val launcher = remember(registry, contract) { registry.register(key, contract) { currentOnResult.value(it) } }
+    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    return remember(launcher) { ManagedActivityResultLauncher(launcher, contract) }
 }

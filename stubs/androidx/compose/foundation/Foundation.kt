@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's basics (androidx.compose.foundation): background, border, clickable, scroll,
-// Image and Canvas as plain values and calls; click handlers are kept but nothing taps them.
+// Image and Canvas as plain values and calls; click handlers are kept, and the host taps them through ScreenRecord.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -69,7 +69,7 @@ class ScrollState(initial: Int) : androidx.compose.foundation.gestures.Scrollabl
     }
     suspend fun scrollTo(value: Int) { position.intValue = value.coerceIn(0, maxValue) }
 }
-fun rememberScrollState(initial: Int = 0): ScrollState = ScrollState(initial)
+fun rememberScrollState(initial: Int = 0): ScrollState = androidx.compose.runtime.remember { ScrollState(initial) }
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true, flingBehavior: Any? = null, reverseScrolling: Boolean = false): Modifier = this
 
@@ -77,14 +77,18 @@ interface OverscrollEffect
 fun rememberOverscrollEffect(): OverscrollEffect? = null
 
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
+    androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)
 fun Image(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
+    androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)
 fun Image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
-    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) {}
+    contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
+    androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)
 /** Compiled form: the defaults mask picks which of alignment, contentScale and alpha take their defaults. */
 @Suppress("UNUSED_PARAMETER")
 fun Image(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
-    alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
+    alpha: Float, colorFilter: ColorFilter?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    androidx.compose.ui.platform.ScreenRecord.image(contentDescription, modifier)
 /** Nothing draws, so the draw block is not called. */
 fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {}

@@ -1,5 +1,6 @@
 // Stand-in for Compose Material 3 (androidx.compose.material3): components run their content slots once with
-// their values; colours and defaults are plain values; nothing is drawn or tapped.
+// their values; colours and defaults are plain values; nothing is drawn. Texts, controls and dialogs note themselves
+// in ScreenRecord, where the host finds what a user sees and taps.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
@@ -18,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.ScreenRecord
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.AnnotatedString
@@ -83,15 +85,18 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspe
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) {}
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) = ScreenRecord.text(text, modifier)
 fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
-    inlineContent: Map<String, Any> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current) {}
+    inlineContent: Map<String, Any> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current) =
+    ScreenRecord.text(text, modifier)
 
-fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {}
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    ScreenRecord.image(contentDescription, modifier)
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    ScreenRecord.image(contentDescription, modifier)
 /**
  * Compiled form of [Text] for a String: colour and text units as packed values, the font, decoration,
  * alignment, text-layout callback and style as objects, then the composer, change flags and default mask.
@@ -99,7 +104,7 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 @Suppress("UNUSED_PARAMETER")
 fun Text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?,
     textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
-    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int) {}
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int) = ScreenRecord.text(text, modifier)
 
 /**
  * Compiled form of [Text] for an AnnotatedString: colour and text units as packed values, the overflow and line
@@ -113,10 +118,10 @@ fun Text(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long
 /** Compiled form: the tint as its packed value, then the composer, change flags and default mask. */
 @Suppress("UNUSED_PARAMETER")
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
-    changed: Int, default: Int) {}
+    changed: Int, default: Int) = ScreenRecord.image(contentDescription, modifier)
 @Suppress("UNUSED_PARAMETER")
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer,
-    changed: Int, default: Int) {}
+    changed: Int, default: Int) = ScreenRecord.image(contentDescription, modifier)
 
 data class ButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 class ButtonElevation(val defaultElevation: Dp)
@@ -151,28 +156,31 @@ object ButtonDefaults {
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
     border: BorderStroke? = null, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
-    interactionSource: MutableInteractionSource? = null, content: RowScope.() -> Unit) = RowScopeInstance.content()
+    interactionSource: MutableInteractionSource? = null, content: RowScope.() -> Unit) =
+    ScreenRecord.control(onClick, enabled) { RowScopeInstance.content() }
 /** Compiled form: the content is a composable lambda object run in the row scope; then the composer, change flags
  * and defaults mask. */
 @Suppress("UNUSED_PARAMETER")
 fun Button(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
     content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int,
-    defaults: Int) { content.invoke(RowScopeInstance, composer, 0) }
+    defaults: Int) { ScreenRecord.control(onClick, enabled) { content.invoke(RowScopeInstance, composer, 0) } }
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
-    content: RowScope.() -> Unit) = RowScopeInstance.content()
+    content: RowScope.() -> Unit) = ScreenRecord.control(onClick, enabled) { RowScopeInstance.content() }
 /** Compiled form: the content is a composable lambda object run in the row scope; then the composer, change flags
  * and defaults mask. */
 @Suppress("UNUSED_PARAMETER")
 fun TextButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
     elevation: ButtonElevation?, content: androidx.compose.runtime.internal.ComposableLambdaImpl,
-    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) { content.invoke(RowScopeInstance, composer, 0) }
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    ScreenRecord.control(onClick, enabled) { content.invoke(RowScopeInstance, composer, 0) }
+}
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
-    content: RowScope.() -> Unit) = RowScopeInstance.content()
+    content: RowScope.() -> Unit) = ScreenRecord.control(onClick, enabled) { RowScopeInstance.content() }
 
 data class IconButtonColors(val containerColor: Color, val contentColor: Color, val disabledContainerColor: Color, val disabledContentColor: Color)
 object IconButtonDefaults {
@@ -186,16 +194,16 @@ object IconButtonDefaults {
 }
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     colors: IconButtonColors = IconButtonDefaults.iconButtonColors(), interactionSource: MutableInteractionSource? = null,
-    content: () -> Unit) = content()
+    content: () -> Unit) = ScreenRecord.control(onClick, enabled, content)
 /** Compiled form: the content takes the composer and change flags; it runs once. */
 @Suppress("UNUSED_PARAMETER")
 fun IconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
     content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
-    content(composer, 0)
+    ScreenRecord.control(onClick, enabled) { content(composer, 0) }
 }
 fun OutlinedIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = IconButtonDefaults.outlinedShape,
     colors: IconButtonColors = IconButtonDefaults.outlinedIconButtonColors(), border: BorderStroke? = null,
-    interactionSource: MutableInteractionSource? = null, content: () -> Unit) = content()
+    interactionSource: MutableInteractionSource? = null, content: () -> Unit) = ScreenRecord.control(onClick, enabled, content)
 
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f),
     trackColor: Color = Color.Transparent) {}
@@ -296,18 +304,19 @@ object SwitchDefaults {
     private fun colorOf(value: Any): Color = if (value is Color) value else Color((value as Long).toULong())
 }
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, thumbContent: (() -> Unit)? = null,
-    enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) {}
+    enabled: Boolean = true, colors: SwitchColors = SwitchDefaults.colors(), interactionSource: MutableInteractionSource? = null) =
+    ScreenRecord.control({ onCheckedChange?.invoke(!checked) }, enabled && onCheckedChange != null) { thumbContent?.invoke() }
 /** Compiled form: the composer, change flags and default mask follow the colours. */
 @Suppress("UNUSED_PARAMETER")
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?,
-    composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {}
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    ScreenRecord.control({ onCheckedChange?.invoke(!checked) }, enabled && onCheckedChange != null) {}
 
 fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: () -> Unit, modifier: Modifier = Modifier, dismissButton: (() -> Unit)? = null,
     icon: (() -> Unit)? = null, title: (() -> Unit)? = null, text: (() -> Unit)? = null, shape: Shape = RoundedCornerShape(Dp(28f)),
     containerColor: Color = Color.Unspecified, iconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified,
-    textContentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(6f), properties: DialogProperties = DialogProperties()) {
-    icon?.invoke(); title?.invoke(); text?.invoke(); confirmButton(); dismissButton?.invoke()
-}
+    textContentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(6f), properties: DialogProperties = DialogProperties()) =
+    ScreenRecord.dialog(onDismissRequest) { icon?.invoke(); title?.invoke(); text?.invoke(); confirmButton(); dismissButton?.invoke() }
 
 enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = SheetValue.Hidden) {
@@ -323,12 +332,12 @@ class SheetState(val skipPartiallyExpanded: Boolean, initialValue: SheetValue = 
 }
 @ExperimentalMaterial3Api
 fun rememberModalBottomSheetState(skipPartiallyExpanded: Boolean = false, confirmValueChange: (SheetValue) -> Boolean = { true }): SheetState =
-    SheetState(skipPartiallyExpanded)
+    androidx.compose.runtime.remember { SheetState(skipPartiallyExpanded) }
 @ExperimentalMaterial3Api
 fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, sheetState: SheetState = rememberModalBottomSheetState(),
     shape: Shape = RoundedCornerShape(Dp(28f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
     tonalElevation: Dp = Dp(0f), scrimColor: Color = Color.Unspecified, dragHandle: (() -> Unit)? = null,
-    content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
+    content: ColumnScope.() -> Unit) = ScreenRecord.dialog(onDismissRequest) { ColumnScopeInstance.content() }
 
 class TabPosition(val left: Dp, val width: Dp) { val right: Dp get() = left + width }
 object TabRowDefaults {
@@ -343,9 +352,9 @@ fun ScrollableTabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, conta
 @Suppress("UNUSED_PARAMETER")
 fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean,
     text: androidx.compose.runtime.internal.ComposableLambdaImpl, selectedContentColor: Long, unselectedContentColor: Long,
-    composer: androidx.compose.runtime.Composer, changed: Int) { text.invoke(composer, 0) }
+    composer: androidx.compose.runtime.Composer, changed: Int) { ScreenRecord.control(onClick, enabled) { text.invoke(composer, 0) } }
 fun Tab(selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, text: (() -> Unit)? = null,
-    icon: (() -> Unit)? = null) { text?.invoke(); icon?.invoke() }
+    icon: (() -> Unit)? = null) = ScreenRecord.control(onClick, enabled) { text?.invoke(); icon?.invoke() }
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 interface SnackbarVisuals { val message: String; val actionLabel: String?; val withDismissAction: Boolean; val duration: SnackbarDuration }
@@ -381,13 +390,17 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier, snackbar: (Sn
     hostState.currentSnackbarData?.let { snackbar(it, composer, 0) }
 }
 fun Snackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier, actionOnNewLine: Boolean = false,
-    shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) {}
+    shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified) {
+    ScreenRecord.text(snackbarData.visuals.message)
+    snackbarData.visuals.actionLabel?.let { label -> ScreenRecord.control(snackbarData::performAction) { ScreenRecord.text(label) } }
+}
 fun Snackbar(modifier: Modifier = Modifier, action: (() -> Unit)? = null, dismissAction: (() -> Unit)? = null,
     actionOnNewLine: Boolean = false, shape: Shape = RoundedCornerShape(Dp(4f)), containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified, content: () -> Unit) { content(); action?.invoke(); dismissAction?.invoke() }
 
 fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, leadingIcon: (() -> Unit)? = null,
-    trailingIcon: (() -> Unit)? = null, enabled: Boolean = true) { text(); leadingIcon?.invoke(); trailingIcon?.invoke() }
+    trailingIcon: (() -> Unit)? = null, enabled: Boolean = true) =
+    ScreenRecord.control(onClick, enabled) { text(); leadingIcon?.invoke(); trailingIcon?.invoke() }
 abstract class ExposedDropdownMenuBoxScope {
     fun Modifier.menuAnchor(): Modifier = this
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
@@ -400,4 +413,4 @@ fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Uni
 
 fun Surface(modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape, color: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null,
-    content: () -> Unit) = content()
+    content: () -> Unit) = ScreenRecord.layout(modifier, content)

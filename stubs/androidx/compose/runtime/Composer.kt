@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's Composer (androidx.compose.runtime): a plain composer that nothing draws.
-// Code written as compiled Compose drives it directly; it runs every group's content once, skips nothing,
-// keeps no slot table (each remembered slot starts empty) and reads composition locals from a plain stack.
+// Code written as compiled Compose drives it directly; it runs every group's content on each run of its root and
+// skips nothing; remembered values and change checks keep their slots in the running root (see Composition);
+// composition locals come from a plain stack.
 package androidx.compose.runtime
 
 import kotlin.coroutines.CoroutineContext
@@ -39,14 +40,14 @@ interface Composer {
     fun skipToGroupEnd()
     fun shouldExecute(parametersChanged: Boolean, flags: Int): Boolean
     fun changed(value: Any?): Boolean
-    fun changed(value: Boolean): Boolean = true
-    fun changed(value: Int): Boolean = true
-    fun changed(value: Long): Boolean = true
-    fun changed(value: Float): Boolean = true
-    fun changed(value: Double): Boolean = true
-    fun changed(value: Char): Boolean = true
-    fun changed(value: Byte): Boolean = true
-    fun changed(value: Short): Boolean = true
+    fun changed(value: Boolean): Boolean = changed(value as Any?)
+    fun changed(value: Int): Boolean = changed(value as Any?)
+    fun changed(value: Long): Boolean = changed(value as Any?)
+    fun changed(value: Float): Boolean = changed(value as Any?)
+    fun changed(value: Double): Boolean = changed(value as Any?)
+    fun changed(value: Char): Boolean = changed(value as Any?)
+    fun changed(value: Byte): Boolean = changed(value as Any?)
+    fun changed(value: Short): Boolean = changed(value as Any?)
     fun changedInstance(value: Any?): Boolean = true
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
@@ -93,7 +94,7 @@ interface Composer {
     }
 }
 
-/** The plain composer: everything counts as changed, nothing is skipped, content runs at once. */
+/** The plain composer: nothing is skipped, content runs at once; outside a run everything counts as changed. */
 open class PlainComposer : Composer {
     override val skipping: Boolean get() = false
     override val defaultsInvalid: Boolean get() = true
@@ -127,6 +128,52 @@ open class PlainComposer : Composer {
     override fun recordSideEffect(effect: () -> Unit) = effect()
     /** The plain composer keeps no node, so nothing is applied. */
     override fun <V, T> apply(value: V, block: T.(V) -> Unit) {}
+}
+
+/**
+ * The composer of the running root: a remembered value and a checked value keep a slot at their place (see
+ * Composition), so a value stays remembered across runs and `changed` compares with the value of the last run.
+ */
+class SlotComposer : PlainComposer() {
+    private var pending: Slot? = null
+    private val pendingCallers = arrayOfNulls<String>(3)
+
+    override fun rememberedValue(): Any? {
+        val slot = Composition.slot() ?: return Composer.Empty
+        pending = slot
+        Composition.lastCallers.copyInto(pendingCallers)
+        return slot.value
+    }
+
+    /** Stores into the slot that the caller's last rememberedValue read, else into a slot at the caller's place. */
+    override fun updateRememberedValue(value: Any?) {
+        var slot = pending
+        pending = null
+        if (slot != null && Composition.caller() !in pendingCallers) slot = null
+        (slot ?: Composition.slot())?.store(value) ?: super.updateRememberedValue(value)
+    }
+
+    override fun changed(value: Any?): Boolean {
+        val slot = Composition.slot() ?: return true
+        val before = slot.value
+        slot.value = value
+        return before === Composer.Empty || before != value
+    }
+
+    override fun changedInstance(value: Any?): Boolean {
+        val slot = Composition.slot() ?: return true
+        val before = slot.value
+        slot.value = value
+        return before === Composer.Empty || before !== value
+    }
+
+    override fun recordSideEffect(effect: () -> Unit) = Composition.afterRun(effect)
+
+    // Compiled layouts emit nodes: the screen record follows them (a clickable modifier makes the node a control).
+    override fun startNode() = androidx.compose.ui.platform.ScreenRecord.startNode()
+    override fun startReusableNode() = androidx.compose.ui.platform.ScreenRecord.startNode()
+    override fun endNode() = androidx.compose.ui.platform.ScreenRecord.endNode()
+    override fun <V, T> apply(value: V, block: T.(V) -> Unit) = androidx.compose.ui.platform.ScreenRecord.nodeValue(value)
 }
 
 /** The composer that the running content uses. */

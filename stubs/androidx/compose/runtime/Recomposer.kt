@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's Recomposer (androidx.compose.runtime): the state that its runner keeps (the job
 // that runs it, its state, the compositions it knows, the objects that changed) and the set of running recomposers.
-// Nothing recomposes: the content runs once when it is set.
+// The runs of the content are Composition's; this keeps only the runner's bookkeeping that compiled code reads.
 package androidx.compose.runtime
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentOrderedSet

@@ -25,7 +25,7 @@ open class ConstraintLayoutScope {
 }
 
 inline fun ConstraintLayout(modifier: Modifier = Modifier, content: ConstraintLayoutScope.() -> Unit) =
-    ConstraintLayoutScope().content()
+    androidx.compose.ui.platform.ScreenRecord.layout(modifier) { ConstraintLayoutScope().content() }
 
 /** The modifier that ties an element to [ref] with [constrainBlock]; nothing lays it out. */
 class ConstrainAsModifier(val ref: ConstrainedLayoutReference, val constrainBlock: ConstrainScope.() -> Unit) : Modifier.Element

@@ -1,17 +1,15 @@
 // Stand-in for lifecycle-runtime-compose (androidx.lifecycle.compose): the lifecycle owner local, and flow
-// collection into state while the owner is at least started.
+// collection into state while the owner is at least started and the caller's place stays in the composition.
 package androidx.lifecycle.compose
 
-import androidx.compose.runtime.Composition
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -37,12 +35,11 @@ fun <T : R, R> Flow<T>.collectAsStateWithLifecycle(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     context: CoroutineContext = EmptyCoroutineContext
 ): State<R> {
-    val state = mutableStateOf(initialValue)
-    Composition.scope.launch {
+    val flow = this
+    return produceState(initialValue, flow, lifecycle, minActiveState, context) {
         lifecycle.repeatOnLifecycle(minActiveState) {
-            if (context == EmptyCoroutineContext) collect { state.value = it }
-            else withContext(context) { collect { state.value = it } }
+            if (context == EmptyCoroutineContext) flow.collect { value = it }
+            else withContext(context) { flow.collect { value = it } }
         }
     }
-    return state
 }

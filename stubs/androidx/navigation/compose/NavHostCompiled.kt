@@ -1,6 +1,6 @@
 // Stand-in for navigation-compose's NavHost in its compiled form, where the caller passes the composer, the change
 // flags and the default mask: it sets up the same host as NavHost, with the graph builder given as a plain
-// one-argument function. The transition factories are taken and not run, as nothing is animated here.
+// one-argument function (a new builder builds the graph again). The transition factories are taken and not run, as nothing is animated here.
 package androidx.navigation.compose
 
 import androidx.compose.runtime.Composer
@@ -22,6 +22,5 @@ fun NavHost(
     changed: Int,
     defaults: Int,
 ) {
-    NavHost(requireNotNull(navController) { "NavHost needs a NavHostController" }, startDestination, modifier ?: Modifier,
-        contentAlignment ?: Alignment.TopStart) { builder(this) }
+    NavHostOf(requireNotNull(navController) { "NavHost needs a NavHostController" }, startDestination, null, builder) { builder(this) }
 }

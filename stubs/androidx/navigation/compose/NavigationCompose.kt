@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose (androidx.navigation.compose): composable destinations hold their content; a
-// NavHost sets the graph on its controller and runs the content of each entry that comes to the top of the back
-// stack, with the entry as view model store and lifecycle owner. Nothing is drawn or animated.
+// NavHost sets the graph on its controller once, follows the back stack, and runs the content of the entry on top,
+// under a key of its own, with the entry as view model store and lifecycle owner; back pops the back stack while
+// it holds more than one entry. Nothing is drawn or animated.
 package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
@@ -13,6 +14,8 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,7 +26,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
@@ -54,6 +56,7 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
         @Suppress("UNCHECKED_CAST")
         val content: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = { scope, entry, composer, changed ->
             when (block) {
+                is androidx.compose.runtime.internal.ComposableLambda -> block.invoke(scope, entry, composer, changed)
                 is Function4<*, *, *, *, *> -> (block as (Any?, Any?, Composer, Int) -> Any?)(scope, entry, composer, changed)
                 else -> (block as (AnimatedContentScope, NavBackStackEntry) -> Unit)(scope, entry)
             }
@@ -147,34 +150,34 @@ internal fun NavGraphBuilder.composable(route: KClass<*>, destination: ComposeNa
     sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?) =
     addComposable(route, destination, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform)
 
-fun rememberNavController(): NavHostController = NavHostController(LocalContext.current)
+fun rememberNavController(): NavHostController {
+    val context = LocalContext.current
+    return androidx.compose.runtime.remember { NavHostController(context) }
+}
 
-/** Runs the content of the entry on top of the back stack now and whenever another entry comes to the top. */
+/** Runs the content of the entry on top of the back stack, again whenever another entry comes to the top. */
 fun NavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart, route: KClass<*>? = null,
     enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
     exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+    builder: NavGraphBuilder.() -> Unit) = NavHostOf(navController, startDestination, route, builder, builder)
+
+/**
+ * The host: the graph that [builder] builds is set on the controller once; a new [builderKey] builds the graph again,
+ * whose destinations then give the content of the entries already on the back stack.
+ */
+internal fun NavHostOf(navController: NavHostController, startDestination: Any, route: KClass<*>?, builderKey: Any?,
     builder: NavGraphBuilder.() -> Unit) {
-    navController.graph = NavGraphBuilder(startDestination, route).apply(builder).build()
-    val locals = androidx.compose.runtime.CompositionLocalMap.values.entries.map { (k, v) -> k to v }
-    var shown: NavBackStackEntry? = null
-    fun show(entry: NavBackStackEntry?) {
-        if (entry == null || entry === shown) return
-        shown = entry
-        val destination = entry.destination as? ComposeNavigator.Destination ?: return
-        destination.navigator.controller = navController
-        val values = androidx.compose.runtime.CompositionLocalMap.values
-        val saved = HashMap(values)
-        for ((k, v) in locals) values[k] = v
-        try {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
-                destination.content(NavAnimatedScope, entry, Composition.composer, 0)
-            }
-        } finally {
-            values.clear()
-            values.putAll(saved)
+    val graph = androidx.compose.runtime.remember(navController, builderKey) { NavGraphBuilder(startDestination, route).apply(builder).build() }
+    androidx.compose.runtime.remember(navController) { navController.graph = graph; navController }
+    val backStack by navController.currentBackStack.collectAsState()
+    androidx.activity.compose.BackHandler(enabled = backStack.size > 1) { navController.popBackStack() }
+    val entry = backStack.lastOrNull { it.destination is ComposeNavigator.Destination } ?: return
+    val destination = graph.findNode(entry.route) as? ComposeNavigator.Destination ?: entry.destination as ComposeNavigator.Destination
+    destination.navigator.controller = navController
+    androidx.compose.runtime.key(entry.id) {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
+            destination.content(NavAnimatedScope, entry, Composition.composer, 0)
         }
     }
-    show(navController.currentBackStackEntry)
-    Composition.scope.launch { navController.currentBackStack.collect { show(it.lastOrNull()) } }
 }

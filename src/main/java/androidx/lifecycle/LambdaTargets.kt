@@ -13,7 +13,7 @@ internal fun ExoPlayer.attachSurfaceView(view: SurfaceView) = setVideoSurfaceVie
 
 internal fun ProgramWindowLoader.load(range: IntRange) = loadPrograms(range)
 
-internal val PlaybackPreferences.Companion.QUALITY_KEY get() = PlaybackPreferences.videoQualityKey
+internal val PlaybackPreferences.Companion.QUALITY_KEY get() = PlaybackPreferences.streamingQualityKey
 
 internal val PlaybackPreferences.Companion.OPTION_KEY get() = PlaybackPreferences.streamingQualityKey
 

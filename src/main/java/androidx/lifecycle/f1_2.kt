@@ -41,22 +41,23 @@ class f1_2 : ContentRepository {
     /**
      * As the reminder view model's content repository (ViewModelSwitchProvider id 53: the context, the
      * reminders database, the notification scheduler and the session in [b_2], [c], [d] and [e]):
-     * stores the reminder of [program] for the session's account and selected profile.
+     * stores the reminder of [program] for the session's account and selected profile, and schedules
+     * its notification for when the programme starts.
      */
     override suspend fun setReminder(program: app.model2.ProgramReminderInfo): result.ReminderSetResult {
         val session = e as SessionManager
         val token = session.selectedProfileToken()
         val id = program.dvbId.value + "-" + program.startTimestampMs
-        (c as app.config2.ReminderDatabase).insertReminder(
-            app.content3.ProgramReminderEntity(
-                id.hashCode(), id, session.userState.value?.user?.id.toString(), token.profileId,
-                program.channelId, program.dvbId.value, program.channelTitle.ar, program.channelTitle.en,
-                program.channelLogoUrl, program.programId, program.programTitle.ar, program.programTitle.en,
-                program.programSubtitle?.ar, program.programSubtitle?.en, program.programDescription?.ar,
-                program.programDescription?.en, program.programThumbnailUrl, program.startTimestampMs,
-                program.endTimestampMs, System.currentTimeMillis(),
-            )
+        val reminder = app.content3.ProgramReminderEntity(
+            id.hashCode(), id, session.userState.value?.user?.id.toString(), token.profileId,
+            program.channelId, program.dvbId.value, program.channelTitle.ar, program.channelTitle.en,
+            program.channelLogoUrl, program.programId, program.programTitle.ar, program.programTitle.en,
+            program.programSubtitle?.ar, program.programSubtitle?.en, program.programDescription?.ar,
+            program.programDescription?.en, program.programThumbnailUrl, program.startTimestampMs,
+            program.endTimestampMs, System.currentTimeMillis(),
         )
+        (c as app.config2.ReminderDatabase).insertReminder(reminder)
+        notifications2.LocalNotificationScheduler(d as notifications.NotificationScheduler).scheduleReminder(reminder)
         return result.ReminderSetSuccess
     }
 

@@ -11,7 +11,11 @@ import app.flow2.CollectOperator
 import app.model2.AgeRating
 import app.model2.Profile
 import app.profile.SessionManager
+import app.profile.UserProfile
 import app.profile.UserSelectedProfile
+import app.profile.UserSession
+import app.deeplink.execute
+import app.dispatch3.Dispatcher2
 import app.state.PageState
 import app.state.RequestState
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +36,8 @@ class ProfileController(
         // An unknown id returns before emitting, so the current selection stays as it is.
         val profile = dependencies.findProfile(profileId) as Profile? ?: return
         val selectedProfile = UserSelectedProfile(profile)
-        sessionManager.selectedProfile.emit(selectedProfile)
+        val user = UserProfile(sessionManager.authService.loginData.first().userId, profileId)
+        sessionManager.userState.emit(UserSession(user, selectedProfile))
     }
 
     /** Creates a profile and returns the flow of the creation result. */
@@ -50,7 +55,7 @@ class ProfileController(
         // Each transformLatest cancels work for an older value when a newer one arrives, so only
         // the latest creation result is carried on.
         flow = ResultFlow(flow).transformLatest { ApiResultHandler(0, dependencies)(this, it) }
-        flow = MappedFlow(flow, 0)
+        flow = MappedFlow(flow, 13)
         flow = CollectOperator(flow, SuspendLambdaDispatcher())
         // ProfileUpdateAction runs last and receives the same inputs that were passed to
         // createProfile, so it sees the handled and mapped result.
@@ -62,12 +67,22 @@ class ProfileController(
     /** As the profile screens' repository: the profiles repository that the API calls go through. */
     override val dataSource: Any? get() = dependencies
 
-    /** The account's profiles, as the profiles cache holds them now. */
+    /**
+     * The account's profiles: fetched for the session by the get-profiles use case, which keeps them
+     * in the profiles cache, then as the cache holds them (the last ones kept when the fetch fails).
+     */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getProfiles(): List<Profile> = dependencies.observeProfiles().first() as List<Profile>
+    override suspend fun getProfiles(): List<Profile> {
+        Dispatcher2(22, dependencies).execute().first()
+        return dependencies.observeProfiles().first() as List<Profile>
+    }
 
-    /** Deletes the profile with id [profileId]: the flow of the request's result. */
+    /** Deletes the profile with id [profileId]: the flow of the request's page state, the profiles fetched again on success. */
     @Suppress("UNCHECKED_CAST")
     override fun deleteProfile(profileId: String): Flow<RequestState> =
-        ChannelHelper.requestFlow(sessionManager) { token -> dependencies.deleteProfile(profileId, token) } as Flow<RequestState>
+        MappedFlow(
+            ResultFlow(ChannelHelper.requestFlow(sessionManager) { token -> dependencies.deleteProfile(profileId, token) })
+                .transformLatest { ApiResultHandler(1, dependencies)(this, it) },
+            13,
+        ) as Flow<RequestState>
 }

@@ -30,8 +30,8 @@ class ProfileUpdateAction(private val profileId: String,
             // Only the signed-in profile is rewritten in memory. A null session never matches, so
             // nothing changes.
             if(profileId == currentProfile?.profileId){
-                val userState = sharedRepository.selectedProfile
-                val s = userState.value
+                val userState = sharedRepository.userState
+                val s = userState.value?.selectedProfile
                 val profile = s?.profile
                 if(profile!=null){
 
@@ -52,11 +52,11 @@ class ProfileUpdateAction(private val profileId: String,
                     (s as? DefaultProfile)?.let{
                         // The wrapper type is kept so later checks on the session kind still
                         // match. A state of any other kind is left as it was.
-                        userState.value = DefaultProfile(newProfile)
+                        userState.value = userState.value?.copy(selectedProfile = DefaultProfile(newProfile))
                     } ?: (s as? UserSelectedProfile)?.let{
-                        userState.value = UserSelectedProfile(newProfile)
+                        userState.value = userState.value?.copy(selectedProfile = UserSelectedProfile(newProfile))
                     } ?: (s as? DownloadedContentProfile)?.let{
-                        userState.value = DownloadedContentProfile(newProfile)
+                        userState.value = userState.value?.copy(selectedProfile = DownloadedContentProfile(newProfile))
                     }
 
                 }

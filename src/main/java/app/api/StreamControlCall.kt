@@ -25,8 +25,8 @@ class StreamControlCall(
         return if (this.mode == 0) {
             val b = StreamRequest.newBuilder()
             b.setContentId(this.contentId)
-            b.setDeviceId(this.streamId)
-            b.setStreamId(deviceId)
+            b.setDeviceId(deviceId)
+            b.setStreamId(streamId)
             val request = b.build()
 
             val b2 = StopStreamResponse.getDefaultInstance()
@@ -37,8 +37,8 @@ class StreamControlCall(
         } else {
             val b3 = PlaybackRequest.newBuilder()
             b3.setContentId(this.contentId)
-            b3.setDeviceId(this.streamId)
-            b3.setStreamId(deviceId)
+            b3.setDeviceId(deviceId)
+            b3.setStreamId(streamId)
             val request2 = b3.build()
 
             val b4 = EmptyResponse2.getDefaultInstance()

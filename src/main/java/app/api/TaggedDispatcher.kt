@@ -2,6 +2,7 @@ package app.api
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import app.mapping.toChannelItem
 import accessibility.ViewCommand
 import activityresult.ResultCallback
 import android.content.ComponentName
@@ -126,14 +127,8 @@ open class TaggedDispatcher(
     override val channelStore: epg.ChannelSource
         get() = object : epg.ChannelSource {
             override fun observeChannels(): kotlinx.coroutines.flow.Flow<Collection<channels.Channel>> = (target as ChannelStore).channelFlow().map { result ->
-                // The guide's channel of each loaded one: its id (a satellite channel's is its DVB id),
-                // English title and number; the loaded channels carry no genres, categories or asset.
-                (result as? app.api2.LoadedResult)?.channels?.map { channel ->
-                    channels.Channel(
-                        channel.channelId, channel.channelId, channel.getTitle().en, channel.channelNumber.toInt(),
-                        emptyList(), emptyList(), null
-                    )
-                } ?: emptyList<channels.Channel>()
+                // The guide's channel of each loaded one (app.mapping.toChannelItem).
+                (result as? app.api2.LoadedResult)?.channels?.map { it.toChannelItem() } ?: emptyList<channels.Channel>()
             }
         }
 

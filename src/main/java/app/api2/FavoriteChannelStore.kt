@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The store of the account's favourite live channels (ContentPageLambda case 0 works out their DVB
  * ids, under this class's log tag). The view-model holders (ItemActions, MultiTaskHost kinds 6
- * and 8) and DispatchHolder (kind 16) hold it by this type; the channel list's loader
- * (LoadContinuation case 7) reads [favoriteIds].
+ * and 8) and DispatchHolder (kind 16) hold it by this type.
  */
 class FavoriteChannelStore {
     /** The DVB ids of the favourite channels, none until they are set. */

@@ -78,7 +78,6 @@ import json.JsonWriter
 
 import kotlin.coroutines.coroutineContext
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 import loader.ByteDecoder
@@ -214,12 +213,12 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
 
     constructor()
 
-    /** The brand pages' view data by brand page id, each null until the page's load fills it. */
-    private val brandPages = HashMap<String, MutableStateFlow<BrandPageViewData?>>()
-
-    /** The state of brand page [brandPageId] that the brand screen shows (the view model wiring's coordinator). */
-    fun contentDiscoveryState(brandPageId: String): MutableStateFlow<BrandPageViewData?> =
-        brandPages.getOrPut(brandPageId) { MutableStateFlow(null) }
+    /**
+     * The state of brand page [brandPageId] that the brand screen shows (the view model wiring's
+     * coordinator: the session manager in [first], the API client in [second]): the page as loaded.
+     */
+    fun contentDiscoveryState(brandPageId: String): kotlinx.coroutines.flow.Flow<BrandPageViewData?> =
+        com.torvotia.go.feature.brand.loadBrandPage(first as app.profile.SessionManager, (second as remote.UserService).client, brandPageId)
 
     override fun add(data: EventData) {
         val eventBus = ((state as Holder).value as AnalyticsComponents).eventBus

@@ -119,7 +119,8 @@ class ReminderDatabase(private val dao: ProgramReminderDao) {
                     else -> statement.bindString(index + 1, value.toString())
                 }
             }
-            statement.executeInsert()
+            // In a transaction, as Room's DAOs write, so that the table's observers hear of the row.
+            dao.db.runInTransaction { statement.executeInsert() }
         }
     }
 

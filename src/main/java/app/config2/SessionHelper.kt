@@ -1,6 +1,8 @@
 package app.config2
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import app.api.requestFlow
 import analytics.AnalyticsManager
 import android.graphics.Bitmap
 import android.util.SparseArray
@@ -187,11 +189,17 @@ class SessionHelper : SubtitleParser {
     suspend fun preferredAgeRating(): app.model2.AgeRating? = (state as? CurrentProfileProvider)?.state?.value?.parentalRating
 
     /**
-     * As the parental controls: the save of [level] as the age rating setting, one result. The tree
-     * holds no store for this setting, so the save gives AgeRatingSuccess.
+     * As the parental controls: saves [level] as the current profile's parental rating through the
+     * profiles repository (osn/account/v1/update-profile, with the session's token), one result.
+     * With no profile in use nothing is sent and the save fails.
      */
-    fun setAgeRatingLevel(level: app.model2.AgeRating?): kotlinx.coroutines.flow.Flow<app.result.AgeRatingResult> =
-        kotlinx.coroutines.flow.flowOf(app.result.AgeRatingSuccess)
+    fun setAgeRatingLevel(level: app.model2.AgeRating?): kotlinx.coroutines.flow.Flow<app.result.AgeRatingResult> {
+        val sessionManager = state as CurrentProfileProvider
+        val profile = sessionManager.state.value ?: return kotlinx.coroutines.flow.flowOf(app.result.AgeRatingFailure(null))
+        return app.api.ChannelHelper.requestFlow(sessionManager) { token ->
+            (primary as UserSettingsRepository).createProfile(level, profile.profileId, profile.name, profile.profilePictureId, token)
+        }.map { if (it is app.api.ApiSuccess<*>) app.result.AgeRatingSuccess else app.result.AgeRatingFailure((it as? app.api.ApiFailure)?.error) }
+    }
 
     /**
      * A null result, from any state but logged in, becomes an empty list.

@@ -101,9 +101,6 @@ import user.UserDataSource
 import app.userprops.UserPropertiesManager
 import checks.Checks
 import util.HandlerUtils
-import com.selnedor.model.grpc.anghamak.osn.common.content.v1.AgeRating as GrpcAgeRating
-import com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileRequest
-import com.selnedor.model.grpc.anghamak.osn.account.v1.UpdateProfileResponse
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse
 
@@ -381,32 +378,42 @@ class SessionStore : AutofillRequester, VectorSpec {
     }
 
     /**
-     * As the profiles repository: saves the profile [profileId] with [name], [ageRating] and the
-     * picture [profilePictureId] (osn/account/v1/update-profile), with the session's [token].
-     * A rating the API has no value for (NC-17, none) is sent as unspecified.
+     * As the profiles repository: saves a profile with [name], [ageRating] and the picture
+     * [profilePictureId], with the session's [token]: a new one (osn/account/v1/create-profile, a
+     * child's profile for a rating of PG or milder) while [profileId] is empty, else the profile
+     * [profileId] (osn/account/v1/update-profile). A rating the API has no value for (NC-17, none)
+     * is sent as unspecified. The add profile screen's store hands the save to its profiles
+     * repository and, once a profile is added, has the user properties (the profile count) read again.
      */
     suspend fun createProfile(ageRating: app.model2.AgeRating?, profileId: String, name: String, profilePictureId: String, token: Any?): Any? {
-        val rating = when (ageRating) {
-            app.model2.AgeRating.Family -> GrpcAgeRating.AGE_RATING_FAMILY
-            app.model2.AgeRating.Pg -> GrpcAgeRating.AGE_RATING_PG
-            app.model2.AgeRating.Age15 -> GrpcAgeRating.AGE_RATING_15
-            app.model2.AgeRating.Age18 -> GrpcAgeRating.AGE_RATING_18
-            else -> GrpcAgeRating.AGE_RATING_UNSPECIFIED
+        (first as? SessionStore)?.let { profiles ->
+            return profiles.createProfile(ageRating, profileId, name, profilePictureId, token)
+                .also { if (it is app.api.ApiSuccess<*>) (second as UserPropertiesManager).invalidate() }
         }
-        val request = UpdateProfileRequest.newBuilder()
-            .setProfileId(profileId)
-            .setName(name)
-            .setParentalRating(rating)
-            .setProfilePictureId(profilePictureId)
-            .build()
-        return androidx.lifecycle.f1_2.t(
-            (second as UserService).client,
-            "osn/account/v1/update-profile",
-            request,
-            UpdateProfileResponse.getDefaultInstance(),
-            token as auth.SessionRequest?
-        ).execute()
+        val rating = when (ageRating) {
+            app.model2.AgeRating.Family -> model.AgeRating.FAMILY
+            app.model2.AgeRating.Pg -> model.AgeRating.PG
+            app.model2.AgeRating.Age15 -> model.AgeRating.AGE_15
+            app.model2.AgeRating.Age18 -> model.AgeRating.AGE_18
+            else -> model.AgeRating.UNSPECIFIED
+        }
+        val save = if (profileId.isEmpty()) {
+            val type = ageRating?.let { app.model2.AgeRating.toProfileType(it) } ?: app.model2.ProfileType.TYPE_ADULT
+            app.background.SuspendingWorker(type, rating, this, name, profilePictureId, 4)
+        } else {
+            app.background.SuspendingWorker(rating, this, profileId, name, profilePictureId, 5)
+        }
+        return save(token)
     }
+
+    /** As the profiles repository: keeps [profiles] as the only rows of the profile cache. */
+    suspend fun cacheProfiles(profiles: List<app.model2.Profile>) = app.helpers.AppHelpers.replaceAllEntries(
+        third as CacheProfileDao,
+        profiles.mapTo(ArrayList()) {
+            CachedProfileEntity(it.profileId, it.profileToken, it.isAdmin, it.name, it.type, it.parentalRating.value,
+                it.profilePictureUrl, it.profilePictureId, it.childLock)
+        },
+    )
 
     /** As the profiles repository: deletes the profile [profileId] (osn/account/v1/delete-profile), with the session's [token]. */
     suspend fun deleteProfile(profileId: String, token: Any?): Any? {

@@ -24,9 +24,6 @@ class DeviceRepositoryImpl(
      */
     val oaidState: StateFlow<String> = oaid
 
-    /** The account's devices, as the account settings screen lists them; empty until a list is set. */
-    val devices = MutableStateFlow<List<app.settings2.DeviceUiModel>>(emptyList())
-
     fun isPlayServicesAvailable(): Boolean =
         (GoogleApiAvailability.getInstance()
             .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS)

@@ -620,11 +620,6 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
     /** As the inner page's content loader: the content of [contentId], as [loadSeries] loads it. */
     fun n(contentId: String): kotlinx.coroutines.flow.Flow<Any?> = loadSeries(contentId)
 
-    /** As the details page's content repository (ContentLoader): the page's content, its series' seasons as [loadSeries] gives them. */
-    @Suppress("UNCHECKED_CAST")
-    override fun observeContent(context: Context, contentId: String): kotlinx.coroutines.flow.Flow<app.innerpage.state.SeasonsState> =
-        loadSeries(contentId) as kotlinx.coroutines.flow.Flow<app.innerpage.state.SeasonsState>
-
     override suspend fun buildCastAndCrew(
         itemList: List<DetailSource>
     ): List<DetailSection> {
@@ -634,6 +629,8 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         // default dispatcher, while the list is assembled on the caller's context.
         b.forEach { item ->
             val section: DetailSection? = when (item) {
+                // A series' episodes list becomes the tab that lists its seasons.
+                is app.details.EpisodesList -> DetailSection(item.label, app.details.Episodes(item.seasons))
                 is LinkedSource -> {
                     val record = LinkedPageRequest(
                         item.group + "-" + item.id,

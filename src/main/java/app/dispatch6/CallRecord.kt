@@ -2,7 +2,9 @@ package app.dispatch6
 
 import androidx.datastore.core.DataStore
 import app.events3.OsnApiError
+import app.protocol.GeneralErrorCode
 import app.profile.LoggedIn
+import app.profile.LoggedInWithProfile
 import app.profile.LoginCredentials
 import app.profile.LoginState
 import app.profile.NoActiveSession
@@ -78,13 +80,21 @@ class CallRecord {
     }
 
     /**
-     * The login state for the stored session: logged in while a request token is stored, and
-     * logged out without one. [apiError] is the API's last published error; it is replayed to every
-     * later collector, so it does not decide the state here: the logout that a session-ending
-     * error leads to (SessionManager.performLogout) blanks the token, and that ends the session.
+     * The login state for the stored session: the API's last published error while it stands
+     * (force update, API down, country restriction; ClearApiErrorAction clears the last two), else
+     * logged in while a request token is stored (with the profile that the user session holds, once
+     * one is picked), and logged out without one. The session-ending
+     * errors lead to a logout (SessionManager.performLogout) that blanks the token.
      */
     fun resolveLoginState(loginData: LoginSession, userSession: UserSession?, apiError: OsnApiError?): LoginState {
+        when (apiError?.error) {
+            GeneralErrorCode.GENERAL_ERROR_FORCE_UPDATE -> return LoginState.SessionResult(null)
+            GeneralErrorCode.GENERAL_ERROR_API_DOWN -> return LoginState.SessionError(null)
+            GeneralErrorCode.GENERAL_ERROR_COUNTRY_RESTRICTION -> return LoginState.AccessDenied(null)
+            else -> {}
+        }
         if (loginData.requestToken.isEmpty()) return LoginState.AccessGranted
+        userSession?.selectedProfile?.let { return LoggedInWithProfile(toSession(loginData), it) }
         return LoggedIn(toSession(loginData))
     }
 

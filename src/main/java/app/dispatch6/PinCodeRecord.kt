@@ -38,7 +38,7 @@ fun CallRecord.pinCodeExist(): Flow<Boolean> {
 }
 
 /** The child-lock PIN of the get-profiles reply for the signed-in session. */
-private suspend fun fetchChildLockPin(sessionManager: SessionManager, userService: UserService): String? {
+internal suspend fun fetchChildLockPin(sessionManager: SessionManager, userService: UserService): String? {
     val session = when (val login = sessionManager.buildAuthPipeline().first()) {
         is LoggedIn -> login.session
         is LoggedInWithProfile -> login.session

@@ -4,7 +4,6 @@ import com.torvotia.go.login.LoginMainViewModel
 import app.model2.AutoLogin
 import loginstate.LoginErrorState
 import loginstate.LoginLoadingState
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import app.log.Logger2 as Logger
 import app.log.LogEntry
@@ -29,7 +28,7 @@ class AutoLoginCoroutine(
                 // A null or empty token ends the attempt with LoginErrorState(null), and performLogin
                 // is not called.
                 if (token == null || token.length == 0) {
-                    (model.loginResultFlow as MutableStateFlow<Any?>).value = LoginErrorState(null)
+                    model.loginResultFlow.value = LoginErrorState(null)
                     return
                 }
                 model.performLogin(AutoLogin(token))
@@ -38,7 +37,7 @@ class AutoLoginCoroutine(
                 val loginInProgress: AtomicBoolean = model.loginInProgress
                 val tag = model.tag
                 try {
-                    (model.loginResultFlow as MutableStateFlow<Any?>).value = LoginLoadingState.instance
+                    model.loginResultFlow.value = LoginLoadingState.instance
                     model.performLogin(AutoLogin(credential))
                 } finally {
                     val sink = Logger.sink

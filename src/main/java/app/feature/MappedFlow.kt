@@ -1,6 +1,10 @@
 package app.feature
 
+import app.api.ApiFailure
+import app.api.ApiSuccess
 import app.api.LoadSuccess
+import app.state.DeviceListState
+import app.state.PageState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lockeditems.LockedItem
@@ -11,7 +15,8 @@ import app.model2.Profile
 /**
  * A Room table flow of the use-case pipelines, mapped by [kind]: 10 turns the locked_item_entity rows
  * into the set of locked ids, 11 wraps the my_list_item rows in a [LoadSuccess], 12 turns the cache_profiles
- * rows into profiles; any other kind passes the rows on as they are.
+ * rows into profiles, 13 turns a profile request's ApiResult into its page state (the data loaded, or the
+ * error); any other kind passes the rows on as they are.
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -21,6 +26,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
                     10 -> (rows as List<*>).mapTo(LinkedHashSet()) { (it as LockedItem).id }
                     11 -> LoadSuccess(rows)
                     12 -> (rows as List<*>).map { (it as ProfileEntity).run { Profile(profileId, profileToken, isKidsProfile, name, type, AgeRating.fromValue(sortOrder), profilePictureUrl, profilePictureId, isDefault) } }
+                    13 -> if (rows is ApiSuccess<*>) DeviceListState(rows.data) else PageState.Error((rows as ApiFailure).error)
                     else -> rows
                 }
             )

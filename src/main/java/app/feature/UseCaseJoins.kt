@@ -3,6 +3,7 @@
 package app.feature
 
 import app.api.ChannelHelper
+import app.api.requestFlow
 import app.device.DeviceRepositoryImpl
 import app.dispatch5.PreviewPlayerManager
 import app.model2.Profile
@@ -10,6 +11,7 @@ import app.playback.PreviewPlayer
 import app.profile.SessionManager
 import com.torvotia.microwave.reporting_manager.OSNFirebaseMessagingService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 /*
  * The names under which UseCaseSuspendLambda's flows reach the tree's classes.
@@ -70,9 +72,18 @@ internal val userdata.EntitlementsRepository.sessionHolder: SessionManager
 internal val preview.playback.PreviewPlaybackSession.playWhenReady: Boolean
     get() = autoPlay
 
-/** The profiles that the loader's profiles repository (its payload) keeps, as they change. */
-internal fun content.ContentLoader.observeProfiles() =
-    (payload as app.config2.SessionStore).observeProfiles()
+/**
+ * The account's profiles as the loader's profiles repository (its payload) asks for them
+ * (osn/account/v1/get-profiles, with the session's token): a page state of the AccountProfiles that
+ * ReplayFlow kind 3 reads from the reply, or the failure.
+ */
+internal fun content.ContentLoader.observeProfiles() = (payload as app.config2.SessionStore).let { store ->
+    app.api.ReplayFlow(ChannelHelper.requestFlow(store.first as SessionManager) { token ->
+        androidx.lifecycle.f1_2.t((store.second as remote.UserService).client, "osn/account/v1/get-profiles",
+            com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesRequest.getDefaultInstance(),
+            com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse.getDefaultInstance(), token as auth.SessionRequest?).execute()
+    }, 3)
+}.map { if (it is app.api.ApiSuccess<*>) app.state.DeviceListState(it.data) else app.state.PageState.Error((it as app.api.ApiFailure).error) }
 
 /** The subscribe screen's subscription repository. */
 internal val com.torvotia.go.subscribe.SubscribeViewModel.subscriptionRepository: app.subscribe.SubscriptionRestorer

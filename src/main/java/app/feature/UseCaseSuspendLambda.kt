@@ -1283,11 +1283,12 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // The session is read once when this runs, not observed. A later login or logout
                 // does not change the account this flow is bound to.
                 val state = (repository.sessionHolder as SessionHolder).sessionState.value as SessionState
-                // Both logged-in variants supply an account id. Every other state leads to a
+                // Both logged-in variants supply an account id, with a profile picked the
+                // profile's, under which the locks are stored. Every other state leads to a
                 // single LoadFailure below.
                 val accountId: String? = when (state) {
                     is LoggedInWithoutProfile -> state.session.sessionId
-                    is LoggedInWithProfile -> state.session.sessionId
+                    is LoggedInWithProfile -> state.selectedProfile.profile.profileId
                     is LoggedOut, is ApiDown, is CountryRestriction, is ForceUpdate, SessionLoading -> null
                 }
                 val lockedItems: Flow<*> = if (accountId != null) {

@@ -6,7 +6,6 @@ import app.brand.BrandLoaded
 import app.brand.BrandState
 import app.catalog.ChannelsApi
 import app.api2.ChannelStore as ChannelsRepository
-import app.api2.FavoriteChannelStore
 import app.channels.ChannelsUiState
 import app.api2.SatelliteFavoritesSync as FavoriteChannelsRepository
 import app.api2.SatelliteLockedRepository as LockedChannelsRepository
@@ -172,7 +171,7 @@ class LoadContinuation(
                 }
                 val useCase = (captured as ChannelsListViewModel).channelsUseCase
                 val channels = (useCase.primary as ChannelsRepository).channelFlow()
-                val favoriteIds = (useCase.secondary as FavoriteChannelStore).favoriteIds
+                val favoriteIds = (useCase.secondary as FavoriteChannelsRepository).favoriteChannels
                 // distinctUntilChanged drops a Content equal to the previous one, and the Loading
                 // added after it always goes first.
                 val flow = combine(channels, favoriteIds) { list, ids ->

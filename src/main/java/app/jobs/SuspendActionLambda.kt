@@ -20,7 +20,6 @@ import androidx.lifecycle.SavedStateHandle
 import autoplay.AutoplayController
 import callbacks.PlayerAttacher
 import collectors.PlayerAction
-import app.collect.StateCollector
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.feature.player.PlayerViewModel
@@ -69,7 +68,6 @@ import ni.Outcome
 import ni.Success
 import app.playback5.PlayerManager
 import playercore.PlayerManagerJob
-import playercore.PlayerStateCollector
 import app.playback5.SharedPlayerViewModel as SharedPlayerController
 import playercore.SharedPlayerJob
 import playerjobs.PlayerJob
@@ -225,7 +223,7 @@ class SuspendActionLambda(
                 val viewModel = first as TrailerPlayerViewModel
                 // This suspends for as long as the combined flow keeps emitting.
                 combine(viewModel.currentIndex, viewModel.previewPlayerState, StateCombiner(3, null, 1))
-                    .collect(StateCollector<Any?>(10, viewModel, second as Context))
+                    .collect(app.home2.ContentInfo(10, viewModel, second as Context))
                 Unit
             }
             7 -> {
@@ -405,7 +403,7 @@ class SuspendActionLambda(
             }
             // This suspends while the content flow is collected into the player manager.
             21 -> {
-                (first as StateFlow<Any?>).collect(PlayerStateCollector(second as PlayerManager, 0))
+                (first as StateFlow<Any?>).collect(app.playback5.PlayableItemHandler(second as PlayerManager, 0))
             }
             22 -> {
                 val player = (first as PlayerManager).player
@@ -475,8 +473,8 @@ class SuspendActionLambda(
                 }
                 scope.launch(block = SharedPlayerJob(sharedPlayer, null, 8))
                 // All jobs are launched before this collect, which suspends the caller for as long
-                // as the controls state emits.
-                viewModel.controller.controlsVisibility.state.collect(StateCollector<Any?>(14, viewModel, second as SavedStateHandle))
+                // as the cast state emits.
+                viewModel.castState.collect(app.home2.ContentInfo(14, viewModel, second as SavedStateHandle))
             }
             26 -> {
                 // A null reference resolves to null without querying the repository.

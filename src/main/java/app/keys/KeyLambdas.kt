@@ -7,6 +7,6 @@ import dispatch.TitledLabeled
 class KeyLambdas(private val kind: Int, private val receiver: Any?) : (Int) -> Any {
     override fun invoke(index: Int): Any = when (kind) {
         21 -> ((receiver as BrandBannerCarouselUiModel).banners[index] as TitledLabeled).contentId
-        else -> throw NotImplementedError("KeyLambdas kind $kind has no body yet")
+        else -> throw IllegalStateException("No key lambda of kind $kind")
     }
 }

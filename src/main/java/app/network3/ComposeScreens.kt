@@ -129,7 +129,7 @@ import navigation.AppNavigator
 import navigation.NavigationHandler
 import playernav.PlayerLaunchHandler
 import app.nav.routes.PlayerNavListener as PlayerNavigationTracker
-import app.nav.routes.PlayerRoute
+import app.nav.routes.PlayerScreenRoute
 import selection.SelectionItem
 import selection.SelectionItemLabel
 import selection.SelectionItems
@@ -1004,7 +1004,7 @@ fun PlayerScreen(
 
     PlayerNavHost(
         navController = navController,
-        startDestination = PlayerRoute(content!!, source),
+        startDestination = PlayerScreenRoute(content!!, source),
         builder = {
             playerGraph(
                 onHelpClicked,

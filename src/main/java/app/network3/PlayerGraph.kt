@@ -1,24 +1,20 @@
 package app.network3
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import app.nav.routes.PlayerRoute
-import com.torvotia.go.R
+import app.nav.routes.PendingPlayerNavigator
+import app.navigation.NavGraphLambda
+import com.torvotia.go.analytics.manager.Source
 import playernav.PlayerLaunchHandler
 
 /**
- * The player's graph (PlayerScreen's PlayerNavHost): the [PlayerRoute] destination, a player screen
- * with a back button that runs [onExitPlayer] and a help button that runs [onHelpClicked].
+ * The player's graph (PlayerScreen's PlayerNavHost), as NavGraphLambda's case 10 builds it: the player
+ * screen, trailer, pre-roll and overlay destinations. The player opens other content through
+ * [launchHandler], and a content that needs a PIN first is kept pending while its PIN screen shows.
  */
+@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.playerGraph(
     onHelpClicked: () -> Unit,
     onOpenLink: (String) -> Unit,
@@ -29,10 +25,12 @@ fun NavGraphBuilder.playerGraph(
     sessionId: MutableState<String>,
     onPreRollFinished: () -> Unit,
 ) {
-    composable<PlayerRoute> {
-        Column {
-            Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onExitPlayer() })
-            Text(text = stringResource(R.string.help_cta), modifier = Modifier.clickable { onHelpClicked() })
-        }
-    }
+    val navigator = PendingPlayerNavigator(
+        mutableStateOf(null), mutableStateOf(null), launchHandler.sharedActivityViewModel,
+        { content, source -> launchHandler.navigateToPlayer(content, (source ?: Source.Deeplink).toString()) },
+        { route -> if (route != null) launchHandler.navigateToPinCode(route) },
+        launchHandler.context,
+    )
+    NavGraphLambda(onHelpClicked, onOpenLink, onExitPlayer, navController, onPlayPreRoll as (Any?) -> Unit,
+        navigator, sessionId, onPreRollFinished).invoke(this)
 }

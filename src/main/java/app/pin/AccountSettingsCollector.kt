@@ -4,7 +4,8 @@ import app.api.ChannelHelper
 import app.api.requestFlow
 import auth.SessionRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.GetDevicesRequest
-import com.selnedor.model.grpc.anghamak.osn.account.v1.GetDevicesResponse
+import app.api.map
+import app.profile3.DeviceList
 import app.profile.SessionManager
 import com.torvotia.go.settings.AccountSettingsViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,9 +21,11 @@ public class AccountSettingsCollector(private val kind: Int, private val viewMod
             0 -> {
                 val sessionDelegate = viewModel.manageDeviceRepository
                 // Kind 0 ignores value and forwards every item from the error flow: the account's
-                // devices (osn/account/v1/get-devices).
+                // devices (osn/account/v1/get-devices), as the list of DeviceInfo that
+                // MultiFlowSuspendLambda (mode 0) makes the screen's rows from.
                 val errorFlow = ChannelHelper.requestFlow(sessionDelegate.sessionProvider as SessionManager) { token ->
-                    androidx.lifecycle.f1_2.t(sessionDelegate.rpcClient.transport, "osn/account/v1/get-devices", GetDevicesRequest.getDefaultInstance(), GetDevicesResponse.getDefaultInstance(), token as SessionRequest?).execute()
+                    androidx.lifecycle.f1_2.t(sessionDelegate.rpcClient.transport, "osn/account/v1/get-devices", GetDevicesRequest.getDefaultInstance(), DeviceList.getDefaultInstance(), token as SessionRequest?)
+                        .execute().map { (it as DeviceList).devices }
                 }
                 collector.emitAll(errorFlow)
             }

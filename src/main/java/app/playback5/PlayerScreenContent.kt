@@ -102,9 +102,9 @@ import app.log.Logger2 as DebugLog
 import app.log.LogEntry
 import navigation.PlayerExitEvent
 import app.nav.routes.PendingPlayerNavigator as PlayerNavigator
-import org.koin.androidx.compose.koinViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
-import org.koin.core.parameter.parametersOf
+import com.torvotia.go.ProviderHolderY
+import screens.LambdaDispatcher
 import playable.ChannelItem
 import app.ui3.ChannelsList
 import overlays.RatingState
@@ -686,7 +686,11 @@ object PlayerScreenContent {
         // One SurfaceView is kept across recompositions. The same instance goes to the view model
         // and is returned by the AndroidView factory, so both use the same surface.
         val surfaceView = remember { SurfaceView(context) }
-        val model = koinViewModel<PlayerViewModel>(parameters = { parametersOf(contentId, surfaceView) })
+        // Made by the activity's factory from the player's assisted factory, as the creation callback
+        // (LambdaDispatcher kind 17) builds it for this content and surface.
+        val model = hiltViewModel<PlayerViewModel, ProviderHolderY>(
+            creationCallback = LambdaDispatcher(17, contentId, surfaceView) as (ProviderHolderY) -> PlayerViewModel
+        )
 
         LaunchedEffect(isInPictureInPicture) { model.onPictureInPictureChanged(isInPictureInPicture) }
         // Runs once per entry into composition. It does not run again when other state changes.

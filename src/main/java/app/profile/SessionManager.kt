@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -52,8 +51,9 @@ class SessionManager(
 
   val userState = MutableStateFlow<UserSession?>(null)
 
-  /** The profile picked on the profile screens (ProfileController), kept with its kind; null until one is picked. */
-  val selectedProfile = MutableStateFlow<SessionProfile?>(null)
+  /** The profile picked on the profile screens (ProfileController), kept with its kind in [userState]; null until one is picked. */
+  val selectedProfile: StateFlow<SessionProfile?> =
+    userState.map { it?.selectedProfile }.stateIn(scope, SharingStarted.Eagerly, null)
 
   /** Called after a logout with the previous user id and the logout source. */
   var sessionStore: suspend (String?, LogoutSource) -> Unit = { _, _ -> }
@@ -191,8 +191,8 @@ class SessionManager(
     sessionFlow.map { it is LoggedIn || it is LoggedInWithProfile }
 
   /**
-   * combine waits for every source to emit once. onStart emits DownloadFailedResult first, so
-   * collectors always see that state before any resolved one.
+   * combine waits for every source to emit once, so the first state a collector sees is the one
+   * resolved from the stored session.
    */
   fun buildAuthPipeline(): Flow<LoginState> =
     combine(
@@ -202,7 +202,6 @@ class SessionManager(
       .map { (loginData, userSession, apiError) ->
         authService.resolveLoginState(loginData, userSession, apiError)
       }
-      .onStart { emit(LoginState.DownloadFailedResult) }
 
   suspend fun storeLoginResult(
     requestToken: String,

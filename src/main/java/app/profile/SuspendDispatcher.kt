@@ -15,9 +15,12 @@ class SuspendDispatcher(
         invokeSuspend(value)
     }
 
-    /** Hands [value] on to the downstream collector; the resume states re-enter here. */
+    /**
+     * Hands [value] on to the downstream collector; the resume states re-enter here. Kind 26 (the
+     * crew page's, FlowCollectorAdapter 0) hands on the page state of the get-cast-page result.
+     */
     suspend fun invokeSuspend(value: Any?): Any? {
-        downstream.emit(value)
+        downstream.emit(if (kind == 26) com.torvotia.crew.crew_screen.crewPageState(value) else value)
         return Unit
     }
 }

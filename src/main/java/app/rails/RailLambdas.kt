@@ -6,6 +6,6 @@ import app.promo.BrandBannerCarouselUiModel
 class RailLambdas(private val kind: Int, private val receiver: Any?) : () -> Int {
     override fun invoke(): Int = when (kind) {
         8 -> (receiver as BrandBannerCarouselUiModel).banners.size
-        else -> throw NotImplementedError("RailLambdas kind $kind has no body yet")
+        else -> throw IllegalStateException("No count lambda of kind $kind")
     }
 }

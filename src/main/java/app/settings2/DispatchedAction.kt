@@ -305,7 +305,7 @@ class DispatchedAction(
             24 -> {
                 val model = b as ApiErrorViewModel
                 val tracker: EventTracker = c as LoginCallbacks
-                val retry = { model.errorVisible.value = false }
+                val retry = app.route2.ClearApiErrorAction(model, 0)
                 // The retry runs in a coroutine, so tracking below happens right away and does not
                 // wait for it.
                 model.viewModelScope.launch(block = CoroutineBlock(model, retry, null, 18))

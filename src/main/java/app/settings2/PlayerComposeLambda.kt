@@ -35,7 +35,7 @@ import messages.MessageContent
 import nextepisode.NextEpisodeState
 import playback.PlayerScreens
 import app.playback5.PlayerActivityCallback as PlayerActivityAction
-import app.playback5.PlayerActivityCallback
+import app.playback5.DeeplinkOpener
 import app.renbelio.AppColors
 import app.renbelio.Dimens as Dimension
 import theme.ThemeLocals
@@ -348,7 +348,7 @@ class PlayerComposeLambda(
                     val firstCallbackChanged = currentComposer.changedInstance(targetActivity)
                     var firstCallback = currentComposer.rememberedValue()
                     if (firstCallbackChanged || firstCallback == Composer.Empty) {
-                        firstCallback = PlayerActivityCallback(targetActivity, 0)
+                        firstCallback = DeeplinkOpener(targetActivity, 0)
                         currentComposer.updateRememberedValue(firstCallback)
                     }
                     val onFirstCallback = firstCallback as (Any?) -> Unit
@@ -358,7 +358,7 @@ class PlayerComposeLambda(
                     val secondCallbackChanged = currentComposer.changedInstance(targetActivity)
                     var secondCallback = currentComposer.rememberedValue()
                     if (secondCallbackChanged || secondCallback == Composer.Empty) {
-                        secondCallback = PlayerActivityCallback(targetActivity, 1)
+                        secondCallback = DeeplinkOpener(targetActivity, 1)
                         currentComposer.updateRememberedValue(secondCallback)
                     }
                     val onSecondCallback = secondCallback as (Any?) -> Unit

@@ -1,10 +1,7 @@
 package app.state
 
-/** The state of a profile request (create, update, delete) as its flow reports it. */
-interface RequestState
+/** The state of a profile request (create, update, delete) as its flow reports it: a page state. */
+typealias RequestState = PageState<*>
 
-/** The request went through. */
-data object RequestSucceeded : RequestState
-
-/** The request failed with [error]. */
-data class RequestFailed(val error: Throwable) : RequestState
+/** The request went through: its page state holds the data loaded. */
+typealias RequestSucceeded = DeviceListState<*>

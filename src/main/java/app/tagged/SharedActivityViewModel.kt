@@ -8,7 +8,7 @@ import com.selnedor.model.PlayerContent
  * the player opens. No details source is named by its callers, so the content is handed on as it
  * is given.
  */
-class SharedActivityViewModel : ViewModel() {
+open class SharedActivityViewModel : ViewModel() {
     fun fetchContentDetails(content: PlayerContent, onLoaded: (PlayerContent?) -> Unit) {
         onLoaded(content)
     }

@@ -1,6 +1,7 @@
 package app.util2
 
 import androidx.navigation.NavController
+import app.navigation3.AutoLogin
 import app.navigation3.Email
 import app.navigation3.LoginMethod
 import app.navigation3.Phone
@@ -14,9 +15,8 @@ import com.torvotia.go.login.navigation.LoginEmailPhoneNavigator
 object SessionActions {
     /**
      * A login deep link: an e-mail address or a phone number (with its country code) opens the
-     * e-mail/phone sign-in screen filled in with it. An auto-login code (AutoLogin) is for
-     * [autoLoginDeeplinkUseCase] to sign in with; its sign-in run is not written yet, so it does
-     * nothing here.
+     * e-mail/phone sign-in screen filled in with it; an auto-login code (AutoLogin) is for
+     * [autoLoginDeeplinkUseCase] to sign in with.
      */
     fun login(
         method: LoginMethod,
@@ -35,7 +35,7 @@ object SessionActions {
                 LoginMainViewModel.ClickSource.PHONE,
                 LoginEmailPhoneData.LoginEmailPhoneMethod(method.number, method.code),
             )
-            else -> {}
+            is AutoLogin -> autoLoginDeeplinkUseCase(method)
         }
     }
 

@@ -9,7 +9,7 @@ internal val Profile.isMain: Boolean get() = isAdmin
 
 internal val Profile.id: String get() = profileId
 
-/** The profile's picture, as the onboarding screen shows it. */
-internal val Profile.avatarUrl: String get() = profilePictureUrl
+/** The profile's picture as the onboarding's save sends it back (the profile's picture id). */
+internal val Profile.avatarUrl: String get() = profilePictureId
 
 internal val Profile.imageUrl: String get() = profilePictureUrl

@@ -28,7 +28,7 @@ fun Modifier.scrollable(state: ScrollableState, orientation: Orientation, enable
 
 interface TransformableState { val isTransformInProgress: Boolean }
 fun rememberTransformableState(onTransformation: (zoomChange: Float, panChange: Offset, rotationChange: Float) -> Unit): TransformableState =
-    object : TransformableState { override val isTransformInProgress = false }
+    androidx.compose.runtime.remember { object : TransformableState { override val isTransformInProgress = false } }
 fun Modifier.transformable(state: TransformableState, lockRotationOnZoomPan: Boolean = false, enabled: Boolean = true): Modifier = this
 
 interface PressGestureScope : Density {

@@ -1,10 +1,12 @@
 // Stand-in for Compose foundation's layouts (androidx.compose.foundation.layout): Box, Column, Row and Spacer run
-// their content in their scope; size, padding and inset modifiers are plain values nothing lays out. The modifiers
-// that Java code calls keep plain Java names (Dp is a float there).
+// their content in their scope (a control in ScreenRecord when their modifier takes a click); size, padding and inset
+// modifiers are plain values nothing lays out. The modifiers that Java code calls keep plain Java names (Dp is a float
+// there).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ScreenRecord
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -26,18 +28,20 @@ interface ColumnScope {
 object ColumnScopeInstance : ColumnScope
 
 inline fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart,
-    propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit) = BoxScopeInstance.content()
-fun Box(modifier: Modifier) {}
+    propagateMinConstraints: Boolean = false, content: BoxScope.() -> Unit) = ScreenRecord.layout(modifier) { BoxScopeInstance.content() }
+fun Box(modifier: Modifier) = ScreenRecord.layout(modifier) {}
 inline fun Column(modifier: Modifier = Modifier, verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start, content: ColumnScope.() -> Unit) = ColumnScopeInstance.content()
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start, content: ColumnScope.() -> Unit) =
+    ScreenRecord.layout(modifier) { ColumnScopeInstance.content() }
 inline fun Row(modifier: Modifier = Modifier, horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top, content: RowScope.() -> Unit) = RowScopeInstance.content()
+    verticalAlignment: Alignment.Vertical = Alignment.Top, content: RowScope.() -> Unit) =
+    ScreenRecord.layout(modifier) { RowScopeInstance.content() }
 fun Spacer(modifier: Modifier) {}
 /** Compiled forms, as code written like compiled Compose calls them. */
 @Suppress("UNUSED_PARAMETER")
 fun Spacer(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
 @Suppress("UNUSED_PARAMETER")
-fun Box(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {}
+fun Box(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = ScreenRecord.layout(modifier) {}
 @Suppress("UNUSED_PARAMETER")
 fun Spacer(composer: androidx.compose.runtime.Composer, modifier: Modifier) {}
 

@@ -33,7 +33,7 @@ abstract class PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float
 fun PagerState(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
     object : PagerState(currentPage, currentPageOffsetFraction) { override val pageCount: Int get() = pageCount() }
 fun rememberPagerState(initialPage: Int = 0, initialPageOffsetFraction: Float = 0f, pageCount: () -> Int): PagerState =
-    PagerState(initialPage, initialPageOffsetFraction, pageCount)
+    androidx.compose.runtime.remember { PagerState(initialPage, initialPageOffsetFraction, pageCount) }
 
 fun HorizontalPager(state: PagerState, modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(Dp(0f)),
     pageSize: PageSize = PageSize.Fill, beyondViewportPageCount: Int = 0, pageSpacing: Dp = Dp(0f),

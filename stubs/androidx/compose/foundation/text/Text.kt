@@ -1,13 +1,15 @@
 // Stand-in for Compose foundation's text (androidx.compose.foundation.text): text fields run their decoration with
-// the inner field; keyboard options are plain values; no text is laid out.
+// the inner field and note themselves in ScreenRecord; keyboard options are plain values; no text is laid out.
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ScreenRecord
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextOverflow
@@ -26,14 +28,17 @@ fun BasicTextField(value: String, onValueChange: (String) -> Unit, modifier: Mod
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1, visualTransformation: VisualTransformation = VisualTransformation.None,
     onTextLayout: (TextLayoutResult) -> Unit = {}, interactionSource: Any? = null, cursorBrush: Any? = null,
-    decorationBox: (innerTextField: () -> Unit) -> Unit = { it() }) = decorationBox {}
+    decorationBox: (innerTextField: () -> Unit) -> Unit = { it() }) =
+    ScreenRecord.field(value, onValueChange, enabled && !readOnly, visualTransformation is PasswordVisualTransformation) { decorationBox {} }
 fun BasicTextField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     readOnly: Boolean = false, textStyle: TextStyle = TextStyle.Default, keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default, singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1, visualTransformation: VisualTransformation = VisualTransformation.None,
     onTextLayout: (TextLayoutResult) -> Unit = {}, interactionSource: Any? = null, cursorBrush: Any? = null,
-    decorationBox: (innerTextField: () -> Unit) -> Unit = { it() }) = decorationBox {}
+    decorationBox: (innerTextField: () -> Unit) -> Unit = { it() }) =
+    ScreenRecord.field(value.text, { onValueChange(TextFieldValue(it)) }, enabled && !readOnly,
+        visualTransformation is PasswordVisualTransformation) { decorationBox {} }
 @Deprecated("Use Text with link annotations")
 fun ClickableText(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {},
-    onClick: (Int) -> Unit) {}
+    onClick: (Int) -> Unit) = ScreenRecord.control({ onClick(0) }) { ScreenRecord.text(text, modifier) }

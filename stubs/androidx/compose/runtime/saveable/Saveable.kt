@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's saveable state (androidx.compose.runtime.saveable): rememberSaveable keeps its
-// value as remember does; savers convert values plainly.
+// value as remember does (nothing outlives the process here); savers convert values plainly.
 package androidx.compose.runtime.saveable
 
 fun interface SaverScope { fun canBeSaved(value: Any): Boolean }
@@ -21,4 +21,5 @@ fun <Original, Saveable : Any> Saver(
 fun <T> autoSaver(): Saver<T, Any> = Saver(save = { it as Any? }, restore = { it as T })
 
 @Suppress("UNUSED_PARAMETER")
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), key: String? = null, init: () -> T): T = init()
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = autoSaver(), key: String? = null, init: () -> T): T =
+    androidx.compose.runtime.remember(*inputs) { init() }

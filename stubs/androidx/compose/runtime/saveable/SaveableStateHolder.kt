@@ -6,7 +6,7 @@ interface SaveableStateHolder
 
 private class PlainSaveableStateHolder : SaveableStateHolder
 
-fun rememberSaveableStateHolder(): SaveableStateHolder = PlainSaveableStateHolder()
+fun rememberSaveableStateHolder(): SaveableStateHolder = androidx.compose.runtime.remember { PlainSaveableStateHolder() }
 
 /** Saves the state of the content shown under one key: [performSave] gives each saved value list under its key. */
 interface SaveableStateRegistry {

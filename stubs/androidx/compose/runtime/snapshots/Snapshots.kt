@@ -1,11 +1,30 @@
 // Stand-in for Compose runtime's snapshot collections and Snapshot (androidx.compose.runtime.snapshots): plain
-// collections; a snapshot applies writes at once.
+// collections whose changes run the content again; a snapshot applies writes at once.
 package androidx.compose.runtime.snapshots
+
+import androidx.compose.runtime.Composition
 
 class SnapshotStateList<T> : java.util.ArrayList<T>() {
     fun toList(): List<T> = ArrayList(this)
+    private fun <R> changed(result: R): R { Composition.stateChanged(Composition.pass); return result }
+    override fun add(element: T): Boolean = changed(super.add(element))
+    override fun add(index: Int, element: T) = changed(super.add(index, element))
+    override fun addAll(elements: Collection<T>): Boolean = changed(super.addAll(elements))
+    override fun addAll(index: Int, elements: Collection<T>): Boolean = changed(super.addAll(index, elements))
+    override fun remove(element: T): Boolean = changed(super.remove(element))
+    override fun removeAt(index: Int): T = changed(super.removeAt(index))
+    override fun removeAll(elements: Collection<T>): Boolean = changed(super.removeAll(elements.toSet()))
+    override fun retainAll(elements: Collection<T>): Boolean = changed(super.retainAll(elements.toSet()))
+    override fun set(index: Int, element: T): T = changed(super.set(index, element))
+    override fun clear() = changed(super.clear())
 }
-class SnapshotStateMap<K, V> : java.util.LinkedHashMap<K, V>()
+class SnapshotStateMap<K, V> : java.util.LinkedHashMap<K, V>() {
+    private fun <R> changed(result: R): R { Composition.stateChanged(Composition.pass); return result }
+    override fun put(key: K, value: V): V? = changed(super.put(key, value))
+    override fun putAll(from: Map<out K, V>) = changed(super.putAll(from))
+    override fun remove(key: K): V? = changed(super.remove(key))
+    override fun clear() = changed(super.clear())
+}
 
 /** Ends an observation when disposed. */
 fun interface ObserverHandle { fun dispose() }

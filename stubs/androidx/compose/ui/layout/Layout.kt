@@ -52,7 +52,8 @@ fun interface MeasurePolicy {
     fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult
 }
 
-fun Layout(content: () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) = content()
+fun Layout(content: () -> Unit, modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) =
+    androidx.compose.ui.platform.ScreenRecord.layout(modifier, content)
 fun Layout(modifier: Modifier = Modifier, measurePolicy: MeasurePolicy) {}
 
 fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = this

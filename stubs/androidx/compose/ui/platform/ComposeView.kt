@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): a plain view whose content runs when set.
+// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): a plain view whose content is a root of its
+// own (see Composition), run when set and again when the states it read change.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -10,9 +11,11 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     FrameLayout(context, attrs, defStyleAttr) {
     fun setViewCompositionStrategy(strategy: ViewCompositionStrategy) {}
     fun setContent(content: () -> Unit) {
-        CompositionLocalProvider(LocalContext provides context, LocalView provides this, content = content)
+        androidx.compose.runtime.Composition.setContent(this) {
+            CompositionLocalProvider(LocalContext provides context, LocalView provides this, content = content)
+        }
     }
-    fun disposeComposition() {}
+    fun disposeComposition() = androidx.compose.runtime.Composition.dispose(this)
 }
 
 interface ViewCompositionStrategy {

@@ -19,5 +19,5 @@ class PopupProperties(val focusable: Boolean = false, val securePolicy: SecureFl
 @Suppress("UNUSED_PARAMETER")
 fun Popup(popupPositionProvider: PopupPositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupProperties?,
     content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
-    content(composer, 0)
+    androidx.compose.ui.platform.ScreenRecord.dialog(onDismissRequest) { content(composer, 0) }
 }

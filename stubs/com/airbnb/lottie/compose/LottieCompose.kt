@@ -51,14 +51,14 @@ data class LottieAnimationSizeElement(val width: Int, val height: Int) : Modifie
 @Composable
 fun rememberLottieComposition(spec: LottieCompositionSpec): LottieCompositionResult {
     val context = LocalContext.current
-    return try {
+    return androidx.compose.runtime.remember(spec) { try {
         val json = when (spec) {
             is LottieCompositionSpec.RawRes -> context.resources.openRawResource(spec.resId).bufferedReader().use { it.readText() }
         }
         LottieCompositionResult(LottieComposition.fromJson(json), null)
     } catch (e: Exception) {
         LottieCompositionResult(null, e)
-    }
+    } }
 }
 
 /**

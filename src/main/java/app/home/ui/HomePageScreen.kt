@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.home2.Page
 import com.torvotia.feature.home.core.HomeViewModel
-import osn.home.HomeArgs
 
 /**
  * The home screen of a page (the home page, a category's or a fixed one), as the home route's
@@ -30,7 +29,7 @@ fun HomeScreen(
     composer: Composer,
     changed: Int
 ) {
-    val args = HomeArgs()
+    val args = page
     val series: (Any, Any) -> Unit = { _, _ -> navigateToSeries() }
     val movie: (Any, Any) -> Unit = { _, _ -> navigateToMovie() }
     val player: (Any, Any) -> Unit = { content, _ -> navigateToPlayer(content) }

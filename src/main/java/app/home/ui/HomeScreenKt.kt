@@ -880,14 +880,14 @@ fun PromoCard(modifier: Modifier, title: String, button: app.promo.StandardComms
     }
 }
 
-/** HomeScreen in the compiled form of its restart lambda (HomeScreenLambda): [viewModel] is given, so [page] needs no args of its own. */
+/** HomeScreen in the compiled form of its restart lambda (HomeScreenLambda): [page] is its arguments. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun homeScreen(modifier: Modifier, page: app.home2.Page, viewModel: HomeViewModel, scrollToTop: Boolean,
     navigateToSeries: Function2<*, *, *>, navigateToMovie: Function2<*, *, *>, navigateToDeeplink: Function1<*, *>,
     navigateToProfiles: Function0<*>, navigateToPlayer: Function2<*, *, *>, navigateToBrand: Function1<*, *>,
     onSyncBookmarks: Function0<*>, onScrollComplete: Function0<*>, onCastConnected: Function0<*>,
     composer: androidx.compose.runtime.Composer, changed: Int) =
-    HomeScreen(modifier, HomeArgs(), viewModel, scrollToTop, navigateToSeries as (Any, Any) -> Unit,
+    HomeScreen(modifier, page, viewModel, scrollToTop, navigateToSeries as (Any, Any) -> Unit,
         navigateToMovie as (Any, Any) -> Unit, navigateToDeeplink as (String) -> Unit, { navigateToProfiles() },
         navigateToPlayer as (Any, Any) -> Unit, navigateToBrand as (Any) -> Unit, { onSyncBookmarks() },
         { onScrollComplete() }, { onCastConnected() })

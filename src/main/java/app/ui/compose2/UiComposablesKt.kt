@@ -99,7 +99,7 @@ import androidx.room.RoomDatabase
 import appkit.PlayerActionButton
 import io.branch.referral.BranchLogger.w as logWarning
 import appmodel.ScreenOrientation
-import calendar.GuideDatePicker
+import app.network3.DatePickerDialog as GuideDatePicker
 import app.connection.state.Connected as CastConnected
 import app.connection.state.Connecting as CastConnecting
 import app.connection.state.Searching as CastDevicesAvailable

@@ -23,6 +23,7 @@ fun LazyListScope.channelItems(channels: List<*>, onChannelClicked: (Any) -> Uni
     items(channels) { channel ->
         val label = when (channel) {
             is LiveChannel -> channel.title
+            is app.api2.Channel -> channel.getTitle().resolveLanguage(language)
             is TranslatedString -> channel.resolveLanguage(language)
             else -> channel.toString()
         }

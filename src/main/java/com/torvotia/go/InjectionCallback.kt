@@ -204,7 +204,7 @@ class InjectionCallback(val target: ComponentHolder, val kind: Int) : ContextAva
                     daggerPlayerActivity_HiltComponents_SingletonCImpl.serviceRegistry.thirdProvider.get() as VideoAnalyticsManager
                 activity.sessionManager = daggerAppComponent.sessionManagerProvider.get() as SessionManager
                 activity.reportingManager = daggerAppComponent.reportingManagerProvider.get() as ReportingManager
-                daggerAppComponent.sessionManagerProvider.get() as SessionManager
+                activity.deviceManager = daggerAppComponent.crashReporterProvider.get()
                 activity.playerStatusManager = daggerAppComponent.brandResourceProvider.get() as BrandResourceProvider
             }
         }

@@ -17,8 +17,11 @@ fun AppComponent.launchRequest(): MultiRoleHandler = subscriptionClient()
 /** The API channel of the client that the channel playback access check calls. */
 fun AppComponent.socialLoginSource(): ApiChannel = requestFactory()
 
-/** The content repository that the VOD access check loads a content's age rating from: the media API, for the session. */
-fun AppComponent.pinDataSource(): f1_2 = f1_2(MediaApi(requestFactory()), sessionManagerProvider.get(), null, null, null)
+/**
+ * The content repository that the VOD access check loads a content's age rating from: the media API, for the
+ * session; the session and the dispatcher stand where the media repository's calls read them (MediaPageFetcher).
+ */
+fun AppComponent.pinDataSource(): f1_2 = f1_2(MediaApi(requestFactory()), null, sessionManagerProvider.get(), kotlinx.coroutines.Dispatchers.IO, null)
 
 /** The profiles repository: the session's profiles, fetched from the API and kept in the database's profile cache. */
 fun AppComponent.Companion.profileRepository(appComponent: AppComponent): SessionStore {

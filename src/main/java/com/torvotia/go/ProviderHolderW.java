@@ -1,6 +1,10 @@
 package com.torvotia.go;
 
-public final class ProviderHolderW {
+import app.dispatch9.LambdaDispatcher;
+import app.home2.Page;
+import com.torvotia.feature.home.core.HomeViewModel;
+
+public final class ProviderHolderW implements HomeViewModel.Factory {
     public final ViewModelSwitchProvider provider;
 
     /**
@@ -8,5 +12,11 @@ public final class ProviderHolderW {
      */
     public ProviderHolderW(ViewModelSwitchProvider provider) {
         this.provider = provider;
+    }
+
+    /** The home view model of {@code page}, built from this factory's provider (LambdaDispatcher kind 9). */
+    @Override
+    public HomeViewModel create(Page page) {
+        return (HomeViewModel) new LambdaDispatcher(9, page).invoke(this);
     }
 }

@@ -216,7 +216,9 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.appLogger.get(),
                     ViewModelComponent.createParentalControls(scopeHolder),
                     CurrentProfileProvider(scopeHolder.component.sessionManager.get())
-                ) as T
+                ).apply {
+                    manageDeviceRepository = remote.MainRemoteDataSource(rpc.RpcClient(component.requestFactory()), null, component.sessionManager.get())
+                } as T
 
                 1 -> AddEmailSettingsViewModel(
                     EmailSource(
@@ -330,8 +332,9 @@ class ViewModelSwitchProvider(val component: AppComponent,
                 // filled from different sources.
                 12 -> ChannelsListViewModel(
                     ItemActions(
+                        8,
                         scopeHolder.component.channelStore.get(),
-                        scopeHolder.component.favoriteChannelStore.get()
+                        scopeHolder.component.favoritesSync.get()
                     ),
                     component.analyticsManager.get()
                 ) as T
@@ -464,7 +467,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.createDownloadTracker(),
                     component.localRepositoryProvider.get(),
                     component.entitlementsManager.get(),
-                    component.bookmarksRepository(),
+                    scopeHolder.createItemActions(),
                     component.sessionManager.get(),
                     component.playableItemPreloaderManager.get(),
                     component.configDataSource.get(),
@@ -534,7 +537,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.accountManager.get(),
                     MobileSession(),
                     component.sessionManager.get()
-                ) as T
+                ).apply { authRunner = ViewModelComponent.createRestoreRunner(scopeHolder) } as T
 
                 26 -> LoginOTPViewModel(
                     scopeHolder.viewModelStoreOwner,
@@ -544,7 +547,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     ),
                     component.analyticsManager.get(),
                     ViewModelComponent.createLoginHelper(scopeHolder)
-                ) as T
+                ).apply { authRunner = ViewModelComponent.createRestoreRunner(scopeHolder) } as T
 
                 27 -> LoginOperatorsViewModel(
                     scopeHolder.viewModelStoreOwner,
@@ -973,9 +976,9 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     ViewModelComponent.createChannelAnalytics(scopeHolder)
                 ) as T
 
-                // Inside the h0_2 argument, createReminderRepository is called three times, once
-                // per consumer, and the reminder helper and f1_2 each take their own
-                // notificationScheduler.get() result.
+                // Inside the h0_2 argument, createReminderRepository is called twice, once per
+                // consumer, the reminder check reads the database's reminder DAO, and the reminder
+                // helper and f1_2 each take their own scheduler.
                 53 -> TimeslotDetailsViewModel(
                     CallbackAdapter().apply {
                         // target is assigned before the adapter is handed to the view model.
@@ -999,7 +1002,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                             scopeHolder.component.createReminderRepository(),
                             scopeHolder.component.localNotificationSchedulerProvider.get()
                         ),
-                        TaggedDispatcher(1, scopeHolder.component.createReminderRepository()),
+                        TaggedDispatcher(1, scopeHolder.component.databaseProvider.get().reminderDao()),
                         scopeHolder.component.toastManager.get(),
                         scopeHolder.component.linkHelper.get()
                     ),
@@ -1015,7 +1018,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     component.trailerStateManager.get(),
                     component.playerFactory.get(),
                     scopeHolder.createItemActions()
-                ) as T
+                ).apply { playerManager = component.screenEntryMonitor() } as T
 
                 55 -> {
                     // The sign-in API is built once from component.requestFactory() and used only

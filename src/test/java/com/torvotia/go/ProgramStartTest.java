@@ -2,28 +2,17 @@ package com.torvotia.go;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import android.content.Intent;
+import host.ProgramTest;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The program's start: the manifest's application and launcher activity, up to the first screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ProgramStartTest {
+/** The program's start: the manifest's application and launcher activity, from the splash to a new user's sign-in. */
+public class ProgramStartTest extends ProgramTest {
     @Test
-    public void launchReachesTheSplashScreenThatTheStartupStateChooses() {
-        Application application = RuntimeEnvironment.getApplication();
-        assertEquals(OSNPlusApplication.class, application.getClass());
+    public void newUserStartReachesSignIn() throws Exception {
+        start();
 
-        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        // The main view model reports its state's simple class name; before the splash is dismissed it is Splash.
-        assertEquals("Splash", activity.getMainUiStateClassName());
+        assertEquals(OSNPlusApplication.class, RuntimeEnvironment.getApplication().getClass());
+        assertEquals("LoginRoute", screen());
     }
 }

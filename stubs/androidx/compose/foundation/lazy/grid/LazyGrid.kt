@@ -54,7 +54,7 @@ interface LazyGridLayoutInfo {
     val viewportSize: androidx.compose.ui.unit.IntSize
 }
 class LazyGridState(firstVisibleItemIndex: Int = 0) { var firstVisibleItemIndex: Int = firstVisibleItemIndex; private set }
-fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0): LazyGridState = LazyGridState(initialFirstVisibleItemIndex)
+fun rememberLazyGridState(initialFirstVisibleItemIndex: Int = 0): LazyGridState = androidx.compose.runtime.remember { LazyGridState(initialFirstVisibleItemIndex) }
 
 fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, state: LazyGridState = rememberLazyGridState(),
     contentPadding: PaddingValues = PaddingValues(Dp(0f)), reverseLayout: Boolean = false,

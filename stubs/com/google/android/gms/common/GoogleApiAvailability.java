@@ -1,5 +1,5 @@
-// Stand-in for Google Play services' GoogleApiAvailability: the package manager check of
-// GoogleApiAvailabilityLight, plus a plain dialog naming the problem; nothing is installed.
+// Stand-in for Google Play services' GoogleApiAvailability: the availability of GoogleApiAvailabilityLight,
+// plus a plain dialog naming a problem; nothing is installed.
 package com.google.android.gms.common;
 
 import android.app.Activity;

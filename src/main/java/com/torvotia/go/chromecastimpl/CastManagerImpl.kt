@@ -10,14 +10,19 @@ import chromecast.ChromecastDevice
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.framework.CastContext
 import connection.DeviceConnectionState
+import connection.ConnectedState
+import connection.ConnectingState
 import connection.DisconnectedState
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.support.v7.media.MediaRouter
 
 /**
- * The program's cast repository over the Cast SDK's session manager: disconnecting ends the
- * current session, a content is cast by loading its id on the receiver, and the connection state
- * falls back to disconnected once the SDK holds no connected session.
+ * The program's cast repository over the Cast SDK's session manager: the connection state follows
+ * the SDK's session with the selected device and the playback state the receiver's status updates;
+ * disconnecting ends the current session, a content is cast by loading its id on the receiver.
  */
 class CastManagerImpl(private val context: Context) : CastManager {
     override val connectionState = MutableStateFlow<DeviceConnectionState>(DisconnectedState)
@@ -39,6 +44,56 @@ class CastManagerImpl(private val context: Context) : CastManager {
         }
 
     private val sessionManager get() = CastContext.getSharedInstance(context).sessionManager
+
+    /** The receiver's player: its state and position as each status update reports them. */
+    private val mediaCallback = object : RemoteMediaClient.Callback() {
+        override fun onStatusUpdated() {
+            val client = sessionManager.currentCastSession?.remoteMediaClient ?: return
+            playbackState.value = when {
+                client.isPlaying -> PlayerState.Playing
+                client.isPaused -> PlayerState.Paused
+                else -> PlayerState.Loading
+            }
+            positionState.value = client.approximateStreamPosition
+        }
+    }
+
+    /** The connection follows the SDK's session: connecting to, connected to, or gone from the selected device. */
+    private val sessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionStarting(session: CastSession) {
+            selectedDevice?.let { connectionState.value = ConnectingState(it) }
+        }
+
+        override fun onSessionStarted(session: CastSession, sessionId: String) = onConnected(session)
+
+        override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) = onConnected(session)
+
+        override fun onSessionStartFailed(session: CastSession, error: Int) = onDisconnected()
+
+        override fun onSessionEnded(session: CastSession, error: Int) = onDisconnected()
+
+        override fun onSessionResumeFailed(session: CastSession, error: Int) = onDisconnected()
+
+        override fun onSessionSuspended(session: CastSession, reason: Int) = onDisconnected()
+
+        override fun onSessionEnding(session: CastSession) {}
+
+        override fun onSessionResuming(session: CastSession, sessionId: String) {}
+    }
+
+    init {
+        sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+    }
+
+    private fun onConnected(session: CastSession) {
+        session.remoteMediaClient?.registerCallback(mediaCallback)
+        selectedDevice?.let { connectionState.value = ConnectedState(it) }
+    }
+
+    private fun onDisconnected() {
+        connectionState.value = DisconnectedState
+        playbackState.value = PlayerState.Loading
+    }
 
     override val castContext: CastContext? get() = CastContext.getSharedInstance(context)
 

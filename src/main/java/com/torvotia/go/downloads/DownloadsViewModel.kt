@@ -126,7 +126,7 @@ class DownloadsViewModel(
         // session change, keeping only the newest result.
         val latestDownloads = combine(
             (downloadsUseCase.downloadsStore as y_2).observeDownloads(),
-            (downloadsUseCase.activeSessionRepository as SessionRepository).state,
+            (downloadsUseCase.activeSessionRepository as SessionRepository).sessionFlow,
             FilterDownloadedLambda(3, null, 1) as suspend (Any?, Any?) -> Any?
         ).transformLatest(LatestTransform(null, downloadsUseCase, 27) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val manager = downloadsUseCase.downloadsManager as DownloadsManager

@@ -1,17 +1,13 @@
 package com.torvotia.go.error
 
 import androidx.compose.runtime.Composer
-import androidx.hilt.navigation.compose.hiltViewModel
-import widgets.ErrorScreen
+import x9.MetadataParserBase
 
 /**
- * The screen shown while the API is down: the general error while the view model's error flag is
- * set, nothing otherwise. Composer and changed flags come last, in the calling form of its
- * compiled callers.
+ * The screen shown while the API is down: the API error's message (the generic error title when it
+ * has none) above a try-again button that clears the error. Composer and changed flags come last,
+ * in the calling form of its compiled callers.
  */
-@Suppress("UNUSED_PARAMETER")
 fun ApiErrorScreen(viewModel: ApiErrorViewModel?, composer: Composer, changed: Int) {
-    if ((viewModel ?: hiltViewModel<ApiErrorViewModel>()).errorVisible.value) {
-        ErrorScreen(null) {}
-    }
+    MetadataParserBase.apiErrorScreen(viewModel, composer, changed)
 }

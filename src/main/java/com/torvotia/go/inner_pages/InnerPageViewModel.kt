@@ -14,6 +14,7 @@ import androidx.navigation.toRoute
 import app.details.PageSection
 import app.innerpage.state.LoadedPageState
 import app.innerpage.state.PlayableContentState
+import app.innerpage.state.pageContent
 import app.media.flow.LoadedState
 import app.model2.AgeRating
 import app.model2.Entitlements
@@ -27,7 +28,9 @@ import com.google.firebase.messaging.y_2
 import com.torvotia.go.PreviewManagerFactory
 import config.ConfigDataSource
 import content.ContentRepository
-import app.bookmarks2.BookmarksRepository
+import app.dispatch6.MultiTaskHost
+import mylist.ContentKind as MyListKind
+import mylist.EntryPoint
 import data.WatchHistoryRepository
 import download.DownloadCancelled
 import download.Prompt as DownloadConfirmationRequired
@@ -91,7 +94,7 @@ class InnerPageViewModel(
     private val messaging: y_2,
     @JvmField val castHelper: CastHelper,
     val entitlementsManager: EntitlementsManager,
-    private val bookmarksRepository: BookmarksRepository,
+    private val itemActions: MultiTaskHost,
     val sessionStateProvider: StateProvider,
     val playableItemPreloaderManager: PlayableItemPreloaderManager,
     private val configDataSource: ConfigDataSource,
@@ -177,7 +180,7 @@ class InnerPageViewModel(
 
     // Every new refresh trigger reloads the page content
     val uiState: StateFlow<InnerPageState> = combine(
-        _contentRefresh.flatMapLatest { contentRepository.observeContent(context, innerPageArgs.id) },
+        _contentRefresh.flatMapLatest { pageContent() },
         _promptState
     ) { content, prompt -> content.withPrompt(prompt) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
@@ -346,8 +349,8 @@ class InnerPageViewModel(
     /** Whether the content is on the profile's list, as the my-list button toggles it. */
     val isInMyList = MutableStateFlow(false)
 
-    /** The bookmarks that give the page's watch progress. */
-    val watchProgressTracker: BookmarksRepository get() = bookmarksRepository
+    /** The page's item actions (its my-list use case), as the page's loader reads them. */
+    val watchProgressTracker: MultiTaskHost get() = itemActions
 
     /** The repository that the series page is read from. */
     val seriesPageUseCase: ContentRepository get() = detailsRepository
@@ -393,8 +396,12 @@ class InnerPageViewModel(
 
     fun replay() = previewManager.start()
 
+    /** Adds the page's content to the profile's My List, or takes it out when it is there (AddOrRemoveMyList). */
     fun toggleAddToMyList() {
         isInMyList.value = !isInMyList.value
+        val kind = if (innerPageArgs.type == InnerPageType.MOVIE) MyListKind.Movie else MyListKind.Series
+        val profileId = currentProfileProvider.state.value?.profileId
+        viewModelScope.launch { itemActions.addOrRemoveMyList(innerPageArgs.id, kind, EntryPoint.ContentPage, profileId) }
     }
 
     fun onActionClicked(context: Context, action: String) {

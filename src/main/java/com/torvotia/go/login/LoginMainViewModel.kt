@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.dispatch5.ActionDispatcher
 import app.dispatch9.ReactivateAccountState
 import app.forceupdate.ViewModelActionFunction
-import app.model2.AutoLogin
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import social.SocialLoginMethod
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.log.Logger2 as Logger
 import app.config5.LoginSessionStore as LoginDataStore
 import app.dispatch9.ApiErrorState
+import app.dispatch9.AutoLoginCoroutine
 import loginui.ApiState
 import loginui.ClickEventFlow
 import app.dispatch9.EmailLoginMethod
@@ -144,12 +144,24 @@ class LoginMainViewModel(
 
     fun onScreenShown() = Logger.d(tag, "onScreenShown")
 
-    /** The code that the browser sign-in with Google sends back: exchanged for a token that signs in. */
+    /** The code that the browser sign-in with Google sends back: exchanged for a token that signs in (AutoLoginCoroutine mode 0). */
     fun onOauthCode(code: String) {
+        viewModelScope.launch(block = AutoLoginCoroutine(this, code, 0))
+    }
+
+    /**
+     * A code that an auto-login deep link kept in the login session (AutoLoginDeeplinkUseCase's
+     * logout) signs in once, while no other sign-in runs (AutoLoginCoroutine mode 1); it is taken
+     * out of the session first.
+     */
+    init {
         viewModelScope.launch {
-            val token = authGateway.exchangeAuthCode(code)
-            if (token.isNullOrEmpty()) _loginResultState.value = ApiErrorState("Something went wrong")
-            else performLogin(AutoLogin(token))
+            sessionStateProvider.authService.loginData.collect { stored ->
+                if (stored.autoLoginCode.isNotEmpty() && loginInProgress.compareAndSet(false, true)) {
+                    sessionStateProvider.authService.credentialsStore.save(app.profile.LoginCredentials("", "", "", 0L, null, null))
+                    AutoLoginCoroutine(this@LoginMainViewModel, stored.autoLoginCode, 1).invoke(this)
+                }
+            }
         }
     }
 
@@ -206,10 +218,8 @@ class LoginMainViewModel(
         _loginResultState.value = apiState
     }
 
-    /** The restore that the restore-account dialog offers: its dialog closes and the kept sign-in runs again. */
+    /** The restore that the restore-account dialog offers: [authRunner] restores the kept sign-in (SuspendTask 19). */
     suspend fun performRestoreUnderHood() {
-        val pending = loginResultHandler.pendingAction ?: return
-        loginResultHandler.clear()
-        performLogin(pending.authMethod)
+        tasks.SuspendTask(this, null, 19).invoke(null)
     }
 }

@@ -80,11 +80,9 @@ class LoginOTPViewModel(
         app.mapping.ReportTickRunner(3, this).invoke(null)
     }
 
-    /** The restore that the restore-account dialog offers: its dialog closes and the kept sign-in runs again. */
+    /** The restore that the restore-account dialog offers: [authRunner] restores the kept sign-in (SuspendTask 20). */
     suspend fun performRestoreUnderHood() {
-        val pending = countDownHandler.pendingAction ?: return
-        countDownHandler.clear()
-        otpRepository.login(pending.authMethod)
+        tasks.SuspendTask(this, null, 20).invoke(null)
     }
 
     /** The error's snack bar was dismissed: the screen goes back to its initial state. */

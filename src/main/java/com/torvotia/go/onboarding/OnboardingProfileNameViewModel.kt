@@ -9,6 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventToken as RefreshEvent
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import content.ContentLoader as ModuleProvider
+import app.feature.UseCaseSuspendLambda
 import app.promo.ValidProfile
 import app.profile.SessionManager
 import app.profile.LoginState as AccessState
@@ -24,7 +26,7 @@ import app.profile.LoginState as AccessState
 @HiltViewModel
 class OnboardingProfileNameViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
-    private val profileRepository: ModuleProvider,
+    val profileRepository: ModuleProvider,
     val profileInfo: ProfileController,
     val analyticsManager: LoginCallbacks,
     val currentProfileProvider: SessionManager,
@@ -71,5 +73,18 @@ class OnboardingProfileNameViewModel @Inject constructor(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = AccessState.AccessGranted
+    )
+    /**
+     * The screen's state, restarted by each nameValidationState emission: the account's main
+     * profile, whose id and picture the save uses (ProfileNameHandler), with the typed name, the
+     * loading flag and the error (UseCaseSuspendLambda case 11). Null until the profiles arrive.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val uiState = nameValidationState.transformLatest(
+        UseCaseSuspendLambda(null, this, 11) as suspend FlowCollector<Any?>.(RefreshEvent) -> Unit
+    ).stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = null
     )
 }

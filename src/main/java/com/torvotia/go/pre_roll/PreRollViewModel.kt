@@ -29,6 +29,7 @@ import repository.PinCodeRepository
 import repository.UserProfileRepository
 import app.profile.SessionManager
 import app.profile.currentProfile
+import app.innerpage.state.ClickAction
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PreRollViewModel(
@@ -113,8 +114,9 @@ class PreRollViewModel(
         onSkipped()
     }
 
+    /** Adds the movie or series that the pre-roll advertises to My List, or removes it (ClickAction 2). */
     fun onMyListButtonClick() {
-        Logger.d("PreRollViewModel", "onMyListButtonClick")
+        ClickAction(2, this).invoke()
     }
 
     override fun onCleared() {

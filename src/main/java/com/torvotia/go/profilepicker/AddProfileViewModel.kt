@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.api.ApiSuccess
+import app.api.ChannelHelper
+import app.api.requestFlow
 import app.config2.SessionStore as AddProfileRepository
 import profileui.AddMutableProfileState
 import profileui.AddProfileUiState
@@ -29,7 +33,7 @@ class AddProfileViewModel(
     val profileRepository: AddProfileRepository,
     private val avatarRepository: AvatarRepository,
     private val analyticsManager: AnalyticsManager,
-    sessionStateProvider: SessionManager
+    private val sessionStateProvider: SessionManager
 ) : ViewModel() {
 
     private val _isSaving = MutableStateFlow(false)
@@ -152,17 +156,20 @@ class AddProfileViewModel(
     }
 
     /**
-     * Saves the filled-in form as a new profile (no id yet, no session token handed in); once it is
-     * saved the state becomes Created. [isSaving] is raised while the save runs.
+     * Saves the filled-in form as a new profile (no id yet) with the session's token; its rating
+     * carries the kids flag (a kids profile rates PG or milder). Once it is saved the state becomes
+     * Created; a refused save shows the form's error. [isSaving] is raised while the save runs.
      */
     fun onCreateClicked() {
         val form = (uiState.value as? AddProfileUiState.Success)?.state ?: return
         viewModelScope.launch {
             _isSaving.value = true
             try {
-                profileRepository.createProfile(app.model2.AgeRating.fromValue(form.selectedAgeRating), "",
-                    form.profileName.profileName, form.selectedImage.profilePictureId, null)
-                _isCreated.value = true
+                val result = ChannelHelper.requestFlow(sessionStateProvider) { token ->
+                    profileRepository.createProfile(app.model2.AgeRating.fromValue(form.selectedAgeRating), "",
+                        form.profileName.profileName, form.selectedImage.profilePictureId, token)
+                }.first()
+                if (result is ApiSuccess<*>) _isCreated.value = true else selectedAgeRatingLevel.value = AgeRatingLevel.GENERIC
             } finally {
                 _isSaving.value = false
             }

@@ -10,18 +10,29 @@ import com.torvotia.go.module.items.menu.MenuItemModule;
 import com.torvotia.go.service.model.AppgridMetadata;
 import com.torvotia.go.service.model.Genres;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
 import hu.sydator.commons.service.ServiceRequest;
+import hu.sydator.commons.service.vikimap.model.AppGridMenuItem;
 import hu.sydator.commons.service.vikimap.model.Help;
 import hu.sydator.commons.service.vikimap.model.MenuItem;
 import hu.sydator.commons.tools.ResponseCallback;
 import hu.sydator.commons.widgets.modular.Module;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * The phone app's remote configuration: the app metadata (service URLs, keys) and the help texts.
- * The three are null until the app-init request has filled them.
+ * The phone app's remote configuration: the app metadata (service URLs, keys), the menu, the help
+ * texts and the genres. They are null until the app-init request has filled them.
  */
 public final class AccountService {
 
@@ -36,6 +47,17 @@ public final class AccountService {
         private static Help help;
         private static Genres genres;
         private static List<MenuItem> menu;
+
+        private static final OkHttpClient CLIENT = new OkHttpClient();
+        private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+        /** The app-init answer: the metadata, the menu entries, the help texts and the genre list. */
+        private static final class AppInit {
+            AppgridMetadata metadata;
+            List<AppGridMenuItem> menu;
+            Help help;
+            JsonElement genres;
+        }
 
         private HelpProvider() {
         }
@@ -58,21 +80,51 @@ public final class AccountService {
         }
 
         /**
-         * Sends the app-init request that fills the metadata, the menu and the help texts. No
-         * app-init server can be had on this machine, so it answers on the main thread with
-         * UNABLE_TO_GET_CONFIG, unless the request is cancelled first.
+         * Sends the app-init request to the address that the setting {@code appinit.url} names (by
+         * default on this machine) and fills the metadata, the menu, the help texts and the genres
+         * from its answer, one JSON object with those four parts. The answer comes on the main
+         * thread, unless the request is cancelled first: a failed request with the client's own
+         * failure as UNABLE_TO_GET_CONFIG, an answer that can't be read as PARSE_ERROR.
          */
-        public ServiceRequest requestAppInit(Context context, ResponseCallback<Void> onSuccess, final ResponseCallback<AppInitException> onError) {
-            final ServiceRequest request = new ServiceRequest(null);
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
+        public ServiceRequest requestAppInit(Context context, final ResponseCallback<Void> onSuccess, final ResponseCallback<AppInitException> onError) {
+            final Handler main = new Handler(Looper.getMainLooper());
+            final ServiceRequest[] request = new ServiceRequest[1];
+            request[0] = new ServiceRequest(EXECUTOR.submit(new Runnable() {
                 @Override
                 public void run() {
-                    if (!request.isCancelled()) {
-                        onError.onResponse(new AppInitException(AppInitException.InitError.UNABLE_TO_GET_CONFIG));
+                    AppInitException failure = null;
+                    Request get = new Request.Builder().url(System.getProperty("appinit.url", "http://localhost:8480/appinit")).build();
+                    try (Response response = CLIENT.newCall(get).execute()) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("App init failed with HTTP " + response.code());
+                        }
+                        AppInit init = new Gson().fromJson(response.body().string(), AppInit.class);
+                        config = init.metadata;
+                        menu = init.menu == null ? null : new ArrayList<MenuItem>(init.menu);
+                        help = init.help;
+                        genres = init.genres == null ? null : new Genres().parse(init.genres.toString().getBytes("UTF-8"));
+                    } catch (IOException e) {
+                        failure = new AppInitException(AppInitException.InitError.UNABLE_TO_GET_CONFIG, e);
+                    } catch (RuntimeException e) {
+                        failure = new AppInitException(AppInitException.InitError.PARSE_ERROR, e);
                     }
+                    final AppInitException error = failure;
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (request[0] != null && request[0].isCancelled()) {
+                                return;
+                            }
+                            if (error != null) {
+                                onError.onResponse(error);
+                            } else {
+                                onSuccess.onResponse(null);
+                            }
+                        }
+                    });
                 }
-            });
-            return request;
+            }));
+            return request[0];
         }
 
         /** Loads the configuration again, by the same app-init request. */

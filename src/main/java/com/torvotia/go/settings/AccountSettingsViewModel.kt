@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ProfileManager
 import config.ConfigDataSource
+import app.pin.AccountSettingsCollector
+import app.pin.MultiFlowSuspendLambda
+import device.DeviceInfo
 import device.DeviceRepository
 import events.EventToken
 import java.text.SimpleDateFormat
@@ -20,6 +23,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -119,7 +123,11 @@ class AccountSettingsViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
         val account = refreshTrigger.transformLatest { emit(userDataSource.fetchAccount()) }
-        val accountWithDevices = combine(account, deviceRepository.devices) { accountInfo, devices ->
+        // The account's devices as the screen's rows, the one this app runs on (the id that the API
+        // calls send) marked as current.
+        val devices = refreshTrigger.transformLatest<RefreshTrigger, Any?> { AccountSettingsCollector(0, this@AccountSettingsViewModel).collect(this, null) }
+            .combine(flowOf(DeviceInfo(deviceRepository.context).uniqueId.value), MultiFlowSuspendLambda(this, null, 0) as suspend (Any?, String) -> Any?)
+        val accountWithDevices = combine(account, devices) { accountInfo, devices ->
             accountInfo to devices
         }
         // The child-profile lookup runs only when the profile id changes, and a newer id cancels a

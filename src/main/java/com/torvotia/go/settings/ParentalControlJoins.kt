@@ -1,5 +1,7 @@
 package com.torvotia.go.settings
 
+import app.config2.SessionStore
+import app.dispatch6.fetchChildLockPin
 import app.profile.LoggedIn
 import app.profile.LoggedInWithProfile
 import app.profile.SessionManager
@@ -9,12 +11,14 @@ import auth.SessionToken
 import com.selnedor.model.grpc.anghamak.osn.account.v1.SetChildLockPinRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.SetChildLockPinResponse
 import kotlinx.coroutines.flow.first
+import remote.UserService
 import repository.ParentalControlRepository
 
 /**
- * Sets the account's child-lock PIN to [pin] through the account API, with the signed-in session's
- * token. Nothing is sent while nobody is signed in. The session manager is the one the parental
- * controls were built with.
+ * Sets the account's child-lock PIN to [pin] (an empty one removes it) through the account API,
+ * with the signed-in session's token; the PIN that the account has now, as get-profiles gives it
+ * to the PIN screens, goes with it as the old one. Nothing is sent while nobody is signed in. The
+ * session manager is the one the parental controls were built with.
  */
 internal suspend fun ParentalControlRepository.setChildLock(pin: String) {
     val sessionManager = state as SessionManager
@@ -23,7 +27,8 @@ internal suspend fun ParentalControlRepository.setChildLock(pin: String) {
         is LoggedInWithProfile -> login.session
         else -> return
     }
-    val request = SetChildLockPinRequest.newBuilder().setNewPin(pin).build()
+    val oldPin = fetchChildLockPin(sessionManager, (primary as SessionStore).second as UserService) ?: ""
+    val request = SetChildLockPinRequest.newBuilder().setOldPin(oldPin).setNewPin(pin).build()
     sessionManager.apiProvider.authApi.client.call(
         "osn/account/v1/set-child-lock-pin", request, SetChildLockPinResponse.getDefaultInstance(),
         SessionToken(session.sessionId, session.requestToken),

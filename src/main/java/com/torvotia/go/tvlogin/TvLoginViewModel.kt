@@ -2,12 +2,18 @@ package com.torvotia.go.tvlogin
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.gms.internal.play_billing.r1_2
 
 import app.core.MultiHolder
 
 import app.events.LoginCallbacks
+import app.jobs.SuspendActionLambda
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -17,7 +23,8 @@ import tvlogindata.TvLoginState
 
 /**
  * Holds the route arguments read from the saved state and one login state flow that starts at
- * TvLoginState.
+ * TvLoginState; the route's code is confirmed once when the view model is made, as "Try again"
+ * (TvLoginAction 0) confirms it again.
  */
 class TvLoginViewModel(
     savedStateHandle: SavedStateHandle,
@@ -31,4 +38,8 @@ class TvLoginViewModel(
     )
     val mutableState = MutableStateFlow<SelectionValue>(TvLoginState)
     val state: MutableStateFlow<SelectionValue> = mutableState
+
+    init {
+        viewModelScope.launch(Dispatchers.IO, block = SuspendActionLambda(this, savedArgs.qrCode, null, 15) as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.torvotia.gostb.activities.AlertDialogActivity;
 import com.torvotia.gostb.error.AppInitException;
@@ -18,9 +19,18 @@ import hu.sydator.common.service.garlavo.model.AssetWrapper;
 import hu.sydator.common.service.garlavo.model.ParentalUser;
 import hu.sydator.commons.service.ServiceRequest;
 import hu.sydator.commons.tools.Callback;
+import hu.sydator.commons.service.vikimap.model.AppGridMenuItem;
 import hu.sydator.commons.service.vikimap.model.MenuItem;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The set-top-box app's remote menu: the app configuration, the menu entries and the help texts,
@@ -32,6 +42,16 @@ public final class MenuRepository {
 
     /** The signed-in user's settings that the screens read. */
     public static final UserService userService = new UserService();
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
+    /** The app-init answer: the configuration, the menu entries and the help texts. */
+    private static final class AppInit {
+        Config config;
+        List<AppGridMenuItem> menu;
+        HelpModel help;
+    }
 
     private Config config;
     private List<MenuItem> menuItems;
@@ -53,21 +73,50 @@ public final class MenuRepository {
     }
 
     /**
-     * Sends the app-init request that fills the configuration, the menu and the help texts. No
-     * app-init server can be had on this machine, so it answers on the main thread with
-     * UNABLE_TO_GET_CONFIG, unless the request is cancelled first.
+     * Sends the app-init request to the address that the setting {@code appinit.url} names (by
+     * default on this machine) and fills the configuration, the menu and the help texts from its
+     * answer, one JSON object with those three parts. The answer comes on the main thread, unless
+     * the request is cancelled first: a failed request with the client's own failure as
+     * UNABLE_TO_GET_CONFIG, an answer that can't be read as PARSE_ERROR.
      */
-    public ServiceRequest initialize(Context context, Callback<Boolean> onSuccess, final Callback<AppInitException> onError) {
-        final ServiceRequest request = new ServiceRequest(null);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    public ServiceRequest initialize(Context context, final Callback<Boolean> onSuccess, final Callback<AppInitException> onError) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final ServiceRequest[] request = new ServiceRequest[1];
+        request[0] = new ServiceRequest(EXECUTOR.submit(new Runnable() {
             @Override
             public void run() {
-                if (!request.isCancelled()) {
-                    onError.execute(new AppInitException(AppInitException.InitErrorType.UNABLE_TO_GET_CONFIG));
+                AppInitException failure = null;
+                Request get = new Request.Builder().url(System.getProperty("appinit.url", "http://localhost:8480/appinit")).build();
+                try (Response response = CLIENT.newCall(get).execute()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("App init failed with HTTP " + response.code());
+                    }
+                    AppInit init = new Gson().fromJson(response.body().string(), AppInit.class);
+                    config = init.config;
+                    menuItems = init.menu == null ? null : new ArrayList<MenuItem>(init.menu);
+                    helpModel = init.help;
+                } catch (IOException e) {
+                    failure = new AppInitException(AppInitException.InitErrorType.UNABLE_TO_GET_CONFIG, e);
+                } catch (RuntimeException e) {
+                    failure = new AppInitException(AppInitException.InitErrorType.PARSE_ERROR, e);
                 }
+                final AppInitException error = failure;
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (request[0] != null && request[0].isCancelled()) {
+                            return;
+                        }
+                        if (error != null) {
+                            onError.execute(error);
+                        } else {
+                            onSuccess.execute(true);
+                        }
+                    }
+                });
             }
-        });
-        return request;
+        }));
+        return request[0];
     }
 
     /** Loads the configuration again before playback, by the same app-init request. */

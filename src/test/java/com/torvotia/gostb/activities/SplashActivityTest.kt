@@ -1,5 +1,6 @@
 package com.torvotia.gostb.activities
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -37,19 +38,28 @@ class SplashActivityTest {
     @Test
     fun aFailedInitStaysOnTheSplashAndRetries() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
 
-        val failed = ShadowAlertDialog.getLatestAlertDialog()
+        val failed = nextDialog(null)
         assertTrue(failed.isShowing)
         assertEquals(View.GONE, splash.progressView.visibility)
         assertFalse(splash.initStarted)
         assertNull(shadowOf(splash).nextStartedActivity)
 
         failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val again = ShadowAlertDialog.getLatestAlertDialog()
+        val again = nextDialog(failed)
         assertNotSame(failed, again)
         assertTrue(again.isShowing)
         assertFalse(splash.isFinishing)
+    }
+
+    /** Runs the main looper until the app-init answer has shown a new dialog (or five seconds pass). */
+    private fun nextDialog(previous: AlertDialog?): AlertDialog {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val latest = ShadowAlertDialog.getLatestAlertDialog()
+            if (latest != null && latest !== previous && latest.isShowing) return latest
+            Thread.sleep(100)
+        }
+        return ShadowAlertDialog.getLatestAlertDialog()
     }
 }

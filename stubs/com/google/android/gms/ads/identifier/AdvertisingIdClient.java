@@ -1,10 +1,8 @@
-// Stand-in for Play services' AdvertisingIdClient (ads are an outside service, not rebuilt): with no Play
-// services here there is no advertising id, so a lookup fails as it does on a device without them.
+// Stand-in for Play services' AdvertisingIdClient (ads are an outside service, not rebuilt): there is no
+// advertising id here, so a lookup fails as it does where the advertising id service doesn't answer.
 package com.google.android.gms.ads.identifier;
 
 import android.content.Context;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import java.io.IOException;
 
 public class AdvertisingIdClient {
@@ -14,8 +12,7 @@ public class AdvertisingIdClient {
     public AdvertisingIdClient(Context context) { this.context = context; }
 
     public static Info getAdvertisingIdInfo(Context context) throws IOException {
-        int code = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context);
-        throw new IOException("Google Play services not available: " + new ConnectionResult(code).getErrorCode());
+        throw new IOException("no advertising id: ads are not rebuilt");
     }
 
     /** Disconnects from the service; the shrunk name the disconnect timer calls. */

@@ -189,6 +189,9 @@ class HomeViewModel(
     val libraryItems: StateFlow<Any?>
     val homeSections: HomeStateHolder
 
+    /** The item actions of the continue-watching holder (its AddOrRemoveMyList use case), for the page's My List buttons. */
+    private val itemActions: MultiTaskHost
+
     init {
         // The id is kept in savedStateHandle, so it survives recreation. A new UUID is made only
         // when none was saved, and onCleared clears entries under it.
@@ -325,6 +328,7 @@ class HomeViewModel(
 
         val actionProfileProvider = retainedAppComponent2.sessionManagerProvider.get() as SessionManager
         val actionHost = retainedComponent.createMultiTaskHost()
+        itemActions = actionHost
         val watchActionHandler = WatchActionHandler()
         watchActionHandler.currentProfileProvider = actionProfileProvider
         watchActionHandler.multiTaskHost = actionHost
@@ -504,11 +508,23 @@ class HomeViewModel(
     fun onVideoSectionContentClicked(section: Any, item: Any, index: Int) = log("onVideoSectionContentClicked: $index")
     fun onVideoSectionContentInfoClicked(section: Any, item: Any, index: Int) = log("onVideoSectionContentInfoClicked: $index")
 
-    /** Adds [item]'s id to my list, or takes it out. */
+    /**
+     * Adds [item]'s id to my list, or takes it out; a movie or a series goes to the profile's My
+     * List too (AddOrRemoveMyList), which adds it when it is not there and removes it when it is.
+     */
     fun toggleAddToList(item: Any, add: Boolean) {
-        val id = item.toString()
+        val id = myListId(item)
         myList.value = if (add) myList.value + id else myList.value - id
+        val kind = when ((item as? dispatch.ContentTyped)?.typeId?.lowercase()) {
+            "movie" -> mylist.ContentKind.Movie
+            "series" -> mylist.ContentKind.Series
+            else -> return
+        }
+        viewModelScope.launch { itemActions.addOrRemoveMyList(id, kind, mylist.EntryPoint.Homepage, currentProfileProvider.currentProfileId()) }
     }
+
+    /** The id that my list knows [item] by: its content id, else the item itself as text. */
+    private fun myListId(item: Any): String = (item as? dispatch.ContentTyped)?.contentId ?: item.toString()
 
     fun onBannerImageClicked(banner: Any) = log("onBannerImageClicked")
     fun onBannerCTAButtonClicked(banner: Any) = log("onBannerCTAButtonClicked")
@@ -526,7 +542,7 @@ class HomeViewModel(
     fun reportErrorAmpli() = log("reportErrorAmpli")
     fun onHighlightCardTap(highlight: Any) = log("onHighlightCardTap")
     fun onHighlightInfoButtonTap(highlight: Any) = log("onHighlightInfoButtonTap")
-    fun onHighlightAddToListTap(highlight: Any) = toggleAddToList(highlight, !myList.value.contains(highlight.toString()))
+    fun onHighlightAddToListTap(highlight: Any) = toggleAddToList(highlight, !myList.value.contains(myListId(highlight)))
 
     suspend fun onDominantColorLoaded(image: Any) {
         dominantColorImage.value = image

@@ -120,6 +120,8 @@ class TVGuideViewModel(
         // Channels are still empty at this point, so this call only sets the day window and
         // returns before building a list.
         setSelectedDate(LocalDate.now(ZoneId.systemDefault()))
+        // The days that the guide's date picker offers (DatePickerDialog): a week either side of today.
+        _dates.value = (-7L..7L).map { _today.value.plusDays(it) }
 
         channelEpgRepository.channelStore.observeChannels()
             .map { ArrayList(it) }

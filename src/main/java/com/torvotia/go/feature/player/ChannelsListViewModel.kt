@@ -4,6 +4,11 @@ import app.events.LoginCallbacks
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import channelstate.Event2
+import app.api2.ErrorResult
+import app.api2.LoadedResult
+import app.channels.ChannelsUiState
+import app.home2.LoadContinuation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -27,6 +32,13 @@ class ChannelsListViewModel(
      */
     val channelsState = channelsFlow.transformLatest { (channels, error) ->
         if (channels.isEmpty()) {
+            // An empty event loads the channels beside the favourites (LoadContinuation case 7).
+            LoadContinuation(this@ChannelsListViewModel, 7)(FlowCollector<Any?> { loaded ->
+                when (val result = (loaded as? ChannelsUiState.Content)?.channels) {
+                    is LoadedResult -> emit(ChannelsSuccess(result.channels))
+                    is ErrorResult -> emit(ChannelsListUiState.Error)
+                }
+            }, null)
         } else {
             // A null error becomes an empty message.
             val errorMessage = error?.message

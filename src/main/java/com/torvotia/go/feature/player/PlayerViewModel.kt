@@ -111,35 +111,6 @@ class PlayerViewModel(
     playerSource: String,
 ) : ViewModel() {
 
-    /**
-     * The form that the player screen's dispatch (LambdaDispatcher, kind 17) builds: its providers hand
-     * on the objects of the primary constructor under these names, so each is taken as that type.
-     */
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    constructor(
-        configManager: config.ConfigManager,
-        networkClient: config.NetworkClient,
-        savedStateHandle: SavedStateHandle,
-        getContinueWatchingUseCase: com.torvotia.go.GetContinueWatchingUseCase,
-        saveContinueWatchingUseCase: com.torvotia.go.SaveContinueWatchingUseCase,
-        observePremiumUseCase: Any?,
-        observeAuthenticationUseCase: com.torvotia.go.ObserveAuthenticationUseCase,
-        upcomingContentUseCase: upnext.UpcomingContentUseCase,
-        fixAspectRatio: video.SurfaceCallback,
-        contentId: String,
-    ) : this(
-        configManager as CastHelper,
-        networkClient as CastManager,
-        savedStateHandle,
-        getContinueWatchingUseCase as SeriesViewFeatureFactoryImpl,
-        saveContinueWatchingUseCase as ReferenceHolder,
-        observePremiumUseCase as MultiTaskHost,
-        observeAuthenticationUseCase as TapSeekingFeatureViewModelFactoryImpl,
-        upcomingContentUseCase as PlayerUseCase,
-        fixAspectRatio as TvLoginAction,
-        contentId,
-    )
-
     val castManager: CastManager = castManager
     val playerUseCase: PlayerUseCase = playerUseCase
 
@@ -293,8 +264,14 @@ class PlayerViewModel(
         ResultMapperLambda(3, null, 16) as suspend (Boolean, Any?) -> Boolean
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
+    /** The player screen's state and actions. */
+    val controller: PlayerScreenControls = PlayerScreenControls(features)
+
+    /** The progress reads of the player screen's polling loop. */
+    val playerController: PlayerProgressController = PlayerProgressController(features)
+
     /**
-     * This runs after castState and contentState exist. The entry is only queued when Logger2.sink
+     * This runs after castState, contentState and the controller exist. The entry is only queued when Logger2.sink
      * is set, and is dropped otherwise. The launched work is tied to viewModelScope and is
      * cancelled when the model is cleared.
      */
@@ -318,12 +295,6 @@ class PlayerViewModel(
     }
 
     // ── Player screen ────────────────────────────────────────────────────────
-
-    /** The player screen's state and actions. */
-    val controller: PlayerScreenControls = PlayerScreenControls(features)
-
-    /** The progress reads of the player screen's polling loop. */
-    val playerController: PlayerProgressController = PlayerProgressController(features)
 
     /** The series view (seasons and episodes) over the player. */
     val seriesView: ScreenState<SeriesViewState> = ScreenState(SeriesViewHidden)
