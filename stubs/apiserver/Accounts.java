@@ -100,6 +100,113 @@ final class Accounts {
         return outbox.get(contact);
     }
 
+    /** The plan ids of the purchases of the account of this e-mail address or phone number, in order. */
+    synchronized List<String> purchasedPlans(String contact) {
+        List<String> plans = new ArrayList<>();
+        Account account = byContact.get(contact);
+        if (account != null) for (Purchase purchase : account.purchases) plans.add(purchase.plan.id);
+        return plans;
+    }
+
+    /** The content ids in the my list of the profile of this name, of the account of this e-mail address or phone number. */
+    synchronized List<String> myList(String contact, String profileName) {
+        List<String> ids = new ArrayList<>();
+        Account account = byContact.get(contact);
+        if (account == null) return ids;
+        for (Profile profile : account.profiles.values()) {
+            if (!profile.name.equals(profileName)) continue;
+            for (Content.ListItem item : profile.myList.values()) if (!item.deleted) ids.add(item.id);
+        }
+        return ids;
+    }
+
+    /** The channels locked on the profile of this name, of the account of this e-mail address or phone number. */
+    synchronized List<String> lockedChannels(String contact, String profileName) {
+        List<String> ids = new ArrayList<>();
+        Account account = byContact.get(contact);
+        if (account == null) return ids;
+        for (Profile profile : account.profiles.values()) if (profile.name.equals(profileName)) ids.addAll(profile.lockedChannels);
+        return ids;
+    }
+
+    /** The watch progress of the profile of this name, of the account of this e-mail address or phone number. */
+    synchronized Map<String, Long> bookmarks(String contact, String profileName) {
+        Map<String, Long> positions = new LinkedHashMap<>();
+        Account account = byContact.get(contact);
+        if (account == null) return positions;
+        for (Profile profile : account.profiles.values()) {
+            if (profile.name.equals(profileName)) profile.bookmarks.forEach((id, bookmark) -> positions.put(id, bookmark.position));
+        }
+        return positions;
+    }
+
+    /** The id of the account of this e-mail address or phone number, or null. */
+    synchronized String accountId(String contact) {
+        Account account = byContact.get(contact);
+        return account == null ? null : account.id;
+    }
+
+    /** The profiles of the account of this e-mail address or phone number, in order: each name, "(kids)" after a child's. */
+    synchronized List<String> profiles(String contact) {
+        List<String> names = new ArrayList<>();
+        Account account = byContact.get(contact);
+        if (account != null) for (Profile profile : account.profiles.values()) names.add(profile.name + (profile.type == 2 ? " (kids)" : ""));
+        return names;
+    }
+
+    /** The ids of the devices of the account of this e-mail address or phone number, in order. */
+    synchronized List<String> devices(String contact) {
+        Account account = byContact.get(contact);
+        return account == null ? new ArrayList<>() : new ArrayList<>(account.devices.keySet());
+    }
+
+    /** Signs the account of this e-mail address or phone number in on another device, as its own sign-in would; null without one. */
+    synchronized String signInElsewhere(String contact, String deviceId) {
+        Account account = byContact.get(contact);
+        if (account == null) return null;
+        account.devices.put(deviceId, deviceId);
+        return newSession(account.id, deviceId).token;
+    }
+
+    /** A TV's new sign-in code, as generate-login-code gives it to the TV that shows it. */
+    synchronized String tvLoginCode() throws IOException {
+        return Wire.In.parse(generateLoginCode(null).bytes()).str(1);
+    }
+
+    /** Deletes the account of this e-mail address or phone number as its delete-account call does (the account page's web page). */
+    synchronized boolean deleteAccount(String contact) {
+        Account account = byContact.get(contact);
+        if (account == null) return false;
+        account.disabled = true;
+        byToken.values().removeIf(session -> session.accountId.equals(account.id));
+        byRefreshToken.values().removeIf(session -> session.accountId.equals(account.id));
+        return true;
+    }
+
+    /** Whether the account of this e-mail address or phone number is disabled (deleted and not restored). */
+    synchronized boolean disabled(String contact) {
+        Account account = byContact.get(contact);
+        return account != null && account.disabled;
+    }
+
+    /** A sign-in code for the account of this e-mail address or phone number, confirmed, as an auto-login link carries it; null without one. */
+    synchronized String autoLoginCode(String contact) throws IOException {
+        Account account = byContact.get(contact);
+        if (account == null) return null;
+        String code = tvLoginCode();
+        loginCodes.get(code).accountId = account.id;
+        return code;
+    }
+
+    /** The TV's sign-in with its code (login, method 8) once a signed-in account confirmed it: the account's id, or null. */
+    synchronized String tvSignIn(String code, String deviceId) {
+        LoginCode confirmed = loginCodes.remove(code);
+        if (confirmed == null || confirmed.accountId.isEmpty() || confirmed.expiresAt < System.currentTimeMillis() / 1000) return null;
+        byId.get(confirmed.accountId).devices.put(deviceId, deviceId);
+        newSession(confirmed.accountId, deviceId);
+        return confirmed.accountId;
+    }
+
     /** Finds the session of the call's access_token, and the profile of its profile_token if any. */
     synchronized void authenticate(ApiServer.Call call) {
         Session session = byToken.get(call.header("access_token"));
@@ -137,6 +244,7 @@ final class Accounts {
         handlers.put("osn/account/v1/get-account-settings", call -> new Wire.Out());
         handlers.put("osn/account/v1/get-sticky-alert", this::getStickyAlert);
         handlers.put("osn/account/v1/get-user-properties", this::getUserProperties);
+        handlers.put("osn/account/v1/get-entitlements", this::getEntitlements);
         handlers.put("osn/account/v1/add-email", this::addEmail);
         handlers.put("osn/account/v1/validate-email-to-add", this::validateEmailToAdd);
         handlers.put("osn/account/v1/dismiss-communication", this::dismissCommunication);
@@ -159,9 +267,13 @@ final class Accounts {
     /** The settings the program keeps; its apiHost is this server's own address. */
     private Wire.Out getConfigs(ApiServer.Call call) {
         Catalog.Settings config = catalog.config;
-        return new Wire.Out().num(1, config.maxProfileCount).num(2, config.saveBookmarkInterval)
+        Wire.Out out = new Wire.Out().num(1, config.maxProfileCount).num(2, config.saveBookmarkInterval)
                 .num(3, config.streamPingInterval).num(5, config.getLatestBookmarkInterval)
-                .str(7, call.baseUrl).bool(16, config.enableAreYouStillWatching);
+                .str(7, call.baseUrl).bool(16, config.enableAreYouStillWatching).bool(24, config.enableDownloadFeature)
+                .num(34, config.liveAreYouStillWatchingThresholdMinutes);
+        // Each tab is a message whose one (empty) field is the tab's number.
+        for (int tab : config.mobileTabs) out.msg(27, new Wire.Out().msg(tab, new Wire.Out()));
+        return out;
     }
 
     private Wire.Out getMobileOperators(ApiServer.Call call) {
@@ -331,6 +443,24 @@ final class Accounts {
                 .str(7, String.valueOf(account.registeredAt)).str(8, account.method);
         Catalog.Plan plan = account.activePlan();
         if (plan != null) out.msg(5, new Wire.Out().str(1, plan.id).str(2, plan.name).str(7, "active"));
+        return out;
+    }
+
+    /**
+     * The account's entitlements (EntitlementsResponse): browsing for every account but the catalog's accounts without
+     * it; streaming on each platform, live channels and the plan's streams only with a plan in force; the ids of the
+     * plans bought, as billing cycle ids.
+     */
+    private synchronized Wire.Out getEntitlements(ApiServer.Call call) {
+        Catalog.Plan plan = call.account.activePlan();
+        boolean paid = plan != null;
+        boolean browsing = !catalog.withoutBrowsing.contains(call.account.email) && !catalog.withoutBrowsing.contains(call.account.phone);
+        Wire.Out streaming = new Wire.Out().msg(1, new Wire.Out().bool(1, paid).bool(2, paid).bool(3, paid))
+                .num(3, paid ? plan.maxStreams : 0).bool(5, paid);
+        Wire.Out entitlements = new Wire.Out().str(1, paid ? plan.id : "none").msg(2, streaming).msg(3, new Wire.Out())
+                .msg(4, new Wire.Out().bool(1, browsing).bool(2, paid));
+        Wire.Out out = new Wire.Out().msg(1, entitlements);
+        for (Purchase purchase : call.account.purchases) out.msg(2, new Wire.Out().str(1, purchase.plan.id));
         return out;
     }
 

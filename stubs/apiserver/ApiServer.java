@@ -102,6 +102,76 @@ public final class ApiServer {
         return accounts.sentCode(contact);
     }
 
+    /** The plan ids that the account of this e-mail address or phone number bought, in order. */
+    public java.util.List<String> purchasedPlans(String contact) {
+        return accounts.purchasedPlans(contact);
+    }
+
+    /** The content ids in the my list of a profile (by its name) of the account of this e-mail address or phone number. */
+    public java.util.List<String> myList(String contact, String profileName) {
+        return accounts.myList(contact, profileName);
+    }
+
+    /** The channels locked on a profile (by its name) of the account of this e-mail address or phone number. */
+    public java.util.List<String> lockedChannels(String contact, String profileName) {
+        return accounts.lockedChannels(contact, profileName);
+    }
+
+    /** The watch progress of a profile (by its name) of the account of this e-mail address or phone number: content id to position in ms. */
+    public java.util.Map<String, Long> bookmarks(String contact, String profileName) {
+        return accounts.bookmarks(contact, profileName);
+    }
+
+    /** The movies and episodes that the account of this e-mail address or phone number was given a stream of, in order. */
+    public java.util.List<String> streamedTitles(String contact) {
+        return content.streamedTitles(accounts.accountId(contact));
+    }
+
+    /** The devices that the account of this e-mail address or phone number streams on now (stream, until stop-stream). */
+    public java.util.Set<String> streamingDevices(String contact) {
+        return content.streamingDevices(accounts.accountId(contact));
+    }
+
+    /** The profiles of the account of this e-mail address or phone number, in order: each name, "(kids)" after a child's. */
+    public java.util.List<String> profiles(String contact) {
+        return accounts.profiles(contact);
+    }
+
+    /** Signs the account of this e-mail address or phone number in on another device; its access token, or null. */
+    public String signInElsewhere(String contact, String deviceId) {
+        return accounts.signInElsewhere(contact, deviceId);
+    }
+
+    /** The ids of the devices the account of this e-mail address or phone number is signed in on, in order. */
+    public java.util.List<String> devices(String contact) {
+        return accounts.devices(contact);
+    }
+
+    /** A TV's new sign-in code, as the TV that shows it asks for one (generate-login-code). */
+    public String tvLoginCode() throws IOException {
+        return accounts.tvLoginCode();
+    }
+
+    /** The TV's sign-in with its code once a signed-in account confirmed it: the account's id, or null. */
+    public String tvSignIn(String code, String deviceId) {
+        return accounts.tvSignIn(code, deviceId);
+    }
+
+    /** A confirmed sign-in code of the account of this e-mail address or phone number, as an auto-login link carries it. */
+    public String autoLoginCode(String contact) throws IOException {
+        return accounts.autoLoginCode(contact);
+    }
+
+    /** Deletes the account of this e-mail address or phone number, as the account page's web page does. */
+    public boolean deleteAccount(String contact) {
+        return accounts.deleteAccount(contact);
+    }
+
+    /** Whether the account of this e-mail address or phone number is disabled (deleted and not restored). */
+    public boolean disabled(String contact) {
+        return accounts.disabled(contact);
+    }
+
     /** The log archive uploaded under this file name, or null. */
     public byte[] logArchive(String fileName) {
         return logArchives.get(fileName);
@@ -171,13 +241,17 @@ public final class ApiServer {
     private void handleManifest(HttpExchange exchange) throws IOException {
         try (exchange) {
             String name = exchange.getRequestURI().getPath().substring("/manifests/".length());
-            String manifest = name.endsWith(".m3u8") ? content.manifest(name.substring(0, name.length() - 5)) : null;
-            if (manifest == null) {
+            boolean dash = name.endsWith(".mpd");
+            String manifest = name.endsWith(".m3u8") ? content.manifest(name.substring(0, name.length() - 5))
+                    : dash ? content.dashManifest(name.substring(0, name.length() - 4)) : null;
+            byte[] segment = manifest == null ? content.segment(name) : null;
+            if (manifest == null && segment == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
-            send(exchange, 200, ByteString.copyFrom(manifest, StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().set("Content-Type",
+                    segment != null ? "video/mp4" : dash ? "application/dash+xml" : "application/vnd.apple.mpegurl");
+            send(exchange, 200, segment != null ? ByteString.copyFrom(segment) : ByteString.copyFrom(manifest, StandardCharsets.UTF_8));
         }
     }
 

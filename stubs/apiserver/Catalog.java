@@ -25,9 +25,13 @@ final class Catalog {
     List<Person> crew = new ArrayList<>();
     List<Title> movies = new ArrayList<>();
     List<Title> series = new ArrayList<>();
+    /** The trailers of movies and series. */
+    List<Title> trailers = new ArrayList<>();
     List<Channel> channels = new ArrayList<>();
     List<Page> pages = new ArrayList<>();
     List<Alert> alerts = new ArrayList<>();
+    /** The accounts (their e-mails or phone numbers) that may not browse the content: the server's entitlements say so. */
+    List<String> withoutBrowsing = new ArrayList<>();
 
     static final class Settings {
         int maxProfileCount;
@@ -35,6 +39,11 @@ final class Catalog {
         int streamPingInterval;
         int getLatestBookmarkInterval;
         boolean enableAreYouStillWatching;
+        /** How long a live channel plays before the "still watching?" prompt, in minutes. */
+        int liveAreYouStillWatchingThresholdMinutes;
+        boolean enableDownloadFeature;
+        /** The phone's navigation tabs, by their numbers (1 home, 2 search, 3 store, 4 live TV, 5 library, 6 TV library). */
+        int[] mobileTabs;
     }
 
     static final class Operator {
@@ -83,7 +92,11 @@ final class Catalog {
         List<String> directors = new ArrayList<>();
         int minutes;
         String image;
+        /** Whether the title may be downloaded (with a plan that allows downloads). */
+        boolean downloadable;
         int number;
+        /** The title that the ad played before this one (its pre-roll) promotes, if it has one. */
+        String preroll;
         List<Title> seasons = new ArrayList<>();
         List<Title> episodes = new ArrayList<>();
     }
@@ -146,6 +159,11 @@ final class Catalog {
 
     Title movie(String id) {
         for (Title movie : movies) if (movie.id.equals(id)) return movie;
+        return null;
+    }
+
+    Title trailer(String id) {
+        for (Title trailer : trailers) if (trailer.id.equals(id)) return trailer;
         return null;
     }
 

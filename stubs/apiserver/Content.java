@@ -8,12 +8,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Content {
     private final Catalog catalog;
     private final Accounts accounts;
     /** Streams playing now: account id to (device to the time of its last start or ping). */
     private final Map<String, Map<String, Long>> streams = new HashMap<>();
+    /** The movies and episodes each account was given a stream of, in order: account id to content ids. */
+    private final Map<String, List<String>> streamed = new HashMap<>();
     /** Downloads: account id to (user download id to the last status the program reported). */
     private final Map<String, Map<String, Long>> downloads = new HashMap<>();
 
@@ -66,6 +70,7 @@ final class Content {
         handlers.put("osn/media/v1/save-bookmarks", this::saveBookmarks);
         handlers.put("osn/media/v1/get-latest-bookmarks", this::getLatestBookmarks);
         handlers.put("osn/media/v1/get-movies", this::getMovies);
+        handlers.put("osn/media/v1/get-series", this::getSeries);
         handlers.put("osn/media/v1/get-episodes", this::getEpisodes);
         handlers.put("osn/media/v1/update-download-status", this::updateDownloadStatus);
         handlers.put("osn/media/v1/get-download", this::getDownload);
@@ -92,7 +97,7 @@ final class Content {
             boolean isMovie = catalog.movie(hero.id) != null;
             out.msg(1, new Wire.Out()
                     .msg(1, new Wire.Out().msg(isMovie ? 1 : 2, isMovie ? movie(call, hero) : series(call, hero)))
-                    .bool(7, true).bool(8, true).str(9, image(call, hero.image)).str(12, hero.id));
+                    .str(4, text(call, hero.title)).bool(7, true).bool(8, true).str(9, image(call, hero.image)).str(12, hero.id));
             out.bool(2, true);
         }
         int position = 0;
@@ -352,7 +357,10 @@ final class Content {
                 .bool(2, item.deleted).num(3, item.timestamp);
     }
 
-    /** Keeps the watch progress of movies (1) and episodes (2) for the calling profile; the newest wins. */
+    /**
+     * Keeps the watch progress of movies (1) and episodes (2) for the calling profile, the newest
+     * winning; answers each saved one's result and the profile's latest bookmarks.
+     */
     private Wire.Out saveBookmarks(ApiServer.Call call) throws IOException {
         Accounts.Profile profile = Accounts.profileOf(call);
         Wire.Out out = new Wire.Out();
@@ -373,12 +381,21 @@ final class Content {
                 Bookmark old = profile.bookmarks.get(bookmark.contentId);
                 if (old == null || old.timestamp <= bookmark.timestamp) profile.bookmarks.put(bookmark.contentId, bookmark);
             }
-            Wire.Out media2 = new Wire.Out().str(1, bookmark.contentId).str(2, bookmark.seasonId).str(3, bookmark.seriesId);
-            out = new Wire.Out().str(1, bookmark.contentId).msg(2, new Wire.Out().str(1, profile.id)
-                    .msg(2, new Wire.Out().msg(content.has(1) ? 1 : 2, media2)).num(3, bookmark.timestamp)
-                    .num(4, bookmark.position).num(5, bookmark.duration).bool(6, bookmark.finished).bool(7, bookmark.hidden));
+            out.msg(1, new Wire.Out().str(1, bookmark.contentId).msg(2, bookmark(profile, bookmark)));
+        }
+        synchronized (accounts) {
+            for (Bookmark bookmark : profile.bookmarks.values()) out.msg(2, bookmark(profile, bookmark));
         }
         return out;
+    }
+
+    /** A profile's watch progress of a movie or an episode, as a Bookmark message. */
+    private Wire.Out bookmark(Accounts.Profile profile, Bookmark bookmark) {
+        boolean isMovie = catalog.movie(bookmark.contentId) != null;
+        Wire.Out media = new Wire.Out().str(1, bookmark.contentId).str(2, bookmark.seasonId).str(3, bookmark.seriesId);
+        return new Wire.Out().str(1, profile.id).msg(2, new Wire.Out().msg(isMovie ? 1 : 2, media))
+                .num(3, bookmark.timestamp).num(4, bookmark.position).num(5, bookmark.duration)
+                .bool(6, bookmark.finished).bool(7, bookmark.hidden);
     }
 
     // Streams
@@ -408,6 +425,8 @@ final class Content {
             Catalog.Title[] found = catalog.episode(id);
             if (movie != null && Catalog.allowed(movie.rating, rating)) {
                 out.entry(1, id, new Wire.Out().msg(1, new Wire.Out().msg(1, movie(call, movie))));
+            } else if (catalog.trailer(id) != null) {
+                out.entry(1, id, new Wire.Out().msg(3, new Wire.Out().msg(1, trailer(call, catalog.trailer(id)))));
             } else if (found != null && Catalog.allowed(found[0].rating, rating)) {
                 Wire.Out episode = new Wire.Out().msg(1, episode(call, found[0], found[1], found[2])).msg(2, series(call, found[0]));
                 for (Catalog.Title other : found[1].episodes) episode.msg(3, episode(call, found[0], found[1], other));
@@ -422,13 +441,7 @@ final class Content {
         Accounts.Profile profile = Accounts.profileOf(call);
         Wire.Out out = new Wire.Out();
         synchronized (accounts) {
-            for (Bookmark bookmark : profile.bookmarks.values()) {
-                boolean isMovie = catalog.movie(bookmark.contentId) != null;
-                Wire.Out media = new Wire.Out().str(1, bookmark.contentId).str(2, bookmark.seasonId).str(3, bookmark.seriesId);
-                out.msg(1, new Wire.Out().str(1, profile.id).msg(2, new Wire.Out().msg(isMovie ? 1 : 2, media))
-                        .num(3, bookmark.timestamp).num(4, bookmark.position).num(5, bookmark.duration)
-                        .bool(6, bookmark.finished).bool(7, bookmark.hidden));
-            }
+            for (Bookmark bookmark : profile.bookmarks.values()) out.msg(1, bookmark(profile, bookmark));
         }
         return out;
     }
@@ -440,6 +453,17 @@ final class Content {
         for (String id : call.request.strs(1)) {
             Catalog.Title movie = catalog.movie(id);
             if (movie != null && Catalog.allowed(movie.rating, rating)) out.entry(1, id, movie(call, movie));
+        }
+        return out;
+    }
+
+    /** The series asked for (field 1), by id, that are in the catalog and within the profile's rating. */
+    private Wire.Out getSeries(ApiServer.Call call) {
+        int rating = Accounts.profileOf(call).parentalRating;
+        Wire.Out out = new Wire.Out();
+        for (String id : call.request.strs(1)) {
+            Catalog.Title show = catalog.show(id);
+            if (show != null && Catalog.allowed(show.rating, rating)) out.entry(1, id, series(call, show));
         }
         return out;
     }
@@ -477,7 +501,7 @@ final class Content {
             downloads.computeIfAbsent(call.account.id, k -> new HashMap<>()).put(userDownloadId, 0L);
         }
         int minutes = title != null ? title.minutes : episode[2].minutes;
-        return out.str(5, call.baseUrl + "/manifests/" + contentId + ".m3u8")
+        return out.str(5, call.baseUrl + "/manifests/" + contentId + ".mpd")
                 .num(7, System.currentTimeMillis() / 1000 + 30 * 86_400L).num(8, minutes * 60_000L).str(20, userDownloadId);
     }
 
@@ -531,6 +555,14 @@ final class Content {
 
     private Wire.Out stream(ApiServer.Call call) {
         String contentId = call.request.str(1);
+        if (catalog.trailer(contentId) != null) {
+            // A trailer streams for every account, with no plan, age rating or stream limit.
+            synchronized (streams) {
+                streams.computeIfAbsent(call.account.id, k -> new HashMap<>()).put(call.session.deviceId, System.currentTimeMillis());
+            }
+            String manifest = call.baseUrl + "/manifests/" + contentId + ".mpd";
+            return new Wire.Out().str(1, contentId).str(2, contentId + "-main").str(5, manifest).msg(30, new Wire.Out().str(1, manifest));
+        }
         Catalog.Title title = catalog.movie(contentId);
         if (title == null && catalog.episode(contentId) != null) title = catalog.episode(contentId)[0];
         if (title == null) throw new ApiServer.Failure(404, 5, "no such content");
@@ -551,6 +583,7 @@ final class Content {
                 return streamError(out, "Too many streams", "Stop watching on another device first", "MAX_STREAMS", true);
             }
             playing.put(call.session.deviceId, System.currentTimeMillis());
+            streamed.computeIfAbsent(call.account.id, k -> new ArrayList<>()).add(contentId);
         }
         String manifest = call.baseUrl + "/manifests/" + contentId + ".m3u8";
         return out.str(5, manifest).msg(30, new Wire.Out().str(1, manifest));
@@ -560,6 +593,20 @@ final class Content {
         Wire.Out error = new Wire.Out().str(1, title).str(2, subtitle).str(3, code);
         return out.bool(16, tooMany).msg(19, new Wire.Out().bool(1, true).str(2, subtitle).str(3, code))
                 .msg(29, new Wire.Out().msg(tooMany ? 2 : 1, error));
+    }
+
+    /** The movies and episodes that the account was given a stream of, in order. */
+    List<String> streamedTitles(String accountId) {
+        synchronized (streams) {
+            return new ArrayList<>(streamed.getOrDefault(accountId, List.of()));
+        }
+    }
+
+    /** The devices that the account streams on now. */
+    java.util.Set<String> streamingDevices(String accountId) {
+        synchronized (streams) {
+            return new java.util.TreeSet<>(streams.getOrDefault(accountId, Map.of()).keySet());
+        }
     }
 
     private Wire.Out streamPing(ApiServer.Call call) {
@@ -580,11 +627,26 @@ final class Content {
         return new Wire.Out();
     }
 
-    /** The playback settings of a movie or an episode (field 1): an error for unknown content; no pre-roll, as ads are not served. */
+    /**
+     * The playback settings of a movie or an episode (field 1): an error for unknown content; the pre-roll (field 4)
+     * of a title that has one, an ad for the title it promotes (its manifests on this server, and the title as its
+     * referenced content with the title's image as the logo).
+     */
     private Wire.Out getPlaybackConfig(ApiServer.Call call) {
         String contentId = call.request.str(1);
-        if (catalog.movie(contentId) != null || catalog.episode(contentId) != null) return new Wire.Out();
-        return new Wire.Out().msg(1, new Wire.Out().bool(1, true).str(2, "This title is not in the catalog").str(3, "NOT_FOUND"));
+        Catalog.Title title = catalog.movie(contentId);
+        if (title == null && catalog.episode(contentId) != null) title = catalog.episode(contentId)[0];
+        if (title == null && catalog.trailer(contentId) != null) return new Wire.Out();
+        if (title == null) {
+            return new Wire.Out().msg(1, new Wire.Out().bool(1, true).str(2, "This title is not in the catalog").str(3, "NOT_FOUND"));
+        }
+        Catalog.Title promoted = title.preroll == null ? null : title(title.preroll);
+        if (promoted == null) return new Wire.Out();
+        String ad = "ad_" + promoted.id;
+        Wire.Out reference = new Wire.Out().msg(catalog.movie(promoted.id) != null ? 1 : 2, new Wire.Out().str(1, promoted.id));
+        return new Wire.Out().msg(4, new Wire.Out().str(1, ad).bool(2, true)
+                .str(4, call.baseUrl + "/manifests/" + ad + ".mpd").str(5, call.baseUrl + "/manifests/" + ad + ".mp4")
+                .msg(7, new Wire.Out().msg(1, reference).str(2, image(call, promoted.image))));
     }
 
     /** An HLS playlist of ten-second segments for a movie or an episode, or null. */
@@ -597,6 +659,29 @@ final class Content {
             playlist.append("#EXTINF:10.0,\n").append(contentId).append('/').append(segment).append(".ts\n");
         }
         return playlist.append("#EXT-X-ENDLIST\n").toString();
+    }
+
+    /** A DASH manifest (the kind that downloads ask for) of one-minute segments for a movie or an episode, or null. */
+    String dashManifest(String contentId) {
+        Catalog.Title title = catalog.movie(contentId);
+        if (title == null && catalog.episode(contentId) != null) title = catalog.episode(contentId)[2];
+        if (title == null) return null;
+        StringBuilder mpd = new StringBuilder("<?xml version=\"1.0\"?>\n<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\""
+                + " profiles=\"urn:mpeg:dash:profile:isoff-main:2011\" minBufferTime=\"PT2S\" mediaPresentationDuration=\"PT"
+                + title.minutes + "M\">\n<Period>\n<AdaptationSet mimeType=\"video/mp4\">\n"
+                + "<Representation id=\"main\" bandwidth=\"800000\" codecs=\"avc1.64001f\" width=\"1280\" height=\"720\">\n"
+                + "<SegmentList timescale=\"1\" duration=\"60\">\n");
+        for (int segment = 0; segment < title.minutes; segment++) {
+            mpd.append("<SegmentURL media=\"").append(contentId).append('/').append(segment).append(".m4s\"/>\n");
+        }
+        return mpd.append("</SegmentList>\n</Representation>\n</AdaptationSet>\n</Period>\n</MPD>\n").toString();
+    }
+
+    /** The bytes of a segment that a manifest names ("<content id>/<number>.<kind>"): a stand-in payload, or null. */
+    byte[] segment(String name) {
+        Matcher path = Pattern.compile("([^/]+)/(\\d+)\\.(m4s|ts)").matcher(name);
+        if (!path.matches() || (catalog.movie(path.group(1)) == null && catalog.episode(path.group(1)) == null)) return null;
+        return (name + "\n").repeat(64).getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     // Messages made from the catalog
@@ -621,11 +706,19 @@ final class Content {
         Wire.Out out = new Wire.Out().str(1, movie.id);
         map(out, 2, movie.title);
         map(out, 3, movie.description);
-        out.str(4, movie.year).num(5, Catalog.ratingNumber(movie.rating)).str(8, movie.studio).msg(9, images(call, movie));
+        out.str(4, movie.year).num(5, Catalog.ratingNumber(movie.rating)).bool(6, movie.downloadable).str(8, movie.studio)
+                .msg(9, images(call, movie));
         genres(out, 10, movie);
         out.msg(11, credits(call, movie)).num(12, movie.minutes * 60_000L)
                 .msg(18, stream(movie.id, movie.minutes)).str(20, movie.id);
         return out;
+    }
+
+    /** A trailer (ContentSummary): its id, title, stream and image. */
+    private Wire.Out trailer(ApiServer.Call call, Catalog.Title trailer) {
+        Wire.Out out = new Wire.Out().str(1, trailer.id);
+        map(out, 2, trailer.title);
+        return out.msg(3, stream(trailer.id, trailer.minutes)).str(4, image(call, trailer.image));
     }
 
     private Wire.Out series(ApiServer.Call call, Catalog.Title show) {

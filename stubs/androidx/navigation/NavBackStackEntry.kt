@@ -6,9 +6,11 @@ package androidx.navigation
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
@@ -33,6 +35,18 @@ class NavBackStackEntry(
     val savedStateHandle: SavedStateHandle = defaultViewModelCreationExtras.createSavedStateHandle()
 
     override val lifecycle: Lifecycle get() = registry
+
+    init {
+        // As the host activity's view-model store holds its controller's entries: when the activity goes for good
+        // (not for a configuration change), the entry goes too, and its view models are cleared.
+        var host = context
+        while (host is ContextWrapper && host !is ComponentActivity) host = host.baseContext
+        (host as? ComponentActivity)?.let { activity ->
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations) moveTo(Lifecycle.State.DESTROYED)
+            })
+        }
+    }
 
     override fun getViewModelStore(): ViewModelStore = store
 

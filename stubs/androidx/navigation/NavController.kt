@@ -62,8 +62,9 @@ open class NavController(val context: Context) {
     @JvmOverloads
     fun navigate(route: Any, navOptions: NavOptions? = null, navigatorExtras: Any? = null) {
         val g = _graph ?: throw IllegalStateException("No graph is set on this NavController")
-        var node: NavDestination = g.findNode(route)
-            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $g")
+        // As Android resolves a route: in the current destination's graph first, then in the graphs around it.
+        var node: NavDestination = generateSequence(currentDestination?.parent) { it.parent }.firstNotNullOfOrNull { it.findNode(route) }
+            ?: g.findNode(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $g")
         if (node is ActivityDestination) {
             node.start(context, route)
             return

@@ -35,7 +35,7 @@ import app.log.LogEntry as LogEntryRecord
 import app.log.LogSink as Logger2
 import app.details.SeriesItem
 import app.model2.AgeRating
-import app.profile.UserProfile as Profile
+import app.model2.Profile
 import app.profile.currentProfile
 import app.innerpage.state.LoadedPageState
 import app.innerpage.state.SeasonsErrorState as PageErrorState

@@ -8,8 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * The program's screen effects under a shrunk name, switched by [kind], with the captured values
- * [a], [b] and [c]. Kinds 0 (UiHelpers.LockedChannelsScreen) and 13 (the parental-control screen):
- * while the state [c] says that the PIN must be entered, runs the navigation [a] to the PIN screen.
+ * [a], [b] and [c]. Kind 0 (UiHelpers.LockedChannelsScreen): while the state [c] says that the PIN
+ * must be entered, runs the navigation [a] to the PIN screen. Kind 13 (the parental-control screen):
+ * once the state [c] says that the PIN was verified for the locked content, clears it on the view
+ * model [b] and runs the navigation [a] there.
  */
 class j_2(
     private val a: Any?,
@@ -27,7 +29,11 @@ class j_2(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            0, 13 -> if ((c as State<*>).value as Boolean) (a as Function0<*>).invoke()
+            0 -> if ((c as State<*>).value as Boolean) (a as Function0<*>).invoke()
+            13 -> if ((c as State<*>).value as Boolean) {
+                (b as com.torvotia.go.settings.ParentalControlsSettingsViewModel).isLocked.value = false
+                (a as Function0<*>).invoke()
+            }
             else -> throw IllegalStateException("No effect of kind $kind")
         }
         return Unit

@@ -1,16 +1,15 @@
 package brandactions
 
-import androidx.navigation.NavHostController
 import navigation.ContentActions
 import navigation.PlaybackActions
 import navigation.ProfileActions
 
 /**
- * What the brand screen hands to its view model with each event: the navigator and the
- * playback, content and profile actions of the graph that shows the screen.
+ * What the brand screen hands to its view model with each event: the navigator (the graph's deep-link
+ * callback) and the playback, content and profile actions of the graph that shows the screen.
  */
 class BrandCallbacks(
-    val navigator: NavHostController,
+    val navigator: (String) -> Unit,
     val playbackActions: PlaybackActions,
     val contentActions: ContentActions,
     val profileActions: ProfileActions

@@ -34,7 +34,7 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
             .mapValues { (_, entries) -> entries.toMap() })
 
     /**
-     * The rail: one [width]-wide card per item, keyed by its kind (label) and position. A card hands its key and
+     * The rail: one [width]-wide card per item, showing its title, keyed by its kind (label) and position. A card hands its key and
      * position to [onOpen], its play button to [onPlay], and its more button hands the key to [onItem].
      */
     fun Content(modifier: androidx.compose.ui.Modifier, width: androidx.compose.ui.unit.Dp, onPlay: (Any?, Any?) -> Any?,
@@ -46,7 +46,7 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
                     val key = ContinueWatchingKey(type ?: "", id.toString())
                     val index = position++
                     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.width(width).clickable { onOpen(key, index) }) {
-                        androidx.compose.material3.Text(item.toString())
+                        androidx.compose.material3.Text(titleOf(item))
                         androidx.compose.material3.Text("▶", androidx.compose.ui.Modifier.clickable { onPlay(key, index) })
                         androidx.compose.material3.Text("⋯", androidx.compose.ui.Modifier.clickable { onItem(key) })
                     }
@@ -54,6 +54,13 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
             }
         }
     }
+}
+
+/** The title that a continue-watching card shows: its movie's or its episode's. */
+private fun titleOf(item: Any?): String = when (item) {
+    is app.continuewatching.MovieHolder -> item.movie.title.text
+    is app.continuewatching.LightEpisodeHolder -> item.episode.title.text
+    else -> item.toString()
 }
 
 /** A continue-watching card's key: its kind as its label, and its position in the rail as its content id. */

@@ -1,18 +1,10 @@
 package controls
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import app.ui.compose2.CloseButton
+import app.ui.compose2.CastScreen
 
-/** Covers the player while it casts, with a button that closes the cast session. */
+/** Covers the player while it casts: the cast devices screen, which [onClose] leaves. */
 @Composable
 fun CastOverlay(onClose: () -> Unit) {
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        CloseButton(Modifier.align(Alignment.TopEnd), onClose)
-    }
+    CastScreen(onExitCastScreen = onClose)
 }

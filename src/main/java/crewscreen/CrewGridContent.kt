@@ -13,6 +13,8 @@ import app.media.Language
 import app.renbelio.AppColors
 import app.renbelio.Spacing
 import app.util3.AppText
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPoster
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPosterContent
 import com.torvotia.crew.crew_screen.CrewScreenViewModel
 import images.NetworkImage
 import components.ImageSpec
@@ -20,10 +22,10 @@ import tv.OsnFontName
 
 /**
  * The crew page's grid: one full-width item with the portrait, the name, the date of birth and the
- * start of the biography, in [language] ("ar" or "en"). A tap on the biography opens the crew
- * details page with the crew's id and name. The page's data holds no list of titles to show, so the
- * title callbacks have nothing to open from here. The portrait is fetched for the screen's width
- * less [horizontalPaddingPx] on each side.
+ * start of the biography, in [language] ("ar" or "en"), then one cell for each title the crew is
+ * featured in. A tap on the biography opens the crew details page with the crew's id and name; a
+ * tap on a title opens its movie or series page, or its deep link. The portrait is fetched for the
+ * screen's width less [horizontalPaddingPx] on each side.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CrewGridContent(
@@ -54,5 +56,17 @@ fun CrewGridContent(
                 maxLines = 4
             )
         }
+    }
+    val featured = data.featuredInSectionController.collection.longPosterModels.filterIsInstance<LongPoster>()
+    items(featured.size) { index ->
+        val content = featured[index].longPosterContent
+        val onClick = when (content.contentCase) {
+            LongPosterContent.ContentCase.MOVIE -> { { onMovieClicked(content.movie.contentId) } }
+            LongPosterContent.ContentCase.SERIES -> { { onSeriesClicked(content.series.contentId) } }
+            LongPosterContent.ContentCase.DEEPLINK -> { { onDeeplinkClicked(content.deeplink.url) } }
+            else -> { {} }
+        }
+        AppText(modifier = Modifier.clickable(onClick = onClick), text = featured[index].placeholderText,
+            color = AppColors.onSurface, style = OsnFontName.SMALL1)
     }
 }

@@ -3,10 +3,14 @@ package detailsui
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 import app.channels.ui.TimeslotDetailsScreen
+import app.epg.EmptyProgram
 import app.epg.Labeled
+import app.epg.Program
 import app.epg.TimeslotDetailsNavRoute
 import app.navigation.InnerPageNavigator
 import app.navigation.PlayChannelAction
+import app.model2.ProgramId
+import com.util.TranslatedString
 import navigation.BackNavigator
 
 /**
@@ -23,8 +27,15 @@ class DetailsScreenContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val route = (entry as NavBackStackEntry).toRoute<TimeslotDetailsNavRoute>()
-        // The screen's selection is labelled by the programme's DVB id, as the guide's programmes are.
-        val selection = Labeled { route.dvbId }
+        // The screen's selection: the guide's programme that the route names, else the channel's slot it holds.
+        val channelName = route.channelName ?: TranslatedString()
+        val selection: Labeled = if (route.programId != null) {
+            Program(ProgramId(route.programId), route.channelId.orEmpty(), channelName, route.dvbId)
+        } else {
+            EmptyProgram(route.channelId, channelName, route.channelLogoUrl.orEmpty(), route.channelThumbnailUrl,
+                route.channelGenreTitles.orEmpty().map { it.en }, route.channelDescription, route.startTimestamp,
+                route.endTimestamp, route.allowReplay, route.dvbId)
+        }
         TimeslotDetailsScreen(
             selection = selection,
             navBuilder = BackNavigator { onBack() },

@@ -55,7 +55,7 @@ public final class SectionContext extends GeneratedMessageLite {
               "sectionsOrderPersonalizationSectionScore_",
               "sectionOrderPersonalizationSectionRank_",
           };
-          String info = "";
+          String info = "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0007\u0004\u0007\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u0000\u000b\u0004";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE

@@ -39,7 +39,9 @@ import app.profile.SessionManager
 import downloads.DownloadSuccess
 import app.config2.DownloadConverters
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
 class DownloadsManager(
@@ -515,9 +517,10 @@ class DownloadsManager(
 
     logDebug(TAG, "onDownloadChanged: status : $status")
 
+    // The stored record follows the status (progress, completed or failed), then the next one starts.
     scope.launch {
 
-      downloadNextItem()
+      app.background.SuspendingWorker(this@DownloadsManager, status, 18)(this)
 
     }
 
@@ -555,6 +558,20 @@ class DownloadsManager(
         downloadNextItem()
 
       }
+
+    }
+
+    // The download service follows the connection (the session, the network and the Wi-Fi-only setting; Idle
+    // while nothing waits to download): DownloadServiceStarter starts, resumes, pauses or stops it.
+    scope.launch {
+
+      kotlinx.coroutines.flow.combine(
+        kotlinx.coroutines.flow.combine(sessionManager.sessionFlow, networkMonitor.networkStateFlow.filterNotNull(),
+          userPreferences.downloadOnWifiOnly,
+          app.dispatch5.PreviewStateLambda(4, null, 5) as suspend (Any?, Any?, Boolean) -> Any?),
+        downloadRepository.observeDownloads().map { downloads -> downloads.count { it.state == DownloadState.DOWNLOADING } },
+      ) { state: Any?, count: Int -> app.flow.PlayableLoadCoroutine(12, this@DownloadsManager)(state, count) }
+        .collect(DownloadServiceStarter(this@DownloadsManager, 0))
 
     }
 

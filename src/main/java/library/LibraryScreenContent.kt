@@ -2,11 +2,18 @@ package library
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvotia.feature.my_tv.mobile.MobileMyTvViewModel
+import java.util.Locale
+import mytv.MyTvLoaded
 
 /**
  * The library tab's content (settings, content clicks, my-list play, subscribe, back and store
- * openers, scroll done, signed in). The tree holds no such screen, so it lays out the tab's name
- * and keeps the callbacks for its parts.
+ * openers, scroll done, signed in). The tree holds no such screen, so it lays out the tab's name and
+ * what the my-TV view model loads for its selected item (the my list's titles, first), and keeps the
+ * callbacks for its parts.
  */
 class LibraryScreenContent(
     val onOpenSettings: () -> Unit,
@@ -25,7 +32,11 @@ class LibraryScreenContent(
     val onExit: () -> Unit,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        Column { Text(text = "LIBRARY") }
+        val state by hiltViewModel<MobileMyTvViewModel>().uiState.collectAsState()
+        Column {
+            Text(text = "LIBRARY")
+            (state as? MyTvLoaded)?.myList?.forEach { title -> Text(text = title.resolveLocale(Locale.getDefault())) }
+        }
         return Unit
     }
 }

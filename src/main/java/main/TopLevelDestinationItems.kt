@@ -4,9 +4,11 @@ import analytics.AnalyticsManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.profile.SessionManager
 import app.util3.AppHelpers
@@ -14,8 +16,9 @@ import navigation.TopLevelDestination
 
 /**
  * One item per tab of the main navigation bar or rail ([inRail]): the tab's icon, selected for
- * [currentDestination] (the profile's avatar for the libraries when [profileImageUrl] is known);
- * a tap hands the tab, the analytics manager and the profile provider to [onNavigate].
+ * [currentDestination], with its title (the profile's avatar alone for the libraries when
+ * [profileImageUrl] is known); a tap hands the tab, the analytics manager and the profile provider
+ * to [onNavigate].
  */
 @Composable
 fun TopLevelDestinationItems(
@@ -35,6 +38,9 @@ fun TopLevelDestinationItems(
             contentAlignment = Alignment.Center,
         ) {
             AppHelpers.TopLevelDestinationIcon(Modifier, destination, profileImageUrl, destination == currentDestination)
+            if (profileImageUrl == null || destination != TopLevelDestination.LIBRARY && destination != TopLevelDestination.TV_LIBRARY) {
+                Text(stringResource(destination.titleRes))
+            }
         }
     }
 }

@@ -2,11 +2,11 @@ package models
 
 // The people and the soundtrack entries that a details page lists, as this version names them.
 
-/** A cast member, by name. */
-data class CastMember(val name: String)
+/** A cast member, by name, and the id of the member's page where it is known. */
+data class CastMember(val name: String, val crewId: String = "")
 
-/** A creator or director, by name. */
-data class CrewMember(val name: String)
+/** A creator or director, by name, and the id of the member's page where it is known. */
+data class CrewMember(val name: String, val crewId: String = "")
 
 /** One entry of a title's soundtrack: a song, a playlist or an album by [authorId]. */
 sealed class SoundtrackItem(

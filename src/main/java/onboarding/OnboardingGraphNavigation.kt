@@ -1,9 +1,9 @@
 package onboarding
 
 import androidx.navigation.NavController
-import app.navigation.OnboardingRoute
+import app.onboarding.OnBoardingGraphRoute
 
-/** Opens the onboarding graph, which AppNavHost registers under [OnboardingRoute]. */
+/** Opens the onboarding steps' graph, which onboardingDestination registers under [OnBoardingGraphRoute]. */
 fun NavController.navigateToOnboardingGraph() {
-    navigate(OnboardingRoute)
+    navigate(OnBoardingGraphRoute)
 }

@@ -253,6 +253,7 @@ class RomaPlayer(
             item.getUriString()?.also { uri ->
                 val mediaSource = createMediaSource(this@RomaPlayer, uri, exoMediaItem, preloadedSource)
                 exoPlayer.setMediaSource(mediaSource)
+                exoPlayer.prepare()
             }
 
             // The source is handed to the player before the item states, so item observers see it already

@@ -22,7 +22,7 @@ fun buildExoPlayer(
 ): ExoPlayer {
     val player = ExoPlayer.Builder(context, renderersFactory)
         .setLoadControl(loadControl)
-        .setLooper(looper)
+        .setPlaybackLooper(looper)
         .build()
     player.setAudioAttributes(audioAttributes, true)
     return player

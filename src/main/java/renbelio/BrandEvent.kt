@@ -25,6 +25,9 @@ sealed class BrandEvent {
 
     data object ShareClicked : BrandEvent()
 
+    /** An item of a section was tapped: the movie or series ([app.navigation4.InnerPageContent]) to open. */
+    data class ItemClicked(val content: app.navigation4.InnerPageContent) : BrandEvent()
+
     /** The share text is ready, or null while there is no link to share. */
     data class ShareTextReady(val context: Context, val text: String?) : BrandEvent()
 }

@@ -3,8 +3,8 @@ package renbelio
 /** A brand page's brand: its name and its header images for phones and for TVs. */
 data class BrandInfo(val name: String, val mobileImage: String, val tvImage: String)
 
-/** One section of a brand page, keyed for impression tracking. */
-data class BrandSection(val id: String, val title: String) {
+/** One section of a brand page, keyed for impression tracking: its title and its items (a carousel's posters). */
+data class BrandSection(val id: String, val title: String, val items: List<Any?> = emptyList()) {
     fun key(): String = id
 }
 

@@ -18,6 +18,7 @@ import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.MobileOperator
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.home.core.HomeViewModel
+import com.torvotia.go.eventBus
 import com.torvotia.go.ProviderHolderY
 import com.torvotia.go.ReferenceHolder
 import com.torvotia.go.SeriesViewFeatureFactoryImpl
@@ -325,7 +326,8 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 val savedStateHandle = viewModels.savedStateHandle
                 val getContinueWatchingUseCase = SeriesViewFeatureFactoryImpl(holder)
                 val saveContinueWatchingUseCase = ReferenceHolder(holder)
-                val observePremiumUseCase = viewModels.createMultiTaskHost()
+                // The streaming quality use case that the player's loads read their quality from.
+                val observePremiumUseCase = viewModels.singletonComponent.eventBus()
                 val observeAuthenticationUseCase = TapSeekingFeatureViewModelFactoryImpl(holder)
                 val viewModelSingleton = viewModels.singletonComponent
                 // This use case is constructed here rather than taken from a provider.

@@ -1,15 +1,18 @@
 package signin
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.NavCallbackLambda
+import app.navigation.NavigationHandler
+import app.ui3.SwitchedInvoker
+import com.torvotia.go.login.LoginMainViewModel
+import com.torvotia.go.login.LoginScreen
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The login options destination's content (a destination lambda of the scope and its back stack
- * entry): help and browser sign-in, each wired to the callback given.
+ * entry): the login screen with its view model, the e-mail/phone navigation of [navCallback]
+ * (opened by the login method chosen, SwitchedInvoker kind 23), help and browser sign-in.
  */
 class LoginOptionsScreen(
     val oauthCodeFlow: Flow<String>,
@@ -19,10 +22,10 @@ class LoginOptionsScreen(
     val openGoogleBrowserLogin: Function0<Any?>,
 ) : Function4<Any?, Any?, Composer, Int, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Composer, changed: Int): Any? {
-        Column {
-            Text("Help", Modifier.clickable { onHelpClick() })
-            Text("Google", Modifier.clickable { openGoogleBrowserLogin() })
-        }
+        val model: LoginMainViewModel = hiltViewModel()
+        val openMethod = SwitchedInvoker(23, model, navCallback)
+        LoginScreen(model, oauthCodeFlow, navCallback as NavCallbackLambda, { onHelpClick() },
+            NavigationHandler { method, source -> openMethod.invoke(method, source) }, { openGoogleBrowserLogin() })
         return Unit
     }
 }

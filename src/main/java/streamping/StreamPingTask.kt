@@ -1,13 +1,30 @@
 package streamping
 
+import app.flow.StreamPing
+import app.flow.StreamPingCompletion
 import features.StreamPingFeature
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
-/** Turns each value of the stream ping source into the ping handed to the feature; the value is handed on as it came. */
+/**
+ * Pings the stream of each value of the stream ping source (a [StreamPing]) until the next value
+ * replaces it or the source's collection ends; then the stream that was pinged last is stopped.
+ * A value that is no stream gives nothing to ping.
+ */
 class StreamPingTask(
     val feature: StreamPingFeature,
     continuation: Continuation<*>?,
     val kind: Int,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? = value
+    override suspend fun invoke(value: Any?): Any? {
+        val ping = value as? StreamPing ?: return null
+        try {
+            while (true) {
+                feature.store.pingStream(ping.contentId, ping.deviceId, ping.streamId)
+                delay(feature.intervalMs())
+            }
+        } finally {
+            StreamPingCompletion().onCompletionForContent(feature.store, feature)
+        }
+    }
 }

@@ -1,13 +1,17 @@
 package userdata
 
+import androidx.lifecycle.f1_2
 import api.ContentApi
-import app.api.ApiFailure
+import app.api.AccountMapper
 import app.api.ApiResult
+import app.api.map
 import app.model2.Entitlements
 import app.profile.SessionManager
 import app.settings3.EntitlementsBuilder
 import app.settings3.PlatformFlagsBuilder
 import auth.SessionToken
+import billing.EmptyMessage
+import billing.EntitlementsResponse
 import entitlementcache.EntitlementsCache
 import kotlinx.coroutines.flow.Flow
 import app.settings3.Entitlements as StoredEntitlements
@@ -25,12 +29,13 @@ class EntitlementsRepository(
     val preferencesHolder: Lazy<Flow<StoredEntitlements>> = lazy { cache.entitlements }
 
     /**
-     * Fetches the entitlements of [token]'s session. No call of this build returns the API's
-     * entitlements response (billing.EntitlementsResponse, which AccountMapper's kind 1 reads), so
-     * the call reports a failure and the stored entitlements stay as they are: the user stays unpaid.
+     * Fetches the entitlements of [token]'s session from the account service
+     * (billing.EntitlementsResponse, mapped by AccountMapper's kind 1).
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchEntitlements(token: SessionToken): ApiResult<Entitlements> =
-        ApiFailure(UnsupportedOperationException("the entitlements call is not in this build"))
+        (f1_2.t(contentApi.client, "osn/account/v1/get-entitlements", EmptyMessage.newBuilder().build() as EmptyMessage,
+            EntitlementsResponse.getDefaultInstance(), token).execute() as ApiResult<*>).map(AccountMapper(token, null)) as ApiResult<Entitlements>
 
     suspend fun saveEntitlements(entitlements: Entitlements) {
         val streaming = entitlements.videoStreamingEntitlement

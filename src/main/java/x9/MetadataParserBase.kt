@@ -568,7 +568,7 @@ abstract class MetadataParserBase {
             onUpdatePinCodeClicked: () -> Unit,
             onContentLockClicked: () -> Unit,
             router: app.navigation.SettingsNavigation,
-            navigator: app.navigation.NavActionLambda,
+            navigator: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -587,13 +587,15 @@ abstract class MetadataParserBase {
                 val content = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1135451530, true,
                     { _: androidx.compose.foundation.layout.PaddingValues, c: androidx.compose.runtime.Composer, _: Int ->
-                        // The content lock row shows its state; the PIN row shows only while a PIN is set.
+                        // The content lock row shows its state; the PIN row shows only while a PIN is set; then the
+                        // locked channels.
                         androidx.compose.foundation.layout.Column {
                             app.util3.AppText(androidx.compose.ui.Modifier.clickable(onClick = onContentLockClicked), androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_toggle_title, c),
                                 if (contentLockEnabled) app.renbelio.AppColors.selectedTextColor else app.renbelio.AppColors.unselectedTextColor)
                             if (pinCodeEnabled) {
                                 app.util3.AppText(androidx.compose.ui.Modifier.clickable(onClick = onUpdatePinCodeClicked), androidx.compose.ui.res.stringResource(R.string.settings_accounts_parental_control_edit_pin, c), app.renbelio.AppColors.textPrimary)
                             }
+                            app.util3.AppText(androidx.compose.ui.Modifier.clickable(onClick = router), androidx.compose.ui.res.stringResource(R.string.osntv_manage_locked_channels_title, c), app.renbelio.AppColors.textPrimary)
                         }
                     },
                     composer
@@ -620,7 +622,7 @@ abstract class MetadataParserBase {
             onUpdatePinCodeClicked: () -> Unit,
             onContentLockClicked: () -> Unit,
             router: app.navigation.SettingsNavigation,
-            navigator: app.navigation.NavActionLambda,
+            navigator: Function0<*>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -698,8 +700,8 @@ abstract class MetadataParserBase {
             updatePinCodeRoute: app.navigation.NavigationAction,
             contentLockRoute: app.navigation.NavigationAction,
             router: app.navigation.SettingsNavigation,
-            lockNavigator: app.navigation.NavActionLambda,
-            navigator: app.navigation.NavActionLambda,
+            lockNavigator: Function0<*>,
+            navigator: Function0<*>,
             viewModel: ParentalControlsSettingsViewModel?,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -756,13 +758,9 @@ abstract class MetadataParserBase {
                 var observerEffect = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (observerChanged || observerEffect === empty) {
-                    observerEffect = { _: androidx.compose.runtime.DisposableEffectScope ->
-                        // The settings are read again each time the screen resumes.
-                        val observer = androidx.lifecycle.LifecycleEventObserver { _, event -> if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) settings.onResume() }
-                        val lifecycle = (lifecycleOwnerState.value as androidx.lifecycle.LifecycleOwner).lifecycle
-                        lifecycle.addObserver(observer)
-                        androidx.compose.runtime.DisposableEffectScope().onDispose { lifecycle.removeObserver(observer) }
-                    }
+                    // Each resume observes the PIN screen's result again (ViewModelLifecycleObserver 4).
+                    val observe = app.ui.state.ActionLambda(22, lifecycleOwnerState, settings)
+                    observerEffect = { scope: androidx.compose.runtime.DisposableEffectScope -> observe(scope) }
                     composer.updateRememberedValue(observerEffect)
                 }
                 composer.endReplaceGroup()

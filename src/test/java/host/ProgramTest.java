@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.ScreenRecord;
 import androidx.navigation.NavBackStackEntry;
 import apiserver.ApiServer;
+import com.torvotia.go.R;
 import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -78,6 +79,7 @@ public abstract class ProgramTest {
     public static void startApiServer() throws Exception {
         apiServer = ApiServer.start(0, Path.of("stubs/apiserver/catalog.json"));
         System.setProperty("api.host", apiServer.url());
+        System.setProperty("logs.url", apiServer.url() + "/logs");
     }
 
     @AfterClass
@@ -86,12 +88,16 @@ public abstract class ProgramTest {
         System.clearProperty("api.host");
     }
 
-    /** Ends the activity (its content leaves the composition) and stops listening to the screen. */
+    /**
+     * Ends the activity (its content leaves the composition) and stops listening to the screen; the app's language,
+     * which Android keeps per app across starts, goes back to the device's for the next test.
+     */
     @After
     public void finish() {
         ScreenRecord.INSTANCE.setOnPass(null);
         if (controller != null && !activity().isDestroyed()) controller.pause().stop().destroy();
         ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList());
     }
 
     /** The local API server the program talks to (its log holds the one-time codes it "sent"). */
@@ -147,6 +153,36 @@ public abstract class ProgramTest {
         }
         field.getOnValueChange().invoke(text);
         settle();
+    }
+
+    /**
+     * Signs in by e-mail as a user does on the login screens: the e-mail way in, the address, continue, then the
+     * one-time code that the local API server "sent" there.
+     */
+    protected void signIn(String email) {
+        tap(activity().getString(R.string.login2_email_button_text));
+        type(activity().getString(R.string.osntv_login_page_placeholder_number), email);
+        tap(activity().getString(R.string.osntv_login_page_continue_button));
+        type(activity().getString(R.string.osntv_login_page_verify_account_subtitle_email_only, email),
+                apiServer().sentCode(email));
+    }
+
+    /** Picks the profile of that name on the profile picker (a tap on it); the program goes on to its home. */
+    protected void pickProfile(String name) {
+        tap(name);
+    }
+
+    /** Hands [intent] to the running activity, as Android hands a link or a notification's tap to it, and settles. */
+    protected void deliver(android.content.Intent intent) {
+        controller.newIntent(intent);
+        settle();
+    }
+
+    /** Closes the activity as a user leaving the program does (it finishes, pauses, stops and is destroyed). */
+    protected void close() {
+        activity().finish();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Back: a dialog shown is dismissed, else the activity's back dispatcher takes it. */

@@ -20,9 +20,9 @@ class ViewModelRouteTest : ProgramTest() {
             innerPageScreen({}, {}, {}, {}, {}, {}, {}, {}, {})
         }.build()
 
-        navController.navigate(InnerPageRoute("m-harbour", InnerPageType.MOVIE))
+        navController.navigate(InnerPageRoute("m_harbour", InnerPageType.MOVIE))
         val model = hiltViewModel<InnerPageViewModel>(navController.currentBackStackEntry!!)
 
-        assertEquals(InnerPageRoute("m-harbour", InnerPageType.MOVIE), model.innerPageArgs)
+        assertEquals(InnerPageRoute("m_harbour", InnerPageType.MOVIE), model.innerPageArgs)
     }
 }

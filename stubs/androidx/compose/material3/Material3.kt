@@ -4,6 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -195,11 +196,15 @@ object IconButtonDefaults {
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true,
     colors: IconButtonColors = IconButtonDefaults.iconButtonColors(), interactionSource: MutableInteractionSource? = null,
     content: () -> Unit) = ScreenRecord.control(onClick, enabled, content)
-/** Compiled form: the content takes the composer and change flags; it runs once. */
+/**
+ * Compiled form: the content takes the composer and change flags. Its callers pass no defaults mask, so the flag
+ * after the modifier is a placeholder with the colours (both callers pass false and null for a close button that
+ * takes taps): the button counts as enabled.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun IconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?,
+fun IconButton(onClick: () -> Unit, modifier: Modifier?, flag: Boolean, colors: IconButtonColors?,
     content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
-    ScreenRecord.control(onClick, enabled) { content(composer, 0) }
+    ScreenRecord.control(onClick, true) { content(composer, 0) }
 }
 fun OutlinedIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = IconButtonDefaults.outlinedShape,
     colors: IconButtonColors = IconButtonDefaults.outlinedIconButtonColors(), border: BorderStroke? = null,
@@ -402,14 +407,17 @@ fun DropdownMenuItem(text: () -> Unit, onClick: () -> Unit, modifier: Modifier =
     trailingIcon: (() -> Unit)? = null, enabled: Boolean = true) =
     ScreenRecord.control(onClick, enabled) { text(); leadingIcon?.invoke(); trailingIcon?.invoke() }
 abstract class ExposedDropdownMenuBoxScope {
-    fun Modifier.menuAnchor(): Modifier = this
+    /** A tap on the anchor opens or closes the menu, as the box was told (see ExposedDropdownMenuBox). */
+    internal var toggle: () -> Unit = {}
+    fun Modifier.menuAnchor(): Modifier = this.clickable(onClick = toggle)
     fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
         if (expanded) ColumnScopeInstance.content()
     }
 }
 @ExperimentalMaterial3Api
 fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier = Modifier,
-    content: ExposedDropdownMenuBoxScope.() -> Unit) = object : ExposedDropdownMenuBoxScope() {}.content()
+    content: ExposedDropdownMenuBoxScope.() -> Unit) =
+    object : ExposedDropdownMenuBoxScope() {}.apply { toggle = { onExpandedChange(!expanded) } }.content()
 
 fun Surface(modifier: Modifier = Modifier, shape: Shape = androidx.compose.ui.graphics.RectangleShape, color: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified, tonalElevation: Dp = Dp(0f), shadowElevation: Dp = Dp(0f), border: BorderStroke? = null,

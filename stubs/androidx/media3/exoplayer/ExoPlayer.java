@@ -60,6 +60,9 @@ public interface ExoPlayer extends Player {
 
         public Builder setLooper(Looper looper) { this.looper = looper; return this; }
 
+        /** The thread that a player decodes on; the stand-in decodes nothing, so it runs none. */
+        public Builder setPlaybackLooper(Looper playbackLooper) { return this; }
+
         public ExoPlayer build() {
             return new StatePlayer(context, parameters, looper);
         }

@@ -1,8 +1,10 @@
 // Part of the Media3 stand-in: the plain player ExoPlayer.Builder builds. prepare() makes it READY at once,
-// play() and pause() move its position clock, seekTo() moves the position, and every change reaches the listeners.
+// play() and pause() move its position clock, seekTo() moves the position, and every change reaches the listeners
+// (their onEvents on the player's looper, after the call that made it).
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.AudioAttributes;
@@ -22,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 final class StatePlayer implements ExoPlayer {
     private final Looper looper;
+    private final Handler handler;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
     private final List<MediaItem> items = new ArrayList<>();
@@ -37,11 +40,15 @@ final class StatePlayer implements ExoPlayer {
     StatePlayer(Context context, TrackSelectionParameters parameters, Looper looper) {
         this.looper = looper != null ? looper : Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         this.parameters = parameters;
+        this.handler = new Handler(this.looper);
     }
 
+    /** Tells the listeners of [events] on the player's looper once the calling code has returned, as a player does. */
     private void event(int... events) {
         Events e = new Events(events);
-        for (Listener l : listeners) l.onEvents(this, e);
+        handler.post(() -> {
+            for (Listener l : listeners) l.onEvents(this, e);
+        });
     }
 
     private boolean playing() {

@@ -155,6 +155,17 @@ fun rememberNavController(): NavHostController {
     return androidx.compose.runtime.remember { NavHostController(context) }
 }
 
+/** The node of this graph at the place that [old] has in the graph it was built in (same route in the same nested graphs). */
+private fun androidx.navigation.NavGraph.sameNode(old: NavDestination): NavDestination? {
+    var node: NavDestination = this
+    for (step in generateSequence(old) { it.parent }.toList().reversed().drop(1)) {
+        node = (node as? androidx.navigation.NavGraph)?.nodes?.firstOrNull {
+            it.routeClass == step.routeClass && it.route == step.route && it.navigatorName == step.navigatorName
+        } ?: return null
+    }
+    return node
+}
+
 /** Runs the content of the entry on top of the back stack, again whenever another entry comes to the top. */
 fun NavHost(navController: NavHostController, startDestination: Any, modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart, route: KClass<*>? = null,
@@ -173,7 +184,10 @@ internal fun NavHostOf(navController: NavHostController, startDestination: Any, 
     val backStack by navController.currentBackStack.collectAsState()
     androidx.activity.compose.BackHandler(enabled = backStack.size > 1) { navController.popBackStack() }
     val entry = backStack.lastOrNull { it.destination is ComposeNavigator.Destination } ?: return
-    val destination = graph.findNode(entry.route) as? ComposeNavigator.Destination ?: entry.destination as ComposeNavigator.Destination
+    // The entry's own destination, or its twin at the same place in a graph built again (a route that several graphs
+    // register has one destination in each).
+    val destination = (if (graph === navController.graph) entry.destination else graph.sameNode(entry.destination))
+        as? ComposeNavigator.Destination ?: entry.destination as ComposeNavigator.Destination
     destination.navigator.controller = navController
     androidx.compose.runtime.key(entry.id) {
         CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {

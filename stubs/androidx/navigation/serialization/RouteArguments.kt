@@ -1,6 +1,7 @@
 // Stand-in for navigation-common's type-safe route arguments (androidx.navigation.serialization, an AAR): a route
-// object's fields as a navigation entry's arguments, each under its serial name (plain values as themselves, others
-// as Parcelable or Serializable, else as their JSON), and the route read back from those values by its serializer.
+// object's fields as a navigation entry's arguments, each under its serial name (plain values as themselves, enums by
+// their serial name as the program reads them, others as Parcelable or Serializable, else as their JSON), and the
+// route read back from those values by its serializer.
 @file:OptIn(ExperimentalSerializationApi::class)
 package androidx.navigation.serialization
 
@@ -60,6 +61,8 @@ private class RouteEncoder(private val bundle: Bundle) : AbstractEncoder() {
             is Boolean -> bundle.putBoolean(key, value)
             is Float -> bundle.putFloat(key, value)
             is Double -> bundle.putDouble(key, value)
+            is Enum<*> -> bundle.putString(key, (Json.encodeToJsonElement(serializer as SerializationStrategy<Any?>, value)
+                as kotlinx.serialization.json.JsonPrimitive).content)
             is Parcelable -> bundle.putParcelable(key, value)
             is java.io.Serializable -> bundle.putSerializable(key, value)
             else -> bundle.putString(key, Json.encodeToString(serializer as SerializationStrategy<Any?>, value))
@@ -92,7 +95,9 @@ private class RouteDecoder(private val handle: SavedStateHandle) : AbstractDecod
     override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
         val name = key ?: return deserializer.deserialize(this)
         val value = handle.get<Any?>(name)
-        return if (value is String && deserializer.descriptor.serialName.removeSuffix("?") != "kotlin.String") {
+        return if (value is String && deserializer.descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) {
+            Json.decodeFromJsonElement(deserializer, kotlinx.serialization.json.JsonPrimitive(value))
+        } else if (value is String && deserializer.descriptor.serialName.removeSuffix("?") != "kotlin.String") {
             Json.decodeFromString(deserializer, value)
         } else {
             value as T

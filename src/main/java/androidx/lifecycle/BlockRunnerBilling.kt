@@ -17,7 +17,7 @@ internal fun BillingClient.connectionState(): Int = if (isReady()) 2 else 0
 
 /**
  * Queries the store for [params]' products; the result completes the deferred that [listener] holds.
- * With no store connected, the answer is BILLING_UNAVAILABLE with no products.
+ * With no store connected, the answer is BILLING_UNAVAILABLE with no products; else the store's products of those ids.
  */
 internal fun BillingClient.queryProductDetails(params: ProductDetailsParams, listener: ValueHolder) {
     val result = ProductDetailsResult(
@@ -25,7 +25,7 @@ internal fun BillingClient.queryProductDetails(params: ProductDetailsParams, lis
             if (isReady()) BillingClient.BillingResponseCode.OK else BillingClient.BillingResponseCode.BILLING_UNAVAILABLE,
             "queried ${params.productList?.size ?: 0} product(s)",
         ),
-        if (isReady()) emptyList() else null,
+        if (isReady()) BillingClient.STORE_PRODUCTS.filter { product -> params.productList.orEmpty().any { (it as store.ProductQuery).productId == product.productId } } else null,
     )
     (listener.value as CompletableDeferred<Any?>).complete(result)
 }

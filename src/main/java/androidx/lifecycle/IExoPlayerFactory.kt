@@ -23,7 +23,7 @@ class IExoPlayerFactory(
 ) {
     fun createLoadControl(): ExoPlayer =
         ExoPlayer.Builder(context, renderersFactory)
-            .setLooper(looper)
+            .setPlaybackLooper(looper)
             .build()
             .also { it.setAudioAttributes(audioAttributes, false) }
 }

@@ -26,6 +26,12 @@ import app.model2.PhoneAuth
 import app.model2.SignUpDetails
 import app.profile.SessionManager
 import app.profile.selectedProfileToken
+import app.model2.toContentRating
+import app.model2.toMovie
+import app.model2.toSeries
+import app.model2.toSeriesDetail
+import app.model2.toStream
+import app.model2.toTrailer
 import api.rpc.RetriableHttpCall
 import auth.SessionRequest
 import com.google.protobuf.GeneratedMessageLite
@@ -65,8 +71,13 @@ class f1_2 : ContentRepository {
     override fun getSeasonEpisodes(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> =
         kotlinx.coroutines.flow.emptyFlow()
 
-    /** As the content data source: the episodes of the season [seasonId], as [getSeasonEpisodes] gives them. */
-    fun A(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> = getSeasonEpisodes(seasonId)
+    /**
+     * As the content data source (the media API in [b_2], the session in [d]): the episodes of the season
+     * [seasonId] from get-episodes-by-season, for the selected profile (MediaPageFetcher 2).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun A(seasonId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>> =
+        app.api.ChannelHelper.profileFlow(d as SessionManager, app.api.MediaPageFetcher(this, seasonId, 2)) as kotlinx.coroutines.flow.Flow<app.api.ApiResult<*>>
 
     /** As the channel store (LoadContinuation cases 2 and 6; the channels API in [b_2]): the channels whose ids are in [ids]. */
     fun G(ids: List<String>): kotlinx.coroutines.flow.Flow<List<Any?>> = (b_2 as app.catalog.ChannelsApi).channelsByIds(ids)
@@ -172,12 +183,36 @@ class f1_2 : ContentRepository {
         }
 
     /**
-     * As the content repository (CheckVodContentAccessUseCase): the content of [contentId]. The
-     * tree has no call that loads one title's details, so this gives a failure (the caller then asks
-     * for the PIN).
+     * As the content repository (the media API in [b_2], the session in [d]; loadPlayerContent,
+     * CheckVodContentAccessUseCase): the watch content of [contentId] (a movie, an episode or a
+     * trailer) from get-watch-content, for the selected profile. A reply without it gives a failure.
      */
-    fun K(contentId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<app.model2.ContentSection>> =
-        kotlinx.coroutines.flow.flowOf(app.api.ApiFailure(IllegalStateException("No content details call for $contentId")))
+    fun K(contentId: String): kotlinx.coroutines.flow.Flow<app.api.ApiResult<app.model2.ContentSection>> = kotlinx.coroutines.flow.flow {
+        val builder = app.catalog.proto.ContentIdList2.newBuilder()
+        builder.addAllContentIds(listOf(contentId))
+        val request = builder.build() as app.catalog.proto.ContentIdList2
+        val reply = (b_2 as api.rpc.MediaApi).client.call("osn/media/v1/get-watch-content", request,
+            app.catalog.proto.WatchContents.getDefaultInstance(), (d as SessionManager).selectedProfileToken()).execute()
+        val section = ((reply as? ApiSuccess<*>)?.data as app.catalog.proto.WatchContents?)
+            ?.watchContentsMap?.get(contentId)?.let { toSection(it as app.content4.WatchContent) }
+        emit(if (section != null) ApiSuccess(section) else reply as? app.api.ApiFailure ?: app.api.ApiFailure(NoSuchElementException("No watch content $contentId")))
+    }
+
+    private fun toSection(watch: app.content4.WatchContent): app.model2.ContentSection? =
+        when (watch.watchContentCase) {
+            app.content4.WatchContent.MOVIE_FIELD_NUMBER -> app.model2.MovieFilter(watch.movie.movie.toSeriesDetail())
+            app.content4.WatchContent.EPISODE_FIELD_NUMBER -> {
+                val episode = watch.episode.episode
+                app.model2.Episode3(
+                    app.model2.ContentInfo(episode.contentId, episode.seasonNumber, episode.episodeNumber, com.util.TranslatedString(episode.titleMap),
+                        episode.ageRating.toContentRating(), episode.genresList.map { com.util.TranslatedString(it.nameMap) },
+                        episode.streamsList.map { it.toStream() }, episode.seasonContentId, episode.seriesContentId),
+                    watch.episode.series.toSeries(), watch.episode.seasonEpisodes.map { (it as app.content4.ContentMetadata2).toMovie() },
+                )
+            }
+            app.content4.WatchContent.TRAILER_FIELD_NUMBER -> app.model2.Trailer(watch.trailer.trailer.toTrailer())
+            else -> null
+        }
 
     /** As the media repository: the pages loaded so far, by id, each with the time it was stored. */
     val pageCache: MutableMap<String, app.media.CachedPage> = HashMap()

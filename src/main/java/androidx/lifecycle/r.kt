@@ -577,6 +577,8 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 parentalControls.savedStateHandle.set("pin_code_result", screenState.savedStateHandle.get<Any>("pin_code_result"))
                 parentalControls.savedStateHandle.set("pinCodeType", screenState.savedStateHandle.get<PinCodeType>("pinCodeType"))
                 parentalControls.savedStateHandle.set("pin_code", screenState.savedStateHandle.get<String>("pin_code") ?: "")
+                // A result that the PIN screen confirmed is what the parental controls then act on.
+                parentalControls.isPinCodeConfirmed.value = screenState.savedStateHandle.get<Boolean>("pin_code_result") == true
                 screenState.savedStateHandle.set("pin_code_result", null)
                 screenState.savedStateHandle.set("pinCodeType", null)
                 screenState.savedStateHandle.set("pin_code", "")

@@ -29,7 +29,7 @@ class AccountMapper private constructor(
     /**
      * Selects kind 1, the entitlements mapping.
      */
-    constructor(sessionToken: SessionToken, callback: DownloadConverters) : this(1, sessionToken)
+    constructor(sessionToken: SessionToken, callback: DownloadConverters?) : this(1, sessionToken)
 
     // Kind 0 maps a user profile response, any other kind an entitlements response.
     override fun invoke(p1: Any?): Any {

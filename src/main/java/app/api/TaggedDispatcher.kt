@@ -133,35 +133,24 @@ open class TaggedDispatcher(
         }
 
     /**
-     * As the TV guide's programme source (tag 8): the programmes of [channels] between the two
-     * times, fetched through [target] (the guide's API dependencies) with the selected profile's
-     * token, keyed by channel DVB id; a failed fetch gives no programmes.
+     * As the TV guide's programme source (tag 8): the programme cards of [channels] between the two
+     * times, as the guide's timeline flow ([createTimelineFlow]) loads them through [target], keyed
+     * by channel DVB id; a failed fetch throws, so the channels are fetched again later.
      */
     override suspend fun getPrograms(
         channels: List<app.channels.EpgChannel>,
         startTime: Long,
         endTime: Long,
-    ): Map<String, List<app.epg.Program>> {
-        val repository = target as MyListDependencies
-        val ids = ArrayList(channels.map { com.selnedor.model.LiveChannelContentID(it.channelId) })
-        val result = (ChannelHelper.createLiveErrorFlow(
-            repository.sessionManager,
-            ProgramsFetchLambda(repository, startTime, endTime, ids, null)
-        ) as kotlinx.coroutines.flow.Flow<Any?>).first()
-        val response = (result as? ApiSuccess<*>)?.data as? app.channel.proto.ChannelProgramsResponse ?: return emptyMap()
+    ): Map<String, List<app.model2.ProgramCard>> {
+        val ids = channels.map { com.selnedor.model.LiveChannelContentID(it.channelId) }
+        val state = createTimelineFlow(TimelineRequest.Live, startTime, endTime, ids).first<Any?>()
+        val cards = (state as? app.state.DeviceListState<*>)?.value as? List<*>
+            ?: throw (state as? app.state.PageState.Error)?.error ?: IllegalStateException("No programmes: $state")
         val byId = channels.associateBy { it.channelId }
-        return response.channelPrograms.mapNotNull { entry ->
-            entry as app.channel.proto.ChannelPrograms
-            val channel = byId[entry.channelId.value] ?: return@mapNotNull null
-            channel.dvbId to entry.programs.map { item ->
-                item as app.channel.proto.ProgramItem
-                app.epg.Program(
-                    app.model2.ProgramId(item.id.value),
-                    channel.channelId,
-                    com.util.TranslatedString(channel.name, channel.name),
-                    channel.dvbId
-                )
-            }
+        return cards.mapNotNull { entry ->
+            entry as app.model2.ChannelProgramCards
+            val channel = byId[entry.channelID] ?: return@mapNotNull null
+            channel.dvbId to entry.programs.filterIsInstance<app.model2.ProgramCard>()
         }.toMap()
     }
 

@@ -1,6 +1,8 @@
 package app.billing
 
 import android.content.Context
+import android.support.v4.media.session.PurchaseListener
+import app.api.PurchaseDetails
 import app.profile.SessionManager
 import com.android.billingclient.api.AccountIdentifiers
 import com.android.billingclient.api.BillingClient
@@ -24,10 +26,13 @@ class BillingManager(
     val sessionManager: SessionManager,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    val billingClient = BillingClient(context)
-
-    /** Told about purchases that the store reports; SubscriptionRestorer sets it. */
+    /** Told about purchases that the store reports; SubscriptionRestorer sets it, a billing launch its own. */
     var purchaseListener: Any? = null
+
+    /** The store's client; the purchases that a billing flow made go to the launch's [PurchaseListener]. */
+    val billingClient = BillingClient(context) { result, purchases ->
+        (purchaseListener as? PurchaseListener)?.onPurchasesUpdated(result, purchases.orEmpty().map(::details))
+    }
 
     /** Told about the billing connection; SubscriptionRestorer sets it. */
     var billingListener: Any? = null
@@ -42,14 +47,17 @@ class BillingManager(
 
     /** The ids that the store's purchase with this token was made with; null when there is none. */
     suspend fun findAccountIdentifiers(purchaseToken: String): AccountIdentifiers? =
-        queryPurchases().firstOrNull { it.purchaseToken == purchaseToken }?.accountIdentifiers
+        queryPurchases().firstOrNull { it.purchaseToken == purchaseToken }?.originalPurchase?.accountIdentifiers
 
-    /** The subscription purchases that the store reports for this account; none when it fails. */
-    suspend fun queryPurchases(): List<Purchase> = withContext(dispatcher) {
+    /** The subscription purchases that the store reports for this account, as the restore sends them; none when it fails. */
+    suspend fun queryPurchases(): List<PurchaseDetails> = withContext(dispatcher) {
         suspendCancellableCoroutine { continuation ->
             billingClient.queryPurchasesAsync(BillingClient.ProductType.SUBS) { result, purchases ->
-                continuation.resume(if (result.responseCode == BillingClient.BillingResponseCode.OK) purchases else emptyList())
+                continuation.resume(if (result.responseCode == BillingClient.BillingResponseCode.OK) purchases.map(::details) else emptyList())
             }
         }
     }
+
+    private fun details(purchase: Purchase) =
+        PurchaseDetails(purchase.products.first(), purchase.purchaseToken, purchase.packageName, purchase)
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.Task
 
 import app.model2.NamedItem as BookmarkTarget
-import media.StreamMetadata as ContentItem
+import app.model2.StreamInformation as ContentItem
 import content.EpisodeContent
 import app.model2.LightEpisode as EpisodeKey
 import app.model2.EpisodeItem as EpisodeTarget
@@ -414,10 +414,10 @@ class BookmarkCoordinator : AppSetIdClient, TrackingListener, TaskStep, SpanCall
                 val url = result.url
                 val iterable2 = content.items()
                 val linkedHashMap = LinkedHashMap<Any?, Any?>()
-                // Items are keyed by ContentItem.key, so a later item with the same key replaces
+                // Items are keyed by their stream id, so a later item with the same id replaces
                 // an earlier one.
                 for (element in iterable2) {
-                    linkedHashMap.put((element as ContentItem).key, element)
+                    linkedHashMap.put((element as ContentItem).id, element)
                 }
                 withContext(coroutineContext, ContentLoadTask(contentId, vodId, view_, linkedHashMap, this, url, null))
             }

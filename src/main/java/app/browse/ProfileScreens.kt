@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.navigation.ProfileNavigator
+import app.net.showEditProfileScreen
+import app.util3.ProfileComposables
+import app.viewmodel.dispatch.ViewModelCallbackAdapter
+import com.torvotia.go.profilepicker.AddProfileViewModel
 import com.torvotia.go.analytics.manager.Source
 
 /** The manage-profiles screen: its two controls run [onFirstAction] and [onSecondAction]. */
@@ -26,25 +32,26 @@ fun ManageProfilesScreen(
     }
 }
 
-/** The add-profile screen: its picture control opens the picker, its save and back controls leave. */
+/**
+ * The add-profile screen of the entry's view model (ProfileComposables.AddProfileScreen, with the view
+ * model's name callback): once the profile is made it leaves by [onSaved], its back control by [onBack].
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun AddProfileScreen(onSelectPicture: () -> Unit, onSaved: () -> Unit, onBack: () -> Unit) {
-    ProfileFormScreen(onSelectPicture, onSaved, onBack)
+    val model = hiltViewModel<AddProfileViewModel>()
+    ProfileComposables.AddProfileScreen(ViewModelCallbackAdapter(1, model, AddProfileViewModel::class.java,
+        "onProfileNameChanged", "onProfileNameChanged(Ljava/lang/String;)V", 0, 0),
+        ProfileNavigator { onSaved() }, ProfileNavigator { onBack() }, model)
 }
 
-/** The edit-profile screen: its picture control opens the picker, its save and back controls leave. */
+/**
+ * The edit-profile screen of the entry's view model (showEditProfileScreen): its picture control opens
+ * the picker, a deleted profile leaves by [onSaved], its back control by [onBack].
+ */
 @Composable
 fun EditProfileScreen(onSelectPicture: () -> Unit, onSaved: () -> Unit, onBack: () -> Unit) {
-    ProfileFormScreen(onSelectPicture, onSaved, onBack)
-}
-
-@Composable
-private fun ProfileFormScreen(onSelectPicture: () -> Unit, onSaved: () -> Unit, onBack: () -> Unit) {
-    Column {
-        Box(modifier = Modifier.clickable(onClick = onSelectPicture))
-        Box(modifier = Modifier.clickable(onClick = onSaved))
-        Box(modifier = Modifier.clickable(onClick = onBack))
-    }
+    showEditProfileScreen({ onBack() }, { onSaved() }, { onSelectPicture() })
 }
 
 /** The profile-picture picker: picking a picture runs [onPicked], its back control [onBack]. */

@@ -6,6 +6,7 @@ import app.content3.MyListItemEntity
 import app.room.sql.SqlQuery
 import com.selnedor.database.OSNDatabase_Impl
 import java.util.concurrent.Callable
+import app.profile.selectedProfileToken
 
 /**
  * One class for several of the program's parts, each using its own members: the my-list store
@@ -75,10 +76,28 @@ class ContentManager() {
 
     fun getContent(): app.flow.StreamPingPayload? = lastPayload
 
-    /** Stops the stream: the stop becomes the last payload. */
+    /** As the stream ping feature's store: the media API and the session that its pings and stop go with. */
+    @JvmField
+    var streamApi: api.rpc.MediaApi? = null
+
+    constructor(api: api.rpc.MediaApi, sessionManager: app.profile.SessionManager) : this() {
+        streamApi = api
+        currentProfileProvider = sessionManager
+    }
+
+    /** Pings the stream (stream-ping): the ping becomes the last payload. */
+    suspend fun pingStream(contentId: String, deviceId: String, streamId: String) {
+        lastPayload = app.flow.StreamPing(contentId, deviceId, streamId)
+        app.api.StreamControlCall(1, streamApi!!, streamId, contentId, deviceId)(streamToken())
+    }
+
+    /** Stops the stream (stop-stream): the stop becomes the last payload. */
     suspend fun stopStream(contentId: String, deviceId: String, streamId: String) {
         lastPayload = app.flow.StopStream(contentId, deviceId, streamId)
+        app.api.StreamControlCall(0, streamApi!!, streamId, contentId, deviceId)(streamToken())
     }
+
+    private fun streamToken() = (currentProfileProvider as app.profile.SessionManager).selectedProfileToken()
 
     /** The database, for callers that run several of the store's calls in one transaction. */
     val db: Any?

@@ -185,8 +185,19 @@ class LibraryRepository() : ContentRepository {
             )
         )
 
-    /** The items that the home page's continue-watching row shows: the session's content. */
-    val items: Flow<Any?> get() = observeContent()
+    /**
+     * As the bookmarks DAO (the home page's continue watching): the bookmarks that are neither
+     * watched to the end nor hidden from continue watching, newest first, again on each change.
+     */
+    val items: Flow<Any?>
+        get() = CoroutinesRoom.createFlow(
+            this.database as OSNDatabase_Impl, false, arrayOf("Bookmarks"),
+            BookmarksCallable(
+                this,
+                SqlQuery.acquire(0, "SELECT * FROM Bookmarks WHERE finishedViewing = 0 AND isHiddenFromContinueWatching = 0 ORDER BY createdAtMs DESC"),
+                0
+            )
+        )
 
     override fun observeContent(): Flow<Any?> {
         val sessionFlow = (uploadClient as SessionManager).createSessionFlow()

@@ -1,9 +1,15 @@
 package app.config2
 
 import android.database.Cursor
+import api.rpc.MediaApi
+import app.content3.ChannelType
 import app.content3.ProgramReminderEntity
 import app.feature.ErrorState
 import app.feature.UiState
+import app.profile.SessionManager
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Movie
+import com.selnedor.model.grpc.anghamak.osn.common.content.v1.Series
+import com.util.TranslatedString
 import app.ui.model.Item
 import dao.ProgramReminderDao
 import filter.ContentFilter
@@ -15,8 +21,10 @@ import kotlinx.coroutines.withContext
 /**
  * The programme reminders kept in the database's program_reminder table, read and cleared through
  * the table's DAO. Each row's notification_request_code is the id of the alarm scheduled for it.
+ * The my-TV screen's load also reads the selected profile of [session] and the titles of its my list
+ * through [media].
  */
-class ReminderDatabase(private val dao: ProgramReminderDao) {
+class ReminderDatabase(private val dao: ProgramReminderDao, private val session: SessionManager, private val media: MediaApi) {
     /** The alarm ids of every stored reminder. */
     suspend fun getAllPendingAlarmIds(): List<Int> = withContext(Dispatchers.IO) {
         dao.db.query("SELECT `notification_request_code` FROM `program_reminder`", null).use { cursor ->
@@ -62,8 +70,9 @@ class ReminderDatabase(private val dao: ProgramReminderDao) {
 
     /**
      * The my-TV screen's state for the tab [item] under [filter] (which sets no constraint): the
-     * reminders tab lists the stored reminders by start time; the other tabs' content is not kept in
-     * this database, so they load with none. A failed read gives its error.
+     * reminders tab lists the stored reminders by start time, the my-list tab the titles of the
+     * selected profile's my list; the other tabs' content is not kept in this database, so they load
+     * with none. A failed read gives its error.
      */
     suspend fun loadMyTvState(item: Item, filter: ContentFilter): UiState = try {
         val reminders = if (item != Item.REMINDERS) emptyList() else withContext(Dispatchers.IO) {
@@ -75,16 +84,42 @@ class ReminderDatabase(private val dao: ProgramReminderDao) {
                 rows
             }
         }
-        MyTvLoaded(item, reminders)
+        MyTvLoaded(item, reminders, if (item == Item.MY_LIST) myListTitles() else emptyList())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         ErrorState(e)
     }
 
-    /** Marks the live stream reports of the programme starting at [startTimeMs] on [channelId] ready to sync. */
+    /**
+     * The titles on the selected profile's my list as the my-list repository keeps its rows
+     * (my_list_item, newest first), named as the media API names the movies and series.
+     */
+    private suspend fun myListTitles(): List<TranslatedString> {
+        val profileId = session.currentProfileId() ?: return emptyList()
+        val rows = withContext(Dispatchers.IO) {
+            dao.db.query("SELECT `id`, `type` FROM `my_list_item` WHERE `profile_id` = ? ORDER BY `client_timestamp_ms` DESC", arrayOf(profileId))
+                .use { c -> buildList { while (c.moveToNext()) add(c.getString(0) to c.getString(1)) } }
+        }
+        fun ids(type: ChannelType) = rows.filter { it.second == type.name }.map { it.first }
+        val movies = if (ids(ChannelType.MOVIE).isEmpty()) emptyMap() else media.getMovies(session, ids(ChannelType.MOVIE))
+        val series = if (ids(ChannelType.SERIES).isEmpty()) emptyMap() else media.getSeries(session, ids(ChannelType.SERIES))
+        return rows.mapNotNull { (id, _) ->
+            (movies[id] as Movie?)?.titleMap?.let(::TranslatedString) ?: (series[id] as Series?)?.titleMap?.let(::TranslatedString)
+        }
+    }
+
+    /**
+     * The programme starting at [startTimeMs] on [channelId] (its dvb id) is done with, as RemoveReminderUseCase
+     * removes its reminder from the local database: its reminder row goes, and its live stream reports are marked
+     * ready to sync.
+     */
     suspend fun markReportAsReady(channelId: String, startTimeMs: Long) {
         withContext(Dispatchers.IO) {
+            dao.db.compileStatement("DELETE FROM `program_reminder` WHERE `dvb_id` = ? AND `start_timestamp_ms` = ?").apply {
+                bindString(1, channelId)
+                bindLong(2, startTimeMs)
+            }.let { delete -> dao.db.runInTransaction { delete.executeUpdateDelete() } }
             dao.db.compileStatement(
                 "UPDATE `live_stream_reports` SET `readyToSync` = 1 WHERE `contentId` = ? AND `streamStartTimestamp` = ?"
             ).apply {

@@ -24,7 +24,7 @@ public final class MovieResponse extends com.google.protobuf.GeneratedMessageLit
         return DEFAULT_INSTANCE;
       case 2:
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", new Object[] { "bitField0_", "movie_" });
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "bitField0_", "movie_" });
       case 3:
         return new MovieResponse();
       case 4:

@@ -25,7 +25,7 @@ public final class ReviewResponse extends com.google.protobuf.GeneratedMessageLi
         return DEFAULT_INSTANCE;
       case 2:
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", new Object[] { "bitField0_", "review_" });
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "bitField0_", "review_" });
       case 3:
         return new ReviewResponse();
       case 4:

@@ -25,7 +25,7 @@ public final class TrailerResponse extends com.google.protobuf.GeneratedMessageL
         return DEFAULT_INSTANCE;
       case 2:
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", new Object[] { "bitField0_", "trailer_" });
+                "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "bitField0_", "trailer_" });
       case 3:
         return new TrailerResponse();
       case 4:

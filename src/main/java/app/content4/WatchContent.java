@@ -44,7 +44,7 @@ public final class WatchContent extends com.google.protobuf.GeneratedMessageLite
         return DEFAULT_INSTANCE;
       case 2:
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "",
+                "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000",
                 new Object[]{"watchContent_", "watchContentCase_",
                         MovieResponse.class, SeasonEpisodeInfo.class,
                         TrailerResponse.class,

@@ -5,7 +5,6 @@ import api.rpc.ApiChannel
 import app.flow3.ConfigRepository
 import app.api.ApiSuccess
 import com.selnedor.model.grpc.anghamak.osn.account.v1.GetConfigsRequest
-import com.selnedor.model.grpc.anghamak.osn.account.v1.GetConfigsResponse
 import configrefresh.ConfigRefresher
 import crash2.CrashLogManager
 import kotlin.coroutines.Continuation
@@ -52,11 +51,11 @@ class SuspendTaskLambda(
             useCase.c as ApiChannel,
             "osn/account/v1/get-configs",
             GetConfigsRequest.getDefaultInstance(),
-            GetConfigsResponse.getDefaultInstance(),
+            app.profile3.AppConfig.getDefaultInstance(),
             null,
         ).execute()
         if (result is ApiSuccess<*>) {
-            (useCase.d as ConfigRefresher).store(result.data as GetConfigsResponse)
+            (useCase.d as ConfigRefresher).store(result.data as app.profile3.AppConfig)
         }
     }
 }

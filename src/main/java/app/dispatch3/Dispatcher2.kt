@@ -617,6 +617,9 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         return ComposedFlow(cachified, mappedFlow, fallback)
     }
 
+    /** As the details page's content repository: the data source that a season's episodes are read from (an f1_2), as the page's wiring sets it. */
+    override var a: Any? = null
+
     /** As the inner page's content loader: the content of [contentId], as [loadSeries] loads it. */
     fun n(contentId: String): kotlinx.coroutines.flow.Flow<Any?> = loadSeries(contentId)
 
@@ -631,6 +634,11 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
             val section: DetailSection? = when (item) {
                 // A series' episodes list becomes the tab that lists its seasons.
                 is app.details.EpisodesList -> DetailSection(item.label, app.details.Episodes(item.seasons))
+                // A title's credits become the crew tab: each member by name, with the id that opens their page.
+                is app.details.Crew -> DetailSection(item.label, CrewSection(
+                    CastGroup(CastContent(R.string.crew_cast, (item.actors as List<app.model2.Crew>).map { CastMember(it.fullName.text, it.crewId) })),
+                    CrewGroup(CrewContent(R.string.crew_creators, (item.creators as List<app.model2.Crew>).map { CrewMember(it.fullName.text, it.crewId) })),
+                    CrewGroup(CrewContent(R.string.crew_directors, (item.directors as List<app.model2.Crew>).map { CrewMember(it.fullName.text, it.crewId) }))))
                 is LinkedSource -> {
                     val record = LinkedPageRequest(
                         item.group + "-" + item.id,

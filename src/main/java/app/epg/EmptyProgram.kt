@@ -23,8 +23,7 @@ data class EmptyProgram(
     /**
      * The label is the raw dvbId, not the formatted form printed by toString.
      */
-    override val label: String
-        get() = dvbId
+    override fun getLabel(): String = dvbId
 
     /**
      * Prints "Empty(...)"; channelId and dvbId go through their formatters, and a null channelId

@@ -1,7 +1,9 @@
 package app.epg
 
+import app.model2.ProgramCard
+
 data class LoadedPrograms(
-    val programs: List<Program>,
+    val programs: List<ProgramCard>,
 ) : ProgramState {
 
     /**

@@ -15,8 +15,7 @@ data class Program(
     /**
      * label returns the raw dvbId.
      */
-    override val label: String
-        get() = dvbId
+    override fun getLabel(): String = dvbId
 
     /**
      * Both ids are passed through their formatters rather than printed as stored.

@@ -1362,7 +1362,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     private fun queryMyListItems(result: Any?): Any? {
         val repository = receiver as PreviewRepo
         val suspendedResult = COROUTINE_SUSPENDED
-        val profile: Profile?
+        val profile: app.profile.UserProfile?
         val collector: FlowCollector<Any?>
         when (label) {
             0 -> {
@@ -1370,7 +1370,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 collector = this.collector as FlowCollector<Any?>
                 // The profile and collector are written back to the fields before the suspension
                 // so branch 1 can restore them.
-                profile = argument as Profile?
+                profile = argument as app.profile.UserProfile?
                 this.collector = collector
                 argument = profile
                 label = 1
@@ -1386,7 +1386,7 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                profile = argument as Profile?
+                profile = argument as app.profile.UserProfile?
                 collector = this.collector as FlowCollector<Any?>
                 Result<Any?>(result).throwOnFailure()
             }
@@ -1396,9 +1396,10 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val myList: Flow<*> = if (profile != null) {
+        // The session's user names the profile in use (createSessionFlow).
+        val profileId = profile?.profileId
+        val myList: Flow<*> = if (profileId != null) {
             val dao = repository.dao as MyListDao
-            val profileId = profile.id
             // Rows come newest first by client_timestamp_ms. Room re-runs the query whenever
             // my_list_item changes, so the flow re-emits on every local edit.
             val query = SqlQuery.acquire(

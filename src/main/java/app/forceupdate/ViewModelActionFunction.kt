@@ -32,16 +32,17 @@ import com.torvotia.go.subscribe.SubscribeViewModelWithNoGoogleServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-// Bound view-model action; actionId selects which receiver function runs.
+// Bound view-model action (a function reference, as the compiled screens take it); actionId selects which receiver function runs.
 class ViewModelActionFunction(
-    val arity: Int,
+    arity: Int,
     private val receiver: Any?,
-    val owner: Class<*>,
-    val name: String,
-    val signature: String,
-    val flags: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
     val actionId: Int
-) : () -> Unit {
+) : () -> Unit, kotlin.reflect.KFunction<Unit> by @Suppress("UNCHECKED_CAST")
+    (kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) as kotlin.reflect.KFunction<Unit>) {
 
     /**
      * Only HomeViewModel receivers are built here. The signature is the name plus "()V", so id 26

@@ -11,17 +11,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.executors.AppUtils
+import app.pin.AddEmailCallback
 import app.pin.CreatedUiState
-import app.room.ComposeUiHelpers
 import app.rows.BoundaryInvoker
+import app.ui3.SwitchAction
 import branch.util.BranchSdkHelper
 import com.torvotia.go.R
 import com.torvotia.go.settings.AddEmailSettingsViewModel
 import com.torvotia.go.settings.ChangeLangSettingsViewModel
-import com.torvotia.go.settings.EmailOtpSettingsViewModel
 
 /*
  * The screens that ManageChannelsRouteContent's routes show, under the merged host names that its
@@ -41,48 +40,28 @@ fun AppUtils.Companion.OpenLinkButton(action: Function0<*>, onOpenLink: Function
 }
 
 /**
- * The add-email settings screen: a back button ([onBack]), the title, the e-mail typed so far (kept in
- * the view model), and the next button that, while the address may go on, hands it to [onNext].
+ * The add-email settings screen: a back button ([onBack]), the title, the e-mail typed so far (its
+ * changes through app.pin.AddEmailCallback 1), a malformed address's message or the server's refusal,
+ * and the next button that, while the address may go on, proceeds (SwitchAction's add-email branch:
+ * the address is checked and sent its code, then handed to [onNext]). While it is sent, no form shows.
  */
 @Suppress("UNUSED_PARAMETER")
 fun BranchSdkHelper.Companion.AddEmailSettingsScreen(onBack: () -> Unit, onNext: (Any?) -> Unit, model: AddEmailSettingsViewModel?,
     composer: Composer, changed: Int) {
     val viewModel = model ?: hiltViewModel<AddEmailSettingsViewModel>()
     val state by viewModel.uiState.collectAsState()
-    val uiState = state as CreatedUiState
     Column {
         BackButton(onBack)
         Text(text = stringResource(R.string.settings_add_email_title))
-        BasicTextField(value = uiState.email, onValueChange = { viewModel._emailFlow.value = it })
+        val uiState = state as? CreatedUiState ?: return@Column
+        BasicTextField(value = uiState.email, onValueChange = AddEmailCallback(viewModel, 1))
+        if (uiState.isEmailInvalid) Text(text = stringResource(R.string.settings_add_email_invalid))
+        uiState.error?.let { Text(text = it.message ?: stringResource(it.messageRes)) }
         Text(text = stringResource(R.string.settings_add_email_next),
-            modifier = Modifier.clickable(enabled = uiState.isProceedEnabled) { onNext(uiState.email) })
+            modifier = Modifier.clickable(enabled = uiState.isProceedEnabled) { SwitchAction(29, viewModel, onNext).invoke() })
     }
 }
 
-/** The change-language settings screen: a back button ([onBack]), the title, and the change row that runs [onChangeLanguage]. */
-@Suppress("UNUSED_PARAMETER")
+/** The change-language settings screen (app.bridge.BoundaryInvoker's, under this name here). */
 fun BoundaryInvoker.SwitchTaskScreen(onBack: () -> Unit, onChangeLanguage: () -> Unit, model: ChangeLangSettingsViewModel?,
-    composer: Composer, changed: Int) {
-    Column {
-        BackButton(onBack)
-        Text(text = stringResource(R.string.settings_appsettings_language_title))
-        Text(text = stringResource(R.string.settings_appsettings_language_change), modifier = Modifier.clickable { onChangeLanguage() })
-    }
-}
-
-/**
- * The e-mail code screen: the code entry of [ComposeUiHelpers.OtpScreenContent] over the view model's
- * state (a back button runs [onBack], each typed code is kept in the state), and a next button that
- * runs [onConfirmed].
- */
-@Suppress("UNUSED_PARAMETER")
-fun ComposeUiHelpers.emailOtpScreen(onBack: () -> Unit, onConfirmed: () -> Unit, model: EmailOtpSettingsViewModel?,
-    composer: Composer, changed: Int) {
-    val viewModel = model ?: hiltViewModel<EmailOtpSettingsViewModel>()
-    val state by viewModel.state.collectAsState()
-    Column {
-        ComposeUiHelpers.OtpScreenContent(null, state, PaddingValues(), stringResource(R.string.osntv_login_page_verify_account_title), 0,
-            { code -> viewModel.mutableState.value = state.copy(otp = code as String) }, onBack, composer, 0)
-        Text(text = stringResource(R.string.settings_add_email_next), modifier = Modifier.clickable { onConfirmed() })
-    }
-}
+    composer: Composer, changed: Int) = app.bridge.BoundaryInvoker.ChangeLangSettingsScreen(onBack, onChangeLanguage, model, composer, changed)

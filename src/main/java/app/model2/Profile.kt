@@ -23,6 +23,9 @@ class Profile(
     val profilePictureId: String,
     val childLock: Boolean,
 ) {
+    /** The profile's id, under the name that the current profile's readers (players, home) take it by. */
+    val id: String get() = profileId
+
     override fun toString(): String {
         return "Profile(profileId=$profileId, profileToken=$profileToken, isAdmin=$isAdmin, name=$name, type=$type, parentalRating=$parentalRating, profilePictureUrl=$profilePictureUrl, profilePictureId=$profilePictureId, childLock=$childLock)"
     }

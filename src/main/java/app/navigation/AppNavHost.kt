@@ -7,6 +7,8 @@ import androidx.navigation.navigation
 import app.events.LoginCallbacks
 import channels.ChannelsRoute
 import channels.ChannelsScreen
+import app.webview.ui.WebViewRoute
+import webviewdata.WebViewArgs
 import app.config5.LoginSessionStore
 import app.repository.CastManager as Repository
 import app.compose.screens.HomeRoute
@@ -73,6 +75,8 @@ class AppNavHost(
         // ChannelsScreen gets the same lambda instance on every recomposition.
         val onChannelsBack = { session.navigateBack() }
         navHost.composable<ChannelsRoute> { ChannelsScreen(onChannelsBack, openLink) }
+        // The web views that every graph opens (WebViewNavigation); closing one goes back as the channels' back does.
+        navHost.composable<WebViewArgs> { WebViewRoute(onChannelsBack, openLink) }
 
         // Each nested graph's startDestination must be a route that its builder registers.
         // Navigation cannot resolve the graph otherwise.

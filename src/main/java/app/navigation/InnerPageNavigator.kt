@@ -231,7 +231,9 @@ private fun tvGuideItemClickAction(
  * The click actions above as one callback, the form the screens take; [id] picks the action in the
  * order they stand here: 0 crew movie, 1 crew series, 2 brand item, 3 subscribe movie, 4 subscribe
  * series, 5 my-list movie, 6 my-list series, 7 downloaded series, 8 content-page movie, 9
- * content-page series, 10 search series, 11 search movie, 12 TV-guide item.
+ * content-page series, 10 search series, 11 search movie, 12 TV-guide item. The graphs number their own
+ * callbacks past these: MainNavGraph's search tab takes 14 and 15 (search series and movie) and its details
+ * page 19 and 20 (content-page movie and series).
  */
 class InnerPageNavigator(
     private val navController: Navigator,
@@ -249,10 +251,10 @@ class InnerPageNavigator(
             5 -> myListMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             6 -> myListSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             7 -> downloadedSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            8 -> contentPageMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            9 -> contentPageSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            10 -> searchSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            11 -> searchMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            8, 19 -> contentPageMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            9, 20 -> contentPageSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            10, 14 -> searchSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            11, 15 -> searchMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             else -> tvGuideItemClickAction(navController, loginCallbacks, sessionManager)(p1 as BaseModel)
         }
     }

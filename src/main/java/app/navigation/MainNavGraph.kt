@@ -9,6 +9,7 @@ import catalog.CatalogRoute
 import catalog.CatalogScreenContent
 import collection.CollectionRoute
 import collectionui.CollectionScreenContent
+import com.selnedor.model.PlayerContent
 import com.torvotia.go.analytics.manager.Source
 import com.util.TranslatedString
 import common.ProfileCallback
@@ -117,10 +118,12 @@ class MainNavGraph(
         val storeOpenAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 0)
         val storeSecondaryAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 1)
         val storeTrackedAction = AnalyticsNavigationAction(navController, analyticsManager, 12)
-        val storeContentAction = ContentNavigationAction(
-            navController, analyticsManager, profileProvider, userPreferences,
-            onSettingChanged, onLogout, onNavigateBack, screenshotManager, 4
-        )
+        // The home screen's player callback, in both: the content and the Source that the home hands on (as
+        // PlayerActionHandler's onPlayContent takes them).
+        val storeContentAction = { content: Any, source: Any ->
+            navController.playContent(analyticsManager, profileProvider, userPreferences, onSettingChanged, onLogout,
+                onNavigateBack, screenshotManager, content as PlayerContent, source as Source)
+        }
         val storeHandler = NavigationCallback(navController, 7)
         val storeExitAction = AnalyticsNavigationAction(navController, analyticsManager, 13)
         val storeScreen = StoreScreenContent(
@@ -160,10 +163,7 @@ class MainNavGraph(
         val storeDetailOpenAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 2)
         val storeDetailSecondaryAction = ProfileNavigationHandler(navController, analyticsManager, profileProvider, 3)
         val storeDetailTrackedAction = AnalyticsNavigationAction(navController, analyticsManager, 14)
-        val storeDetailContentAction = ContentNavigationAction(
-            navController, analyticsManager, profileProvider, userPreferences,
-            onSettingChanged, onLogout, onNavigateBack, screenshotManager, 5
-        )
+        val storeDetailContentAction = storeContentAction
         val storeDetailHandler = NavigationCallback(navController, 8)
         val storeDetailExitAction = AnalyticsNavigationAction(navController, analyticsManager, 15)
         val storeDetailScreen = StoreScreenContent(

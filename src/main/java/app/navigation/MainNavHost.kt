@@ -123,15 +123,9 @@ fun MainNavHost(
         val localAccount = composer.consume(LocalCurrentProfileProvider) as UserAccount
         val entitlementState = entitlementsManager.entitlementsFlow.collectAsState(Loading)
         val context = composer.consume(LocalContext) as Context
-        // The Composer.Empty sentinel marks a slot never written, so the scope is created once and
-        // reused on later passes.
-        var scopeSlot = composer.rememberedValue()
+        // The composition's scope, the same on every pass (rememberCoroutineScope remembers it itself).
+        val scope = rememberCoroutineScope() as TaskScope
         val empty = Composer.Empty
-        if (scopeSlot === empty) {
-            scopeSlot = rememberCoroutineScope()
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val scope = scopeSlot as TaskScope
         // These three states are remembered without keys, so they live as long as this call site.
         // The check lambdas below capture the same instances.
         composer.startReplaceGroup(1296531453)

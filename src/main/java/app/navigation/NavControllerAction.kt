@@ -1,16 +1,27 @@
 package app.navigation
 
 import androidx.navigation.NavController
+import app.util3.AccountSettingsRoute
+import app.util3.AddEmailSettingsRoute
 
 /**
  * The no-argument callbacks that the settings graph and the player part of the host bind to their
- * controller (done, close, back): each leaves the current screen; [id] only tells the instances apart.
+ * controller: [id] 9 (the account screen's add-email) opens the add-email screen; 11 (the e-mail code
+ * confirmed) goes back to the account screen, handing it "add_email_success"; the others (done, close,
+ * back) leave the current screen.
  */
 class NavControllerAction(
     private val navController: NavController,
-    @Suppress("UNUSED_PARAMETER") id: Int,
+    private val id: Int,
 ) : () -> Unit {
     override fun invoke() {
-        navController.popBackStack()
+        when (id) {
+            9 -> navController.navigate(AddEmailSettingsRoute)
+            11 -> {
+                navController.getBackStackEntry(AccountSettingsRoute).savedStateHandle["add_email_success"] = true
+                navController.popBackStack(AccountSettingsRoute, false)
+            }
+            else -> navController.popBackStack()
+        }
     }
 }

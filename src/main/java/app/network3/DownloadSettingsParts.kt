@@ -32,9 +32,9 @@ fun DownloadSettingsTopBar(navigationHandler: NavigationHandler) {
 
 /**
  * The download settings inside [paddingValues]: the download and playback quality rows, the Wi-Fi
- * only switches for downloads and previews, and the row that removes all downloads, which asks to
- * confirm first and shows a spinner while the removal runs ([processingState]). [autoPlay] and
- * [navigationHandler] are handed in with the rest of the settings.
+ * only switches for downloads and previews, the language row that runs [navigationHandler], and the
+ * row that removes all downloads, which asks to confirm first and shows a spinner while the removal
+ * runs ([processingState]). [autoPlay] is handed in with the rest of the settings.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -65,6 +65,8 @@ fun DownloadSettingsBody(
             Text(text = stringResource(R.string.settings_appsettings_previews_title))
             Switch(checked = autoPlayWifiEnabled, onCheckedChange = onAutoPlayWifiToggled)
         }
+        Text(text = stringResource(R.string.settings_appsettings_language_title))
+        Text(text = stringResource(R.string.settings_appsettings_language_change), modifier = Modifier.clickable { navigationHandler() })
         Text(text = stringResource(R.string.settings_appsettings_downloads_delete), modifier = Modifier.clickable {
             onDeleteAllDownloadsClicked()
             confirmDelete.value = true

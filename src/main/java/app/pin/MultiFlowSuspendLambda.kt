@@ -151,6 +151,8 @@ class MultiFlowSuspendLambda(
                 }
             }
             3 -> {
+                // The home page's content state takes no feed update and is handed on as it is.
+                if (item is app.home2.ScreenState) return item
                 val s = item as HomeItem?
                 val g0 = param as ImageUpdate?
                 if (HomeViewModel.itemIdOf(viewModel as HomeViewModel, s) != g0?.itemId) null

@@ -46,6 +46,9 @@ import app.player.preload.adoptLivePreloadMedia
 import tvlogin.TvLoginAction
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import app.profile.selectedProfileToken
 
 /**
  * Connects the player with the current playable item, preloaded media and wall-clock seeks.
@@ -118,8 +121,44 @@ class PlayerManager(
     private val playableItemState = MutableStateFlow<PlaybackInfo?>(null)
     val playableItemFlow = playableItemState.asStateFlow()
 
+    /** The application's component, whose bookmarks the player's bookmark goes to. */
+    private val appComponent = playerEventsReporterFactory.viewModelComponent.singletonComponent
+
+    /**
+     * Keeps where the player stands in the VOD item [loaded] (a movie or an episode; trailers and
+     * reviews keep none) as the selected profile's bookmark (BookmarksManager), then, once it is
+     * stored, asks for a bookmark sync. It counts as watched within the last minute.
+     */
+    suspend fun saveBookmark(loaded: app.playback3.ResultBase?) {
+        val payload = (loaded as? app.playback3.VodStreamAvailable)?.vodStreamAvailable?.getContent() ?: return
+        val item = when (val section = payload.vodWatchContent) {
+            is app.model2.MovieFilter -> app.model2.MovieItem2(app.model2.LightMovieId(section.id))
+            is app.model2.Episode3 -> app.model2.EpisodeItem(
+                app.model2.LightEpisode(section.id, section.episode.seriesId ?: section.series.id, section.episode.seasonId ?: ""))
+            else -> return
+        }
+        val position = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { player.exoPlayer.currentPosition }.toInt()
+        val duration = payload.streamInformation?.runtimeMs ?: 0
+        val bookmarks = appComponent.bookmarksManagerProvider.get()
+        bookmarks.createBookmarks(listOf(app.bookmarks2.BookmarkProducerInput(item, position, duration, duration > 0 && position > duration - 60_000)))
+        val stored = appComponent.databaseProvider.get().getBookmarkDao().observeBookmarks(item.name, profileProvider.selectedProfileToken().profileId)
+        kotlinx.coroutines.withTimeoutOrNull(5_000) { stored.first { (it as? app.content3.BookmarkEntity)?.progressInMs == position } }
+        bookmarks.syncManager.requestSyncBookmarks()
+    }
+
     /** The loaded step of the current item, as the shared player view model reads it; null until one is loaded. */
     val state: MutableStateFlow<WorkStep?> = MutableStateFlow(null)
+
+    init {
+        // Each item that the controller resolves goes to the player (sequencedLoad 3: load, warm up or stop);
+        // the loaded step pairs it with the player's state.
+        scope.launch { sequencedLoad(3, this) }
+        scope.launch {
+            combine(playbackController.playingItemFlow, player.currentItemFlow) { item, playerState ->
+                if (item != null && playerState != null) LoadedState(item, playerState, player) else null
+            }.collect { state.value = it }
+        }
+    }
 
     /** The current episode's step, which seeks and plays act on; null until one is loaded. */
     val currentEpisodeFlow: MutableStateFlow<PlayerAction?> = MutableStateFlow(null)

@@ -675,6 +675,7 @@ object PlayerScreenContent {
         trailerPreview: TrailerPreview?,
         contentId: String?,
         isInPictureInPicture: Boolean?,
+        onPlayPreroll: ((Any?) -> Any?)?,
         exitPlayer: ((PlayerExitEvent) -> Unit)?
     ) {
         // Adds one entry every time this function composes, not once per screen open.
@@ -696,6 +697,8 @@ object PlayerScreenContent {
         // Runs once per entry into composition. It does not run again when other state changes.
         LaunchedEffect(Unit) { model.attachSurface(surfaceView) }
         LaunchedEffect(Unit) { model.observeExit(context) { event -> exitPlayer?.invoke(event) } }
+        // A pre-roll that the player is to play first goes to the graph's pre-roll screen.
+        LaunchedEffect(Unit) { model.playerManager.prerollDispatcher.collect { payload -> onPlayPreroll?.invoke(payload) } }
 
         val uiState = model.controller.uiState.collectAsState()
         val subtitleTracks = model.controller.subtitleTracks.collectAsState()

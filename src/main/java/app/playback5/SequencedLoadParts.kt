@@ -51,9 +51,9 @@ class StatePairTransform(arity: Int, completion: Continuation<Any?>?, val kind: 
     override suspend fun invoke(first: Any?, second: Any?): Pair<Any?, Any?> = first to second
 }
 
-/** The newest playback of the manager's current item: it is logged. */
+/** The newest stream source of the manager's current item goes to the player (load, warm up or stop). */
 class LatestSourceAction(val manager: PlayerManager, completion: Continuation<Any?>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(source: Any?) {
-        AppLogger.debug("Player-PlayerManager", "current source: $source")
+        PlayerStateHandler(manager).handle(source as app.flow.StreamSource?)
     }
 }

@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The player screen's release job, run on [manager]'s scope when the screen is cleared: the
- * manager's player is released. [loaded] is the item that was loaded then, null when there was none.
+ * bookmark of [loaded] (the item that was loaded then, null when there was none) is kept, then the
+ * manager's player is released.
  */
 class SequencedLoadLambda(
     val loaded: ResultBase?,
@@ -15,6 +16,7 @@ class SequencedLoadLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        manager.saveBookmark(loaded)
         manager.player.release()
     }
 }

@@ -1,6 +1,7 @@
 package app.playback5
 
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.jobs.SuspendActionLambda
 import analytics.AnalyticsManager
 import app.events.TapGoToLive as GoToLiveEvent
@@ -74,6 +75,8 @@ import com.torvotia.go.sessionLimitRepositoryProvider
 import com.torvotia.go.watchNextRepositoryProvider
 import com.torvotia.go.playerAnalyticsProvider
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import com.torvotia.go.requestFactory
 import kotlinx.coroutines.withContext
 import app.mapping2.LiveChannelResolver
 import streaming.StreamSelector as LoadControlAdapter
@@ -157,9 +160,10 @@ class SharedPlayerViewModel(
 
     var resumeRequested: Boolean = false
 
-    /** A popup that paused the player asks for playback to resume. */
+    /** A popup that paused the player (or the screen's stop) asks for playback to resume: the player plays. */
     fun onPopupRequestedResume(source: com.torvotia.go.feature.player.PlaybackToggleSource) {
         resumeRequested = true
+        viewModelScope.launch(Dispatchers.Main) { playerManager.player.play() }
     }
 
     var preloadJob: Job? = null
@@ -236,6 +240,9 @@ class SharedPlayerViewModel(
     val upNextFeature: PlayerFeature
 
     val maxSessionsFeature: MaxSessionsFeature
+
+    /** The pings of the VOD stream that plays, and its stop when it ends. */
+    val streamPingFeature: features.StreamPingFeature
 
     val aspectRatio: StateFlow<Float>
 
@@ -424,6 +431,21 @@ class SharedPlayerViewModel(
             viewModelScope,
         )
 
+        val streamSingleton = sessionsComponent.singletonComponent
+        val devices = streamSingleton.deviceRepositoryProvider.get()
+        streamPingFeature = features.StreamPingFeature(
+            app.config2.ContentManager(api.rpc.MediaApi(streamSingleton.requestFactory()), sessionStateProvider),
+            configDataSource.config,
+        )
+        streamPingFeature.setupStreamPing(
+            viewModelScope,
+            playerController.playbackController.playingItemFlow.map { item ->
+                (item as? app.playback3.VodStreamAvailable)?.let {
+                    app.flow.StreamPing(it.vodStreamAvailable.getFooter().content.contentId, devices.oaidState.value, it.vodStreamAvailable.getContent().stream.streamId)
+                }
+            }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, null),
+        )
+
         val ratioFlow = mapItem(managerState, ItemMapper(2, null, 3))
         // 1.7777778f is 16/9, used until the first real ratio arrives.
         aspectRatio = FlowAdapter<Float>(ratioFlow, 8)
@@ -538,13 +560,12 @@ class SharedPlayerViewModel(
             )
         ) ?: 0L
 
+    /** The part of the item played, from 0 to 1; 0 while its length is unknown. */
     suspend fun currentProgress(): Float =
-        playerController.state.value?.process(
-            SeekRangeCoroutine(
-                this,
-                null,
-            ) as suspend (app.playback3.ResultBase, RomaPlayer) -> Float?
-        ) ?: 0f
+        playerController.state.value?.process { _, player ->
+            val duration = player.durationMs()
+            if (duration > 0) (player.positionMs().toFloat() / duration).coerceIn(0f, 1f) else 0f
+        } ?: 0f
 
     suspend fun elapsedTimeText(): String =
         playerController.state.value?.process(

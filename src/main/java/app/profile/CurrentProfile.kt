@@ -1,9 +1,10 @@
 package app.profile
 
+import app.model2.Profile
 import kotlinx.coroutines.flow.StateFlow
 
-/** The signed-in user and the profile in use, as the screens read it from the session. */
-fun SessionManager.currentProfile(): StateFlow<UserProfile?> = createSessionFlow()
+/** The profile in use, as the screens read it from the session ([SessionManager.state]); null until one is picked. */
+fun SessionManager.currentProfile(): StateFlow<Profile?> = state
 
 /** [currentProfile] as a property, as the preview analytics read it. */
-val SessionManager.currentProfile: StateFlow<UserProfile?> get() = currentProfile()
+val SessionManager.currentProfile: StateFlow<Profile?> get() = currentProfile()

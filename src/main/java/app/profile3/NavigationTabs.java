@@ -47,7 +47,9 @@ public final class NavigationTabs extends
                         EmptyNotice.class,
                         MyTvLibraryTab.class,
                 };
-                String info = "";
+                // The message's schema: six fields (1-6) in one oneof, each a message.
+                String info = "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000"
+                        + "\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000";
                 NavigationTabs instance = DEFAULT_INSTANCE;
                 return GeneratedMessageLite.newMessageInfo(instance, info, objects);
             }

@@ -8,6 +8,13 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.serialization.ActionFunction
+import com.torvotia.go.settings.EmailOtpSettingsViewModel
+import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPosterContent
+import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.pin.OtpUiState
@@ -72,15 +79,19 @@ object ComposeUiHelpers {
     }
 
     /**
-     * The email code screen of the settings: the code entry, whose back button runs [onBack];
-     * [onVerified] is what the settings run once the code is confirmed.
+     * The email code screen of the settings: the code entry over [viewModel]'s state (its own from the
+     * destination when none is given), each typed code handed to the view model (ActionFunction 20: a
+     * four-digit code adds the e-mail), its back button runs [onBack]; [onVerified] is what the view
+     * model runs once the code is confirmed.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun emailOtpScreen(onBack: Function0<*>, onVerified: () -> Unit, viewModel: Any?, composer: Composer, changed: Int) {
-        val otp = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        OtpScreenContent(null, OtpUiState(false, false, otp.value), PaddingValues(), "", 0, { otp.value = it as String },
-            { onBack() }, composer, changed)
+        val model = viewModel as EmailOtpSettingsViewModel? ?: hiltViewModel<EmailOtpSettingsViewModel>()
+        model.navigation = onVerified
+        OtpScreenContent(null, model.uiState.collectAsState().value, PaddingValues(),
+            stringResource(R.string.osntv_login_page_verify_account_subtitle_email_only, model.route.email), 0,
+            ActionFunction(20, model), { onBack() }, composer, changed)
     }
 
     /**
@@ -120,14 +131,57 @@ object ComposeUiHelpers {
         Column {}
     }
 
-    /** The search screen; its suggestion control opens [onSuggestionClick]. The composer and its flags are not used. */
+    /**
+     * The search screen of [viewModel]: the query field (its changes go to the view model's query handler), then
+     * each section of the query's results with its posters, or the no-results line when none came back. A tap
+     * on a poster opens it through the result handler of its kind: [onSeriesClick], [onMovieClick] or the deep
+     * link callback [onClearSearch] ([onSuggestionClick] plays a live channel, which no poster holds). The
+     * composer and its flags are not used.
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun searchScreen(onSeriesClick: app.navigation.InnerPageNavigator, onMovieClick: app.navigation.InnerPageNavigator,
-        onClearSearch: Function1<Any?, Any?>, onSuggestionClick: app.navigation.NavGraphBuilder,
+        onClearSearch: Function1<Any?, Any?>, onSuggestionClick: app.navigation.NavGraphLambda,
         viewModel: com.torvotia.feature.search.core.SearchViewModel, composer: Composer, changed: Int) {
+        val query = viewModel.searchQuery.collectAsState().value
+        val state = viewModel.suggestionsState.collectAsState().value
+        val onQueryChange = androidx.compose.runtime.remember(viewModel) {
+            app.viewmodel.dispatch.ViewModelCallbackAdapter(1, viewModel, com.torvotia.feature.search.core.SearchViewModel::class.java,
+                "onSearchQueryChange", "onSearchQueryChange(Ljava/lang/String;)V", 0, 16)
+        }
         Column {
-            Text("", modifier = Modifier.clickable { onSuggestionClick() })
+            BasicTextField(value = query, onValueChange = { onQueryChange(it) }, singleLine = true,
+                decorationBox = { field -> Text(stringResource(R.string.TabBar_Search)); field() })
+            when (state) {
+                is results.SearchLoaded -> {
+                    val grids = state.response.sectionsList.filter { it.contentCase == SearchResponse.Section.ContentCase.LONG_GRID }
+                    if (grids.all { it.longGrid.itemsCount == 0 }) Text(stringResource(R.string.Search_NoResults_Section_txt, query))
+                    for (section in grids) {
+                        Text(section.longGrid.header.title)
+                        section.longGrid.itemsList.forEachIndexed { index, poster ->
+                            val content = poster.longPosterContent
+                            val (result, handler) = when (content.contentCase) {
+                                LongPosterContent.ContentCase.MOVIE -> Pair(app.model2.LightMovieId(content.movie.contentId),
+                                    app.search.handlers.SearchSelectionHandler(onMovieClick, viewModel, 1))
+                                LongPosterContent.ContentCase.SERIES -> Pair(app.model2.LightSeries(content.series.contentId),
+                                    app.search.handlers.SearchSelectionHandler(onSeriesClick, viewModel, 0))
+                                LongPosterContent.ContentCase.DEEPLINK -> Pair(app.model2.Deeplink(content.deeplink.url),
+                                    app.search.handlers.SearchSelectionHandler(onClearSearch, viewModel, 2))
+                                else -> return@forEachIndexed
+                            }
+                            val item = object : dispatch.TitledLabeled {
+                                override val contentId = content.movie.contentId.ifEmpty { content.series.contentId }
+                                override val typeId = content.contentCase.name.lowercase()
+                            }
+                            Text(poster.placeholderText, modifier = Modifier.clickable {
+                                handler(result, com.torvotia.go.analytics.manager.Source.SearchResult, item, section.uniqueId, index)
+                            })
+                        }
+                    }
+                }
+                is app.ralrovik.SearchError -> Text(state.throwable?.message ?: "")
+                else -> Unit
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,21 +21,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.renbelio.AppColors
 import app.renbelio.Dimens
 import app.ui.components.CircleIconButton
 import app.ui.util.StyledText
+import app.viewmodel.dispatch.ViewModelCallbackAdapter
 import com.torvotia.go.R
+import com.torvotia.go.pin_code.PinCodeViewModel
 import com.torvotia.go.pin_code.navigation.PinCodeType
+import pincode.PinCodeUiState
 import tv.OsnFontName
 
 /** The number of digits in a PIN. */
 const val PIN_CODE_LENGTH = 4
 
 /**
- * The PIN screen of [route]. Once all the digits are typed they go to [onPinEntered] with the
- * route's PIN type, and the field clears for the next try. Only the screens that ask for the
- * stored PIN offer [onForgotPin].
+ * The PIN screen of [route]. Once all the digits are typed, the view model checks them (its PIN
+ * handler); a PIN that it accepts goes to [onPinEntered] with the route's PIN type, another one
+ * shows the incorrect-PIN error, and the field clears for the next try. While the account has no
+ * PIN, a screen that asks for it takes a new PIN, handed on as NEW_PIN. Only the screens that ask
+ * for the stored PIN offer [onForgotPin].
  */
 @Composable
 fun PinCodeScreen(
@@ -43,8 +50,17 @@ fun PinCodeScreen(
     onPinEntered: (PinCodeType, String) -> Unit,
     onForgotPin: () -> Unit,
 ) {
+    val model = hiltViewModel<PinCodeViewModel>()
+    val isError by model.isPinError.collectAsState()
+    val state by model.uiState.collectAsState()
     var pin by remember { mutableStateOf("") }
-    val type = route.pinCodeType
+    // With no PIN saved, a screen that asks for the saved PIN takes a new one instead.
+    val content = state as? PinCodeUiState.Content
+    val type = if (route.pinCodeType != PinCodeType.CONFIRM_NEW_PIN && content?.isLoading == false && !content.isPinSaved) {
+        PinCodeType.NEW_PIN
+    } else {
+        route.pinCodeType
+    }
     val titleRes = when (type) {
         PinCodeType.NEW_PIN -> R.string.pin_code_new_title
         PinCodeType.CONFIRM_NEW_PIN -> R.string.pin_code_confirm_title
@@ -69,9 +85,13 @@ fun PinCodeScreen(
             value = pin,
             onValueChange = { value ->
                 val digits = value.filter { it.isDigit() }.take(PIN_CODE_LENGTH)
-                if (digits.length == PIN_CODE_LENGTH) {
+                if (digits.length == PIN_CODE_LENGTH && type != route.pinCodeType) {
                     pin = ""
                     onPinEntered(type, digits)
+                } else if (digits.length == PIN_CODE_LENGTH) {
+                    pin = ""
+                    ViewModelCallbackAdapter(1, model, PinCodeViewModel::class.java, "onPinChanged", "onPinChanged(Ljava/lang/String;)V", 0, 22)(digits)
+                    if (model.isPinVerified) onPinEntered(type, digits)
                 } else {
                     pin = digits
                 }
@@ -82,6 +102,9 @@ fun PinCodeScreen(
             singleLine = true,
             visualTransformation = PasswordVisualTransformation()
         )
+        if (isError) {
+            StyledText(text = stringResource(R.string.blocked_parental_control_incorrect_pin), color = AppColors.highlight, style = OsnFontName.MEDIUM_SMALL)
+        }
         if (type != PinCodeType.NEW_PIN && type != PinCodeType.CONFIRM_NEW_PIN) {
             TextButton(onClick = onForgotPin) {
                 StyledText(

@@ -62,9 +62,8 @@ class SessionRefreshCoroutine(
             // Restore purchases handler
             // ---------------------------
             else -> {
-                // Suspends until the restore flow completes, and each emitted value becomes the
-                // trial state.
-                context.subscriptionManager.restorePurchases().collect { context.trialState.value = it as SubscribeAction }
+                // Suspends until the restore flow completes; its outcome becomes the trial state.
+                context.performRestorePurchases()
             }
         }
     }

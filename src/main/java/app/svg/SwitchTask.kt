@@ -10,6 +10,7 @@ import app.log.Logger2
  * A no-argument callback whose [opcode] selects the action run on [target].
  * 4: the restart subscription dialog's skip button ([target] is the dialog's use case, an
  * [f1_2] whose d is the analytics manager): logs and reports the skip.
+ * 28: the main settings' parental controls row ([target] is the navigation to its screen): runs it.
  */
 class SwitchTask(
     @JvmField val opcode: Int,
@@ -24,6 +25,7 @@ class SwitchTask(
                 )
                 (useCase.d as AnalyticsManager).track(SkipRestartSubscription.INSTANCE)
             }
+            28 -> (target as () -> Any?)()
         }
     }
 }

@@ -54,7 +54,6 @@ import app.log.LogEntry
 import app.log.Logger2
 import app.model2.Profile as CurrentProfile
 import app.model2.LightCrew
-import app.navigation.NavActionLambda
 import app.navigation.NavigationAction
 import app.navigation.NavigationCallback
 import app.navigation.SourceNavigation
@@ -364,7 +363,7 @@ class SwitchAction(
 
             21 -> {
                 val viewModel = target as LoginCallbacks
-                val component = argument as NavActionLambda
+                val component = argument as () -> Any?
                 viewModel.process(OpenAccountSettings())
                 component.invoke()
                 Unit
@@ -372,7 +371,7 @@ class SwitchAction(
 
             22 -> {
                 val viewModel = target as LoginCallbacks
-                val component = argument as NavActionLambda
+                val component = argument as () -> Any?
                 viewModel.process(OpenAppSettings())
                 component.invoke()
                 Unit
@@ -380,7 +379,7 @@ class SwitchAction(
 
             23 -> {
                 val viewModel = target as LoginCallbacks
-                val component = argument as NavActionLambda
+                val component = argument as () -> Any?
                 viewModel.process(OpenSubscriptionsSettings())
                 component.invoke()
                 Unit

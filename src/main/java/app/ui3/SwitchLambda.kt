@@ -178,10 +178,10 @@ class SwitchLambda(
                 val channel = channelsById[channelId] as Channel?
                 if (channel != null) {
                     // Same DVBID membership rule as case 3, but applied to the locked-channels
-                    // ViewModel.
+                    // ViewModel: a locked channel is unlocked, any other one locked.
                     val contains = selectedIds.contains(DVBID(channelId))
                     viewModel.viewModelScope.launch(
-                        block = updateLocked(contains, viewModel, channel)
+                        block = updateLocked(!contains, viewModel, channel)
                     )
                 }
                 Unit

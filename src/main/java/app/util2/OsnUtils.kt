@@ -44,9 +44,10 @@ object OsnUtils {
         val notFound by viewModel.errorState.collectAsState()
         val failed by viewModel.saveErrorState.collectAsState()
         LaunchedEffect(saved) {
+            // Consumed once [onContinue] is through: the consumption ends this effect (its key changes).
             if (saved) {
-                ViewModelAction(0, viewModel, OnboardingProfileNameViewModel::class.java, "onSuccessConsumed", "onSuccessConsumed()V", 0, 3)()
                 onContinue(true)
+                ViewModelAction(0, viewModel, OnboardingProfileNameViewModel::class.java, "onSuccessConsumed", "onSuccessConsumed()V", 0, 3)()
             }
         }
         Column {

@@ -180,7 +180,7 @@ import app.profile.currentProfile
 import profileui.SelectProfileImageUiState as ProfileImagesState
 import app.dispatch3.Dispatcher2 as GetProfilesUseCase
 import app.route.NamedRoute as Route
-import androidx.navigation.NavHostController as AppNavigator
+import deeplink.DeeplinkCallback as AppNavigator
 import screen.FoldableScreen
 import screen.LocalScreenClass
 import screen.PhoneScreen

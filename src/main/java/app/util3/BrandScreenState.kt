@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import app.brandpage.Loaded
+import app.brandpage.LongCarousel
+import app.promo.TitleViewModel
 import app.forceupdate.ViewModelActionFunction
 import app.log.Logger2
 import app.state.DeviceListState
@@ -35,7 +37,11 @@ private class BrandScreenStateHolder(viewModel: BrandScreenViewModel) : AutoClos
             if (page is Loaded) {
                 val data = page.brandPageViewData
                 val brand = data.header?.let { BrandInfo(it.title, it.squareImageUrl, it.imageUrl) }
-                val sections = BrandSections(data.sections.sections.map { BrandSection(it.contentId, it.type) })
+                val sections = BrandSections(data.sections.sections.map { section ->
+                    val carousel = (section as? LongCarousel)?.sectionController?.prefs
+                    val title = (carousel?.titleViewModel?.title as? TitleViewModel)?.title ?: section.type
+                    BrandSection(section.contentId, title, carousel?.longCarouselViewModelData?.models.orEmpty())
+                })
                 BrandLoaded(BrandContent(brand, sections), isShareable = !page.showShareLoading)
             } else {
                 BrandLoading
@@ -95,6 +101,7 @@ fun BrandScreenViewModel.onEvent(event: BrandEvent, callbacks: BrandCallbacks) {
             // Shared once: the link is dropped so that the sheet does not open again.
             stateHolder().branchLink.value = null
         }
+        is BrandEvent.ItemClicked -> callbacks.contentActions(event.content)
         is BrandEvent.SectionsViewed, is BrandEvent.ItemViewed -> Unit
     }
 }

@@ -1,11 +1,10 @@
 package app.util3
 
 import androidx.navigation.NavController
-import app.navigation.SettingsRoute
 
-/** Where a settings deep link leads: the settings graph of the app's navigation host. */
+/** Where a settings deep link leads: the settings graph, which opens on the main settings screen. */
 object LoginDestination {
     fun navigate(navigator: NavController) {
-        navigator.navigate(SettingsRoute)
+        navigator.navigate(SettingsGraphRoute)
     }
 }

@@ -16,7 +16,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.subscribe.Loaded
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.SuspendBlockRunner
+import app.api.ApiSuccess
+import app.api.ProductInfo
+import app.forceupdate.ViewModelActionFunction
+import app.playback2.PlaybackTasks
+import app.sections.SubscribeClickAction
+import app.subscribe.ErrorMessage
+import app.subscribe2.BenefitsCollection
+import app.subscribe2.LaunchGooglePay
+import app.subscribe2.PlanDisplayCardUiModel
+import billing.BaseOffer
+import billing.PreferredOffer
+import billing.ProductRequest
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.GetSubscribeViewResponse
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.PlanDisplayCard
+import dispatch.Callback2
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.firstOrNull
+import subscription.PlansLoaded
 import com.torvotia.go.R
 import com.torvotia.go.subscribe.SubscribeViewModel
 import kotlinx.coroutines.launch
@@ -214,28 +234,87 @@ object ParcelAndUiUtils {
     }
 
     /**
-     * The subscribe screen: a close button that runs [onClose], the title of the screen's loaded UI model and the
-     * restore-purchases text, which restores through the view model.
+     * The subscribe screen: an up arrow that runs [onNavigateUp] and a close button that runs [onClose]; the title and
+     * plans of the subscribe view that the view model loaded, each plan a control that buys it and, where the plan has
+     * one, a learn-more link for [onLink]; a retry ([onRetry]) when the plans failed to load; the message of a failed
+     * purchase or restore, which a tap dismisses; the manage-subscriptions ([onPlanA]) and terms ([onPlanB]) links and
+     * the restore-purchases text.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun showSubscribeScreen(modifier: Modifier?, onClose: Function0<*>, onPlanA: Function0<*>, onPlanB: Function0<*>,
         onRetry: Function0<*>, onDeeplink: Function1<*, *>, onTracked: Function0<*>, onLink: Function1<*, *>,
         onNavigateUp: Function0<*>, onProfileAction: Function1<*, *>, onDismiss: Function0<*>,
         onProfileSelected: Function1<*, *>, onEvent: Function1<*, *>, viewModel: SubscribeViewModel?, composer: Composer,
         changed: Int) {
         val model = viewModel ?: hiltViewModel<SubscribeViewModel>()
-        val state = model.continuation.collectAsState().value
+        val plans = model.couponView.collectAsState().value
+        val message = model.trialState.collectAsState().value
         val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        fun action(name: String, id: Int) = ViewModelActionFunction(0, model, SubscribeViewModel::class.java, name, "$name()V", 0, id)
         Column(modifier = modifier ?: Modifier) {
+            Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onNavigateUp() })
             Icon(painter = painterResource(R.drawable.ico_close_bold), contentDescription = null,
                 modifier = Modifier.clickable { onClose() })
-            if (state is Loaded) {
-                Text(text = state.subscribeScreenUiModel.title)
+            val view = ((plans as? PlansLoaded)?.view as? ApiSuccess<*>)?.data as GetSubscribeViewResponse?
+            if (view != null) {
+                Text(text = view.title)
+                for (card in view.groupsList.flatMap { it.cardsList }) {
+                    // The plan's purchase waits as the pending action until the subscription is confirmed (action 15).
+                    val buy = SubscribeClickAction(model, {
+                        model.pendingAction = { scope.launch { buyPlan(model, context, view, card) } }
+                        action("onSubscriptionConfirmed", 15)()
+                    }, 2)
+                    Text(text = "${card.primaryTitle} ${card.priceCaptionWithPotentialReplacement}",
+                        modifier = Modifier.clickable(onClick = buy))
+                    if (card.learnMoreButton.showButton) Text(text = card.learnMoreButton.text,
+                        modifier = Modifier.clickable { (onLink as (String) -> Any?)(card.learnMoreButton.deeplink.url) })
+                }
+            } else if (plans is PlansLoaded) {
+                Text(text = stringResource(R.string.retry), modifier = Modifier.clickable {
+                    model.planUiState.value = Callback2()
+                    onRetry()
+                })
             }
+            if (message is ErrorMessage) Text(text = message.message, modifier = Modifier.clickable(onClick = action("onErrorDismissed", 19)))
+            Text(text = stringResource(R.string.settings_manage_subscriptions_manage_title), modifier = Modifier.clickable { onPlanA() })
+            Text(text = stringResource(R.string.login_main_screen_terms_title), modifier = Modifier.clickable { onPlanB() })
             Text(text = stringResource(R.string.subscribe_restore_purchases_cta),
-                modifier = Modifier.clickable { scope.launch { model.performRestorePurchases() } })
+                modifier = Modifier.clickable(onClick = action("restorePurchases", 18)))
         }
+    }
+
+    /**
+     * Buys [card]'s plan: the store's product and offer for the plan's product id (the billing repository's product
+     * query), then the billing flow over [view]'s current subscription. When the store offers no such product (with
+     * no store here it offers none) nothing is bought and the screen shows a message.
+     */
+    private suspend fun buyPlan(model: SubscribeViewModel, context: Context, view: GetSubscribeViewResponse, card: PlanDisplayCard) {
+        val billing = model.subscriptionManager.billingClient
+        val productId = card.plan.paymentChannel.productId
+        val rule = if (card.plan.offerId.isEmpty()) BaseOffer else PreferredOffer(card.plan.offerId)
+        val products = channelFlow<Any?> {
+            billing.billingClientState.collect { state ->
+                (SuspendBlockRunner(billing, arrayListOf(ProductRequest(productId, rule)), this, null, 13) as suspend (Any?) -> Any?)(state)
+            }
+        }.firstOrNull() as Map<*, *>?
+        val product = products?.get(productId) as ProductInfo?
+        if (product == null) {
+            model.trialState.value = ErrorMessage(context.getString(R.string.general_error_text))
+            return
+        }
+        val badge = card.badge
+        val learnMore = card.learnMoreButton
+        val uiModel = PlanDisplayCardUiModel(card.plan.id, card.plan.offerId, LaunchGooglePay(product.launchPurchaseProductDetails,
+            product.offerToken), product.currencyCode, product.introPrice, product.fullPrice, card.priceMultiplier,
+            badge.showBadge, badge.badgeText, card.bannerImageUrl, card.primaryTitle, card.secondaryTitle, card.iconUrl,
+            card.priceCaptionWithPotentialReplacement, BenefitsCollection(card.benefitsList), learnMore.showButton,
+            learnMore.text, learnMore.deeplink.url, card.buttonTextWithPotentialReplacement,
+            card.subButtonTextWithPotentialReplacement, card.accentColor, card.textColorForAccent,
+            card.applyMultiplierToMainPrice)
+        PlaybackTasks().launchBillingFlow(model, context, uiModel.action, view.currentSubscription.purchaseToken,
+            view.currentSubscription.replacementMode, uiModel)
     }
 
     /** The app's spinner in [modifier] (ListLambda); the composer and its flags are not used. */

@@ -41,7 +41,8 @@ class ConfigRepositoryTest {
             .setMaxProfileCount(4)
             .setEnableAreYouStillWatching(true)
             .build()
-        ConfigRefresher(repository, scope).store(reply)
+        // The program reads get-configs as the fuller AppConfig message, which has the same field numbers.
+        ConfigRefresher(repository, scope).store(app.profile3.AppConfig.getDefaultInstance().parserForType.parseFrom(reply.toByteArray()) as app.profile3.AppConfig)
 
         val config = repository.config.first()
         assertEquals("http://localhost:8480", config.apiHost)

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.exoplayer.offline.Download (media3-exoplayer, an AAR): a download's
-// request, its state and how far it has come.
+// request, its state and how far it has come (read live while it downloads, as Media3's progress is).
 package androidx.media3.exoplayer.offline;
 
 public final class Download {
@@ -11,19 +11,29 @@ public final class Download {
     public static final int STATE_REMOVING = 5;
     public static final int STATE_RESTARTING = 7;
 
-    public final DownloadRequest request;
-    public final int state;
-    private final long bytesDownloaded;
-    private final float percentDownloaded;
-
-    public Download(DownloadRequest request, int state, long bytesDownloaded, float percentDownloaded) {
-        this.request = request;
-        this.state = state;
-        this.bytesDownloaded = bytesDownloaded;
-        this.percentDownloaded = percentDownloaded;
+    /** How far a download has come; the download manager's worker moves it on. */
+    static final class Progress {
+        volatile long bytesDownloaded;
+        volatile float percentDownloaded;
     }
 
-    public long getBytesDownloaded() { return bytesDownloaded; }
+    public final DownloadRequest request;
+    public final int state;
+    private final Progress progress;
 
-    public float getPercentDownloaded() { return percentDownloaded; }
+    public Download(DownloadRequest request, int state, long bytesDownloaded, float percentDownloaded) {
+        this(request, state, new Progress());
+        progress.bytesDownloaded = bytesDownloaded;
+        progress.percentDownloaded = percentDownloaded;
+    }
+
+    Download(DownloadRequest request, int state, Progress progress) {
+        this.request = request;
+        this.state = state;
+        this.progress = progress;
+    }
+
+    public long getBytesDownloaded() { return progress.bytesDownloaded; }
+
+    public float getPercentDownloaded() { return progress.percentDownloaded; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.media3.exoplayer.offline.DownloadHelper (media3-exoplayer, an AAR): picks the tracks of a
-// media item to download. Reading a manifest is the player's work, so the item shows one period with no tracks,
-// and the request covers the whole stream.
+// media item to download. It reads no manifest (the download manager does, as it downloads), so like Media3's
+// helper of an item without a media source it shows no period to pick tracks in, and the request covers the
+// whole stream.
 package androidx.media3.exoplayer.offline;
 
 import androidx.media3.common.MediaItem;
@@ -16,7 +17,6 @@ public final class DownloadHelper {
 
     public DownloadHelper(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
-        selections.add(new ArrayList<>());
     }
 
     /** Called once the item is prepared, or could not be. */

@@ -1,10 +1,14 @@
 // Stand-in for Play Billing's BillingClient (billing is an outside service, not rebuilt). It answers
-// unpaid: there is no store here, so a purchase flow is refused with BILLING_UNAVAILABLE and nothing is
-// ever granted.
+// unpaid: there is no store here, so the client is never ready, a purchase flow is refused with
+// BILLING_UNAVAILABLE and nothing is ever granted. Only a test can stand a store behind it, by putting
+// products in STORE_PRODUCTS; then a billing flow buys one of them for the account.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 
 public class BillingClient {
     public static final class BillingResponseCode {
@@ -23,24 +27,63 @@ public class BillingClient {
         private ProductType() {}
     }
 
+    /** The products of the store that a test stands behind the client; none outside the tests. */
+    public static final List<ProductDetails> STORE_PRODUCTS = new ArrayList<>();
+
     private final Context context;
+    private final PurchasesUpdatedListener listener;
+    /** The purchases that this client's billing flows made. */
+    private final List<Purchase> purchases = new ArrayList<>();
 
-    public BillingClient(Context context) { this.context = context; }
+    public BillingClient(Context context) { this(context, null); }
 
-    public boolean isReady() { return false; }
+    /** A client whose billing flows report their purchases to [listener]. */
+    public BillingClient(Context context, PurchasesUpdatedListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Ready only with a store behind it. */
+    public boolean isReady() { return !STORE_PRODUCTS.isEmpty(); }
 
     /** Closes the connection to the billing service; none is open here. */
     public void endConnection() {}
 
-    /** There is no store here: the account owns nothing, so the answer is always an empty list (unpaid). */
+    /** The account's purchases: with no store here it owns nothing, so the answer is an empty list (unpaid). */
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
-        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
-                "Billing is not available for " + context.getPackageName()), java.util.Collections.emptyList());
+        if (!isReady()) {
+            listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                    "Billing is not available for " + context.getPackageName()), java.util.Collections.emptyList());
+            return;
+        }
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>(purchases));
     }
 
+    /**
+     * Buys the first product of [params] for the account (under its obfuscated account id) and reports the
+     * purchase to the listener; with no store here, or a product that the store doesn't sell, nothing is bought.
+     */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
-                "Billing is not available for " + context.getPackageName() + ": "
-                        + params.getProductDetailsParamsList().size() + " product(s) not bought");
+        ProductDetails product = params.getProductDetailsParamsList().get(0).getProductDetails();
+        boolean sold = false;
+        for (ProductDetails offered : STORE_PRODUCTS) sold |= offered.getProductId().equals(product.getProductId());
+        if (!sold) {
+            return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                    "Billing is not available for " + context.getPackageName() + ": "
+                            + params.getProductDetailsParamsList().size() + " product(s) not bought");
+        }
+        try {
+            Purchase purchase = new Purchase(new org.json.JSONObject().put("orderId", "GPA." + UUID.randomUUID())
+                    .put("packageName", context.getPackageName())
+                    .put("productIds", new org.json.JSONArray().put(product.getProductId()))
+                    .put("purchaseToken", UUID.randomUUID().toString()).put("purchaseState", 1)
+                    .put("obfuscatedAccountId", params.getObfuscatedAccountId()).toString(), "");
+            purchases.add(purchase);
+            BillingResult ok = new BillingResult(BillingResponseCode.OK, "");
+            if (listener != null) listener.onPurchasesUpdated(ok, java.util.Collections.singletonList(purchase));
+            return ok;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

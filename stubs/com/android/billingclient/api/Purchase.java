@@ -24,6 +24,17 @@ public class Purchase {
 
     public String getOrderId() { return c.optString("orderId"); }
 
+    public String getPackageName() { return c.optString("packageName"); }
+
+    /** The ids of the products bought. */
+    public java.util.List<String> getProducts() {
+        java.util.List<String> products = new java.util.ArrayList<>();
+        org.json.JSONArray ids = c.optJSONArray("productIds");
+        if (ids != null) for (int i = 0; i < ids.length(); i++) products.add(ids.optString(i));
+        else if (c.has("productId")) products.add(c.optString("productId"));
+        return products;
+    }
+
     /** The ids the purchase was made with, or null when it carries neither. */
     public AccountIdentifiers getAccountIdentifiers() {
         String accountId = c.optString("obfuscatedAccountId", null);

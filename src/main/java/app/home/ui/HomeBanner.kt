@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.herobanner.HomePageHeaderData
 import app.herobanner.HomeSection
+import app.herobanner.LongCarousel
+import app.herobanner.ContinueWatching
+import app.herobanner.BrandBannerCarousel
+import app.cards.CardLayout
+import app.cards.cardSize
+import app.renbelio.Spacing
+import app.card.PosterTile
+import app.card.TileContent
+import app.ui.title.SectionTitle
 import app.model2.LightEpisode
 import app.model2.LightMovieId
 import app.model2.LightSeries
@@ -35,8 +44,14 @@ fun HomeBanner(
     }
 }
 
-/** One home section of the home page's list: its id as its label, seeing it and clicking it reported through the callbacks given. */
+/**
+ * One home section of the home page's list: a long carousel shows its title and its titles, a tap on
+ * a title opening the movie or the series with the title's position and the section's context; the
+ * continue-watching rail shows its titles to open or play; a brand-banner carousel shows its brands, a
+ * tap on one handing on its brand page id; any other section shows its id, a tap reporting the section.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun HomeSectionItem(
     section: HomeSection,
     onSectionItemVisibility: (Any?, Int, HomeSection?) -> Unit,
@@ -59,6 +74,43 @@ fun HomeSectionItem(
     onListScrolled: (Int, Int) -> Unit,
     playbackState: StateFlow<*>
 ) {
+    if (section is LongCarousel) {
+        val carousel = section.sectionController.prefs
+        val context = section.sectionContext ?: SectionContext.getDefaultInstance()
+        Column {
+            carousel.titleViewModel?.SectionTitle()
+            carousel.longCarouselViewModelData.models.forEachIndexed { index, model ->
+                val poster = model as PosterTile
+                val content = poster.longPosterContent
+                Text(poster.placeholderText, Modifier.clickable {
+                    if (content.contentCaseNumber == TileContent.SERIES_FIELD_NUMBER) {
+                        onLightSeriesClick(LightSeries(content.series.contentId), source, index, context)
+                    } else {
+                        onLightMovieClick(LightMovieId(content.movie.contentId), source, index, context)
+                    }
+                })
+            }
+        }
+        return
+    }
+    if (section is ContinueWatching) {
+        // Episodes play through the episode callback and movies through the movie's play callback;
+        // opening a movie shows its details, an episode its series'.
+        val row = section.sectionController
+        val onPlay = ContinueWatchingClickHandler(row.itemsByType, onLightEpisodeClick as (Any?, Any?, Any?, Any?) -> Any?, section,
+            onLightMoviePlayClick as (Any?, Any?, Any?, Any?) -> Any?, 0)
+        val onOpen = ContinueWatchingClickHandler(row.itemsByType, onLightMovieClick as (Any?, Any?, Any?, Any?) -> Any?, section,
+            onLightSeriesClick as (Any?, Any?, Any?, Any?) -> Any?, 1)
+        val width = cardSize(CardLayout.HORIZONTAL_SCROLL_PLAYABLE_BOOKMARK, Spacing.M9.size, Spacing.M4.size).width
+        row.Content(Modifier, width, onPlay, onOpen) { key -> onSectionMoreAction(key) }
+        return
+    }
+    if (section is BrandBannerCarousel) {
+        Column {
+            section.sectionController.banners.forEach { banner -> Text(banner.title, Modifier.clickable { onTitleClick(banner.brandPageId) }) }
+        }
+        return
+    }
     Column {
         Text(section.sectionId(), Modifier.clickable { onTitleClick(section) })
         Text("See all", Modifier.clickable { onSeeAll(section) })

@@ -1,8 +1,17 @@
 package app.home.ui
 
+import app.herobanner.HeroBannerRouteCoroutine
+import app.home2.HomePageBannerDataModel
 import app.model2.CommunicationButton
+import app.herobanner.ContinueWatching
+import app.model2.LightEpisode
+import app.model2.LightMovieId
+import app.model2.LightSeries
+import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
 import com.torvotia.go.analytics.manager.Source
 import dispatch.Labeled
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's ways out, over the navigate callbacks it was given: the inner page of a movie
@@ -17,8 +26,13 @@ class HomeNavigation(
     private val navigateToBrand: (Any) -> Unit,
     private val navigateToProfiles: () -> Unit,
 ) {
-    /** The content id of a clicked item: its label when it has one, else the item as text. */
-    private fun contentIdOf(item: Any): String = (item as? Labeled)?.label ?: item.toString()
+    /** The content id of a clicked item: a movie's or a series' id, its label when it has one, else the item as text. */
+    private fun contentIdOf(item: Any): String = when (item) {
+        is LightMovieId -> item.id
+        is LightSeries -> item.id
+        is Labeled -> item.label
+        else -> item.toString()
+    }
 
     fun openProfiles() = navigateToProfiles()
 
@@ -29,7 +43,15 @@ class HomeNavigation(
     /** The details page of a video section's item: the movie details. */
     fun openDetails(section: Any, item: Any) = navigateToMovie(contentIdOf(item), Source.Homepage)
 
-    fun play(section: Any, item: Any) = navigateToPlayer(item, section)
+    /** Plays a rail's movie or episode as the router plays them (PlayerActionHandler), under the rail's source. */
+    fun play(section: Any, item: Any) {
+        val source = if (section is ContinueWatching) Source.ContinueWatching else Source.Homepage
+        when (item) {
+            is LightMovieId -> navigateToPlayer(PlayerContent.VOD(VODPlayerContent.Loadable.Movie(item.id)), source)
+            is LightEpisode -> navigateToPlayer(PlayerContent.VOD(VODPlayerContent.Loadable.Episode(item.id, item.seriesId, null, null)), source)
+            else -> navigateToPlayer(item, section)
+        }
+    }
 
     /** Opens [item] when it is a deep link. */
     fun openDeepLink(item: Any) {
@@ -46,11 +68,16 @@ class HomeNavigation(
         }
     }
 
-    /** A banner plays its content. */
-    fun openBanner(banner: Any) = navigateToPlayer(banner, Source.Homepage)
+    /** The same ways out as the hero banner's route takes them (the movie, the series, the player, a deep link, a brand, the profiles). */
+    private val router = StateRunner(navigateToMovie, navigateToSeries, navigateToPlayer, navigateToDeeplink, navigateToBrand, navigateToProfiles)
 
-    /** A banner's details: the movie details of its content. */
-    fun openBannerDetails(banner: Any) = navigateToMovie(contentIdOf(banner), Source.Homepage)
+    /** A banner's image or button: its deep link when it has one, else the page of its movie or series. */
+    fun openBanner(banner: Any) {
+        router.scope.launch { HeroBannerRouteCoroutine(banner as HomePageBannerDataModel, router)() }
+    }
+
+    /** A banner's details, as its image opens them. */
+    fun openBannerDetails(banner: Any) = openBanner(banner)
 
     fun openHighlight(highlight: Any) = navigateToPlayer(highlight, Source.Homepage)
 

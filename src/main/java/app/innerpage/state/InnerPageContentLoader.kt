@@ -54,7 +54,11 @@ fun InnerPageViewModel.pageContent(): Flow<SeasonsState> {
     return ContinuationDispatcher(pages as Flow<Any?>, this, 14) as Flow<SeasonsState>
 }
 
-/** The page actions' state: [answered] once the API has answered, else the error it failed with. */
+/**
+ * The page actions' state: [answered] once the API has answered, else the error it failed with. The CTA
+ * replies (GetMoviePageCtaResponse, GetSeriesPageCtaResponse) carry no fields to read, so an answer gives
+ * the plain state of a title that may be played (not the invalid DefaultTag or EmptyTag, nor an offer).
+ */
 private fun <T> actionsState(result: Any?, answered: T): PageState<T> = when (result) {
     is ApiSuccess<*> -> DeviceListState(answered)
     is ApiFailure -> PageStateLoading(result.error)

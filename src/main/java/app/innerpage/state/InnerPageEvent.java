@@ -1,4 +1,5 @@
 package app.innerpage.state;
 
-public abstract class InnerPageEvent {
+/** A season's episodes as they load (loaded or failed), one of the states of the page's episodes list. */
+public abstract class InnerPageEvent extends EpisodesState {
 }

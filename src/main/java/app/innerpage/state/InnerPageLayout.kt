@@ -5,27 +5,35 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.media3.ui.PlayerView
+import app.details.CrewSection
+import app.details.Episodes
 import app.details.PageSection
+import app.model2.Season
 import app.model2.AgeRating
 import app.movies.SeasonsLoaded
 import app.playback.PlaybackState
 import app.promo.MediaListItemModel
 import app.promo.TopBarState
 import com.selnedor.model.VODPlayerContent
+import com.torvotia.go.R
 import com.util.TranslatedString
 import pagestate.ActionState
 import pagestate.BottomPageUiState
 
 /**
- * The details page's layout: while the page has loaded, the series title, the play, my-list,
- * trailer, share, rate and info buttons (download and cast where offered) and the bottom page's
- * tabs; after a failure, the retry that reloads the content.
+ * The details page's layout: while the page has loaded, its description with the play, download,
+ * my-list and share controls (InnerPageItemContent), the trailer, rate, info and cast buttons, the
+ * bottom page's tabs and the content of the one selected: a series' season picker over the picked
+ * season's episodes ([episodesState]), each played by a tap, or the credits, each member opening
+ * their page; after a failure, the retry that reloads the content.
  */
 @Composable
 fun InnerPageLayout(
@@ -34,6 +42,7 @@ fun InnerPageLayout(
     onSeasonSelected: (Int) -> Unit,
     onCloseSeasonPickerClicked: () -> Unit,
     pageState: InnerPageState,
+    episodesState: Any?,
     userId: String?,
     onRetryLoadingContentClicked: () -> Unit,
     onReportError: () -> Unit,
@@ -81,25 +90,56 @@ fun InnerPageLayout(
     Column(modifier = modifier) {
         when (pageState) {
             is LoadedPageState -> {
-                Text(text = getSeriesTitle().resolveLanguage(language))
+                LazyColumn {
+                    item {
+                        with(InnerPageItemContent(pageState, isDownloadAvailable, true, onMyListClicked, onPlayClicked,
+                            { onMainDownloadButtonClicked(context) }, { onShareClicked() }, EmptyMarker.INSTANCE)) { renderItem() }
+                    }
+                }
+                // The download's prompt over the page (a refusal, a confirmation), answered by the dialog's buttons.
+                app.util3.HandleProcessingState(processingState = pageState.downloadProcessingState, onDismiss = onDismissDialogClick,
+                    onConfirm = onConfirmDialogClick, onCompleted = {})
                 Row {
-                    Box(modifier = Modifier.clickable(onClick = onPlayClicked))
-                    Box(modifier = Modifier.clickable(onClick = onMyListClicked))
                     Box(modifier = Modifier.clickable(onClick = onTrailerClicked))
-                    Box(modifier = Modifier.clickable(onClick = onShareClicked))
                     Box(modifier = Modifier.clickable(onClick = onRateClicked))
                     Box(modifier = Modifier.clickable(onClick = onInfoClicked))
-                    if (isDownloadAvailable) {
-                        Box(modifier = Modifier.clickable { onMainDownloadButtonClicked(context) })
-                    }
                     if (isCastAvailable) {
                         Box(modifier = Modifier.clickable(onClick = onCastClicked))
                     }
                 }
                 Row {
                     pageState.bottomPageTabs.forEachIndexed { index, tab ->
-                        Text(text = tab.label, modifier = Modifier.clickable { onTabClicked(index, tab.tabType) })
+                        val label = if (tab.tabType is CrewSection) stringResource(R.string.crew_cast) else tab.label
+                        Text(text = label, modifier = Modifier.clickable { onTabClicked(index, tab.tabType) })
                     }
+                }
+                when (val tab = pageState.bottomPageTabs.getOrNull(selectedTabIndex)?.tabType) {
+                    is Episodes -> {
+                        Row {
+                            tab.seasons.forEachIndexed { index, season ->
+                                Text(text = (season as Season).title.resolveLanguage(language), modifier = Modifier.clickable { onSeasonSelected(index) })
+                            }
+                        }
+                        when (episodesState) {
+                            // A tap on an episode plays it, as the play button plays a page's episode (handlePlayClick).
+                            is List<*> -> episodesState.forEach { item ->
+                                val episode = (item as EpisodeListItem).episode
+                                Text(text = episode.title.resolveLanguage(language), modifier = Modifier.clickable {
+                                    onSeasonClick(VODPlayerContent.Loadable.Episode(episode.contentId, contentId, item.ageRating, episode.title))
+                                })
+                            }
+                            is ErrorState3 -> Box(modifier = Modifier.clickable(onClick = onRetryLoadingSeasonClicked))
+                            else -> Unit
+                        }
+                    }
+                    is CrewSection -> {
+                        val members = tab.cast?.content?.members.orEmpty().map { it.name to it.crewId } +
+                            listOfNotNull(tab.creators, tab.directors).flatMap { group -> group.content.members.map { it.name to it.crewId } }
+                        members.forEach { (name, crewId) ->
+                            Text(text = name, modifier = Modifier.clickable { onCrewClicked(crewId) })
+                        }
+                    }
+                    else -> Unit
                 }
             }
 

@@ -53,6 +53,7 @@ import pagestate.ActionState as ActionButtonsState
 fun InnerPageContent(
     modifier: Modifier = Modifier,
     pageState: InnerPageUiState,
+    episodesState: Any?,
     userId: String?,
     contentId: String,
     detailsState: ContentDetailsState,
@@ -125,6 +126,7 @@ fun InnerPageContent(
             onSeasonSelected = onSeasonSelected,
             onCloseSeasonPickerClicked = onCloseSeasonPickerClicked,
             pageState = pageState,
+            episodesState = episodesState,
             userId = userId,
             onRetryLoadingContentClicked = onRetryLoadingContentClicked,
             onReportError = onReportError,
@@ -200,6 +202,7 @@ fun InnerPageScreen(
     val userId by model.userRepository.userIdFlow().collectAsState(initial = null)
     val snackBarState by model.snackBarState.collectAsState()
     val entitlement by model.entitlement.collectAsState()
+    val episodesState by model.episodesState.collectAsState()
 
     LaunchedEffect(playerState) {
     }
@@ -229,6 +232,7 @@ fun InnerPageScreen(
 
     InnerPageContent(
         pageState = pageState,
+        episodesState = episodesState,
         userId = userId,
         contentId = model.args.contentId,
         detailsState = detailsState,

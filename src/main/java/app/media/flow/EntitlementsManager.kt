@@ -133,8 +133,13 @@ class EntitlementsManager(
     /** Fetches the entitlements once and saves them (see [awaitRefresh]). */
     suspend fun refreshEntitlements(): ResolvedEntitlements = awaitRefresh()
 
-    /** Whether the entitlements are loaded and allow streaming, as the pages and the player check it. */
-    fun isEntitled(): Boolean = isStreamingAllowed()
+    /**
+     * Whether the loaded entitlements allow free video streaming alone (no plan streams on this
+     * platform): the player then plays only what is free or purchased, and the pages show the
+     * free-to-stream texts.
+     */
+    fun isEntitled(): Boolean = (currentState() as? LoadedState)?.entitlements?.videoStreamingEntitlement
+        ?.let { it.supportsFreeVideoStreaming && !it.supportsVideoStreamingOnCurrentPlatform } ?: false
 
     fun isSubscribed(): Boolean = isStreamingAllowed()
 

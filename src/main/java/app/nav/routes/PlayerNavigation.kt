@@ -26,7 +26,7 @@ import com.selnedor.model.getTitle
 import com.selnedor.model.isStreamable
 import com.torvotia.go.feature.player.PlayerActivity
 import connection.ConnectedState
-import java.util.Locale
+import com.util.TranslatedString
 
 private const val TAG = "PlayerNavigation"
 
@@ -38,7 +38,7 @@ fun NavController.navigateToPlayer(
     currentProfileProvider: SessionManager,
     castManager: CastManager,
     playChannel: ((contentId: String, timestampMs: Long, programId: String?, onAccessChecked: () -> Unit) -> Unit)? = null,
-    composeContent: ((typeId: ContentQuality, title: String, onAccessChecked: () -> Unit) -> Unit)? = null,
+    composeContent: ((typeId: ContentQuality, title: TranslatedString?, onAccessChecked: () -> Unit) -> Unit)? = null,
     onRedirect: (Source) -> Unit,
     channelContext: ChannelContext? = null,
     onVodCheck: ((vodContentId: String, onAccessChecked: () -> Unit) -> Unit)? = null,
@@ -157,7 +157,7 @@ fun NavController.navigateToPlayer(
             val typeId = resolvedVod.getQuality()
             when {
                 composeContent != null && typeId != null ->
-                    composeContent(typeId, resolvedVod.getTitle()?.resolveLocale(Locale.getDefault()).orEmpty()) {
+                    composeContent(typeId, resolvedVod.getTitle()) {
                         navigateViaCast(
                             this@navigateToPlayer,
                             content,
@@ -201,7 +201,7 @@ fun NavController.navigateToPlayer(
         if (typeId != null) {
             composeContent(
                 typeId,
-                resolvedVod.getTitle()?.resolveLocale(Locale.getDefault()).orEmpty()
+                resolvedVod.getTitle()
             ) {
                 navigateViaCast(
                     this@navigateToPlayer,

@@ -104,7 +104,7 @@ class ScreenActionDispatcher : Function2<Any?, Any?, Any?> {
                 val onSeriesClick = firstDependency as InnerPageNavigator
                 val onMovieClick = secondDependency as InnerPageNavigator
                 val onClearSearch = thirdDependency as Function1<Any?, Any?>
-                val onSuggestionClick = fourthDependency as NavGraphBuilder
+                val onSuggestionClick = fourthDependency as app.navigation.NavGraphLambda
                 val viewModel = fifthDependency as SearchViewModel
                 val composer = arg1 as Composer
                 ComposeUiHelpers.searchScreen(

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider.Factory as f_2
 import host.ScreenHost
 import screen.ScreenHostLocals
 import androidx.navigation.NavHostController as d_2
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.network4.PickProfileScreens
 import androidx.navigation.NavBackStackEntry as k_2
 import androidx.navigation.NavController as p_2
@@ -32,11 +31,8 @@ class EditProfileScreen(
     val lockEditMode: Boolean
 ) : Function4<g_2, k_2, Composer, Int, Unit> {
 
-    /**
-     * The parameter is cast at construction, so a function that is not an SuspendLambda throws
-     * ClassCastException here.
-     */
-    val onProfileSelected: SuspendLambda = onProfileSelected as SuspendLambda
+    /** What a picked profile's id is handed to once it is selected. */
+    val onProfileSelected: Function1<String?, Unit> = onProfileSelected
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: g_2, entry: k_2, composer: Composer, changed: Int) {
@@ -108,7 +104,7 @@ class EditProfileScreen(
             onBackClick,
             onSourceClick,
             onHostAction,
-            onProfileSelected as (String?) -> Unit,
+            onProfileSelected,
             onClick,
             onDismiss,
             onEditProfile,

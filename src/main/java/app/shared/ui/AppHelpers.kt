@@ -40,7 +40,9 @@ abstract class AppHelpers {
 
         /**
          * The movie's detail block: title, release date, free-to-stream text and synopsis, then its play button
-         * (resume wording once it shows resume).
+         * (resume wording once it shows resume), its download button where the screen offers downloads and the
+         * movie is downloadable, and its my-list and share buttons (share hands on the movie's title), as the
+         * series' block has them.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -55,6 +57,12 @@ abstract class AppHelpers {
                 Button(onClick = onPlayClick) {
                     Text(text = stringResource(if (movieDescription.showResume) R.string.resume_prefix else R.string.play_prefix))
                 }
+                if (downloadEnabled && movieDescription.isDownloadable) {
+                    val context = androidx.compose.ui.platform.LocalContext.current
+                    Button(onClick = { onDownloadClick(context) }) { Text(text = stringResource(R.string.download_prefix)) }
+                }
+                val title = movieDescription.title.resolve(composer)
+                support.ActionRow.show(Modifier, inMyList, shareEnabled, onToggleAddToMyListClick, { onShareClick(title) }, composer, 0)
             }
         }
 

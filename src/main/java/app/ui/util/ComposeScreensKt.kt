@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import app.flow.PlayerStateRoot
 import androidx.compose.runtime.collectAsState
 import com.torvotia.go.settings.StreamingQualitySettingsViewModel
+import model.StreamingQuality
 
 /**
  * The content of a dialog that DialogManager shows (app.dialog.AlertDialog is one); the dialog
@@ -21,13 +22,26 @@ abstract class ComposeScreensKt {
         @JvmField
         var workerThread: Thread? = null
 
-        /** The streaming quality that [model] holds; back runs [onBack]. */
+        /**
+         * The streaming quality choices as the video quality screen lays them out, the one that [model] holds selected;
+         * a choice goes to the model's quality handler, back runs [onBack].
+         */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun StreamingQualityScreen(onBack: Function0<Any?>, model: StreamingQualitySettingsViewModel, composer: Composer, changed: Int) {
             val quality = model.streamingQuality.collectAsState()
+            val select = app.scope.FunctionReferenceAdapter(1, model, StreamingQualitySettingsViewModel::class.java, "onQualitySelected",
+                "onQualitySelected(Lapp/model2/PlaybackMode;)V", 0, 5)
             BackHandler { onBack() }
-            Text(text = quality.value.toString())
+            UiUtils.videoQualityContent(
+                isDataSaverSelected = quality.value == StreamingQuality.DATA_SAVER,
+                onDataSaverSelected = { select(app.model2.PlaybackMode.DataSaver) },
+                isStandardSelected = quality.value == StreamingQuality.STANDARD,
+                onStandardModeSelected = { select(app.model2.PlaybackMode.Standard) },
+                isFullHdSelected = quality.value == StreamingQuality.BEST,
+                onFullHdSelected = { select(app.model2.PlaybackMode.Best) },
+                backHandling = { onBack() },
+            )
         }
 
         /** [label] in [textSize] sp, in [modifier]; [alignment] and [colors] are not drawn. */

@@ -31,6 +31,12 @@ public final class RomaDownloadService extends DownloadService implements b {
         return this.hiltComponent.a();
     }
 
+    /** The download manager that the service's commands go to: the one injected in onCreate. */
+    @Override
+    protected final DownloadManager getDownloadManager() {
+        return this.workerFactory;
+    }
+
     @Override
     public final void onCreate() {
         // Injection runs once, and before super.onCreate, so workerFactory is already set by then.

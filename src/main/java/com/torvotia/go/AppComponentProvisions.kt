@@ -1,6 +1,7 @@
 package com.torvotia.go
 
 import api.rpc.ApiChannel
+import api.rpc.MediaApi
 import api.rpc.MediaDownloadStatusApi
 import app.api.CallbackAdapter
 import app.api.rpc.AuthApi
@@ -37,9 +38,9 @@ fun AppComponent.continueWatchingRepository(): LiveStreamReportingRepository = L
     MediaDownloadStatusApi(requestFactory()),
 )
 
-/** The programme reminders of the database. */
+/** The programme reminders of the database, and the my-TV screen's load (the session, the media API). */
 fun AppComponent.remindersRepository(): ReminderDatabase =
-    ReminderDatabase(databaseProvider.get().getProgramReminderDao())
+    ReminderDatabase(databaseProvider.get().getProgramReminderDao(), sessionManagerProvider.get(), MediaApi(requestFactory()))
 
 /** The subscription repository: the session's subscription calls. */
 fun AppComponent.subscriptionClient(): MultiRoleHandler =

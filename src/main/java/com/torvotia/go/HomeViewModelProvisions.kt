@@ -21,9 +21,9 @@ fun AppComponent.createSessionManagerFlow(): f1_2 = f1_2(MediaApi(requestFactory
 val AppComponent.dependencyProvider: Provider<CommsManager>
     get() = Provider { CommsManager() }
 
-/** The bookmarks repository: the my-list repository, the media API, the session and the downloads store. */
+/** The bookmarks repository: the database's Bookmarks table, the media API, the session and the downloads store. */
 fun AppComponent.createAccountRepository(): SessionHelper =
-    SessionHelper(favoritesRepository(), MediaApi(requestFactory()), sessionManagerProvider.get(), downloadsDao())
+    SessionHelper(databaseProvider.get().getBookmarkDao(), MediaApi(requestFactory()), sessionManagerProvider.get(), downloadsDao())
 
 /** The settings that the comms helper keeps beside its manager. */
 fun AppComponent.createSessionRepository(): CommsSettings = CommsSettings()

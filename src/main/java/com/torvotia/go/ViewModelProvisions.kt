@@ -26,6 +26,10 @@ import app.dispatch6.MultiTaskHost
 import app.help.HelpCenterUseCase
 import app.mapping2.LiveChannelResolver
 import app.playback4.PlaybackStartupUseCase
+import app.playback4.BookmarkManager
+import app.playback4.GetDownloadedContentUseCase
+import app.playback4.VodStreamRepository
+import api.rpc.MediaApi
 import app.profile.SessionManager
 import billing2.ProfileViewModelFactory
 import bookmarks.BookmarkUtils
@@ -69,12 +73,19 @@ fun AppComponent.Companion.createProfileRepository(appComponent: AppComponent): 
     profileRepository(appComponent)
 
 /**
- * The VOD preloader's playback startup: the my-list repository, and a stream resolver over the
- * bookmarks manager and the config, as the player view model builds it.
+ * The VOD playback startup of the player and the preloader: the player's content loader's parts
+ * (loadPlayerContent: the watch content, the downloads, the entitlements, the latest bookmarks) and
+ * the stream provider over the media API and the config.
  */
 fun AppComponent.vodPreloadRepository(): PlaybackStartupUseCase = PlaybackStartupUseCase(
-    favoritesRepository(),
-    BookmarkCoordinator(bookmarksManagerProvider.get(), configRepositoryProvider.get()),
+    LibraryRepository().apply {
+        database = pinDataSource()
+        dependencies = GetDownloadedContentUseCase(downloadsDao(), downloadsManagerProvider.get(), errorMessagesProvider.get())
+        connectivityCallback = entitlementsManagerProvider.get()
+        combinedCastEffect = BookmarkManager(databaseProvider.get().getBookmarkDao(), sessionManagerProvider.get())
+    },
+    BookmarkCoordinator(VodStreamRepository(MediaApi(requestFactory()), sessionManagerProvider.get(), contextHolder.context),
+        configRepositoryProvider.get()),
 )
 
 /**

@@ -145,7 +145,6 @@ import app.dispatch2.SchedulerHolder
 
 import data.SearchRepository
 
-import sessiondata.OtpSource
 import sessiondata.ProfileSource
 import app.config2.SessionHelper
 
@@ -218,6 +217,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     CurrentProfileProvider(scopeHolder.component.sessionManager.get())
                 ).apply {
                     manageDeviceRepository = remote.MainRemoteDataSource(rpc.RpcClient(component.requestFactory()), null, component.sessionManager.get())
+                    accountRepository = component.userDataRepository()
                 } as T
 
                 1 -> AddEmailSettingsViewModel(
@@ -419,8 +419,8 @@ class ViewModelSwitchProvider(val component: AppComponent,
 
                 18 -> EmailOtpSettingsViewModel(
                     scopeHolder.viewModelStoreOwner,
-                    OtpSource(
-                        AppComponent.createSessionStore(scopeHolder.component),
+                    EmailSource(
+                        scopeHolder.component.accountService(),
                         scopeHolder.component.analyticsManager.get(),
                         scopeHolder.component.applicationScope.get()
                     ),
@@ -442,9 +442,10 @@ class ViewModelSwitchProvider(val component: AppComponent,
                     scopeHolder.viewModelStoreOwner,
                     run {
                         // As in the crew branch, the companion is read first and its value
-                        // discarded. Only the constructed loader is passed on.
+                        // discarded. Only the constructed loader is passed on, with the media data
+                        // source that the seasons' episodes are read from.
                         ContentLoader
-                        ContentLoader(scopeHolder.component.entitlementsManager.get())
+                        ContentLoader(scopeHolder.component.entitlementsManager.get()).also { it.a = scopeHolder.component.createContentRepository() }
                     },
                     f1_2(
                         component.createSessionHelper()
@@ -454,9 +455,11 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         // following the same pattern as the companion reads in the loader
                         // branches.
                         android.support.v4.media.session.r.d
+                        // The page's episodes glue: the media data source, the ids of the episodes
+                        // loaded so far (the page's episode loader adds to them), the downloads.
                         android.support.v4.media.session.r(
                             scopeHolder.component.createContentRepository(),
-                            scopeHolder.component.createDownloadTracker(),
+                            kotlinx.coroutines.flow.MutableStateFlow(emptySet<Any?>()),
                             scopeHolder.component.downloadsManager.get()
                         )
                     },

@@ -97,7 +97,7 @@ class ApiSignInAndBrowseTest {
         assertTrue(page.sectionsCount > 0)
 
         // A movie's details page.
-        val movie = (MediaApi(component.requestFactory()).getMoviePage(profileToken, "m-harbour") as ApiSuccess<*>).data as MovieTabsResponse
+        val movie = (MediaApi(component.requestFactory()).getMoviePage(profileToken, "m_harbour") as ApiSuccess<*>).data as MovieTabsResponse
         assertEquals("The Last Harbour", movie.movie.titleMap["en"])
     }
 }

@@ -13,6 +13,9 @@ import connection.DeviceConnectionState
 import connection.ConnectedState
 import connection.ConnectingState
 import connection.DisconnectedState
+import connection.SearchingState
+import app.coroutine3.CastPlayingState
+import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
@@ -21,11 +24,12 @@ import android.support.v7.media.MediaRouter
 
 /**
  * The program's cast repository over the Cast SDK's session manager: the connection state follows
- * the SDK's session with the selected device and the playback state the receiver's status updates;
- * disconnecting ends the current session, a content is cast by loading its id on the receiver.
+ * the SDK's session with the selected device (searching among the media router's devices while none
+ * is connected), the playback and media states the receiver's status updates; disconnecting ends the
+ * current session, a content is cast by loading its id on the receiver.
  */
 class CastManagerImpl(private val context: Context) : CastManager {
-    override val connectionState = MutableStateFlow<DeviceConnectionState>(DisconnectedState)
+    override val connectionState = MutableStateFlow<DeviceConnectionState>(SearchingState(devices()))
     override val castState = MutableStateFlow<CastPlaybackState?>(null)
     override val mediaState = MutableStateFlow<Metadata?>(null)
     override val playbackState = MutableStateFlow(PlayerState.Loading)
@@ -55,6 +59,11 @@ class CastManagerImpl(private val context: Context) : CastManager {
                 else -> PlayerState.Loading
             }
             positionState.value = client.approximateStreamPosition
+            val info = client.mediaInfo ?: return
+            val title = info.metadata?.getString(MediaMetadata.KEY_TITLE)
+            val media = Metadata(if (title != null) 1 else 0, title?.let { chromecast.TranslatedString(it, it) }, null, null, null, null)
+            mediaState.value = media
+            castState.value = selectedDevice?.let { CastPlayingState(it, playbackState.value, media, null) }
         }
     }
 
@@ -90,8 +99,12 @@ class CastManagerImpl(private val context: Context) : CastManager {
         selectedDevice?.let { connectionState.value = ConnectedState(it) }
     }
 
+    /** The cast devices that the media router knows, its own route left out. */
+    private fun devices() = MediaRouter.getInstance(context).routes.filterNot { it.isDefault }.map(::ChromecastDevice)
+
     private fun onDisconnected() {
-        connectionState.value = DisconnectedState
+        connectionState.value = SearchingState(devices())
+        castState.value = null
         playbackState.value = PlayerState.Loading
     }
 
@@ -117,6 +130,6 @@ class CastManagerImpl(private val context: Context) : CastManager {
 
     /** A session that ended while the activity was away leaves nothing connected. */
     override fun onActivityResumed() {
-        if (sessionManager.currentCastSession?.isConnected != true) connectionState.value = DisconnectedState
+        if (sessionManager.currentCastSession?.isConnected != true) connectionState.value = SearchingState(devices())
     }
 }

@@ -36,7 +36,7 @@ import download.DownloadCancelled
 import download.Prompt as DownloadConfirmationRequired
 import download.DownloadFailure
 import download.DownloadResult
-import download.DownloadSuccess
+import downloads.DownloadSuccess
 import download.DownloadsManager
 import download.GeneralDownloadError
 import download.LimitReachedDownloadError
@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.log.AppLogger
 import mapper.toAnalyticsContentType
@@ -321,11 +322,28 @@ class InnerPageViewModel(
     /** The page's player, whose state and view the page screen reads and sets. */
     val playerHolder = InnerPagePlayerHolder()
 
-    /** What the play button would start; loading until a playable item is known. */
-    val playableContentState = MutableStateFlow<PlayableContentState>(PlayableContentState.Loading)
+    /**
+     * What the play button would start: the movie of a loaded movie page, or on a series page the episode that its
+     * description names (the season's number, the episode's number in it); loading until one is known.
+     */
+    val playableContentState: StateFlow<PlayableContentState> = contentState.map { state ->
+        val loaded = state as? LoadedPageState
+        val movie = (loaded?.media as? app.details.MovieListEntry)?.movie
+        val at = (loaded?.mediaDescription as? app.details.SeriesDescription)?.seriesMediaDescription
+        val season = loaded?.bottomPageTabs?.firstNotNullOfOrNull { it.tabType as? app.details.Episodes }?.seasons
+            ?.firstOrNull { (it as app.model2.Season).number == at?.seasonNumber } as app.model2.Season?
+        val episodeId = season?.episodeIds?.getOrNull((at?.episodeNumber ?: 0) - 1)
+        when {
+            movie != null -> PlayableContentState.Data(app.innerpage.state.PlayableContent.Movie(movie.id, DownloadButtonState.DOWNLOAD, null, movie.ageRating, movie.title))
+            episodeId != null -> PlayableContentState.Data(app.innerpage.state.PlayableContent.Episode(episodeId, DownloadButtonState.DOWNLOAD, null,
+                getEpisodeAgeRating(episodeId), null))
+            else -> PlayableContentState.Loading
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayableContentState.Loading)
 
-    /** Whether the page offers downloads; off until something enables it. */
-    val isDownloadAvailable = MutableStateFlow(false)
+    /** Whether the page offers downloads: as the remote configuration's download feature says. */
+    val isDownloadAvailable: StateFlow<Boolean> = configDataSource.config.map { it.enableDownloadFeature }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** The action the page was opened with ([InnerPageAction]'s name), until it is carried out. */
     val pendingAction: StateFlow<String?> get() = actionFlow
@@ -360,6 +378,13 @@ class InnerPageViewModel(
 
     /** The id of the season picked on the page; none until one is picked. */
     val seasonsState = MutableStateFlow<String?>(null)
+
+    /**
+     * The episodes of the season picked on a series page (InnerPageLoadingCoroutine's steps 2, 0 and 1): still
+     * loading, the season's episode items, or why they failed.
+     */
+    val episodesState: StateFlow<Any?> = contentState.transformLatest(app.innerpage.state.InnerPageLoadingCoroutine(this, 2))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), app.innerpage.state.EmptyMarker.INSTANCE)
 
     /** The index of the season picked on the page. */
     val pageItemsState: MutableStateFlow<Int> get() = selectedSeasonIndex
@@ -499,8 +524,9 @@ class InnerPageViewModel(
     fun getEpisodeAgeRating(episodeId: String): AgeRating =
         (contentState.value as? LoadedPageState)?.itemsById?.get(episodeId) ?: AgeRating.Family
 
-    /** The series' title; the page state holds none, so it is empty. */
-    fun getSeriesTitle(): TranslatedString = TranslatedString()
+    /** The series' title, from the loaded page; empty while the page isn't loaded or shows a movie. */
+    fun getSeriesTitle(): TranslatedString =
+        ((contentState.value as? LoadedPageState)?.media as? app.details.Series)?.series?.title ?: TranslatedString()
 
     /** The page's preview plays while the page is resumed. */
     fun onLifecycleEvent(event: Lifecycle.Event) {

@@ -117,11 +117,11 @@ class LoginEmailPhoneViewModel(
     val isEmailInput: StateFlow<Boolean> = emailOrPhone.map { it.contains('@') }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emailOrPhone.value.contains('@'))
 
-    /** The country code that the saved login data holds. */
-    val selectedCountryCode: CountryCode get() = CountryCode(loginData.value.countryCode)
+    /** The country codes offered, the first one chosen until the login data holds another. */
+    val countryCodes: List<CountryCode> = listOf("+971", "+966", "+20").map(::CountryCode)
 
-    /** The country codes offered: the one the login data holds. */
-    val countryCodes: List<CountryCode> get() = listOf(selectedCountryCode)
+    /** The country code that the saved login data holds, else the first one offered. */
+    val selectedCountryCode: CountryCode get() = loginData.value.countryCode.ifEmpty { null }?.let(::CountryCode) ?: countryCodes.first()
 
     private fun LoginEmailPhoneData.input(): String = when (this) {
         is LoginEmailPhoneData.LoginEmailPhoneMethod -> emailOrPhone
@@ -152,7 +152,8 @@ class LoginEmailPhoneViewModel(
 
     /**
      * Checks the typed text for the login mode (an email address for email, digits otherwise): a bad
-     * format shows FormatErrorState, a good one goes on through [navActions].
+     * format shows FormatErrorState, a good one is submitted (DispatchedAction 26) and [navigator]
+     * shows where the code went.
      */
     fun onContinueClick(navActions: NavActionLambda, navigator: LoginNavigator) {
         val input = emailOrPhone.value
@@ -165,7 +166,7 @@ class LoginEmailPhoneViewModel(
             _loadingState.value = FormatErrorState
             return
         }
-        navActions.invoke()
+        app.settings2.DispatchedAction(26, this, navigator).invoke()
     }
 
     /** The mobile operators of the given country, as the sign-in service lists them. */

@@ -55,12 +55,14 @@ class LoginOTPViewModel(
     /** The running request for a new code; a new one cancels the one before. */
     var resendJob: CancelSignalHolder? = null
 
-    /** Asks for a new code for the sign-in's contact; the screen then waits for it to be typed. */
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun resendCode(byEmail: Boolean) {
+    /**
+     * Asks for a new code for the sign-in's contact, a phone number's through the operator of the
+     * route and by a call when [byCall]; the screen then waits for it to be typed.
+     */
+    suspend fun resendCode(byCall: Boolean) {
         val contact: app.account.ContactNumber = when (val info = loginInfo) {
             is LoginInfo.Email -> app.model2.Email(info.email)
-            is LoginInfo.PhoneNumber -> app.account.PhoneNumber(info.phoneNumber, info.phoneNumber)
+            is LoginInfo.PhoneNumber -> app.model2.PhoneCall(info.phoneNumber, maskedContact, byCall)
             is LoginInfo.FiberNumber -> app.model2.Fiber(info.fiberNumber)
         }
         otpService.sendOtp(contact, resendCount.value + 1)

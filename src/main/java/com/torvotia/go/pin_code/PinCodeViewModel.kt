@@ -52,10 +52,11 @@ class PinCodeViewModel(
             route.pinCodeToVerify?.takeIf { pinCodeType == PinCodeType.VERIFY_PIN && it.isNotBlank() }
 
         // Keeps isPinSaved in step with the repository for the view model's whole life. It reads
-        // false until the first emission.
+        // false until the first emission, while isLoading is set.
+        isLoading.value = true
         viewModelScope.launch {
             pinCodeRepository.pinCodeExist()
-                .collect { exists -> isPinSaved.value = exists }
+                .collect { exists -> isPinSaved.value = exists; isLoading.value = false }
         }
 
         when (pinCodeType) {

@@ -27,6 +27,7 @@ import editprofile.EditProfileError
 import editprofile.EditProfileLoading
 import editprofile.ConfirmEditProfileCollector
 import editprofile.DeleteProfileCollector
+import editprofile.EditProfileCollector
 import editprofile.UpdateAgeRatingRoute
 import app.events.AppErrorType
 import app.events.ShowAppError
@@ -132,9 +133,11 @@ class EditProfileViewModel(
             )
         }.distinctUntilChanged()
 
-        // The profile is looked up by id on every emission of the session's profile list. It
-        // becomes null when no profile with that id is present.
+        // The profile is looked up by id on every emission of the session's profile list, after
+        // the form's untouched fields are seeded from it. It becomes null when no profile with
+        // that id is present.
         val currentProfile = sessionStore.sessionManager.profileFlow()
+            .onEach { profiles -> EditProfileCollector(FlowCollector {}, this).emit(profiles) }
             .map { profiles -> profiles.firstOrNull { it.profileId == profileId } }
 
         // Nothing is emitted until both the profile lookup and the form have emitted at least

@@ -32,10 +32,10 @@ class PickProfileViewModel(
     private val dispatcher: Dispatcher2,
     private val profileRepository: ProfileRepository,
     private val networkMonitor: NetworkStateMonitor,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     val analyticsManager: AnalyticsManager,
     loginDataStore: LoginSessionStore,
-    private val configDataSource: ConfigRepository,
+    val configDataSource: ConfigRepository,
     private val userDataSource: UserDataRepository
 ) : ViewModel() {
 

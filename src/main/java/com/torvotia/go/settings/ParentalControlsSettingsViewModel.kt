@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import repository.ParentalControlRepository
 import app.profile.SessionManager
+import app.dispatch6.fetchChildLockPin
 import user.UserDataSource
 
 class ParentalControlsSettingsViewModel(
@@ -44,14 +46,17 @@ class ParentalControlsSettingsViewModel(
     val uiState: StateFlow<Pair<Any?, Boolean>?>
     /** The screen's snack bar: the general error while "show_error" is set, none otherwise. */
     val snackBar: StateFlow<app.promo.SnackBarUiModel?>
-    /** Whether the screen must ask for the PIN before it shows the settings. */
+    /** Set once the PIN is verified for the locked content: the screen then opens that page (and clears it). */
     val isLocked = MutableStateFlow(false)
-    /** Whether the profile's PIN code and its content lock are on. */
+    /** Whether the account has a PIN (read at the start, then set as the PIN screens save one). */
     val isPinCodeEnabled = MutableStateFlow(false)
-    val isContentLockEnabled = MutableStateFlow(false)
+    /** Whether the selected profile's content lock is on. */
+    val isContentLockEnabled = currentProfileProvider.selectedProfile.map { it?.profile?.childLock ?: false }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
         val showError = savedStateHandle.getStateFlow("show_error", false)
+        viewModelScope.launch { isPinCodeEnabled.value = fetchChildLockPin(userDataSource.sessionManager, userDataSource.userService) != null }
         mutableIsUpdating = MutableStateFlow(false)
         isUpdating = mutableIsUpdating
         val config = configDataSource.config
@@ -74,10 +79,5 @@ class ParentalControlsSettingsViewModel(
             SharingStarted.WhileSubscribed(5000L),
             null
         )
-    }
-
-    /** Re-reads the selected profile's content lock when the screen comes back. */
-    fun onResume() {
-        isContentLockEnabled.value = currentProfileProvider.selectedProfile.value?.profile?.childLock ?: false
     }
 }

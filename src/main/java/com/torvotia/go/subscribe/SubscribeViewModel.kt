@@ -30,6 +30,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import subscription.PlansLoading
 import app.subscribe.SubscribeContinuation
 import app.subscribe.ScreenState
+import app.subscribe.ErrorMessage
+import app.api.ApiFailure
+import app.api.ApiSuccess
+import com.selnedor.model.grpc.anghamak.osn.subs.v1.RestorePurchaseResponse
 import app.subscribe.SubscribeScreenRoute
 import app.subscribe.SubscriptionRestorer
 import unnamed.InitialLoginState
@@ -76,8 +80,8 @@ class SubscribeViewModel(
 
     /** The outcome of the last session refresh; null until one ran. */
     val couponState = MutableStateFlow<app.subscribe.SubscribeAction?>(null)
-    /** Runs after a successful session refresh, when one is set. */
-    var billingHandler: (() -> Unit)? = null
+    /** Runs after a successful session refresh, when one is set: the action held back, [pendingAction]. */
+    val billingHandler: (() -> Unit)? get() = pendingAction
 
     val processingState = MutableStateFlow(false)
     /**
@@ -162,8 +166,19 @@ class SubscribeViewModel(
         processingState.value = false
     }
 
-    /** Restores the purchases the store reports; each outcome becomes the trial state. */
+    /**
+     * Restores the purchases the store reports: a restore that the server took reloads the session's
+     * entitlements and leaves no message; a refused or failed one becomes an [ErrorMessage] with its reason.
+     */
     suspend fun performRestorePurchases() {
-        subscriptionManager.restorePurchases().collect { trialState.value = it as app.subscribe.SubscribeAction }
+        subscriptionManager.restorePurchases().collect { result ->
+            val response = (result as? ApiSuccess<*>)?.data as RestorePurchaseResponse?
+            if (response?.isSuccessful == true) refresh()
+            trialState.value = when {
+                response == null -> ErrorMessage((result as ApiFailure).error.message.orEmpty())
+                response.isSuccessful -> app.subscribe.NoSubscription
+                else -> ErrorMessage(response.reason)
+            }
+        }
     }
 }

@@ -396,7 +396,9 @@ class HomeViewModel(
     lateinit var bannerContentLoader: app.home2.BannerContentLoader
     val bannerUseCase = app.home2.BannerUseCase()
     val showFilterSheet = MutableStateFlow(false)
-    val myList = MutableStateFlow<List<String>>(emptyList())
+    /** The content ids in the profile's my list, as the my-list repository holds them (none until it is read). */
+    val myList: StateFlow<List<String>> = libraryItems.mapLatest { ids -> (ids as List<*>).map { it.toString() } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
     val lifecycleEvent = MutableStateFlow<androidx.lifecycle.Lifecycle.Event?>(null)
     val isPreviewMuted = MutableStateFlow(true)
     val selectedVideoSectionItem = MutableStateFlow<Pair<Any, Int>?>(null)
@@ -509,12 +511,12 @@ class HomeViewModel(
     fun onVideoSectionContentInfoClicked(section: Any, item: Any, index: Int) = log("onVideoSectionContentInfoClicked: $index")
 
     /**
-     * Adds [item]'s id to my list, or takes it out; a movie or a series goes to the profile's My
-     * List too (AddOrRemoveMyList), which adds it when it is not there and removes it when it is.
+     * Adds a movie or a series [item] to the profile's My List, or takes it out (AddOrRemoveMyList,
+     * which adds it when it is not there and removes it when it is); [myList] then shows the change.
      */
+    @Suppress("UNUSED_PARAMETER")
     fun toggleAddToList(item: Any, add: Boolean) {
         val id = myListId(item)
-        myList.value = if (add) myList.value + id else myList.value - id
         val kind = when ((item as? dispatch.ContentTyped)?.typeId?.lowercase()) {
             "movie" -> mylist.ContentKind.Movie
             "series" -> mylist.ContentKind.Series

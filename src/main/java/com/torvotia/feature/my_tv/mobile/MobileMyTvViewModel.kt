@@ -23,6 +23,7 @@ import mytv.MyTvUiStateInitial
 import app.profile.SessionManager
 import app.profile.currentProfile
 import app.config2.ReminderDatabase
+import app.data.PreviewRepo
 import app.ui.model.FilterChipUiModel
 import app.ui.model.Item
 
@@ -88,12 +89,15 @@ class MobileMyTvViewModel(
 
     private val contentFilter = MutableStateFlow(ContentFilter())
 
+    /** The profile's my-list rows as the my-list repository keeps them; each change loads the selected item again. */
+    private val myListRows = (tabManager.previewRepo as PreviewRepo).observeContent()
+
     /**
      * mapLatest cancels a load that is still running when the item or filter changes, so a slow
      * load for an old choice never replaces the newer state.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val uiState = combine(selectedItem, contentFilter) { item, filter -> item to filter }
+    val uiState = combine(selectedItem, contentFilter, myListRows) { item, filter, _ -> item to filter }
         .mapLatest { (item, filter) -> contentRepo.loadMyTvState(item, filter) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(TimeUnit.MINUTES.toMillis(30L)), MyTvUiStateInitial)
 }

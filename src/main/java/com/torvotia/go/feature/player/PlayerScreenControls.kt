@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import overlays.RatingHidden
 import overlays.RatingState
@@ -78,6 +81,13 @@ class ErrorReferences {
  */
 class PlayerScreenControls(val features: SharedPlayerViewModel) {
     val uiState: MutableStateFlow<PlayerUiState> = MutableStateFlow(LoadingState)
+
+    init {
+        // The screen's state follows the player's: the loaded stream with the player's state (WorkStep.toFlow).
+        features.viewModelScope.launch {
+            features.playerManager.state.transformLatest { emitAll(it?.toFlow() ?: flowOf(LoadingState)) }.collect { uiState.value = it }
+        }
+    }
     val subtitleTracks: MutableStateFlow<List<OptionListItem>?> = MutableStateFlow(null)
     val audioTracks: MutableStateFlow<List<OptionListItem>?> = MutableStateFlow(null)
     val selectedAudioTrack: MutableStateFlow<OptionListItem?> = MutableStateFlow(null)

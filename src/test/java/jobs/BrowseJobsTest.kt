@@ -1,0 +1,82 @@
+package jobs
+
+import android.content.Intent
+import android.net.Uri
+import com.torvotia.go.R
+import host.ProgramTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The browse jobs: details with seasons and episodes, cast and crew pages, brand pages, search. */
+class BrowseJobsTest : ProgramTest() {
+    /** The program started, signed in, with the account's profile picked: its home. */
+    private fun home() {
+        start()
+        signIn("viewer@example.com")
+        pickProfile("You")
+    }
+
+    /** A link opened in the running activity, as Android hands it over. */
+    private fun link(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity().packageName)
+        deliver(intent)
+        settle()
+    }
+
+    /** The search tab, then [query] typed into its field. */
+    private fun search(query: String) {
+        val search = activity().getString(R.string.TabBar_Search)
+        if (!screen().startsWith("SearchRoute")) tap(search)
+        type(search, query)
+    }
+
+    @Test
+    fun typingAQueryListsTheMatchingTitlesOrSaysThereAreNone() {
+        home()
+        search("souq")
+        assertTrue(describe(), texts().contains("The Souq"))
+        search("zzzz")
+        assertTrue(describe(), texts().contains(activity().getString(R.string.Search_NoResults_Section_txt, "zzzz")))
+        assertFalse(texts().contains("The Souq"))
+    }
+
+    @Test
+    fun pickingSeasonTwoOfASeriesListsItsEpisodes() {
+        home()
+        search("souq")
+        tap("The Souq")
+        assertTrue(describe(), screen().startsWith("InnerPageRoute(contentId=s_souq"))
+        assertTrue(describe(), texts().contains("Opening Day"))
+        tap("Season 2")
+        assertTrue(describe(), texts().containsAll(listOf("Rebuilding", "New Rivals")))
+        assertFalse(texts().contains("Opening Day"))
+    }
+
+    @Test
+    fun aCastMemberOfATitleOpensTheirPageAndAnUnknownOneAnError() {
+        home()
+        search("souq")
+        tap("The Souq")
+        tap(activity().getString(R.string.crew_cast))
+        tap("Amal Haddad")
+        assertEquals("CrewScreenRoute(crewId=p-amal)", screen())
+        assertTrue(describe(), texts().containsAll(listOf("Amal Haddad", "Stage and screen actor.", "Night Shift")))
+        tap("Night Shift")
+        assertTrue(describe(), screen().startsWith("InnerPageRoute(contentId=m_night"))
+        link("osn://crew/p-nobody")
+        assertEquals("CrewScreenRoute(crewId=p-nobody)", screen())
+        assertTrue(describe(), texts().contains(activity().getString(R.string.general_error_text)))
+    }
+
+    @Test
+    fun aBrandOnTheHomeOpensItsPageWithItsRows() {
+        home()
+        tap("Red Dune")
+        assertEquals("BrandRoute(brandPageId=brand-red-dune)", screen())
+        assertTrue(describe(), texts().containsAll(listOf("Red Dune", "Red Dune Originals", "The Souq", "Night Shift")))
+        tap("Night Shift")
+        assertTrue(describe(), screen().startsWith("InnerPageRoute(contentId=m_night"))
+    }
+}

@@ -1,0 +1,207 @@
+package jobs
+
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.platform.ScreenRecord
+import androidx.navigation.NavBackStackEntry
+import app.epg.LoadedPrograms
+import com.selnedor.model.LivePlayerContent
+import com.selnedor.model.PlayerContent
+import com.torvotia.feature.tv_guide.core.TVGuideViewModel
+import com.torvotia.go.R
+import com.torvotia.go.feature.player.PlayerActivity
+import host.ProgramTest
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import timeline.dayLabel
+
+/** Live TV: the channels (job 18), the guide (19), programme reminders (20), favourite and locked channels (21), downloads (26). */
+class LiveJobsTest : ProgramTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signed in as [email] with the main profile picked, on the Live TV tab. */
+    private fun liveTab(email: String) {
+        start()
+        signIn(email)
+        pickProfile("You")
+        tap(app.getString(R.string.TabBar_LiveTV))
+    }
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
+
+    private fun make(name: String) = Class.forName("apiserver.Accounts\$$name").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+
+    private val accounts get() = apiServer().field("accounts").get(apiServer())
+
+    /** Test code alone (billing answers unpaid): the account of [email] gets a plan in force on the API server. */
+    @Suppress("UNCHECKED_CAST")
+    private fun givePlan(email: String, account: Any = (accounts.field("byContact").get(accounts) as Map<*, *>)[email]!!) {
+        val catalog = accounts.field("catalog").get(accounts)
+        val purchase = make("Purchase").apply {
+            field("plan").set(this, (catalog.field("plans").get(catalog) as List<*>).first()); field("endsAt").setLong(this, System.currentTimeMillis() / 1000 + 86_400)
+        }
+        (account.field("purchases").get(account) as MutableList<Any>).add(purchase)
+    }
+
+    /** Test code alone: the account of [email] is on the API server before it signs in, with its main profile and a plan. */
+    @Suppress("UNCHECKED_CAST")
+    private fun subscriber(email: String) {
+        val account = make("Account").apply { field("email").set(this, email); field("method").set(this, "email") }
+        val profile = make("Profile").apply {
+            field("name").set(this, "You"); field("admin").setBoolean(this, true); field("type").setInt(this, 1); field("parentalRating").setInt(this, 3)
+        }
+        (account.field("profiles").get(account) as MutableMap<Any, Any>)[profile.field("id").get(profile)] = profile
+        givePlan(email, account)
+        (accounts.field("byContact").get(accounts) as MutableMap<Any, Any>)[email] = account
+        (accounts.field("byId").get(accounts) as MutableMap<Any, Any>)[account.field("id").get(account)] = account
+    }
+
+    /** The guide's programmes as its view model holds them for the screen: their start and end times. */
+    private fun guideTimes(): List<LongRange> {
+        val entry = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().single()
+        val guide = entry.viewModelStore.keys().map { entry.viewModelStore[it] }.filterIsInstance<TVGuideViewModel>().single()
+        val content = guide.uiState.value as tvguide.GuideContent
+        return content.programsByChannel.values.filterIsInstance<LoadedPrograms>().flatMap { it.programs }.map { it.startTimestamp until it.endTimestamp }
+    }
+
+    private fun startOf(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    /** As Android does on a device: tells the network callbacks of a Wi-Fi network with internet. */
+    private fun onWifi() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+        }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(ShadowNetwork.newInstance(1), capabilities) }
+        settle()
+    }
+
+    /** As Android does: runs the services that the program started (Robolectric only records the starts). */
+    private fun runStartedServices(running: MutableMap<Class<*>, Service>) {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<Service>
+            running.getOrPut(type) { Robolectric.buildService(type, intent).create().get() }.onStartCommand(intent, 0, running.size)
+        }
+        settle()
+    }
+
+    @Test
+    fun theLiveTabListsTheServersChannelsAndATappedChannelOpensItsPlayer() {
+        subscriber("channels@example.com")
+        liveTab("channels@example.com")
+        assertTrue(describe(), texts().containsAll(listOf("City News", "Movie Nights", "Kids Corner")))
+        tap("Movie Nights")
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, player.component!!.className)
+        val content = ((player.getParcelableExtra<PlayerContent>("content") as PlayerContent.Live).content as LivePlayerContent.LiveChannel)
+        assertEquals("ch_movies", content.contentId)
+    }
+
+    @Test
+    fun theGuideShowsTodaysProgrammesAndPickingTomorrowShowsTomorrows() {
+        liveTab("guide@example.com")
+        val today = LocalDate.now()
+        assertTrue(describe(), texts().containsAll(listOf("Morning News", "Night Desk", "Classic Matinee", "Bedtime Stories")))
+        assertTrue(guideTimes().isNotEmpty() && guideTimes().all { it.last >= startOf(today) && it.first < startOf(today.plusDays(1)) })
+        tap(dayLabel(today))
+        tap(app.getString(R.string.osntv_epg_filter_days_tomorrow))
+        assertTrue(describe(), texts().containsAll(listOf(dayLabel(today.plusDays(1)), "Morning News", "Late Show")))
+        assertTrue(guideTimes().isNotEmpty() && guideTimes().all { it.last >= startOf(today.plusDays(1)) && it.first < startOf(today.plusDays(2)) })
+    }
+
+    @Test
+    fun aReminderNotifiesWhenItsProgrammeStartsAndACancelledOneDoesNot() {
+        liveTab("reminders@example.com")
+        tap(dayLabel(LocalDate.now()))
+        tap(app.getString(R.string.osntv_epg_filter_days_tomorrow))
+        tap("Morning News")
+        tap(app.getString(R.string.osntv_epg_set_reminder_button))
+        assertTrue(describe(), texts().contains(app.getString(R.string.osntv_epg_reminder_set)))
+        back()
+        tap("Classic Matinee")
+        tap(app.getString(R.string.osntv_epg_set_reminder_button))
+        tap(app.getString(R.string.osntv_epg_reminder_set))
+        assertTrue(describe(), texts().contains(app.getString(R.string.osntv_epg_set_reminder_button)))
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertEquals(0, notifications.allNotifications.size)
+        val start = query("SELECT start_timestamp_ms FROM program_reminder").single().toLong()
+        ShadowLooper.idleMainLooper(start - System.currentTimeMillis() + 1_000, TimeUnit.MILLISECONDS)
+        settle()
+        val notification = notifications.allNotifications.single()
+        assertEquals("program_reminders", notification.channelId)
+        val payload = shadowOf(notification.contentIntent).savedIntent.getStringExtra("local_notification_payload")
+        assertTrue(payload, payload!!.contains("ch_news"))
+    }
+
+    @Test
+    fun favouriteChannelsShowUnderTheGuidesFavouritesAndLockedChannelsReachTheServer() {
+        liveTab("favourites@example.com")
+        tap(app.getString(R.string.osntv_epg_filters_favorite_channels))
+        tap(app.getString(R.string.osntv_empty_state_no_favorites_cta))
+        tap("City News")
+        tap("Kids Corner")
+        tap("Kids Corner")
+        back()
+        assertEquals(listOf("ch_news"), apiServer().myList("favourites@example.com", "You"))
+        assertTrue(describe(), texts().containsAll(listOf("City News", "Morning News")))
+        assertTrue(describe(), !texts().contains("Kids Corner") && !texts().contains("Movie Nights"))
+
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("osn://manage-locked")).setPackage(app.packageName))
+        settle()
+        tap("Movie Nights")
+        tap("Kids Corner")
+        tap("Movie Nights")
+        assertEquals(listOf("ch_kids"), apiServer().lockedChannels("favourites@example.com", "You"))
+    }
+
+    @Test
+    fun anUnpaidAccountIsRefusedADownloadAndWithAPlanTheTitleDownloadsToTheEnd() {
+        start()
+        signIn("downloads@example.com")
+        pickProfile("You")
+        onWifi()
+        tap("The Last Harbour")
+        tap(app.getString(R.string.download_prefix))
+        assertTrue(describe(), texts().contains("Subscribe to download this title"))
+        assertEquals("", downloadState("m_harbour"))
+
+        givePlan("downloads@example.com")
+        tap(app.getString(R.string.download_prefix))
+        assertTrue(describe(), !texts().contains("Subscribe to download this title"))
+        val services = HashMap<Class<*>, Service>()
+        for (attempt in 1..100) {
+            runStartedServices(services)
+            if (downloadState("m_harbour") == "DOWNLOADED") break
+            Thread.sleep(50)
+        }
+        assertEquals("DOWNLOADED", downloadState("m_harbour"))
+    }
+
+    /** The first column of the rows that [sql] finds in the program's database. */
+    private fun query(sql: String, vararg args: String): List<String> {
+        val database = ((app as com.torvotia.go.OSNPlusApplication).generatedComponent() as com.torvotia.go.AppComponent).databaseProvider.get()
+        return database.query(sql, args).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList() }
+    }
+
+    /** The stored state of the download of [contentId], or "" when none is stored. */
+    private fun downloadState(contentId: String): String =
+        query("SELECT state FROM downloads WHERE contentId = ?", contentId).singleOrNull().orEmpty()
+}

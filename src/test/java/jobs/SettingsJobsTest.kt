@@ -1,0 +1,119 @@
+package jobs
+
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ScreenRecord
+import app.model2.OnboardingState
+import app.profile.onboardingStatus
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse
+import com.torvotia.go.R
+import com.torvotia.go.ViewModelFactoryProvider
+import host.ProgramTest
+import injection.GeneratedComponentSource
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.StreamingQuality
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Profiles and settings: onboarding, the profile PIN, parental controls and age rating, the settings. */
+class SettingsJobsTest : ProgramTest() {
+    /** Signed in with the main profile picked, the settings opened by their link. */
+    private fun openSettings(email: String) {
+        start()
+        signIn(email)
+        pickProfile("You")
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("osn://settings")).setPackage(activity().packageName))
+        settle()
+    }
+
+    /** The account's profiles as the local API server holds them, read with the signed-in session's token. */
+    private fun serverProfiles(): GetProfilesResponse {
+        val session = (activity() as com.torvotia.go.MainActivity).sessionManager.sessionFlow.value as app.profile.LoggedInWithProfile
+        val call = URL(apiServer().url() + "/osn/account/v1/get-profiles").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-protobuf")
+        call.setRequestProperty("access_token", session.session.requestToken)
+        call.outputStream.use { it.write(ByteArray(0)) }
+        return call.inputStream.use { GetProfilesResponse.parseFrom(it) }
+    }
+
+    @Test
+    fun choosingStreamingQualityAndLanguageInAppSettingsStoresAndAppliesThem() {
+        openSettings("settings@example.com")
+        assertEquals("MainSettingsRoute", screen())
+        tap("Appsettings")
+        tap("Device playback quality")
+        tap("Videoquality best")
+        back()
+        tap("Language change")
+        tap(activity().getString(R.string.language_arabic))
+
+        val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
+        val stored = runBlocking { component.appComponent.videoQualityManager.get().streamingQuality.first() }
+        assertEquals(StreamingQuality.BEST, stored)
+        assertEquals("ar", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+
+    /** On the parental controls page the content lock asks for the PIN; the account has none yet, so one is chosen and confirmed. */
+    private fun setPinOnParentalControls(pin: String) {
+        tap("Parental control")
+        tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
+        type(activity().getString(R.string.pin_code_new_title), pin)
+        type(activity().getString(R.string.pin_code_confirm_title), pin)
+    }
+
+    @Test
+    fun savingAnAgeRatingInParentalControlsSetsTheProfilesRatingOnTheServer() {
+        openSettings("ratings@example.com")
+        setPinOnParentalControls("2468")
+        tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
+        type(activity().getString(R.string.pin_code_enter_title), "2468")
+        tap("15+")
+        tap(activity().getString(R.string.osntv_settings_content_lock_mobile_save))
+
+        assertEquals("ParentalControlsSettingsRoute", screen())
+        assertEquals("AGE_RATING_15", serverProfiles().profilesList.single().parentalRating.name)
+    }
+
+    @Test
+    fun aPinSetInParentalControlsRefusesAWrongPinAndOpensTheLockedContentForTheRightOne() {
+        openSettings("pin@example.com")
+        setPinOnParentalControls("1357")
+        assertEquals("1357", serverProfiles().childLockPin)
+
+        tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
+        val enterPin = activity().getString(R.string.pin_code_enter_title)
+        type(enterPin, "2468")
+        assertEquals("VERIFY_PIN", screen().substringAfter("pinCodeType=").substringBefore(","))
+        assertEquals(true, texts().contains(activity().getString(R.string.blocked_parental_control_incorrect_pin)))
+        type(enterPin, "1357")
+        assertEquals("LockedContentSettingsRoute", screen())
+    }
+
+    @Test
+    fun aNewcomerWithoutBrowsingIsLedFromTheSubscribeScreenToOnboardingAndNamesTheProfile() {
+        start()
+        signIn("newcomer@example.com")
+        assertEquals("SubscribeScreenRoute", screen().substringBefore("("))
+        // The subscribe screen's up arrow: its first control, an icon that shows no text.
+        ScreenRecord.shown.controls.first().onClick()
+        settle()
+        assertEquals("ManageChannelsRoute", screen())
+        val continueText = activity().getString(R.string.osntv_login_page_continue_button)
+        type("You", "")
+        tap(continueText)
+        assertEquals(listOf("You"), apiServer().profiles("newcomer@example.com"))
+        type("", "Ana")
+        tap(continueText)
+
+        assertEquals(listOf("Ana"), apiServer().profiles("newcomer@example.com"))
+        val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
+        assertEquals(OnboardingState.ONBOARDED, runBlocking { component.appComponent.crewConfigProvider.get().onboardingStatus.first() })
+        assertEquals("ManageChannelsRoute", screen())
+    }
+}

@@ -1,0 +1,139 @@
+package jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.ui.platform.ScreenRecord
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
+import com.torvotia.go.login.LoginMainViewModel
+import loginstate.LoginErrorState
+import com.torvotia.go.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** The sign-in, session, profile and account jobs (3, 4, 5, 6, 30), each run from the program's start by a user's steps. */
+class SignInJobsTest : host.ProgramTest() {
+    @Test
+    fun signInWithAWrongCodeThenTheMailedCodeOpensTheProfilePicker() {
+        start()
+        tap(text(R.string.login2_email_button_text))
+        type(text(R.string.osntv_login_page_placeholder_number), "reader@example")
+        tap(text(R.string.osntv_login_page_continue_button))
+        assertTrue(texts().contains(text(R.string.Login_email_screen_format_error)))
+        type("reader@example", "reader@example.com")
+        tap(text(R.string.osntv_login_page_continue_button))
+        val codeField = text(R.string.osntv_login_page_verify_account_subtitle_email_only, "reader@example.com")
+        val sent = apiServer().sentCode("reader@example.com")
+        type(codeField, "%04d".format((sent.toInt() + 1) % 10_000))
+        assertEquals("LoginOTPRoute", screen().substringBefore('('))
+        assertFalse(screens().contains("ProfilePickerRoute(lockEditMode=false)"))
+        type(codeField, sent)
+        assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
+        assertEquals(listOf("You"), apiServer().profiles("reader@example.com"))
+    }
+
+    @Test
+    fun addAKidsProfileRenameItDeleteItAndPickOne() {
+        start()
+        signIn("family@example.com")
+        tap("+")
+        type(text(R.string.Osn_profile_create_title), "Kiddo")
+        tap(text(R.string.Osn_profile_create_edit_kids_title))
+        tap(text(R.string.Osn_profile_create_title))
+        assertEquals(listOf("You", "Kiddo (kids)"), apiServer().profiles("family@example.com"))
+        tap(text(R.string.Osn_profile_manage_pick_edit_button))
+        tap("Kiddo")
+        type("Kiddo", "Pip")
+        tap(text(R.string.Osn_profile_manage_edit_done_button))
+        tap(text(R.string.Osn_profile_edit_title))
+        assertEquals(listOf("You", "Pip (kids)"), apiServer().profiles("family@example.com"))
+        tap(text(R.string.Osn_profile_manage_pick_edit_button))
+        tap("Pip")
+        tap(text(R.string.Osn_profile_delete_main_button))
+        tap(text(android.R.string.ok))
+        assertEquals(listOf("You"), apiServer().profiles("family@example.com"))
+        pickProfile("You")
+        assertTrue(screen(), screen().startsWith("HomeRoute"))
+    }
+
+    @Test
+    fun theAccountPageShowsTheAccountAndItsDevicesRemovesASecondDeviceAndTheUserLogsOut() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
+        start()
+        signIn("owner@example.com")
+        tap(text(R.string.osn_profile_manage_pick_logout_button))
+        assertEquals("LoginRoute", screen())
+        signIn("owner@example.com")
+        apiServer().signInElsewhere("owner@example.com", "living-room-tv")
+        pickProfile("You")
+        link("osn://settings")
+        tap(text(R.string.settings_main_account_title))
+        assertTrue(texts().containsAll(listOf("owner@example.com", "living-room-tv")))
+        tap("living-room-tv")
+        tap(text(R.string.settings_delete_device_confirm_cta))
+        assertEquals(listOf("phone-1"), apiServer().devices("owner@example.com"))
+        assertFalse(texts().contains("living-room-tv"))
+        // Adding an e-mail: a malformed one is refused on the screen, a good one by the server (the account has one).
+        tap(text(R.string.settings_accounts_email_address))
+        type(text(R.string.settings_add_email_title), "extra@example")
+        tap(text(R.string.settings_add_email_next))
+        assertTrue(texts().contains(text(R.string.settings_add_email_invalid)))
+        type("extra@example", "extra@example.com")
+        tap(text(R.string.settings_add_email_next))
+        assertTrue(texts().contains("The account has an email already"))
+    }
+
+    @Test
+    fun aDeletedAccountIsRestoredAtSignInAndAnAutoLoginLinkSignsInWhileTheBrowserCodeIsRefused() {
+        start()
+        signIn("returning@example.com")
+        tap(text(R.string.osn_profile_manage_pick_logout_button))
+        apiServer().deleteAccount("returning@example.com")
+        signIn("returning@example.com")
+        tap(text(R.string.reactivate_account_dialog_confirm_cta))
+        assertFalse(apiServer().disabled("returning@example.com"))
+        assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
+        tap(text(R.string.osn_profile_manage_pick_logout_button))
+        // The browser sign-in's code comes back to the login screen; its exchange (a sign-in service stand-in) refuses it.
+        link("https://app.example/login?code=browser-code")
+        assertEquals("LoginRoute", screen())
+        assertTrue(viewModel(LoginMainViewModel::class.java).loginState.value is LoginErrorState)
+        link("osn://login/auto?code=" + apiServer().autoLoginCode("returning@example.com") + "&account_id=")
+        assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
+    }
+
+    @Test
+    fun pairingATvWithTheCodeItShowsSignsItInAfterAWrongCodeFails() {
+        start()
+        signIn("viewer@example.com")
+        pickProfile("You")
+        val code = apiServer().tvLoginCode()
+        val wrong = "%06d".format((code.toInt() + 1) % 1_000_000)
+        link("osn://tvlogin/$wrong")
+        assertTrue(texts().contains(text(R.string.try_again)))
+        link("osn://tvlogin/$code")
+        assertFalse(texts().contains(text(R.string.try_again)))
+        assertEquals(null, apiServer().tvSignIn(wrong, "living-room-tv"))
+        assertTrue(apiServer().tvSignIn(code, "living-room-tv") != null)
+        assertTrue(apiServer().devices("viewer@example.com").contains("living-room-tv"))
+    }
+
+    /** Opens a link in the program, as the system hands it to the running activity. */
+    private fun link(url: String) {
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity().packageName))
+        settle()
+    }
+
+    /** The view model of that class that the screen shown holds. */
+    private fun <T : ViewModel> viewModel(type: Class<T>): T {
+        val entry = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().first()
+        return ViewModelProvider(entry.viewModelStore, entry.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras).get(type)
+    }
+
+    private fun text(id: Int, vararg args: Any): String = activity().getString(id, *args)
+}

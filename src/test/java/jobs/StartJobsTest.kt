@@ -1,0 +1,121 @@
+package jobs
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.torvotia.go.R
+import com.torvotia.microwave.reporting_manager.OSNFirebaseMessagingService
+import host.ProgramTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start's jobs: startup routing, force update and API down, deep links, pushes and account alerts. */
+class StartJobsTest : ProgramTest() {
+    /** The API server reads its refusals from these settings on every call. */
+    @After
+    fun serverBackToNormal() {
+        System.clearProperty("apiserver.minVersion")
+        System.clearProperty("apiserver.maintenance")
+    }
+
+    /** An intent for the running activity, as Android hands it to a singleTask activity (a link, a notification's tap). */
+    private fun open(intent: Intent) {
+        deliver(intent)
+        settle()
+    }
+
+    private fun link(url: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(activity().packageName))
+
+    /** A new user asks for a sign-in code: the first call that the server answers after the start. */
+    private fun askForASignInCode() {
+        tap(activity().getString(R.string.login2_email_button_text))
+        type(activity().getString(R.string.osntv_login_page_placeholder_number), "viewer@example.com")
+        tap(activity().getString(R.string.osntv_login_page_continue_button))
+    }
+
+    @Test
+    fun aSignedInUserWithAProfileStartsAtHomeNextTime() {
+        start()
+        signIn("viewer@example.com")
+        pickProfile("You")
+        assertTrue(screen(), screen().startsWith("HomeRoute"))
+        close()
+        screens().clear()
+
+        start()
+        assertEquals("SplashRoute", screens().first())
+        assertTrue(screens().toString(), screens().last().startsWith("HomeRoute"))
+    }
+
+    @Test
+    fun anUpdateTheServerDemandsShowsTheUpdateScreenWhoseButtonOpensTheStore() {
+        start()
+        System.setProperty("apiserver.minVersion", "99.0")
+        askForASignInCode()
+        assertEquals("ForceUpdateRoute", screen())
+
+        tap(activity().getString(R.string.osn_force_update_screen_cta))
+        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("market://details?id=" + activity().packageName, store.dataString)
+    }
+
+    @Test
+    fun maintenanceShowsApiDownUntilTryAgainFindsTheServerBack() {
+        start()
+        System.setProperty("apiserver.maintenance", "true")
+        askForASignInCode()
+        assertEquals("ApiDownRoute", screen())
+
+        System.clearProperty("apiserver.maintenance")
+        tap(activity().getString(R.string.try_again))
+        assertEquals("LoginRoute", screen())
+    }
+
+    @Test
+    fun aMovieLinkOpensItsDetailsOnceAProfileIsPicked() {
+        start()
+        signIn("viewer@example.com")
+        pickProfile("You")
+        link("osn://nonsense")
+        assertTrue(screen().startsWith("HomeRoute"))
+
+        link("osn://movie/the-last-harbour-m_harbour")
+        assertEquals("InnerPageRoute(contentId=m_harbour, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
+    }
+
+    @Test
+    fun aPushShowsANotificationWhoseTapOpensItsLink() {
+        start()
+        val push = Bundle().apply {
+            putString("_ab", "true")
+            putString("t", "Welcome back")
+            putString("a", "Sign in to keep watching")
+            putString("uri", "osn://login/email?email=viewer%40example.com")
+        }
+        Robolectric.buildService(OSNFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val notification = shadowOf(activity().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Welcome back", notification.extras.getString("android.title"))
+
+        open(shadowOf(notification.contentIntent).savedIntent)
+        assertTrue(screen(), screen().startsWith("LoginEmailPhoneRoute"))
+        assertTrue(texts().contains("viewer@example.com"))
+    }
+
+    @Test
+    fun aLapsedAccountSeesItsAlertWhoseButtonOpensSubscribe() {
+        start()
+        signIn("lapsed@example.com")
+        pickProfile("You")
+        assertTrue(texts().contains("Your plan has ended. Subscribe again to keep watching."))
+
+        tap("Subscribe")
+        assertEquals("SubscribeScreenRoute(mainPlanId=, openSource=Deeplink, source=sticky_alert)", screen())
+    }
+}
