@@ -66,7 +66,7 @@ public abstract class ProgramTest {
     /** Main-thread work due within SOON_MS of looper time runs; a settle moves its clock by MAX_ADVANCE_MS at most. */
     private static final long SOON_MS = 5_000, MAX_ADVANCE_MS = 60_000;
     /** Settled: nothing to do for QUIET_MS with no background worker running, or for IDLE_MS; given up after CAP_MS. */
-    private static final long QUIET_MS = 250, IDLE_MS = 3_000, CAP_MS = 60_000;
+    private static final long QUIET_MS = 250, IDLE_MS = 3_000, CAP_MS = 60_000, WAIT_MS = 10_000;
 
     private static final String NONE = "(none shown)";
     private static ApiServer apiServer;
@@ -132,8 +132,15 @@ public abstract class ProgramTest {
 
     /** Runs the click of the control that shows [text] (its own texts or content description first). */
     protected void tap(String text) {
-        ScreenRecord.Control control = find(ScreenRecord.INSTANCE.getShown().getControls(), text,
-                c -> concat(c.getTexts(), c.getDescriptions()), ScreenRecord.Control::getNearby);
+        ScreenRecord.Control control;
+        long start = System.currentTimeMillis();
+        // A control that comes with a load still on its way (the config's tabs, say) is waited for, as a user waits.
+        while ((control = find(ScreenRecord.INSTANCE.getShown().getControls(), text,
+                c -> concat(c.getTexts(), c.getDescriptions()), ScreenRecord.Control::getNearby)) == null
+                && System.currentTimeMillis() - start < WAIT_MS) {
+            sleep();
+            settle();
+        }
         if (control == null) throw new AssertionError("tap \"" + text + "\": no control shows it on " + describe());
         if (!control.getEnabled()) {
             throw new AssertionError("tap \"" + text + "\": the control is disabled on " + screen());
