@@ -29,7 +29,7 @@ fun HomeLazyColumn(
  * The home list's items, as the home page's list content lays them out (the banner, when there is a
  * [header], then one item per section): a title's tap reaches the movie or series callback with its
  * section, the title, the section's position and the title's position in it; a brand's tap reaches the
- * brand banner callback with its brand page id.
+ * brand banner callback with its brand page id; a continue-watching card's more button opens its context sheet.
  */
 fun LazyListScope.homeSectionItems(
     header: HomePageHeaderData?,
@@ -79,7 +79,7 @@ fun LazyListScope.homeSectionItems(
         onLightEpisodeClick = { episode, _, index, context -> sectionOf(context).let { onPlayEpisodeClicked(it.first, episode, it.second, index) } },
         onLightMoviePlayClick = { movie, _, index, context -> sectionOf(context).let { onPlayMovieClicked(it.first, movie, it.second, index) } },
         onSectionHeaderAction = { card -> onCommunicationsCardButtonClicked(card!!) },
-        onSectionMoreAction = { },
+        onSectionMoreAction = { key -> onContinueWatchingMoreClicked(key as ContinueWatchingItem) },
         onSectionRefresh = { },
         onSectionVisibilityChanged = { _, _ -> },
         onSectionItemOffset = { _, _, _ -> },

@@ -116,6 +116,9 @@ public abstract class ProgramTest {
             return kotlin.Unit.INSTANCE;
         });
         Application application = RuntimeEnvironment.getApplication();
+        // The application's start (its initializers' background work, the config fetch) runs before the first activity
+        // comes, as a process's start does; a read of the stored config begun in the middle of that write can miss it.
+        settle();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
         Class<? extends Activity> activityClass =

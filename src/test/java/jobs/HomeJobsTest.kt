@@ -44,6 +44,17 @@ class HomeJobsTest : ProgramTest() {
     }
 
     @Test
+    fun thePlusOnTheHeroBannerAddsItsTitleToMyListAndTakesItOutAgain() {
+        home()
+        tap("+")
+        assertEquals(listOf("m_harbour"), apiServer().myList("viewer@example.com", "You"))
+        assertEquals(listOf("m_harbour"), homeMyList())
+        tap("+")
+        assertEquals(emptyList<String>(), apiServer().myList("viewer@example.com", "You"))
+        assertEquals(emptyList<String>(), homeMyList())
+    }
+
+    @Test
     fun aMovieAddedToMyListFromItsDetailsIsInTheListUntilRemoved() {
         home()
         val myList = activity().getString(R.string.inner_page_my_list)

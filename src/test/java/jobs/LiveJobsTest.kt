@@ -152,7 +152,8 @@ class LiveJobsTest : ProgramTest() {
     }
 
     @Test
-    fun favouriteChannelsShowUnderTheGuidesFavouritesAndLockedChannelsReachTheServer() {
+    fun favouriteChannelsShowUnderTheGuidesFavouritesAndALockedChannelPlaysOnlyWithThePin() {
+        subscriber("favourites@example.com")
         liveTab("favourites@example.com")
         tap(app.getString(R.string.osntv_epg_filters_favorite_channels))
         tap(app.getString(R.string.osntv_empty_state_no_favorites_cta))
@@ -170,6 +171,20 @@ class LiveJobsTest : ProgramTest() {
         tap("Kids Corner")
         tap("Movie Nights")
         assertEquals(listOf("ch_kids"), apiServer().lockedChannels("favourites@example.com", "You"))
+
+        // The locked channel asks for the account's child-lock PIN (set on the server by test code, as its settings set it).
+        val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["favourites@example.com"]!!
+        account.field("childLockPin").set(account, "1234")
+        back()
+        tap(app.getString(R.string.osntv_epg_filters_all))
+        tap("Kids Corner")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        type(app.getString(R.string.pin_code_enter_title), "1111")
+        assertTrue(describe(), texts().contains(app.getString(R.string.blocked_parental_control_incorrect_pin)))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        type(app.getString(R.string.pin_code_enter_title), "1234")
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals("ch_kids", ((player.getParcelableExtra<PlayerContent>("content") as PlayerContent.Live).content as LivePlayerContent.LiveChannel).contentId)
     }
 
     @Test

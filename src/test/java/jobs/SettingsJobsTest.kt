@@ -93,6 +93,18 @@ class SettingsJobsTest : ProgramTest() {
         assertEquals(true, texts().contains(activity().getString(R.string.blocked_parental_control_incorrect_pin)))
         type(enterPin, "1357")
         assertEquals("LockedContentSettingsRoute", screen())
+
+        // Changing it: a wrong old PIN is refused, the right one leads on to the new PIN and its confirmation.
+        back()
+        tap(activity().getString(R.string.settings_accounts_parental_control_edit_pin))
+        type(enterPin, "2468")
+        assertEquals("VERIFY_PIN_FOR_UPDATE", screen().substringAfter("pinCodeType=").substringBefore(","))
+        assertEquals(true, texts().contains(activity().getString(R.string.blocked_parental_control_incorrect_pin)))
+        type(enterPin, "1357")
+        type(activity().getString(R.string.pin_code_new_title), "8642")
+        type(activity().getString(R.string.pin_code_confirm_title), "8642")
+        assertEquals("ParentalControlsSettingsRoute", screen())
+        assertEquals("8642", serverProfiles().childLockPin)
     }
 
     @Test
@@ -103,7 +115,7 @@ class SettingsJobsTest : ProgramTest() {
         // The subscribe screen's up arrow: its first control, an icon that shows no text.
         ScreenRecord.shown.controls.first().onClick()
         settle()
-        assertEquals("ManageChannelsRoute", screen())
+        assertEquals("OnBoardingProfileRoute", screen())
         val continueText = activity().getString(R.string.osntv_login_page_continue_button)
         type("You", "")
         tap(continueText)
@@ -112,8 +124,11 @@ class SettingsJobsTest : ProgramTest() {
         tap(continueText)
 
         assertEquals(listOf("Ana"), apiServer().profiles("newcomer@example.com"))
+        // Notifications are not allowed yet, so the notifications step asks; "maybe later" ends the onboarding.
+        assertEquals("OnBoardingNotificationRoute", screen())
+        tap(activity().getString(R.string.onboarding_push_dialog_cta2))
         val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
         assertEquals(OnboardingState.ONBOARDED, runBlocking { component.appComponent.crewConfigProvider.get().onboardingStatus.first() })
-        assertEquals("ManageChannelsRoute", screen())
+        assertEquals("HomeRoute", screen().substringBefore("("))
     }
 }

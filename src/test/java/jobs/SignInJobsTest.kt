@@ -89,6 +89,32 @@ class SignInJobsTest : host.ProgramTest() {
     }
 
     @Test
+    fun aPhoneAccountWithAChildLockAddsAnEmailOnTheAccountPageWithTheCodeSentThere() {
+        start()
+        signInByPhone("501234567")
+        tap(text(R.string.osn_profile_manage_pick_logout_button))
+        // Test code alone: the account gets a child-lock PIN (as its settings set it); the next sign-in's profiles bring it.
+        val accounts = apiServer().field("accounts").get(apiServer())
+        val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["+971501234567"]!!
+        account.field("childLockPin").set(account, "1234")
+        signInByPhone("501234567")
+        pickProfile("You")
+        link("osn://settings")
+        tap(text(R.string.settings_main_account_title))
+        tap(text(R.string.settings_accounts_email_address))
+        type(text(R.string.settings_add_email_title), "new@example.com")
+        tap(text(R.string.settings_add_email_next))
+        val codeField = text(R.string.osntv_login_page_verify_account_subtitle_email_only, "new@example.com")
+        val sent = apiServer().sentCode("new@example.com")
+        type(codeField, "%04d".format((sent.toInt() + 1) % 10_000))
+        assertEquals(listOf<String>(), apiServer().profiles("new@example.com"))
+        type(codeField, sent)
+        assertEquals("AccountSettingsRoute", screen())
+        assertTrue(texts().contains("new@example.com"))
+        assertEquals(listOf("You"), apiServer().profiles("new@example.com"))
+    }
+
+    @Test
     fun aDeletedAccountIsRestoredAtSignInAndAnAutoLoginLinkSignsInWhileTheBrowserCodeIsRefused() {
         start()
         signIn("returning@example.com")
@@ -122,6 +148,18 @@ class SignInJobsTest : host.ProgramTest() {
         assertTrue(apiServer().tvSignIn(code, "living-room-tv") != null)
         assertTrue(apiServer().devices("viewer@example.com").contains("living-room-tv"))
     }
+
+    /** Signs in by phone as a user does: the number, an operator, a code asked for again (none comes first), the code. */
+    private fun signInByPhone(number: String) {
+        tap(text(R.string.login2_phone_button_text))
+        type(text(R.string.login_phonenumber_placeholder_text), number)
+        tap(text(R.string.Login_phone_screen_cta))
+        tap("Desert Mobile")
+        tap(text(R.string.Login_OTP_screen_resend))
+        type(text(R.string.osntv_login_page_verify_account_subtitle_phone_only, "+971$number"), apiServer().sentCode("+971$number"))
+    }
+
+    private fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
 
     /** Opens a link in the program, as the system hands it to the running activity. */
     private fun link(url: String) {

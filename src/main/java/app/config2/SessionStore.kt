@@ -96,7 +96,7 @@ import stateflow.StateFlows
 
 import tasks.ControllerTask
 
-import user.UserDataSource
+import app.userdata.UserDataRepository
 
 import app.userprops.UserPropertiesManager
 import checks.Checks
@@ -668,7 +668,7 @@ class SessionStore : AutofillRequester, VectorSpec {
         sessionManager: SessionManager,
         userService: UserService,
         profileDao: CacheProfileDao,
-        userDataSource: UserDataSource,
+        userDataSource: UserDataRepository,
     ) {
         first = sessionManager
         second = userService

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
 import api.StreamRepository
-import catalog.PreviewKey
+import app.preview.PreviewPlayerIdentifier as PreviewKey
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.analytics.manager.Source
 import com.torvotia.go.pin_code.navigation.PinCodeType
@@ -47,7 +47,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import loader.LoadPreviewSource
+import app.feature.resolvePreviewPlayable
 import localization.Languages
 import app.log.LogEntry
 import app.log.Logger2 as LogHub
@@ -58,7 +58,7 @@ import media.GenericDenialReason
 import app.model2.ContentMetadata2 as MediaContent
 import media.PlaybackContext
 import media.PreRollAd
-import media.PreviewRequest
+import app.model2.Video as PreviewRequest
 import media.ProtoMappers
 import media.RestrictedContent
 import media.StreamAvailable
@@ -69,11 +69,11 @@ import observers.AnimationScaleObserver
 import pin.PinNotRequired
 import pin.PinRequired
 import app.playback.PreviewPlayableItem as PreviewSource
-import preview.ActivePreview
-import preview.DelayPreview
+import app.dispatch5.CurrentPlayerData as ActivePreview
+import app.dispatch5.DelayedPlaybackAction as DelayPreview
 import preview.PlaybackStateCollector
 import app.dispatch5.PreviewPlayerManager
-import preview.ReleasePreviewPlayer
+import app.dispatch5.FlowToggleCoroutine as ReleasePreviewPlayer
 import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerResponse as DownloadLimit
 import proto.PlaybackConfig
 import proto.StreamResponse
@@ -222,24 +222,24 @@ class MultiTaskSuspendLambda private constructor(
             return Unit
         }
         // A request for the preview already showing does not restart it.
-        if (key == manager.currentPreview.value?.key) {
+        if (key == manager.sourceState.value?.id) {
             return Unit
         }
         // The current player is released before loading, so a null source below leaves no preview
         // playing.
-        withContext(Dispatchers.Main, ReleasePreviewPlayer(manager, null, 0))
+        withContext(Dispatchers.Main, ReleasePreviewPlayer(manager, null, 0) as suspend CoroutineScope.() -> Unit)
         val timed: TimedValue<PreviewSource?> =
-            withContext(Dispatchers.IO, LoadPreviewSource(request, manager, null))
+            withContext(Dispatchers.IO) { resolvePreviewPlayable(request, manager) }
         val source = timed.value ?: return Unit
         // Keep the preview from starting sooner than 750 ms after the request
         val remaining = 750L - timed.duration.inWholeMilliseconds
         if (remaining > 0L) {
-            withContext(Dispatchers.IO, DelayPreview(remaining, null))
+            withContext(Dispatchers.IO, DelayPreview(remaining))
         }
         val player = manager.previewPlayerFactory.createPlayer(manager.context, "", manager.isMuted.value, true)
         player.playItem(source)
         // The preview is published only after play has been called on the new player.
-        manager.currentPreview.value = ActivePreview(key, player, request.metadata)
+        manager.sourceState.value = ActivePreview(key, player, request.content)
         return Unit
     }
 

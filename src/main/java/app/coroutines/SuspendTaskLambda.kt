@@ -2,19 +2,29 @@ package app.coroutines
 
 import androidx.lifecycle.f1_2
 import api.rpc.ApiChannel
+import app.coroutine.MultiTaskSuspendLambda
+import app.dispatch5.FlowToggleCoroutine
+import app.dispatch5.PreviewPlayerManager
+import app.flow.CurrentPlayingItemManager
 import app.flow3.ConfigRepository
 import app.api.ApiSuccess
+import app.preview.PreviewPlayerIdentifier
 import com.selnedor.model.grpc.anghamak.osn.account.v1.GetConfigsRequest
 import configrefresh.ConfigRefresher
 import crash2.CrashLogManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.withContext
 
 /**
  * The program's launch block that [kind] picks the body of, over [receiver] (built as
- * `SuspendTaskLambda(receiver, null, kind)` and launched in a scope). Kind 12 is the auto-log setup
- * of AutoLogInitializer, kind 14 the get-configs fetch of GetConfigInitializer; the bodies of the other kinds that the tree names (3, 4, 6, 8, 9,
- * 10, 15, 16) are not written yet and fail when launched.
+ * `SuspendTaskLambda(receiver, null, kind)` and launched in a scope). Kind 4 plays the previews that
+ * PreviewPlayerManager is asked for, kind 6 signals CurrentPlayingItemManager's preroll end, kind 12
+ * is the auto-log setup of AutoLogInitializer, kind 14 the get-configs fetch of GetConfigInitializer,
+ * kind 16 the onboarding profile-name step's retry; the bodies of the other kinds that the tree names
+ * (3, 8, 9, 10, 15) are not written yet and fail when launched.
  */
 class SuspendTaskLambda(
     @JvmField val receiver: Any?,
@@ -24,9 +34,31 @@ class SuspendTaskLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            4 -> playPreviews(receiver as PreviewPlayerManager)
+            6 -> (receiver as CurrentPlayingItemManager).prerollSignal.emit(Unit)
             12 -> setupAutoLog(receiver as f1_2)
             14 -> fetchConfigs(receiver as f1_2)
+            16 -> retryProfileName(receiver as com.torvotia.go.onboarding.OnboardingProfileNameViewModel)
             else -> throw NotImplementedError("SuspendTaskLambda kind $kind has no body yet")
+        }
+    }
+
+    /**
+     * The preview player manager's requests (launched from its init): each time the play requests
+     * whose source is visible change, the first one's preview is asked for (MultiTaskSuspendLambda
+     * case 1, which leaves a preview that already plays alone); with none left, the current preview
+     * player is released (FlowToggleCoroutine case 0).
+     */
+    private suspend fun playPreviews(manager: PreviewPlayerManager) {
+        manager.activeRequests.collectLatest { requests ->
+            val request = requests.firstOrNull()
+            if (request == null) {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main, FlowToggleCoroutine(manager, null, 0) as suspend CoroutineScope.() -> Unit)
+            } else {
+                MultiTaskSuspendLambda(manager, PreviewPlayerIdentifier(request.source, request.content), request.content.createQuery())
+                    .invoke(null)
+            }
         }
     }
 
@@ -57,5 +89,14 @@ class SuspendTaskLambda(
         if (result is ApiSuccess<*>) {
             (useCase.d as ConfigRefresher).store(result.data as app.profile3.AppConfig)
         }
+    }
+
+    /**
+     * The profile-name step's retry (ViewModelAction case 5): clears the error and emits a new refresh
+     * event, which restarts the view model's loading of the account's profiles.
+     */
+    private suspend fun retryProfileName(viewModel: com.torvotia.go.onboarding.OnboardingProfileNameViewModel) {
+        viewModel.errorState.value = false
+        viewModel.nameValidationState.emit(events.EventToken())
     }
 }

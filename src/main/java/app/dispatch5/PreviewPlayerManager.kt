@@ -42,8 +42,6 @@ class PreviewPlayerManager(
     val sourceState = MutableStateFlow<PreviewSession?>(null)
     /** Whether previews play muted; FlowToggleCoroutine flips it together with the current player. */
     @JvmField val isMuted = MutableStateFlow(true)
-    /** The preview that plays now, null when none does. */
-    val currentPreview = MutableStateFlow<preview.ActivePreview?>(null)
     /** The play requests whose source is visible now, as VideoSectionViewModel last reported them. */
     val activeRequests = MutableStateFlow<List<PlayVideoRequest>>(emptyList())
 

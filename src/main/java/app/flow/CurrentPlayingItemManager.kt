@@ -98,7 +98,7 @@ class CurrentPlayingItemManager(
      * replay = 0 means an emit with no active collector is dropped, so a preroll finish signalled
      * before waitForPreroll starts collecting is not seen.
      */
-    private var prerollSignal = MutableSharedFlow<Unit>(replay = 0)
+    internal var prerollSignal = MutableSharedFlow<Unit>(replay = 0)
 
     // Signals that the preroll has finished so the main content can continue.
     val prerollCoordinator: () -> Unit = {

@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.channels.manage.ManageChannelsRoute
 import app.log.Logger2 as DebugLogger
 import app.model2.OnboardingState
 import androidx.navigation.NavController as Navigator
@@ -13,10 +12,10 @@ private fun markOnboardedAction(
     onboardingRepository: LoginSessionStore,
     navController: Navigator,
 )= suspend {
-        // ONBOARDED is stored first, and navigation to ManageChannelsRoute happens only after that
+        // ONBOARDED is stored first, and navigation to the main app (home) happens only after that
         // update returns.
         onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
-        navigate(navController, ManageChannelsRoute, true)
+        navigate(navController, MainAppGraphRoute.INSTANCE, true)
     }
 
 private fun onboardingCompleteAction(
@@ -26,7 +25,7 @@ private fun onboardingCompleteAction(
         // Same steps as markOnboardedAction, with an added debug log line.
         DebugLogger.d("MainNavHost") { "onboardingGraph onFinish" }
         onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
-        navigate(navController, ManageChannelsRoute, true)
+        navigate(navController, MainAppGraphRoute.INSTANCE, true)
     }
 
 /**

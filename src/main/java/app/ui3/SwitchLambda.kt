@@ -37,9 +37,9 @@ import app.lazykeys.IndexedKeyLambda
 import app.network3.getAppLocale
 import app.log.LogEntry
 import app.log.Logger2 as LogManager
-import app.channels.manage.HelpCenterRoute as ManageChannelsDetailRoute
+import app.onboarding.OnBoardingNotificationRoute as ManageChannelsDetailRoute
 import managechannels.ManageChannelsHandler
-import app.channels.manage.ManageChannelsRoute
+import app.onboarding.OnBoardingProfileRoute as ManageChannelsRoute
 import app.channels.manage.navigateUnlessEnabled
 import app.channels.manage.updateFavorite
 import app.channels.manage.updateLocked

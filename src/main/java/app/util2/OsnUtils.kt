@@ -1,5 +1,7 @@
 package app.util2
 
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicTextField
@@ -11,8 +13,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.channels.manage.ManageChannelsSuspendLambda
 import app.ui3.SwitchAction
@@ -29,9 +33,10 @@ object OsnUtils {
     /**
      * The profile-name screen: the account's main profile loaded through the view model's state,
      * the name typed so far (kept in the view model's saved state under "profile_name"), a
-     * continue button that saves the name on that profile (ViewModelAction case 2), and a help
-     * button that reports the tap and runs [onHelp]. Once the save has gone through, [onContinue]
-     * gets true.
+     * continue button that saves the name on that profile (ViewModelAction case 2), a retry on an
+     * error (ViewModelAction case 5), and a help button that reports the tap and runs [onHelp]. Once
+     * the save has gone through, [onContinue] gets whether notifications are allowed already (the
+     * notifications step is shown otherwise).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -43,16 +48,24 @@ object OsnUtils {
         val saved by viewModel.successState.collectAsState()
         val notFound by viewModel.errorState.collectAsState()
         val failed by viewModel.saveErrorState.collectAsState()
+        val context = LocalContext.current
         LaunchedEffect(saved) {
             // Consumed once [onContinue] is through: the consumption ends this effect (its key changes).
             if (saved) {
-                onContinue(true)
+                // POST_NOTIFICATIONS exists only from API 33; below it notifications need no permission.
+                onContinue(Build.VERSION.SDK_INT < 33 ||
+                    ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
                 ViewModelAction(0, viewModel, OnboardingProfileNameViewModel::class.java, "onSuccessConsumed", "onSuccessConsumed()V", 0, 3)()
             }
         }
         Column {
             BasicTextField(value = profile.profileName, onValueChange = { viewModel.savedStateHandle["profile_name"] = it })
-            if (notFound || failed) Text(text = stringResource(R.string.general_error_text))
+            if (notFound || failed) {
+                Text(text = stringResource(R.string.general_error_text))
+                Text(text = stringResource(R.string.retry), modifier = Modifier.clickable {
+                    ViewModelAction(0, viewModel, OnboardingProfileNameViewModel::class.java, "onRetryClicked", "onRetryClicked()V", 0, 5)()
+                })
+            }
             Text(text = stringResource(R.string.osntv_login_page_continue_button), modifier = Modifier.clickable {
                 ViewModelAction(0, viewModel, OnboardingProfileNameViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 2)()
             })

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.navigation.NavHostController
 import app.api2.Channel
+import app.onboarding.OnBoardingNotificationRoute
 import app.events.AddToFavorites
 import app.events.RemoveFromFavorites
 import com.torvotia.go.manage_channels.core.ManageFavoriteChannelsViewModel
@@ -15,7 +16,7 @@ import androidx.compose.material3.SheetState
 /** The callback that [navigateUnlessEnabled] returns, as the screens that take it name it. */
 typealias ManageChannelsSuspendLambda = suspend (Boolean) -> Unit
 
-/** Runs [onEnabled] when the flag is set, otherwise navigates to [HelpCenterRoute]. */
+/** Runs [onEnabled] when the flag is set, otherwise navigates to the onboarding's notifications step ([OnBoardingNotificationRoute]). */
 fun navigateUnlessEnabled(
     onEnabled: suspend () -> Unit,
     navController: NavHostController,
@@ -25,7 +26,7 @@ fun navigateUnlessEnabled(
         onEnabled()
     } else {
         // A false flag always navigates, and passes null navigation options.
-        navController.navigate(HelpCenterRoute, null)
+        navController.navigate(OnBoardingNotificationRoute, null)
     }
 }
 

@@ -1,5 +1,7 @@
 package app.home.ui
 
+import app.herobanner.ContinueWatching
+import app.home2.Loaded2
 import com.torvotia.feature.home.core.HomeViewModel
 import homestate.ContinueWatchingItem
 
@@ -11,16 +13,26 @@ class ContinueWatchingActions(private val viewModel: HomeViewModel, private val 
 
     fun onDismissSheet() = sheet.dismiss()
 
+    /** The continue-watching rail shown, whose cards the sheet's item is keyed into. */
+    private fun row(): ContinueWatching? =
+        ((viewModel.contentState.value as? Loaded2)?.sections?.sections as Iterable<*>?)?.firstOrNull { it is ContinueWatching } as ContinueWatching?
+
+    /** As the card's play button: its episode or its movie plays. */
     fun onPlayClicked() {
         val item = sheet.item ?: return
         sheet.dismiss()
-        navigation.play(item, item)
+        val row = row() ?: return
+        ContinueWatchingClickHandler(row.sectionController.itemsByType, { episode, _, _, _ -> navigation.play(row, episode!!) }, row,
+            { movie, _, _, _ -> navigation.play(row, movie!!) }, 0)(item, item.contentId.toInt())
     }
 
+    /** As a tap on the card: the details of its movie, or of its episode's series. */
     fun onMoreInfoClicked() {
         val item = sheet.item ?: return
         sheet.dismiss()
-        navigation.openDetails(item, item.contentId)
+        val row = row() ?: return
+        ContinueWatchingClickHandler(row.sectionController.itemsByType, { movie, _, _, _ -> navigation.openMovie(row, movie!!) }, row,
+            { series, _, _, _ -> navigation.openSeries(row, series!!) }, 1)(item, item.contentId.toInt())
     }
 
     fun onRemoveClicked() = sheet.askRemove()

@@ -6,7 +6,6 @@ import api.rpc.MediaApi
 import app.config2.SessionStore
 import app.dispatch6.MultiRoleHandler
 import remote.UserService
-import user.UserDataSource
 
 // The unscoped bindings that the main activity's injection (InjectionCallback) reads: a new one on
 // each call, over the component's singletons and the API channel of requestFactory().
@@ -23,7 +22,10 @@ fun AppComponent.socialLoginSource(): ApiChannel = requestFactory()
  */
 fun AppComponent.pinDataSource(): f1_2 = f1_2(MediaApi(requestFactory()), null, sessionManagerProvider.get(), kotlinx.coroutines.Dispatchers.IO, null)
 
-/** The profiles repository: the session's profiles, fetched from the API and kept in the database's profile cache. */
+/**
+ * The profiles repository: the session's profiles, fetched from the API and kept in the database's profile cache, and
+ * the user's data (the child-lock PIN) that the fetch keeps.
+ */
 fun AppComponent.Companion.profileRepository(appComponent: AppComponent): SessionStore {
     val userService = UserService(appComponent.requestFactory())
     val sessionManager = appComponent.sessionManagerProvider.get()
@@ -31,7 +33,7 @@ fun AppComponent.Companion.profileRepository(appComponent: AppComponent): Sessio
         sessionManager,
         userService,
         appComponent.databaseProvider.get().getCacheProfileDao(),
-        UserDataSource(sessionManager, userService),
+        appComponent.userDataRepository(),
     )
 }
 

@@ -38,7 +38,7 @@ class OnboardingProfileNameViewModel @Inject constructor(
      * All of these flags start false.
      */
     private val isSavingState = MutableStateFlow(false)
-    private val nameValidationState = MutableStateFlow(RefreshEvent())
+    val nameValidationState = MutableStateFlow(RefreshEvent())
     private val isLoadingState = MutableStateFlow(false)
     private val isErrorState = MutableStateFlow(false)
     private val isSuccessState = MutableStateFlow(false)
