@@ -1,6 +1,4 @@
 package screens
 
-/** Opens a mobile operator's sign-in page at a link. */
-fun interface OperatorRouter {
-    fun open(link: String)
-}
+/** Where the operator choice goes on once an operator's code was sent (app.api.ViewModelSuspendBlock 28 hands it on). */
+interface OperatorRouter : login.LoginResultHandler

@@ -149,13 +149,12 @@ class SignInJobsTest : host.ProgramTest() {
         assertTrue(apiServer().devices("viewer@example.com").contains("living-room-tv"))
     }
 
-    /** Signs in by phone as a user does: the number, an operator, a code asked for again (none comes first), the code. */
+    /** Signs in by phone as a user does: the number, an operator, the code sent. */
     private fun signInByPhone(number: String) {
         tap(text(R.string.login2_phone_button_text))
         type(text(R.string.login_phonenumber_placeholder_text), number)
         tap(text(R.string.Login_phone_screen_cta))
         tap("Desert Mobile")
-        tap(text(R.string.Login_OTP_screen_resend))
         type(text(R.string.osntv_login_page_verify_account_subtitle_phone_only, "+971$number"), apiServer().sentCode("+971$number"))
     }
 

@@ -3,7 +3,6 @@ package app.shared.helpers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -13,7 +12,8 @@ import com.torvotia.go.login.LoginOperatorsViewModel
 
 /**
  * The mobile-operator choice of the phone sign-in: a back button that runs [onBack], then one row per
- * operator of the route; a tap hands the route's login info and the operator's id to [onOperatorSelected].
+ * operator of the route (app.compose.lambda.ScreenComposable 5); a tap sends the code through that operator,
+ * then hands the number and the operator's id to [onOperatorSelected].
  */
 @Suppress("UNUSED_PARAMETER")
 fun LoginOperatorsScreen(onBack: () -> Unit, onOperatorSelected: (Any?, Any?) -> Any?, model: LoginOperatorsViewModel?,
@@ -21,8 +21,6 @@ fun LoginOperatorsScreen(onBack: () -> Unit, onOperatorSelected: (Any?, Any?) ->
     val viewModel = model ?: hiltViewModel<LoginOperatorsViewModel>()
     Column {
         Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onBack() })
-        for (operator in viewModel.operators) {
-            Text(text = operator.name, modifier = Modifier.clickable { onOperatorSelected(viewModel.loginInfo, operator.id) })
-        }
+        app.compose.lambda.ScreenComposable(5, viewModel, app.login.ui.LoginOperatorsActions(onBack, onOperatorSelected)).invoke(composer, 0)
     }
 }

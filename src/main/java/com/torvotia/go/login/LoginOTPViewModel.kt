@@ -62,7 +62,8 @@ class LoginOTPViewModel(
     suspend fun resendCode(byCall: Boolean) {
         val contact: app.account.ContactNumber = when (val info = loginInfo) {
             is LoginInfo.Email -> app.model2.Email(info.email)
-            is LoginInfo.PhoneNumber -> app.model2.PhoneCall(info.phoneNumber, maskedContact, byCall)
+            // maskedContact holds the route's operator; its "Unkn" placeholder (no operator) goes as none, as in SubmitOtpCoroutine.
+            is LoginInfo.PhoneNumber -> app.model2.PhoneCall(info.phoneNumber, maskedContact.takeIf { it != "Unkn" }.orEmpty(), byCall)
             is LoginInfo.FiberNumber -> app.model2.Fiber(info.fiberNumber)
         }
         otpService.sendOtp(contact, resendCount.value + 1)
