@@ -9,8 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * The program's screen effects under a shrunk name, switched by [kind], with the captured values
  * [a], [b] and [c]. Kind 0 (UiHelpers.LockedChannelsScreen): while the state [c] says that the PIN
- * must be entered, runs the navigation [a] to the PIN screen. Kind 13 (the parental-control screen):
- * once the state [c] says that the PIN was verified for the locked content, clears it on the view
+ * must be entered and the view model [b] holds no answer of the PIN screen yet (the state may be
+ * stale when the screen comes back), runs the navigation [a] to the PIN screen. Kind 13 (the
+ * parental-control screen): once the state [c] says that the PIN was verified for the locked content, clears it on the view
  * model [b] and runs the navigation [a] there.
  */
 class j_2(
@@ -29,7 +30,9 @@ class j_2(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
-            0 -> if ((c as State<*>).value as Boolean) (a as Function0<*>).invoke()
+            0 -> if ((c as State<*>).value as Boolean &&
+                (b as com.torvotia.go.manage_channels.core.ManageLockedChannelsViewModel).savedStateHandle.get<Boolean>("pin_code_result") == null
+            ) (a as Function0<*>).invoke()
             13 -> if ((c as State<*>).value as Boolean) {
                 (b as com.torvotia.go.settings.ParentalControlsSettingsViewModel).isLocked.value = false
                 (a as Function0<*>).invoke()

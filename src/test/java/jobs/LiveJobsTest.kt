@@ -59,8 +59,8 @@ class LiveJobsTest : ProgramTest() {
 
     /** Test code alone: the account of [email] is on the API server before it signs in, with its main profile and a plan. */
     @Suppress("UNCHECKED_CAST")
-    private fun subscriber(email: String) {
-        val account = make("Account").apply { field("email").set(this, email); field("method").set(this, "email") }
+    private fun subscriber(email: String, childLockPin: String = "") {
+        val account = make("Account").apply { field("email").set(this, email); field("method").set(this, "email"); field("childLockPin").set(this, childLockPin) }
         val profile = make("Profile").apply {
             field("name").set(this, "You"); field("admin").setBoolean(this, true); field("type").setInt(this, 1); field("parentalRating").setInt(this, 3)
         }
@@ -153,7 +153,7 @@ class LiveJobsTest : ProgramTest() {
 
     @Test
     fun favouriteChannelsShowUnderTheGuidesFavouritesAndALockedChannelPlaysOnlyWithThePin() {
-        subscriber("favourites@example.com")
+        subscriber("favourites@example.com", childLockPin = "1234")
         liveTab("favourites@example.com")
         tap(app.getString(R.string.osntv_epg_filters_favorite_channels))
         tap(app.getString(R.string.osntv_empty_state_no_favorites_cta))
@@ -165,16 +165,14 @@ class LiveJobsTest : ProgramTest() {
         assertTrue(describe(), texts().containsAll(listOf("City News", "Morning News")))
         assertTrue(describe(), !texts().contains("Kids Corner") && !texts().contains("Movie Nights"))
 
+        // The account's child-lock PIN guards managing the locks and playing a locked channel.
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("osn://manage-locked")).setPackage(app.packageName))
         settle()
+        type(app.getString(R.string.pin_code_enter_title), "1234")
         tap("Movie Nights")
         tap("Kids Corner")
         tap("Movie Nights")
         assertEquals(listOf("ch_kids"), apiServer().lockedChannels("favourites@example.com", "You"))
-
-        // The locked channel asks for the account's child-lock PIN (set on the server by test code, as its settings set it).
-        val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["favourites@example.com"]!!
-        account.field("childLockPin").set(account, "1234")
         back()
         tap(app.getString(R.string.osntv_epg_filters_all))
         tap("Kids Corner")

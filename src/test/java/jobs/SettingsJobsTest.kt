@@ -21,13 +21,15 @@ import org.junit.Test
 
 /** Profiles and settings: onboarding, the profile PIN, parental controls and age rating, the settings. */
 class SettingsJobsTest : ProgramTest() {
-    /** Signed in with the main profile picked, the settings opened by their link. */
+    /** Signed in with the main profile picked, the settings opened from home's library tab (its avatar shows no text, next to Live TV). */
     private fun openSettings(email: String) {
         start()
         signIn(email)
         pickProfile("You")
-        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("osn://settings")).setPackage(activity().packageName))
+        val liveTv = activity().getString(R.string.TabBar_LiveTV)
+        ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.descriptions.isEmpty() && it.nearby == liveTv }.onClick()
         settle()
+        tap(activity().getString(R.string.settings_title))
     }
 
     /** The account's profiles as the local API server holds them, read with the signed-in session's token. */
@@ -105,6 +107,11 @@ class SettingsJobsTest : ProgramTest() {
         type(activity().getString(R.string.pin_code_confirm_title), "8642")
         assertEquals("ParentalControlsSettingsRoute", screen())
         assertEquals("8642", serverProfiles().childLockPin)
+
+        // The PIN kept for the account's screens is the new one: managing the locked channels asks for it.
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("osn://manage-locked")).setPackage(activity().packageName))
+        type(enterPin, "8642")
+        assertEquals("ManageChannelsScreenRoute(type=LOCKED)", screen())
     }
 
     @Test

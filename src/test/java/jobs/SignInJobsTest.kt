@@ -29,7 +29,12 @@ class SignInJobsTest : host.ProgramTest() {
         tap(text(R.string.osntv_login_page_continue_button))
         val codeField = text(R.string.osntv_login_page_verify_account_subtitle_email_only, "reader@example.com")
         val sent = apiServer().sentCode("reader@example.com")
+        // The wrong code's error shows in the screen's snack bar for its short time; each pass's texts are kept.
+        val seen = ArrayList<String>()
+        val record = ScreenRecord.onPass
+        ScreenRecord.onPass = { record?.invoke(it); seen += it.texts }
         type(codeField, "%04d".format((sent.toInt() + 1) % 10_000))
+        assertTrue(seen.contains("The code is wrong or has expired"))
         assertEquals("LoginOTPRoute", screen().substringBefore('('))
         assertFalse(screens().contains("ProfilePickerRoute(lockEditMode=false)"))
         type(codeField, sent)

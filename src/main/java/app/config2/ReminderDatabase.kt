@@ -13,6 +13,7 @@ import com.util.TranslatedString
 import app.ui.model.Item
 import dao.ProgramReminderDao
 import filter.ContentFilter
+import mytv.MyListTitle
 import mytv.MyTvLoaded
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -95,7 +96,7 @@ class ReminderDatabase(private val dao: ProgramReminderDao, private val session:
      * The titles on the selected profile's my list as the my-list repository keeps its rows
      * (my_list_item, newest first), named as the media API names the movies and series.
      */
-    private suspend fun myListTitles(): List<TranslatedString> {
+    private suspend fun myListTitles(): List<MyListTitle> {
         val profileId = session.currentProfileId() ?: return emptyList()
         val rows = withContext(Dispatchers.IO) {
             dao.db.query("SELECT `id`, `type` FROM `my_list_item` WHERE `profile_id` = ? ORDER BY `client_timestamp_ms` DESC", arrayOf(profileId))
@@ -105,7 +106,8 @@ class ReminderDatabase(private val dao: ProgramReminderDao, private val session:
         val movies = if (ids(ChannelType.MOVIE).isEmpty()) emptyMap() else media.getMovies(session, ids(ChannelType.MOVIE))
         val series = if (ids(ChannelType.SERIES).isEmpty()) emptyMap() else media.getSeries(session, ids(ChannelType.SERIES))
         return rows.mapNotNull { (id, _) ->
-            (movies[id] as Movie?)?.titleMap?.let(::TranslatedString) ?: (series[id] as Series?)?.titleMap?.let(::TranslatedString)
+            (movies[id] as Movie?)?.titleMap?.let { MyListTitle(id, false, TranslatedString(it)) }
+                ?: (series[id] as Series?)?.titleMap?.let { MyListTitle(id, true, TranslatedString(it)) }
         }
     }
 

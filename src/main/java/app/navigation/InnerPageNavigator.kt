@@ -232,8 +232,8 @@ private fun tvGuideItemClickAction(
  * order they stand here: 0 crew movie, 1 crew series, 2 brand item, 3 subscribe movie, 4 subscribe
  * series, 5 my-list movie, 6 my-list series, 7 downloaded series, 8 content-page movie, 9
  * content-page series, 10 search series, 11 search movie, 12 TV-guide item. The graphs number their own
- * callbacks past these: MainNavGraph's search tab takes 14 and 15 (search series and movie) and its details
- * page 19 and 20 (content-page movie and series).
+ * callbacks past these: MainNavGraph's search tab takes 14 and 15 (search series and movie), its library tab 17
+ * and 18 (my-list movie and series) and its details page 19 and 20 (content-page movie and series).
  */
 class InnerPageNavigator(
     private val navController: Navigator,
@@ -248,8 +248,8 @@ class InnerPageNavigator(
             2 -> brandItemClickAction(navController, loginCallbacks, sessionManager)(p1 as InnerPageContent)
             3 -> subscribeMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             4 -> subscribeSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            5 -> myListMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
-            6 -> myListSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            5, 17 -> myListMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
+            6, 18 -> myListSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             7 -> downloadedSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             8, 19 -> contentPageMovieClickAction(navController, loginCallbacks, sessionManager)(p1 as String)
             9, 20 -> contentPageSeriesClickAction(navController, loginCallbacks, sessionManager)(p1 as String)

@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,6 +18,7 @@ import com.selnedor.model.grpc.anghamak.osn.common.ui.v1.LongPosterContent
 import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.pin.OtpUiState
 import com.torvotia.go.R
 
@@ -64,7 +66,8 @@ object ComposeUiHelpers {
 
     /**
      * The code entry screen inside [paddingValues]: a back button that runs [onDismiss], the [header],
-     * and the code typed so far, each change handed to [onAction]; the field is locked while loading.
+     * and the code typed so far, each change handed to [onAction]; the field is locked while loading and
+     * outlined in the error colour after a wrong code.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -74,7 +77,8 @@ object ComposeUiHelpers {
             Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null,
                 modifier = Modifier.clickable { onDismiss() })
             Text(text = header)
-            BasicTextField(value = uiState.otp, onValueChange = { onAction(it) }, enabled = !uiState.isLoading)
+            BasicTextField(value = uiState.otp, onValueChange = { onAction(it) }, enabled = !uiState.isLoading,
+                modifier = Modifier.border(1.dp, if (uiState.isError) app.renbelio.AppColors.error else app.renbelio.AppColors.divider))
         }
     }
 

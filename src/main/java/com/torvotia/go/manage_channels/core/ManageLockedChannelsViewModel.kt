@@ -34,7 +34,7 @@ import app.userdata.UserDataRepository
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class ManageLockedChannelsViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val channelRepository: CallbackAdapter,
     private val preferences: ObjectHolder,
     private val settingsRepository: SettingsStore,
