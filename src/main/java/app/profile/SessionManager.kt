@@ -43,12 +43,6 @@ class SessionManager(
   private val scope: CoroutineScope,
   val dispatcher: CoroutineDispatcher,
 ) : StateProvider<Profile?> {
-  init {
-    scope.launch(dispatcher) {
-      ensureSession()
-    }
-  }
-
   val userState = MutableStateFlow<UserSession?>(null)
 
   /** The profile picked on the profile screens (ProfileController), kept with its kind in [userState]; null until one is picked. */
@@ -101,6 +95,12 @@ class SessionManager(
   internal val mutex = Mutex()
 
   internal var sessionJob: Deferred<SessionResult>? = null
+
+  init {
+    scope.launch(dispatcher) {
+      ensureSession()
+    }
+  }
 
   /**
    * Under the mutex only one job is ever created. Later calls get that same job whatever its
