@@ -48,7 +48,8 @@ class ProgramLogTest {
         assertEquals("Bearer token-1", uploads.single().first)
         val zip = ZipInputStream(ByteArrayInputStream(uploads.single().second))
         assertTrue(zip.nextEntry!!.name.startsWith("LOG_1_"))
-        val lines = zip.readBytes().decodeToString()
+        // A run that crosses midnight goes on in the next day's file.
+        val lines = StringBuilder().apply { do append(zip.readBytes().decodeToString()) while (zip.nextEntry != null) }.toString()
         val start = lines.indexOf("Initializer_Logger: create: took")
         val sent = lines.indexOf("Login: otp sent\n")
         val refused = lines.indexOf("Login: otp refused\njava.lang.IllegalStateException: code expired")
