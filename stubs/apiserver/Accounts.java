@@ -140,6 +140,20 @@ final class Accounts {
         return positions;
     }
 
+    /** The finished or hidden watch progress of the profile of this name, of that account: content id to its flags. */
+    synchronized Map<String, String> bookmarkFlags(String contact, String profileName) {
+        Map<String, String> flags = new LinkedHashMap<>();
+        Account account = byContact.get(contact);
+        if (account == null) return flags;
+        for (Profile profile : account.profiles.values()) {
+            if (!profile.name.equals(profileName)) continue;
+            profile.bookmarks.forEach((id, bookmark) -> {
+                if (bookmark.finished || bookmark.hidden) flags.put(id, ((bookmark.finished ? "finished " : "") + (bookmark.hidden ? "hidden" : "")).trim());
+            });
+        }
+        return flags;
+    }
+
     /** The id of the account of this e-mail address or phone number, or null. */
     synchronized String accountId(String contact) {
         Account account = byContact.get(contact);
@@ -262,6 +276,7 @@ final class Accounts {
         handlers.put("osn/subs/v1/get-purchases", this::getPurchases);
         handlers.put("osn/subs/v1/restart-main-purchase", this::restartMainPurchase);
         handlers.put("osn/subs/v1/restore-purchase", this::restorePurchase);
+        handlers.put("osn/subs/v1/get-tvod-purchases", this::getTvodPurchases);
     }
 
     /** The settings the program keeps; its apiHost is this server's own address. */
@@ -448,19 +463,36 @@ final class Accounts {
 
     /**
      * The account's entitlements (EntitlementsResponse): browsing for every account but the catalog's accounts without
-     * it; streaming on each platform, live channels and the plan's streams only with a plan in force; the ids of the
-     * plans bought, as billing cycle ids.
+     * it and its purchases-only accounts, which may browse what they bought; streaming on each platform, live
+     * channels and the plan's streams only with a plan in force; the ids of the plans bought, as billing cycle ids.
      */
     private synchronized Wire.Out getEntitlements(ApiServer.Call call) {
         Catalog.Plan plan = call.account.activePlan();
         boolean paid = plan != null;
-        boolean browsing = !catalog.withoutBrowsing.contains(call.account.email) && !catalog.withoutBrowsing.contains(call.account.phone);
+        boolean browsing = !catalog.withoutBrowsing.contains(call.account.email) && !catalog.withoutBrowsing.contains(call.account.phone)
+                && titlesBought(call.account) == null;
         Wire.Out streaming = new Wire.Out().msg(1, new Wire.Out().bool(1, paid).bool(2, paid).bool(3, paid))
                 .num(3, paid ? plan.maxStreams : 0).bool(5, paid);
         Wire.Out entitlements = new Wire.Out().str(1, paid ? plan.id : "none").msg(2, streaming).msg(3, new Wire.Out())
-                .msg(4, new Wire.Out().bool(1, browsing).bool(2, paid));
+                .msg(4, new Wire.Out().bool(1, browsing).bool(2, paid || titlesBought(call.account) != null));
         Wire.Out out = new Wire.Out().msg(1, entitlements);
         for (Purchase purchase : call.account.purchases) out.msg(2, new Wire.Out().str(1, purchase.plan.id));
+        return out;
+    }
+
+    /** The titles that a purchases-only account of the catalog bought, or null for any other account. */
+    private List<String> titlesBought(Account account) {
+        List<String> titles = catalog.purchasesOnly.get(account.email);
+        return titles != null ? titles : catalog.purchasesOnly.get(account.phone);
+    }
+
+    /** The titles the account bought (PurchasedItemsResponse): each item's product names its content by id. */
+    private Wire.Out getTvodPurchases(ApiServer.Call call) {
+        Wire.Out out = new Wire.Out();
+        List<String> titles = titlesBought(call.account);
+        if (titles != null) {
+            for (String id : titles) out.msg(1, new Wire.Out().msg(1, new Wire.Out().msg(1, new Wire.Out().str(1, id))));
+        }
         return out;
     }
 

@@ -24,7 +24,7 @@ public final class ApiServer {
     private static final Set<String> OPEN = Set.of(
             "osn/account/v1/get-configs", "osn/auth/v1/get-mobile-operators", "osn/auth/v1/send-otp",
             "osn/auth/v1/login", "osn/auth/v1/refresh-token", "osn/account/v1/restore-account",
-            "osn/auth/v1/generate-login-code", "osn/auth/v1/logout");
+            "osn/auth/v1/generate-login-code", "osn/auth/v1/logout", "osn/media/v1/translate-legacy-id-to-content-id");
 
     private final HttpServer http;
     private final Accounts accounts;
@@ -122,7 +122,12 @@ public final class ApiServer {
         return accounts.bookmarks(contact, profileName);
     }
 
-    /** The movies and episodes that the account of this e-mail address or phone number was given a stream of, in order. */
+    /** The watch progress of a profile (by its name) of that account that is watched to its end ("finished") or hidden from continue watching ("hidden"). */
+    public java.util.Map<String, String> bookmarkFlags(String contact, String profileName) {
+        return accounts.bookmarkFlags(contact, profileName);
+    }
+
+    /** The movies, episodes and channels that the account of this e-mail address or phone number was given a stream of, in order. */
     public java.util.List<String> streamedTitles(String contact) {
         return content.streamedTitles(accounts.accountId(contact));
     }

@@ -32,6 +32,8 @@ final class Catalog {
     List<Alert> alerts = new ArrayList<>();
     /** The accounts (their e-mails or phone numbers) that may not browse the content: the server's entitlements say so. */
     List<String> withoutBrowsing = new ArrayList<>();
+    /** The accounts (their e-mails or phone numbers) that may browse only what they bought, each with the titles it bought. */
+    Map<String, List<String>> purchasesOnly = new LinkedHashMap<>();
 
     static final class Settings {
         int maxProfileCount;

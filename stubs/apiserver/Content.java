@@ -16,7 +16,7 @@ final class Content {
     private final Accounts accounts;
     /** Streams playing now: account id to (device to the time of its last start or ping). */
     private final Map<String, Map<String, Long>> streams = new HashMap<>();
-    /** The movies and episodes each account was given a stream of, in order: account id to content ids. */
+    /** The movies, episodes and channels each account was given a stream of, in order: account id to content ids. */
     private final Map<String, List<String>> streamed = new HashMap<>();
     /** Downloads: account id to (user download id to the last status the program reported). */
     private final Map<String, Map<String, Long>> downloads = new HashMap<>();
@@ -81,6 +81,7 @@ final class Content {
         handlers.put("osn/media/v1/stream-ping", this::streamPing);
         handlers.put("osn/media/v1/stop-stream", this::stopStream);
         handlers.put("osn/media/v1/get-playback-config", this::getPlaybackConfig);
+        handlers.put("osn/api/video-streaming/v1/get-live-streams", this::getLiveStreams);
     }
 
     // Pages
@@ -502,7 +503,7 @@ final class Content {
         }
         int minutes = title != null ? title.minutes : episode[2].minutes;
         return out.str(5, call.baseUrl + "/manifests/" + contentId + ".mpd")
-                .num(7, System.currentTimeMillis() / 1000 + 30 * 86_400L).num(8, minutes * 60_000L).str(20, userDownloadId);
+                .num(7, System.currentTimeMillis() + 30 * 86_400_000L).num(8, minutes * 60_000L).str(20, userDownloadId);
     }
 
     /** Whether the profile may download one more stream of a movie or an episode (content id 1). */
@@ -589,13 +590,31 @@ final class Content {
         return out.str(5, manifest).msg(30, new Wire.Out().str(1, manifest));
     }
 
+    /**
+     * A channel's streams (LiveChannelStreams: the channel, then its one DASH stream); an account without a plan
+     * gets none, which the program reads as a refusal.
+     */
+    private Wire.Out getLiveStreams(ApiServer.Call call) throws IOException {
+        String channelId = call.request.msg(1).str(1);
+        if (catalog.channel(channelId) == null) throw new ApiServer.Failure(404, 5, "no such channel: " + channelId);
+        Wire.Out out = new Wire.Out().msg(1, new Wire.Out().str(1, channelId));
+        synchronized (accounts) {
+            if (call.account.activePlan() == null) return out;
+        }
+        synchronized (streams) {
+            streamed.computeIfAbsent(call.account.id, k -> new ArrayList<>()).add(channelId);
+        }
+        String manifest = call.baseUrl + "/manifests/" + channelId + ".mpd";
+        return out.msg(2, new Wire.Out().msg(1, new Wire.Out().str(1, channelId + "-live")).num(2, 1).msg(4, new Wire.Out().str(1, manifest)));
+    }
+
     private static Wire.Out streamError(Wire.Out out, String title, String subtitle, String code, boolean tooMany) {
         Wire.Out error = new Wire.Out().str(1, title).str(2, subtitle).str(3, code);
         return out.bool(16, tooMany).msg(19, new Wire.Out().bool(1, true).str(2, subtitle).str(3, code))
                 .msg(29, new Wire.Out().msg(tooMany ? 2 : 1, error));
     }
 
-    /** The movies and episodes that the account was given a stream of, in order. */
+    /** The movies, episodes and channels that the account was given a stream of, in order. */
     List<String> streamedTitles(String accountId) {
         synchronized (streams) {
             return new ArrayList<>(streamed.getOrDefault(accountId, List.of()));

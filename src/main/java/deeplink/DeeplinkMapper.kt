@@ -11,6 +11,7 @@ import app.log.LogEntry
 import api.rpc.MediaApi as MediaService
 import app.api.ApiSuccess
 import app.deeplink.DeeplinkHandler
+import app.dispatch3.TaskDispatcher
 import app.profile.SessionManager
 
 class DeeplinkMapper(
@@ -26,12 +27,12 @@ class DeeplinkMapper(
     }
 
     /**
-     * Starts the activity's Branch session (MainActivity.onStart). A link that Branch resolves
-     * comes back as a Uri through [onInitComplete]; with no Branch instance there is no session,
-     * and the activity's own osn:// handling stays the only path.
+     * Starts the activity's Branch session (MainActivity.onStart) with the link it was opened with
+     * ([intentData]). The link data that Branch hands back is opened through [onInitComplete] as a
+     * Uri (TaskDispatcher's onInitFinished, which reads no kind).
      */
     fun initializeSession(applicationContext: Context, activity: android.app.Activity, onInitComplete: (Any) -> Any, intentData: android.net.Uri?) {
-        Branch.getAutoInstance(applicationContext) ?: return
+        Branch.sessionBuilder(activity).withCallback(TaskDispatcher(1, this, onInitComplete)).withData(intentData).init()
     }
 
     /** Restarts the Branch session for a "branch_force_new_session" intent. */
@@ -77,12 +78,12 @@ class DeeplinkMapper(
                         // The action is compared ignoring case, and only "watch" adds the play
                         // query.
                         if (action?.equals("watch", ignoreCase = true) == true)
-                            it + "?action=PLAY" else it
+                            it + "?action=play" else it
                     }
 
                     "movies", "movie" -> ("movie/" + contentId).let {
                         if (action?.equals("watch", ignoreCase = true) == true)
-                            it + "?action=PLAY" else it
+                            it + "?action=play" else it
                     }
 
                     "series" -> "series/" + contentId
@@ -90,7 +91,7 @@ class DeeplinkMapper(
                     else -> null
                 }
             }
-            return if (path != null) "vodapp://$path" else null
+            return if (path != null) "osn://$path" else null
         }
     }
 }

@@ -1,12 +1,12 @@
 package downloadsui
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 
-/** The downloads destination's screen: back, settings and browse, each wired to the callback given. */
+/**
+ * The downloads destination's screen: the tree's downloads list ([app.browse.DownloadsScreen]); a series opens through
+ * [onItemClick], a movie plays through [onPlayClick], the empty list's call to action browses, its prompt opens the settings.
+ */
 @Composable
 fun DownloadsScreen(
     onItemClick: (String) -> Unit,
@@ -15,9 +15,6 @@ fun DownloadsScreen(
     onBack: () -> Unit,
     onBrowseClick: () -> Unit,
 ) {
-    Column {
-        Text("Back", Modifier.clickable { onBack() })
-        Text("Settings", Modifier.clickable { onSettingsClick() })
-        Text("Browse", Modifier.clickable { onBrowseClick() })
-    }
+    app.browse.DownloadsScreen(hiltViewModel(), false, { onItemClick(it as String) },
+        { contentId, title -> onPlayClick(contentId as String, title?.toString().orEmpty()) }, onBack, onBrowseClick, onSettingsClick)
 }

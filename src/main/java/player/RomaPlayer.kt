@@ -252,7 +252,7 @@ class RomaPlayer(
             // move to the new item.
             item.getUriString()?.also { uri ->
                 val mediaSource = createMediaSource(this@RomaPlayer, uri, exoMediaItem, preloadedSource)
-                exoPlayer.setMediaSource(mediaSource)
+                exoPlayer.setMediaSource(mediaSource, (item as? Vod)?.startAtMs ?: C.TIME_UNSET)
                 exoPlayer.prepare()
             }
 

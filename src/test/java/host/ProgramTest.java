@@ -188,6 +188,17 @@ public abstract class ProgramTest {
         settle();
     }
 
+    /**
+     * Opens [intent] from another app (a link tapped in a browser): the activity, stopped while that app was in front,
+     * is handed the intent and comes back (onNewIntent, onRestart, onStart, onResume), as Android does; then settles.
+     */
+    protected void openFromOutside(android.content.Intent intent) {
+        controller.pause().stop();
+        controller.newIntent(intent);
+        controller.restart().resume();
+        settle();
+    }
+
     /** Closes the activity as a user leaving the program does (it finishes, pauses, stops and is destroyed). */
     protected void close() {
         activity().finish();

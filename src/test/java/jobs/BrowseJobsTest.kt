@@ -3,13 +3,18 @@ package jobs
 import android.content.Intent
 import android.net.Uri
 import com.torvotia.go.R
+import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The browse jobs: details with seasons and episodes, cast and crew pages, brand pages, search. */
+/** The browse jobs: details with seasons, episodes and watch progress, cast and crew pages, brand pages, search. */
 class BrowseJobsTest : ProgramTest() {
     /** The program started, signed in, with the account's profile picked: its home. */
     private fun home() {
@@ -52,6 +57,28 @@ class BrowseJobsTest : ProgramTest() {
         tap("Season 2")
         assertTrue(describe(), texts().containsAll(listOf("Rebuilding", "New Rivals")))
         assertFalse(texts().contains("Opening Day"))
+    }
+
+    @Test
+    fun aMovieShowsItsRatingGenresAndLengthAndOffersResumeOnceWatchedAndAnUnknownTitleAnError() {
+        subscriber(apiServer(), "viewer@example.com")
+        home()
+        tap("Night Shift")
+        assertTrue(describe(), texts().containsAll(listOf("18+", "Thriller • Drama", "1 hour 44 min")))
+        // Part of the film watched in the player that the play button started, then left.
+        tap(activity().getString(R.string.play))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        settle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        player.pause().stop().destroy()
+        settle()
+        assertTrue(describe(), texts().contains(activity().getString(R.string.resume_prefix)))
+        assertFalse(texts().contains(activity().getString(R.string.play)))
+        link("osn://movie/nothing-m_nope")
+        val error = listOf(activity().getString(R.string.general_error_text), activity().getString(R.string.inner_page_retry))
+        assertTrue(describe(), texts().containsAll(error))
+        tap(error[1])
+        assertTrue(describe(), texts().containsAll(error))
     }
 
     @Test

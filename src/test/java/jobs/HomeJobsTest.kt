@@ -1,16 +1,22 @@
 package jobs
 
+import android.os.Looper
 import androidx.compose.ui.platform.ScreenRecord
 import androidx.navigation.NavBackStackEntry
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.R
+import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The home jobs: the home page's hero banner and rails, and my list. */
+/** The home jobs: the home page's hero banner and rails, my list, and continue watching. */
 class HomeJobsTest : ProgramTest() {
     /** The program started, signed in, with the account's profile picked: its home. */
     private fun home() {
@@ -33,6 +39,21 @@ class HomeJobsTest : ProgramTest() {
         assertTrue(describe(), screen().startsWith("LibraryRoute"))
         return texts().also { tap(activity().getString(R.string.TabBar_Home)) }
     }
+
+    /** Part of [title] watched from its details page (its player left after 30 s), then back to home. */
+    private fun watchPartOf(title: String) {
+        tap(title)
+        tap(activity().getString(R.string.play))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        player.pause().stop().destroy()
+        settle()
+        back()
+    }
+
+    /** The titles of the continue-watching rows shown: each card's title comes before its play button. */
+    private fun continueWatching(): List<String> = texts().zipWithNext().filter { it.second == "▶" }.map { it.first }
 
     @Test
     fun pickingAProfileShowsTheHomeRailsAndHeroBannerAndATitleOpensItsDetails() {
@@ -70,5 +91,32 @@ class HomeJobsTest : ProgramTest() {
         assertEquals(emptyList<String>(), apiServer().myList("viewer@example.com", "You"))
         assertEquals(emptyList<String>(), homeMyList())
         assertFalse(myListTab().contains("Night Shift"))
+    }
+
+    @Test
+    fun titlesWatchedInPartAreContinuedFromHomeUntilRemovedOrMarkedWatched() {
+        subscriber(apiServer(), "watcher@example.com")
+        start()
+        signIn("watcher@example.com")
+        pickProfile("You")
+        watchPartOf("Kites over the City")
+        assertEquals(listOf("Kites over the City"), continueWatching())
+        watchPartOf("Night Shift")
+        assertEquals(listOf("Night Shift", "Kites over the City"), continueWatching())
+
+        // The newest row's sheet: its removal cancelled once, then confirmed; then the other one watched.
+        tap("⋯")
+        tap(activity().getString(R.string.contextsheet_removefromcontinue_text))
+        tap(activity().getString(R.string.removefromcontinue_confirm_dialog_cancel_cta))
+        tap(activity().getString(R.string.contextsheet_removefromcontinue_text))
+        tap(activity().getString(R.string.removefromcontinue_confirm_dialog_remove_cta))
+        assertEquals(listOf("Kites over the City"), continueWatching())
+        tap("⋯")
+        tap(activity().getString(R.string.watched))
+
+        assertEquals(mapOf("m_night" to "hidden", "m_kites" to "finished"), apiServer().bookmarkFlags("watcher@example.com", "You"))
+        tap("Red Dune")
+        back()
+        assertTrue(describe(), screen().startsWith("HomeRoute") && continueWatching().isEmpty())
     }
 }

@@ -22,10 +22,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Subscribe, manage subscription, web views and help. The library's purchases (job 25) keep no test: the tree
- * names no call that lists the purchased titles, so the purchases pane's load (SuspendTaskLambda kind 10) has no body.
- */
+/** Subscribe, manage subscription, a purchases-only account's purchases, web views and help. */
 class LibraryJobsTest : ProgramTest() {
     /** The store that a test stood behind the billing client goes away with the test. */
     @After
@@ -95,6 +92,21 @@ class LibraryJobsTest : ProgramTest() {
         back()
         assertEquals("ManageSubscriptionsSettingsRoute", screen())
         assertTrue(texts().toString(), texts().contains("Yearly"))
+    }
+
+    /** An account that may browse only what it bought is offered the plans; when it closes them, it sees its titles. */
+    @Test
+    fun aPurchasesOnlyAccountClosesThePlansAndSeesTheTitlesItBought() {
+        start()
+        signIn("renter@example.com")
+        tap(text(R.string.subscribe_restore_purchases_cta))
+        tap("No store purchase to restore")
+        // The plans' close icon: the second of the icons before any text.
+        ScreenRecord.shown.controls.filter { it.texts.isEmpty() && it.nearby == null }[1].onClick()
+        settle()
+        assertEquals("PurchasesOnlyScreenRoute", screen())
+        assertEquals(listOf(text(R.string.osntv_suspended_purchases_title), "Night Shift", "Kites over the City"), texts().take(3))
+        assertFalse(texts().contains(text(R.string.osntv_suspended_purchases_empty_state)))
     }
 
     @Test

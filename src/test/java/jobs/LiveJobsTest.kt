@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import androidx.compose.ui.platform.ScreenRecord
 import androidx.navigation.NavBackStackEntry
 import app.epg.LoadedPrograms
+import app.playback3.StreamApiError
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
@@ -57,19 +58,6 @@ class LiveJobsTest : ProgramTest() {
         (account.field("purchases").get(account) as MutableList<Any>).add(purchase)
     }
 
-    /** Test code alone: the account of [email] is on the API server before it signs in, with its main profile and a plan. */
-    @Suppress("UNCHECKED_CAST")
-    private fun subscriber(email: String, childLockPin: String = "") {
-        val account = make("Account").apply { field("email").set(this, email); field("method").set(this, "email"); field("childLockPin").set(this, childLockPin) }
-        val profile = make("Profile").apply {
-            field("name").set(this, "You"); field("admin").setBoolean(this, true); field("type").setInt(this, 1); field("parentalRating").setInt(this, 3)
-        }
-        (account.field("profiles").get(account) as MutableMap<Any, Any>)[profile.field("id").get(profile)] = profile
-        givePlan(email, account)
-        (accounts.field("byContact").get(accounts) as MutableMap<Any, Any>)[email] = account
-        (accounts.field("byId").get(accounts) as MutableMap<Any, Any>)[account.field("id").get(account)] = account
-    }
-
     /** The guide's programmes as its view model holds them for the screen: their start and end times. */
     private fun guideTimes(): List<LongRange> {
         val entry = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().single()
@@ -103,8 +91,9 @@ class LiveJobsTest : ProgramTest() {
     }
 
     @Test
-    fun theLiveTabListsTheServersChannelsAndATappedChannelOpensItsPlayer() {
-        subscriber("channels@example.com")
+    @Suppress("UNCHECKED_CAST")
+    fun theLiveTabListsTheServersChannelsAndATappedChannelPlaysItsStreamOnlyWhileThePlanLasts() {
+        subscriber(apiServer(), "channels@example.com")
         liveTab("channels@example.com")
         assertTrue(describe(), texts().containsAll(listOf("City News", "Movie Nights", "Kids Corner")))
         tap("Movie Nights")
@@ -112,6 +101,26 @@ class LiveJobsTest : ProgramTest() {
         assertEquals(PlayerActivity::class.java.name, player.component!!.className)
         val content = ((player.getParcelableExtra<PlayerContent>("content") as PlayerContent.Live).content as LivePlayerContent.LiveChannel)
         assertEquals("ch_movies", content.contentId)
+
+        // The player plays the channel's stream: a touch shows its controls, with Pause while it plays.
+        val playing = Robolectric.buildActivity(PlayerActivity::class.java, player).setup()
+        settle()
+        ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
+        settle()
+        assertEquals(listOf("ch_movies"), apiServer().streamedTitles("channels@example.com"))
+        assertTrue(describe(), ScreenRecord.shown.controls.any { "Pause" in it.descriptions })
+        playing.pause().stop().destroy()
+        settle()
+
+        // Once the plan has ended, the server refuses a channel's stream and the player shows the stream error.
+        val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["channels@example.com"]!!
+        (account.field("purchases").get(account) as MutableList<Any>).clear()
+        tap("City News")
+        val refused = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle()
+        assertTrue(describe(), texts().contains(StreamApiError.INSTANCE.errorCode()))
+        assertEquals(listOf("ch_movies"), apiServer().streamedTitles("channels@example.com"))
+        refused.pause().stop().destroy()
     }
 
     @Test
@@ -153,7 +162,7 @@ class LiveJobsTest : ProgramTest() {
 
     @Test
     fun favouriteChannelsShowUnderTheGuidesFavouritesAndALockedChannelPlaysOnlyWithThePin() {
-        subscriber("favourites@example.com", childLockPin = "1234")
+        subscriber(apiServer(), "favourites@example.com", childLockPin = "1234")
         liveTab("favourites@example.com")
         tap(app.getString(R.string.osntv_epg_filters_favorite_channels))
         tap(app.getString(R.string.osntv_empty_state_no_favorites_cta))
@@ -186,7 +195,7 @@ class LiveJobsTest : ProgramTest() {
     }
 
     @Test
-    fun anUnpaidAccountIsRefusedADownloadAndWithAPlanTheTitleDownloadsToTheEnd() {
+    fun anUnpaidAccountIsRefusedADownloadAndWithAPlanTheTitleDownloadsAndIsListedUntilDeleted() {
         start()
         signIn("downloads@example.com")
         pickProfile("You")
@@ -198,7 +207,7 @@ class LiveJobsTest : ProgramTest() {
 
         givePlan("downloads@example.com")
         tap(app.getString(R.string.download_prefix))
-        assertTrue(describe(), !texts().contains("Subscribe to download this title"))
+        assertTrue(describe(), !texts().contains("Subscribe to download this title") && texts().contains(app.getString(R.string.downloading_prefix)))
         val services = HashMap<Class<*>, Service>()
         for (attempt in 1..100) {
             runStartedServices(services)
@@ -206,6 +215,21 @@ class LiveJobsTest : ProgramTest() {
             Thread.sleep(50)
         }
         assertEquals("DOWNLOADED", downloadState("m_harbour"))
+        assertTrue(describe(), texts().contains(app.getString(R.string.downloaded_prefix)))
+
+        // The downloads list, from home's library tab (its avatar shows no text, next to Live TV).
+        back()
+        ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.descriptions.isEmpty() && it.nearby == app.getString(R.string.TabBar_LiveTV) }.onClick()
+        settle()
+        tap(app.getString(R.string.TabBar_Downloads))
+        assertTrue(describe(), texts().containsAll(listOf(app.getString(R.string.library_download_title), "The Last Harbour")))
+        // The row's status control, last on the screen, asks to remove the download; OK removes it.
+        ScreenRecord.shown.controls.last().onClick()
+        settle()
+        tap(app.getString(android.R.string.ok))
+        runStartedServices(services)
+        assertTrue(describe(), !texts().contains("The Last Harbour"))
+        assertEquals("", downloadState("m_harbour"))
     }
 
     /** The first column of the rows that [sql] finds in the program's database. */

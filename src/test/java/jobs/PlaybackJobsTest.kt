@@ -30,36 +30,9 @@ class PlaybackJobsTest : ProgramTest() {
         CastContext.getSharedInstance(RuntimeEnvironment.getApplication()).sessionManager.endCurrentSession(true)
     }
 
-    /**
-     * Test code alone (billing answers unpaid): the account of [email] is on the API server before it
-     * signs in, with its main profile and a plan in force.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun subscriber(email: String) {
-        fun make(name: String) = Class.forName("apiserver.Accounts\$$name").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }
-        val accounts = apiServer().field("accounts").get(apiServer())
-        val account = make("Account")
-        account.field("email").set(account, email)
-        account.field("method").set(account, "email")
-        val profile = make("Profile")
-        profile.field("name").set(profile, "You")
-        profile.field("admin").setBoolean(profile, true)
-        profile.field("type").setInt(profile, 1)
-        profile.field("parentalRating").setInt(profile, 3)
-        (account.field("profiles").get(account) as MutableMap<Any, Any>)[profile.field("id").get(profile)] = profile
-        val purchase = make("Purchase")
-        val catalog = accounts.field("catalog").get(accounts)
-        purchase.field("plan").set(purchase, (catalog.field("plans").get(catalog) as List<*>).first())
-        purchase.field("endsAt").setLong(purchase, System.currentTimeMillis() / 1000 + 86_400)
-        (account.field("purchases").get(account) as MutableList<Any>).add(purchase)
-        (accounts.field("byContact").get(accounts) as MutableMap<Any, Any>)[email] = account
-        (accounts.field("byId").get(accounts) as MutableMap<Any, Any>)[account.field("id").get(account)] = account
-    }
-
     /** A subscriber signed in, with the main profile picked. */
     private fun signedIn() {
-        subscriber(EMAIL)
+        subscriber(apiServer(), EMAIL)
         start()
         signIn(EMAIL)
         pickProfile("You")
@@ -92,6 +65,15 @@ class PlaybackJobsTest : ProgramTest() {
         assertEquals(emptySet<String>(), apiServer().streamingDevices(EMAIL))
         val position = apiServer().bookmarks(EMAIL, "You")["m_kites"]
         assertTrue("bookmark at $position", position != null && position >= 30_000)
+
+        // Playing it again resumes from the bookmark, which moves on from there.
+        tap(activity().getString(R.string.resume_prefix))
+        openStartedPlayer()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        player!!.pause().stop().destroy()
+        settle()
+        val resumed = apiServer().bookmarks(EMAIL, "You")["m_kites"]
+        assertTrue("bookmark at $resumed after $position", resumed != null && resumed >= position!! + 10_000)
     }
 
     @Test
@@ -129,7 +111,7 @@ class PlaybackJobsTest : ProgramTest() {
     }
 
     @Test
-    fun aCastDevicePickedInThePlayerPlaysTheMovieAndTheMiniPlayerPausesIt() {
+    fun aCastDevicePickedInThePlayerPlaysTheMovieAndTheMiniPlayerShowsItPausesItAndOpensTheCastPlayer() {
         playFromDetails("Kites over the City")
         // The player's screen: a touch shows its controls, where the cast button comes before the lock.
         ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
@@ -141,15 +123,21 @@ class PlaybackJobsTest : ProgramTest() {
         player!!.pause().stop().destroy()
         settle()
 
-        tap(activity().getString(R.string.play))
+        tap(activity().getString(R.string.resume_prefix))
         back()
-        // The mini player over the home page: its bar, then its play/pause button.
-        ScreenRecord.shown.controls.filter { it.texts.isEmpty() && it.nearby == null }[1].onClick()
+        // The mini player over the home page, before its tabs: its bar shows the movie's title, then its play/pause button.
+        val miniPlayer = ScreenRecord.shown.controls.takeWhile { activity().getString(R.string.TabBar_Home) !in it.texts }
+        assertEquals(listOf("Kites over the City"), miniPlayer.first().texts)
+        miniPlayer[1].onClick()
         settle()
 
         val device = CastContext.getSharedInstance(activity()).sessionManager.currentCastSession.remoteMediaClient
         assertEquals("m_kites", device.mediaInfo.contentId)
         assertTrue(device.isPaused)
+        // A tap on the bar opens the cast player.
+        miniPlayer.first().onClick()
+        settle()
+        assertEquals("CastPlayerRoute", screen())
     }
 
     private companion object {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import model.StreamingQuality
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Profiles and settings: onboarding, the profile PIN, parental controls and age rating, the settings. */
@@ -73,13 +74,25 @@ class SettingsJobsTest : ProgramTest() {
     fun savingAnAgeRatingInParentalControlsSetsTheProfilesRatingOnTheServer() {
         openSettings("ratings@example.com")
         setPinOnParentalControls("2468")
-        tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
-        type(activity().getString(R.string.pin_code_enter_title), "2468")
+        val save = activity().getString(R.string.osntv_settings_content_lock_mobile_save)
+        fun reopenRatings() {
+            tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
+            type(activity().getString(R.string.pin_code_enter_title), "2468")
+        }
+        reopenRatings()
         tap("15+")
-        tap(activity().getString(R.string.osntv_settings_content_lock_mobile_save))
+        tap(save)
 
         assertEquals("ParentalControlsSettingsRoute", screen())
         assertEquals("AGE_RATING_15", serverProfiles().profilesList.single().parentalRating.name)
+        reopenRatings()
+        tap("PG")
+        tap(save)
+        assertEquals("AGE_RATING_PG", serverProfiles().profilesList.single().parentalRating.name)
+        // Reopened, the screen holds the saved level: saving it unchanged keeps PG.
+        reopenRatings()
+        tap(save)
+        assertEquals("AGE_RATING_PG", serverProfiles().profilesList.single().parentalRating.name)
     }
 
     @Test
@@ -137,5 +150,7 @@ class SettingsJobsTest : ProgramTest() {
         val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
         assertEquals(OnboardingState.ONBOARDED, runBlocking { component.appComponent.crewConfigProvider.get().onboardingStatus.first() })
         assertEquals("HomeRoute", screen().substringBefore("("))
+        // Home goes on with the profile that onboarding named: its rails and the profile's name show.
+        assertTrue(describe(), texts().containsAll(listOf("New Releases", "Drama", "Ana")))
     }
 }

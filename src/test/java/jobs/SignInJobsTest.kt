@@ -53,7 +53,11 @@ class SignInJobsTest : host.ProgramTest() {
         assertEquals(listOf("You", "Kiddo (kids)"), apiServer().profiles("family@example.com"))
         tap(text(R.string.Osn_profile_manage_pick_edit_button))
         tap("Kiddo")
-        type("Kiddo", "Pip")
+        // A blank name is refused: nothing is saved and the field is cleared for another name.
+        type("Kiddo", "  ")
+        tap(text(R.string.Osn_profile_manage_edit_done_button))
+        assertEquals(listOf("You", "Kiddo (kids)"), apiServer().profiles("family@example.com"))
+        type("", "Pip")
         tap(text(R.string.Osn_profile_manage_edit_done_button))
         tap(text(R.string.Osn_profile_edit_title))
         assertEquals(listOf("You", "Pip (kids)"), apiServer().profiles("family@example.com"))

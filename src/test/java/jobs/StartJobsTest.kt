@@ -56,9 +56,13 @@ class StartJobsTest : ProgramTest() {
 
     @Test
     fun anUpdateTheServerDemandsShowsTheUpdateScreenWhoseButtonOpensTheStore() {
+        // A minimum below the app's version lets the start and the sign-in go on; one above it forces the update.
+        System.setProperty("apiserver.minVersion", "0.9.5")
         start()
-        System.setProperty("apiserver.minVersion", "99.0")
         askForASignInCode()
+        assertTrue(screen(), screen().startsWith("LoginOTPRoute"))
+        System.setProperty("apiserver.minVersion", "99.0")
+        type(activity().getString(R.string.osntv_login_page_verify_account_subtitle_email_only, "viewer@example.com"), apiServer().sentCode("viewer@example.com"))
         assertEquals("ForceUpdateRoute", screen())
 
         tap(activity().getString(R.string.osn_force_update_screen_cta))
@@ -88,6 +92,17 @@ class StartJobsTest : ProgramTest() {
 
         link("osn://movie/the-last-harbour-m_harbour")
         assertEquals("InnerPageRoute(contentId=m_harbour, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
+
+        // An https link of the app's domain, opened from a browser, goes through the link service's session: a path
+        // that maps to nothing leaves the user where they were, a movie's legacy id opens that movie, and its watch link
+        // plays it as osn://movie/<id>?action=play does: for this account, with no plan, that opens subscribe.
+        val https = { path: String -> Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/$path")).setPackage(activity().packageName) }
+        openFromOutside(https("nowhere"))
+        assertEquals("InnerPageRoute(contentId=m_harbour, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
+        openFromOutside(https("movie/pr1004"))
+        assertEquals("InnerPageRoute(contentId=m_night, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
+        openFromOutside(https("movie/pr1004/watch"))
+        assertEquals("SubscribeScreenRoute(mainPlanId=, openSource=PlatformDenied, source=null)", screen())
     }
 
     @Test

@@ -15,6 +15,9 @@ import androidx.media3.exoplayer.source.MediaSource;
 public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
+    /** Sets the source, to start at [startPositionMs] (C.TIME_UNSET: its default position). */
+    void setMediaSource(MediaSource mediaSource, long startPositionMs);
+
     void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 
     Looper getApplicationLooper();

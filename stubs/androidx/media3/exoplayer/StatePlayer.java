@@ -108,6 +108,14 @@ final class StatePlayer implements ExoPlayer {
 
     @Override public void setMediaSource(MediaSource mediaSource) { setMediaItem(mediaSource.getMediaItem()); }
 
+    @Override
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
+        setMediaSource(mediaSource);
+        freezeClock();
+        positionMs = Math.max(0, startPositionMs == C.TIME_UNSET ? 0 : startPositionMs);
+        updateClock();
+    }
+
     @Override public void addMediaItem(MediaItem mediaItem) { items.add(mediaItem); event(EVENT_TIMELINE_CHANGED); }
 
     @Override

@@ -17,6 +17,7 @@ class BranchReferralManager {
 
     @JvmField var downloads: Any? = null
 
-    /** The titles of [ids], as the source repository gives them. */
-    fun loadByIds(ids: List<String>): Flow<*> = (source as ItemsRepository).observeItems(ids)
+    /** The titles of [ids], as the source repository gives them (a content data source, f1_2: its movies of those ids). */
+    fun loadByIds(ids: List<String>): Flow<*> =
+        (source as? f1_2)?.moviesByIds(ids) ?: (source as ItemsRepository).observeItems(ids)
 }

@@ -82,6 +82,12 @@ class f1_2 : ContentRepository {
     /** As the channel store (LoadContinuation cases 2 and 6; the channels API in [b_2]): the channels whose ids are in [ids]. */
     fun G(ids: List<String>): kotlinx.coroutines.flow.Flow<List<Any?>> = (b_2 as app.catalog.ChannelsApi).channelsByIds(ids)
 
+    /** As the content data source (the media API in [b_2], the session in [d]): the movies of [ids] that the API knows, in that order. */
+    fun moviesByIds(ids: List<String>): kotlinx.coroutines.flow.Flow<List<Any?>> = kotlinx.coroutines.flow.flow {
+        val movies = if (ids.isEmpty()) emptyMap() else (b_2 as api.rpc.MediaApi).getMovies(d as SessionManager, ids)
+        emit(ids.mapNotNull { movies[it] })
+    }
+
     /** As the programme reminder DAO (dao.ReminderDao): its database. */
     @JvmField
     var b_2: Any? = null

@@ -41,7 +41,7 @@ import channels.Channel
 import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageRequest
 import com.selnedor.model.grpc.anghamak.osn.home.v1.GetHomepageResponse
 import livepb.GetLiveStreamsRequest
-import livepb.GetLiveStreamsResponse
+import playback.proto.LiveChannelStreams as GetLiveStreamsResponse
 import app.log.Logger2 as RemoteLog
 import app.log.LogEntry
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetWatchNextRequest

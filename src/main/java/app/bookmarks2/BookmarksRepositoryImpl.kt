@@ -9,6 +9,7 @@ import app.config2.BookmarksCallable
 import app.config2.LibraryRepository
 import app.content3.BookmarkEntity
 import app.content3.MediaType2
+import app.history.ContinueWatchingRepository
 import app.model2.BookmarkStatus
 import app.model2.EpisodeItem
 import app.profile.SessionManager
@@ -24,18 +25,21 @@ import com.selnedor.model.grpc.anghamak.osn.media.v1.GetLatestBookmarksResponse
 import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.SaveBookmarksResponse
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The profiles' bookmarks in the database's Bookmarks table ([dao]), kept in step with the API:
  * a new bookmark is stored as pending, and a sync sends the selected profile's pending bookmarks
  * (or, with none pending, only asks for the latest ones) and stores the server's latest bookmarks
- * as synced.
+ * as synced. As the continue-watching repository, it takes a title off the profile's continue watching
+ * through the bookmark's own flags.
  */
 class BookmarksRepositoryImpl(
     private val dao: LibraryRepository,
     private val api: MediaApi,
     private val sessionManager: SessionManager,
-) : BookmarksRepository {
+) : BookmarksRepository, ContinueWatchingRepository {
     private val database get() = dao.database as OSNDatabase_Impl
 
     override suspend fun add(meta: BookmarkMeta) {
@@ -54,6 +58,17 @@ class BookmarksRepositoryImpl(
             isHiddenFromContinueWatching = meta.isHiddenFromContinueWatching,
         )
         store(listOf(entity))
+    }
+
+    /** The bookmarks neither watched to the end nor hidden from continue watching, newest first. */
+    override fun continueWatching(): Flow<*> = dao.items
+
+    /** The selected profile's bookmark of [contentId], hidden or watched, is stored as pending and sent at once. */
+    override suspend fun remove(contentId: String, watched: Boolean) {
+        val bookmark = dao.observeBookmarks(contentId, sessionManager.selectedProfileToken().profileId).first() as BookmarkEntity? ?: return
+        store(listOf(if (watched) bookmark.copy(finishedViewing = true, status = BookmarkStatus.PendingSync)
+            else bookmark.copy(isHiddenFromContinueWatching = true, status = BookmarkStatus.PendingSync)))
+        sync()
     }
 
     /** Returns the server's reply, or the ApiFailure of a call that failed; pending rows then stay. */

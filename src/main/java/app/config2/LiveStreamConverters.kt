@@ -11,8 +11,8 @@ import com.selnedor.database.OSNDatabase_Impl
 
 /**
  * The live_stream_reports DAO (dao.LiveStreamReportDao): [reportsAdapter] upserts reports by id,
- * [deleteStatement] deletes the report whose id is bound at 1, and [connectionTypeToString] gives
- * the text a connection type is stored as.
+ * [deleteStatement] deletes the report whose id is bound at 1, [observeReadyToSyncCount] counts the
+ * reports ready to sync, and [connectionTypeToString] gives the text a connection type is stored as.
  */
 class LiveStreamConverters(@JvmField val database: OSNDatabase_Impl) {
     @JvmField
@@ -35,6 +35,12 @@ class LiveStreamConverters(@JvmField val database: OSNDatabase_Impl) {
                 statement.bindString(17, entity.id)
             }
         },
+    )
+
+    /** How many reports are ready to sync, again on each change of live_stream_reports. */
+    fun observeReadyToSyncCount(): kotlinx.coroutines.flow.Flow<Any?> = androidx.room.CoroutinesRoom.createFlow(
+        database, false, arrayOf("live_stream_reports"),
+        WatchSessionQuery(this, app.room.sql.SqlQuery.acquire(1, "SELECT COUNT(*) FROM live_stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }, 1),
     )
 
     private fun bindReport(statement: SupportSQLiteStatement, entity: LiveRalroVikEntity) {

@@ -190,15 +190,16 @@ class SessionHelper : SubtitleParser {
 
     /**
      * As the parental controls: saves [level] as the current profile's parental rating through the
-     * profiles repository (osn/account/v1/update-profile, with the session's token), one result.
+     * profile screens' repository (osn/account/v1/update-profile, with the session's token), which on
+     * success keeps the new rating in the session's profile, one result.
      * With no profile in use nothing is sent and the save fails.
      */
     fun setAgeRatingLevel(level: app.model2.AgeRating?): kotlinx.coroutines.flow.Flow<app.result.AgeRatingResult> {
         val sessionManager = state as CurrentProfileProvider
         val profile = sessionManager.state.value ?: return kotlinx.coroutines.flow.flowOf(app.result.AgeRatingFailure(null))
-        return app.api.ChannelHelper.requestFlow(sessionManager) { token ->
-            (primary as UserSettingsRepository).createProfile(level, profile.profileId, profile.name, profile.profilePictureId, token)
-        }.map { if (it is app.api.ApiSuccess<*>) app.result.AgeRatingSuccess else app.result.AgeRatingFailure((it as? app.api.ApiFailure)?.error) }
+        return app.account.ProfileController(sessionManager, primary as UserSettingsRepository)
+            .createProfile(profile.profileId, profile.name, level, profile.profilePictureId, profile.profilePictureUrl)
+            .map { if (it is app.state.RequestSucceeded) app.result.AgeRatingSuccess else app.result.AgeRatingFailure((it as? app.state.PageStateLoading)?.error) }
     }
 
     /**
@@ -214,6 +215,12 @@ class SessionHelper : SubtitleParser {
         val entities = list.map { toEntity(it) }
         (dao.database as RoomDatabase).withTransaction(DaoTransaction(dao, entities, 1))
     }
+
+    /** As the stream reports DAO: how many reports are ready to sync, again on each change of stream_reports. */
+    fun observeReadyToSyncCount(): kotlinx.coroutines.flow.Flow<Any?> = androidx.room.CoroutinesRoom.createFlow(
+        primary as OSNDatabase_Impl, false, arrayOf("stream_reports"),
+        ReportQueryCallable(this, app.room.sql.SqlQuery.acquire(1, "SELECT COUNT(*) FROM stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }, 1),
+    )
 
     /**
      * Runs under the lock made in the store constructor, so two callers asking for the same key

@@ -23,8 +23,9 @@ import kotlinx.coroutines.withContext
  * `SuspendTaskLambda(receiver, null, kind)` and launched in a scope). Kind 4 plays the previews that
  * PreviewPlayerManager is asked for, kind 6 signals CurrentPlayingItemManager's preroll end, kind 12
  * is the auto-log setup of AutoLogInitializer, kind 14 the get-configs fetch of GetConfigInitializer,
- * kind 16 the onboarding profile-name step's retry; the bodies of the other kinds that the tree names
- * (3, 8, 9, 10, 15) are not written yet and fail when launched.
+ * kind 16 the onboarding profile-name step's retry, kind 10 the purchases pane's load, kinds 8 and 9 the live
+ * stream and stream report syncers' setup; the bodies of the other kinds that the tree names (3, 15) are not
+ * written yet and fail when launched.
  */
 class SuspendTaskLambda(
     @JvmField val receiver: Any?,
@@ -36,6 +37,9 @@ class SuspendTaskLambda(
         when (kind) {
             4 -> playPreviews(receiver as PreviewPlayerManager)
             6 -> (receiver as CurrentPlayingItemManager).prerollSignal.emit(Unit)
+            8 -> (receiver as sync.SyncTask).let { setupSyncing(it, (it.source as app.api.LiveStreamReportingRepository).streamService.observeReadyToSyncCount()) }
+            9 -> (receiver as sync.SyncTask).let { setupSyncing(it, (it.source as app.api.StreamReportingRepository).streamApi.observeReadyToSyncCount()) }
+            10 -> loadPurchases(receiver as com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel)
             12 -> setupAutoLog(receiver as f1_2)
             14 -> fetchConfigs(receiver as f1_2)
             16 -> retryProfileName(receiver as com.torvotia.go.onboarding.OnboardingProfileNameViewModel)
@@ -58,6 +62,31 @@ class SuspendTaskLambda(
             } else {
                 MultiTaskSuspendLambda(manager, PreviewPlayerIdentifier(request.source, request.content), request.content.createQuery())
                     .invoke(null)
+            }
+        }
+    }
+
+    /**
+     * A report syncer's setup (SyncAction 1 and 0: the live stream and the stream report syncers): each time its
+     * table holds reports ready to sync, [syncer] sends them.
+     */
+    private suspend fun setupSyncing(syncer: sync.SyncTask, readyCounts: kotlinx.coroutines.flow.Flow<Any?>) {
+        readyCounts.collect { count -> if (count as Int > 0) syncer.run() }
+    }
+
+    /**
+     * The purchases pane's load (PurchasesPaneViewModel's loadPurchases and refresh): each page of its purchases use
+     * case becomes the pane's state: Loaded with the purchased titles, PageState.Empty when the account bought none,
+     * a failure as it came.
+     */
+    private suspend fun loadPurchases(viewModel: com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel) {
+        viewModel.repository.tvodPurchases().collect { page ->
+            val titles = (page as? app.state.DeviceListState<*>)?.value as List<Any?>?
+            viewModel._uiState.value = when {
+                titles == null -> page
+                titles.isEmpty() -> app.state.PageState.Empty
+                else -> app.ui.state.Loaded(app.movies.MovieListModule(null, LinkedHashMap<Any?, Any?>(),
+                    app.movies.MovieListModel(app.movies.MovieListData(kotlinx.coroutines.flow.MutableStateFlow(titles)))))
             }
         }
     }

@@ -52,7 +52,10 @@ import coil3.Image as ImageData
 import insets.InsetsAnimationBounds
 import jobs.PeriodicJob
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import lazyinit.LazyInitializer
@@ -445,6 +448,19 @@ class MultiRoleHandler(
                 httpconnection.addRequestProperty(key as String, value as String)
             }
         }
+    }
+
+    /**
+     * As the purchases use case (kind 7: the session and the purchases client in [owner], the content repository
+     * in [store]): the pages of the account's purchased titles (UseCaseSuspendLambda case 8 reads the reply).
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun tvodPurchases(): Flow<Any?> {
+        val coordinator = owner as app.bookmarks.BookmarkCoordinator
+        return app.requests.SessionCalls.authorized(coordinator.first as SessionManager) { token ->
+            (coordinator.second as userdata.ProfileRepo).getTvodPurchases(token)
+        }.transformLatest(app.feature.UseCaseSuspendLambda(null, this, 8) as suspend FlowCollector<Any?>.(ApiResult<*>) -> Unit)
     }
 
     suspend fun restartMainPurchase(): Any? {

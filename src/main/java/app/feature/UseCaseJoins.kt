@@ -9,6 +9,8 @@ import app.dispatch5.PreviewPlayerManager
 import app.model2.Profile
 import app.playback.PreviewPlayer
 import app.profile.SessionManager
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesRequest
+import com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse
 import com.torvotia.microwave.reporting_manager.OSNFirebaseMessagingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -80,8 +82,7 @@ internal val preview.playback.PreviewPlaybackSession.playWhenReady: Boolean
 internal fun content.ContentLoader.observeProfiles() = (payload as app.config2.SessionStore).let { store ->
     app.api.ReplayFlow(ChannelHelper.requestFlow(store.first as SessionManager) { token ->
         androidx.lifecycle.f1_2.t((store.second as remote.UserService).client, "osn/account/v1/get-profiles",
-            com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesRequest.getDefaultInstance(),
-            com.selnedor.model.grpc.anghamak.osn.account.v1.GetProfilesResponse.getDefaultInstance(), token as auth.SessionRequest?).execute()
+            GetProfilesRequest.getDefaultInstance(), GetProfilesResponse.getDefaultInstance(), token as auth.SessionRequest?).execute()
     }, 3)
 }.map { if (it is app.api.ApiSuccess<*>) app.state.DeviceListState(it.data) else app.state.PageState.Error((it as app.api.ApiFailure).error) }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.Flow
 interface ContinueWatchingRepository {
     fun continueWatching(): Flow<*>
 
-    /** Takes the content with this id off the profile's continue-watching titles. */
-    suspend fun remove(contentId: String)
+    /** Takes the content with this id off the profile's continue-watching titles: hidden from them, or, [watched], watched to its end. */
+    suspend fun remove(contentId: String, watched: Boolean = false)
 }

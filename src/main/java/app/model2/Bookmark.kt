@@ -21,7 +21,7 @@ data class Bookmark(
     val position: Int get() = progressInMs
     val total: Int get() = contentDuration
     val updatedAt: Long get() = createdAtMs
-    val startedAt: Long get() = createdAtMs
+    val startedAt: Long get() = progressInMs.toLong()
     val isFinished: Boolean get() = finishedViewingContent
     val finishedViewing: Boolean get() = finishedViewingContent
     val isDeleted: Boolean get() = status == BookmarkStatus.Deleted

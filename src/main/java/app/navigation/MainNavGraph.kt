@@ -30,6 +30,7 @@ import info.InfoDialogRoute
 import info.InfoRoute
 import info.InfoScreenSingletons
 import app.libraryroute.LibraryRoute
+import app.ui.compose2.navigateToDownloads
 import library.LibraryScreenContent
 import manage.ManageRoute
 import manage.ManageScreenContent
@@ -257,7 +258,8 @@ class MainNavGraph(
             librarySecondaryProfileCallback,
             onScrollComplete,
             isSignedIn,
-            libraryExitAction
+            libraryExitAction,
+            { navigateToDownloads(navController, profileProvider, analyticsManager) }
         )
         val libraryContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1207920291, true, libraryScreen)
         builder.composable(LibraryRoute::class, emptyMap(), null, null, null, null, libraryContent)

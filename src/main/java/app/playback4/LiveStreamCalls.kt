@@ -19,9 +19,9 @@ import remote.LiveRemoteDataSource
  * session in primary and the live data source in secondary.
  */
 
-/** The get-live-streams request for [liveChannelId] (ViewModelSuspendBlock kind 2), made with the account's session. */
+/** The get-live-streams request for [liveChannelId] (ViewModelSuspendBlock kind 2), made with the selected profile's token. */
 internal fun MultiTaskHost.getLiveStreams(liveChannelId: String): ChannelFlow =
-    ChannelHelper.createErrorFlow(primary as SessionManager, ViewModelSuspendBlock(secondary as LiveRemoteDataSource, liveChannelId, null, 2))
+    ChannelHelper.createLiveErrorFlow(primary as SessionManager, ViewModelSuspendBlock(secondary as LiveRemoteDataSource, liveChannelId, null, 2))
 
 /** The reply read as the provider's result: the channel's streams (FlowCollectorAdapter id 3). */
 internal fun ChannelFlow.toFlowResult(): Flow<ApiResult<LiveStreamResponse>> =

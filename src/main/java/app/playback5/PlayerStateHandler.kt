@@ -103,7 +103,7 @@ internal class PlayerStateHandler(
                             is VodLoaded -> {
                                 val item = playableState.vodStreamAvailable
                                 // With no bookmark, playback starts from position 0.
-                                val positionSeconds = item.content.bookmark?.position?.toLong() ?: 0L
+                                val positionMs = item.content.bookmark?.position?.toLong() ?: 0L
                                 val profileProvider = manager.profileProvider
                                 val preloader = manager.preloader
                                 // With no current profile, the analytics record an empty profile
@@ -145,7 +145,7 @@ internal class PlayerStateHandler(
                                     stream.licenseServerUrl,
                                     stream.licenseToken,
                                     isDownloaded,
-                                    positionSeconds,
+                                    positionMs,
                                     item.footer.retryCount,
                                     stream.precisionRequestId,
                                 )
@@ -187,10 +187,10 @@ internal class PlayerStateHandler(
                                             try {
                                                 val warmupSlot = manager.warmupSlot
                                                 val config = playerConfig.await()
-                                                // The bookmark is in seconds and the warm-up takes
-                                                // milliseconds, so a bookmark at 90 s starts the
-                                                // warm-up at 90000 ms.
-                                                warmupSlot.createPreloadMediaSource(warmupId, vodRequest, config, positionSeconds * 1000L) {
+                                                // The bookmark is in milliseconds and the warm-up's
+                                                // preload takes microseconds (as the preload flow's
+                                                // does), so a bookmark at 90000 ms warms from 90000000 us.
+                                                warmupSlot.createPreloadMediaSource(warmupId, vodRequest, config, positionMs * 1000L) {
                                                     AppLogger.logMessage("PlayerManager", "preroll-wait warmup ready for $contentId")
                                                 }
                                                 // Recorded only after warmUp returns without

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The cast session as the player navigation sees it: the current connection state, ending the
- * session with a device, and casting a content by id. The navigation graphs hand it on to the
+ * session with a device, and casting a content by id and title. The navigation graphs hand it on to the
  * player navigation unchanged.
  */
 interface CastManager {
@@ -17,7 +17,8 @@ interface CastManager {
 
     fun disconnect(device: ChromecastDevice)
 
-    fun castContent(contentId: String)
+    /** Casts the content of [contentId], under its [title] where it has one. */
+    fun castContent(contentId: String, title: com.util.TranslatedString? = null)
 
     /** Toggles play and pause of the media on the cast device. */
     fun playPause()

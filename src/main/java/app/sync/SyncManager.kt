@@ -3,9 +3,8 @@ package app.sync
 import app.log.AppLogger
 import app.log.Logger2
 import app.profile.SessionManager
+import app.ui3.ViewModelActions
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import sync.BookmarksSyncer
@@ -68,11 +67,12 @@ class SyncManager(
         this.liveRalroVikSyncer.stop()
     }
 
-    /** The app came to the foreground: the syncers start on a new scope that lives until onAppStop. */
+    /**
+     * The app came to the foreground (ViewModelActions case 7): the report syncers' setup and the syncing that
+     * follows the session start on a new scope that lives until onAppStop.
+     */
     fun onAppStart() {
-        val foregroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        scope = foregroundScope
-        foregroundScope.launch { startPeriodicSyncers() }
+        ViewModelActions(0, this, SyncManager::class.java, "onAppStart", "onAppStart()V", 0, 7).invoke()
     }
 
     /** The app went to the background: the syncers stop, then their scope ends. */

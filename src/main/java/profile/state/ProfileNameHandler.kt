@@ -22,6 +22,8 @@ internal class ProfileNameHandler(
             0 -> {
                 // Unchecked cast: a value that is not a PageState throws ClassCastException.
                 if ((value as PageState<*>) is LoadedProfile) {
+                    // The saved profile is picked as the profile picker picks one, so the steps after go on with it.
+                    viewModel.profileInfo.selectProfile(viewModel.profileName!!)
                     viewModel.successState.value = true
                 } else {
                     // Loading is cleared only on failure. On success, loadingState is left

@@ -1,7 +1,7 @@
 // Stand-in for Play Billing's BillingClient (billing is an outside service, not rebuilt). It answers
 // unpaid: there is no store here, so the client is never ready, a purchase flow is refused with
-// BILLING_UNAVAILABLE and nothing is ever granted. Only a test can stand a store behind it, by putting
-// products in STORE_PRODUCTS; then a billing flow buys one of them for the account.
+// BILLING_UNAVAILABLE, a product query finds nothing and nothing is ever granted. Only a test can stand a store
+// behind it, by putting products in STORE_PRODUCTS; then a query finds them and a billing flow buys one of them.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -45,6 +45,30 @@ public class BillingClient {
 
     /** Ready only with a store behind it. */
     public boolean isReady() { return !STORE_PRODUCTS.isEmpty(); }
+
+    /** The connection's state: 2 (connected) with a store behind the client, else 0 (disconnected). */
+    public int connectionState() { return isReady() ? 2 : 0; }
+
+    /**
+     * Queries the store for [params]' products; the result completes the deferred that [listener] holds. With no store
+     * here the answer is BILLING_UNAVAILABLE with no products (unpaid); else the store's products of those ids.
+     */
+    @SuppressWarnings("unchecked")
+    public void queryProductDetails(store.ProductDetailsParams params, holders.ValueHolder listener) {
+        List<Object> queried = params.getProductList() == null ? java.util.Collections.emptyList() : params.getProductList();
+        List<ProductDetails> products = null;
+        if (isReady()) {
+            products = new ArrayList<>();
+            for (ProductDetails product : STORE_PRODUCTS) {
+                boolean asked = false;
+                for (Object query : queried) asked |= product.getProductId().equals(((store.ProductQuery) query).getProductId());
+                if (asked) products.add(product);
+            }
+        }
+        BillingResult result = new BillingResult(isReady() ? BillingResponseCode.OK : BillingResponseCode.BILLING_UNAVAILABLE,
+                "queried " + queried.size() + " product(s)");
+        ((kotlinx.coroutines.CompletableDeferred<Object>) listener.getValue()).complete(new billing2.ProductDetailsResult(result, products));
+    }
 
     /** Closes the connection to the billing service; none is open here. */
     public void endConnection() {}

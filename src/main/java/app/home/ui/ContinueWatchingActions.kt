@@ -4,6 +4,9 @@ import app.herobanner.ContinueWatching
 import app.home2.Loaded2
 import com.torvotia.feature.home.core.HomeViewModel
 import homestate.ContinueWatchingItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tasks.SuspendTask
 
 /** The continue-watching row's actions: its context sheet, through [viewModel], and where its items lead, through [navigation]. */
 class ContinueWatchingActions(private val viewModel: HomeViewModel, private val navigation: HomeNavigation) {
@@ -37,9 +40,12 @@ class ContinueWatchingActions(private val viewModel: HomeViewModel, private val 
 
     fun onRemoveClicked() = sheet.askRemove()
 
-    fun onConfirmRemove() = sheet.dismiss()
+    /** The confirmed removal (SuspendTask 22): the sheet's item leaves the profile's continue watching, then the sheet closes. */
+    fun onConfirmRemove() {
+        viewModel.continueWatching.scope!!.launch(block = SuspendTask(viewModel.continueWatching, null, 22) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun onCancelRemove() = sheet.cancelRemove()
 
-    fun onMarkAsWatchedClicked() = sheet.dismiss()
+    fun onMarkAsWatchedClicked() = viewModel.continueWatching.markAsWatched()
 }

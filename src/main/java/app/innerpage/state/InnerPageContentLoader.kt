@@ -12,25 +12,34 @@ import app.api.map
 import app.catalog.proto.MovieTabsResponse
 import app.catalog.proto.SeriesPage
 import app.config2.LibraryRepository
+import app.content3.BookmarkEntity
 import app.details.DualTag
 import app.details.UnspecifiedTag
+import app.feature.FlowHolder
+import app.model2.Bookmark
+import app.model2.Episode4
 import app.profile.ContinuationDispatcher
 import app.state.DeviceListState
 import app.state.PageState
 import app.state.PageStateLoading
+import com.selnedor.database.OSNDatabase
 import com.torvotia.go.inner_pages.InnerPageType
 import com.torvotia.go.inner_pages.InnerPageViewModel
+import content.ContentLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import seasons.SeasonRequestLambda
 
 /**
  * The details page's state for the view model's route: the movie's or series' page and its actions
  * from the media API (MediaPageFetcher, for the selected profile), with whether the profile's My
- * List holds the title, built into the page (GetInnerPageSuspendLambda) and then into the page
- * state (InnerPageContentFlow, ContinuationDispatcher 14). A change of the list builds it again.
+ * List holds the title and the profile's watch progress, built into the page (GetInnerPageSuspendLambda)
+ * and then into the page state (InnerPageContentFlow, ContinuationDispatcher 14). A change of the list
+ * or of the progress builds it again.
  */
 @Suppress("UNCHECKED_CAST")
 fun InnerPageViewModel.pageContent(): Flow<SeasonsState> {
@@ -42,13 +51,27 @@ fun InnerPageViewModel.pageContent(): Flow<SeasonsState> {
     val profileId = currentProfileProvider.state.value?.profileId
     val inMyList = if (profileId == null) flowOf(false)
         else (watchProgressTracker.secondary as LibraryRepository).observeInMyList(id, profileId).map { it == true }
+    // The profile's watch progress from the bookmarks of the page's database (its details repository): the movie's
+    // bookmark, or the series' newest one in continue watching, with its episode.
+    val bookmarks = ((seriesPageUseCase as ContentLoader).payload as OSNDatabase).getBookmarkDao()
+    val watched: Flow<Any?> = when {
+        profileId == null -> flowOf(null)
+        isMovie -> FlowHolder(bookmarks.observeBookmarks(id, profileId), 2)
+        else -> bookmarks.items.flatMapLatest { rows ->
+            val row = (rows as List<BookmarkEntity>).firstOrNull { it.profileId == profileId && it.seriesId == id }
+            if (row == null) flowOf(null) else repository.A(row.seasonId).map { reply ->
+                val episodes = (SeasonRequestLambda(row.seasonId, null, 4)(reply) as? ApiSuccess<*>)?.data as? List<*>
+                Pair(episodes?.filterIsInstance<Episode4>()?.firstOrNull { it.contentId == row.contentId }, row.toItem())
+            }
+        }
+    }
     val useCase = GetInnerPageSuspendLambda(this, id)
-    val pages = combine(page, actions, inMyList, config.filterNotNull()) { pageResult, actionsResult, listed, config ->
+    val pages = combine(page, actions, inMyList, config.filterNotNull(), watched) { pageResult, actionsResult, listed, config, progress ->
         val result = pageResult as ApiResult<Any?>
         if (isMovie) {
-            useCase.invokeMovie(result.map { AugmentedMoviePage(it as MovieTabsResponse, listed) }, null, config, actionsState(actionsResult, UnspecifiedTag.INSTANCE))
+            useCase.invokeMovie(result.map { AugmentedMoviePage(it as MovieTabsResponse, listed) }, progress as Bookmark?, config, actionsState(actionsResult, UnspecifiedTag.INSTANCE))
         } else {
-            useCase.invokeSeries(result.map { AugmentedSeriesPage(it as SeriesPage, listed) }, null, config, actionsState(actionsResult, DualTag.FIRST_INSTANCE))
+            useCase.invokeSeries(result.map { AugmentedSeriesPage(it as SeriesPage, listed) }, progress as Pair<Episode4?, Bookmark?>?, config, actionsState(actionsResult, DualTag.FIRST_INSTANCE))
         }
     }
     return ContinuationDispatcher(pages as Flow<Any?>, this, 14) as Flow<SeasonsState>

@@ -84,7 +84,8 @@ fun InnerPageLayout(
     onRateClicked: () -> Unit,
     onDismissDialogClick: () -> Unit,
     onConfirmDialogClick: () -> Unit,
-    onRefresh: () -> Unit
+    onRefresh: () -> Unit,
+    downloadState: Any? = null
 ) {
     val context = LocalContext.current
     Column(modifier = modifier) {
@@ -93,7 +94,7 @@ fun InnerPageLayout(
                 LazyColumn {
                     item {
                         with(InnerPageItemContent(pageState, isDownloadAvailable, true, onMyListClicked, onPlayClicked,
-                            { onMainDownloadButtonClicked(context) }, { onShareClicked() }, EmptyMarker.INSTANCE)) { renderItem() }
+                            { onMainDownloadButtonClicked(context) }, { onShareClicked() }, downloadState as? UiMarker ?: EmptyMarker.INSTANCE)) { renderItem() }
                     }
                 }
                 // The download's prompt over the page (a refusal, a confirmation), answered by the dialog's buttons.
@@ -143,7 +144,7 @@ fun InnerPageLayout(
                 }
             }
 
-            is SeasonsErrorState -> Box(modifier = Modifier.clickable(onClick = onRetryLoadingContentClicked))
+            is SeasonsErrorState -> errors.ErrorView(onRetry = onRetryLoadingContentClicked)
 
             else -> Unit
         }

@@ -98,7 +98,8 @@ fun InnerPageContent(
     onSnackBarDismissed: () -> Unit,
     onReportError: () -> Unit,
     getEpisodeAgeRating: (String) -> AgeRating,
-    getSeriesTitle: () -> TranslatedString
+    getSeriesTitle: () -> TranslatedString,
+    downloadState: Any? = null
 ) {
     val density = LocalDensity.current
     // The status bar inset is read in pixels and converted to dp. Every layout type pads its top
@@ -168,7 +169,8 @@ fun InnerPageContent(
             onRateClicked = onRateClicked,
             onDismissDialogClick = onDismissDialogClick,
             onConfirmDialogClick = onConfirmDialogClick,
-            onRefresh = onRefresh
+            onRefresh = onRefresh,
+            downloadState = downloadState
         )
     }
 }
@@ -203,6 +205,7 @@ fun InnerPageScreen(
     val snackBarState by model.snackBarState.collectAsState()
     val entitlement by model.entitlement.collectAsState()
     val episodesState by model.episodesState.collectAsState()
+    val downloadState by model.downloadState.collectAsState()
 
     LaunchedEffect(playerState) {
     }
@@ -285,7 +288,8 @@ fun InnerPageScreen(
         onSnackBarDismissed = model::onSnackBarDismissed,
         onReportError = model::reportErrorAmpli,
         getEpisodeAgeRating = model::getEpisodeAgeRating,
-        getSeriesTitle = model::getSeriesTitle
+        getSeriesTitle = model::getSeriesTitle,
+        downloadState = downloadState
     )
 
     // The key is the remembered State holder, which is the same instance across recompositions.

@@ -268,7 +268,7 @@ internal fun navigateViaCast(
 
     // A cast session is active: cast the content instead of opening the player
     if (castState is ConnectedState) {
-        castManager.castContent(content.contentId)
+        castManager.castContent(content.contentId, (content as? PlayerContent.VOD)?.content?.getTitle())
         return
     }
 

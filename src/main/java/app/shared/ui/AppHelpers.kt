@@ -9,6 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.content.status
 import app.details.MovieDescription
 import app.innerpage.state.UiMarker
 import app.ui3.resolve
@@ -39,8 +40,9 @@ abstract class AppHelpers {
         }
 
         /**
-         * The movie's detail block: title, release date, free-to-stream text and synopsis, then its play button
-         * (resume wording once it shows resume), its download button where the screen offers downloads and the
+         * The movie's detail block: title, release date, length, tags (the age rating among them), free-to-stream
+         * text, IMDb score and genres (as the series' block has them) and synopsis, then its play button
+         * (resume wording once it shows resume) and the progress watched, its download button where the screen offers downloads and the
          * movie is downloadable, and its my-list and share buttons (share hands on the movie's title), as the
          * series' block has them.
          */
@@ -52,14 +54,28 @@ abstract class AppHelpers {
             Column {
                 Text(text = movieDescription.title.resolve(composer))
                 Text(text = movieDescription.releaseDate)
+                if (movieDescription.duration > 0) {
+                    Text(text = format.Formatters.formatDuration(androidx.compose.ui.platform.LocalContext.current, movieDescription.duration))
+                }
+                tags.TagRows.row(Modifier, movieDescription.tags, composer, 0)
                 Text(text = freeToStreamText)
+                val genres = movieDescription.labels.labels as List<com.util.TranslatedString>
+                texts.ScoreRows.row(movieDescription.imdbRating, genres.map { it.resolve(composer) }, composer, 0)
                 Text(text = movieDescription.description.resolve(composer))
                 Button(onClick = onPlayClick) {
                     Text(text = stringResource(if (movieDescription.showResume) R.string.resume_prefix else R.string.play_prefix))
                 }
+                movieDescription.progressData?.let { sections.AppUtils.extraInfo(null, it, composer, 0) }
                 if (downloadEnabled && movieDescription.isDownloadable) {
                     val context = androidx.compose.ui.platform.LocalContext.current
-                    Button(onClick = { onDownloadClick(context) }) { Text(text = stringResource(R.string.download_prefix)) }
+                    // As the series' block reads it: downloading or downloaded by the download's status, else download.
+                    val status = (playableContentState as? app.innerpage.state.LoadedContentState)?.download.status()
+                    val label = when (status?.let { screen.DownloadStatusMappings.`$SwitchMap$ph$k4_2`[it.ordinal] }) {
+                        1 -> R.string.downloading_prefix
+                        2 -> R.string.downloaded_prefix
+                        else -> R.string.download_prefix
+                    }
+                    Button(onClick = { onDownloadClick(context) }) { Text(text = stringResource(label)) }
                 }
                 val title = movieDescription.title.resolve(composer)
                 support.ActionRow.show(Modifier, inMyList, shareEnabled, onToggleAddToMyListClick, { onShareClick(title) }, composer, 0)

@@ -788,7 +788,10 @@ class ViewModelSwitchProvider(val component: AppComponent,
                             second = ProfileRepo(scopeHolder.component.createSessionConfig())
                         },
                         scopeHolder.component.createContentRepository()
-                    )
+                    ).apply {
+                        // Case 8 loads the purchased titles by id from the content repository.
+                        contentLoader = androidx.lifecycle.BranchReferralManager().apply { source = store }
+                    }
                 ) as T
 
                 43 -> SatellitePlayerViewModel(

@@ -26,7 +26,7 @@ import android.support.v7.media.MediaRouter
  * The program's cast repository over the Cast SDK's session manager: the connection state follows
  * the SDK's session with the selected device (searching among the media router's devices while none
  * is connected), the playback and media states the receiver's status updates; disconnecting ends the
- * current session, a content is cast by loading its id on the receiver.
+ * current session, a content is cast by loading its id, with its title in the media's metadata, on the receiver.
  */
 class CastManagerImpl(private val context: Context) : CastManager {
     override val connectionState = MutableStateFlow<DeviceConnectionState>(SearchingState(devices()))
@@ -115,8 +115,10 @@ class CastManagerImpl(private val context: Context) : CastManager {
         connectionState.value = DisconnectedState
     }
 
-    override fun castContent(contentId: String) {
-        sessionManager.currentCastSession?.remoteMediaClient?.load(MediaInfo.Builder(contentId).build())
+    override fun castContent(contentId: String, title: com.util.TranslatedString?) {
+        // The title goes in the media's metadata, where the status updates read it back for the mini controller.
+        val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE).apply { title?.let { putString(MediaMetadata.KEY_TITLE, it.text) } }
+        sessionManager.currentCastSession?.remoteMediaClient?.load(MediaInfo.Builder(contentId).setMetadata(metadata).build())
     }
 
     override fun seekTo(positionMs: Long) {

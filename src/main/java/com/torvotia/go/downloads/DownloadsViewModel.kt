@@ -138,9 +138,9 @@ class DownloadsViewModel(
             (downloadsUseCase.sessionRepository as SessionRepository).changes(),
             DownloadsCombiner(downloadsUseCase, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
         ).flowOn(downloadsUseCase.dispatcher as CoroutineDispatcher)
-        // Dialog changes re-emit uiState. DownloadsLoading is shown until the first combined
-        // value.
-        combine(downloads, dialogState, DownloadsUiCombiner(3, null, 21) as suspend (Any?, Any?) -> Any?)
+        // Dialog and prompt changes re-emit uiState; an item's delete or cancel prompt shows over the
+        // dialog. DownloadsLoading is shown until the first combined value.
+        combine(downloads, combine(dialogState, prompt) { dialog, asked -> asked ?: dialog }, DownloadsUiCombiner(3, null, 21) as suspend (Any?, Any?) -> Any?)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DownloadsLoading)
     }
 
@@ -179,7 +179,7 @@ class DownloadsViewModel(
             else -> null
         }
         if (contentId != null) {
-            viewModelScope.launch { downloadsManager.removeDownload(contentId) }
+            viewModelScope.launch { download.RemoveDownloadJob(downloadsManager, contentId).removeDownload() }
         }
         onDismissDialogClick()
     }

@@ -174,7 +174,7 @@ class InnerPageViewModel(
     val isSeasonPickerVisible = MutableStateFlow(false)
 
     /** The content's download as the download button reads it: unknown (null) until a state is known. */
-    val downloadState = MutableStateFlow<Any?>(null)
+    val downloadState: StateFlow<Any?>
 
     /** The page's preview, under the name that the page's callbacks use. */
     val previewController: com.torvotia.go.PreviewManager get() = previewManager
@@ -250,6 +250,9 @@ class InnerPageViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
         contentState = combine(uiState, downloads) { state, downloadMap -> state.withDownloads(downloadMap) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoadingState)
+        this.downloadState = combine(uiState, downloads) { state, downloadMap ->
+            (state as? LoadedPageState)?.let { app.innerpage.state.LoadedContentState(it.content, downloadMap[innerPageArgs.id]) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
         // A new contentState cancels the previous cast action observation.
         actionState = contentState
             .flatMapLatest { castHelper.observeActions(it) }

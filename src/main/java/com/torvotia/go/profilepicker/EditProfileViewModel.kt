@@ -191,7 +191,7 @@ class EditProfileViewModel(
     fun onUpdateClicked() {
         val name = profileName.value.profileName
         if (name.isBlank()) {
-            savedStateHandle["profile_name"] = null
+            savedStateHandle["profile_name"] = ""
             return
         }
         isSaving.value = true

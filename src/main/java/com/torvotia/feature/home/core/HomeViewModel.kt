@@ -13,6 +13,7 @@ import cast.CastHelper as CastHelperType
 import colors.DominantColorProvider
 import com.google.firebase.messaging.y_2
 import com.torvotia.go.ProviderHolderX
+import com.torvotia.go.bookmarksRepository
 import com.torvotia.go.analytics.manager.Source
 import combiners.PageCombiner
 import app.pin.MultiFlowSuspendLambda as ContentCombiner
@@ -382,6 +383,14 @@ class HomeViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
     val screenInfo = HomeScreenInfo()
     val continueWatchingSheet = ContinueWatchingSheet(viewModelScope)
+    /** The continue-watching rail's model: its selected item is the sheet's, which its removal takes off the profile's continue watching. */
+    @Suppress("UNCHECKED_CAST")
+    val continueWatching = continuewatching.ContinueWatchingViewModel(0).apply {
+        scope = viewModelScope
+        homeContent = contentState
+        repository = continueWatchingViewModelFactory.provider.component.bookmarksRepository()
+        selectedItem = continueWatchingSheet.contextSheetItem as MutableStateFlow<Any?>
+    }
 
     /** The chosen home filter's id, and whether the filter sheet shows. */
     val selectedFilterId = MutableStateFlow<String?>(null)
@@ -420,8 +429,10 @@ class HomeViewModel(
     val labelBasedDispatcher = HomeLabelDispatcher()
     val profileFlow get() = profile
 
+    /** Keeps the screen's lifecycle [event]; each resume asks for a fresh page (the profile's latest continue watching). */
     fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
         lifecycleEvent.value = event
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) onRetryLoadingClicked()
     }
 
     fun onCastConnected() = log("onCastConnected")
