@@ -195,17 +195,22 @@ class LiveJobsTest : ProgramTest() {
     }
 
     @Test
-    fun anUnpaidAccountIsRefusedADownloadAndWithAPlanTheTitleDownloadsAndIsListedUntilDeleted() {
+    @Suppress("UNCHECKED_CAST")
+    fun aDownloadIsRefusedOnceThePlanHasEndedAndWithAPlanTheTitleDownloadsPlaysOfflineAndIsListedUntilDeleted() {
+        subscriber(apiServer(), "downloads@example.com")
         start()
         signIn("downloads@example.com")
         pickProfile("You")
         onWifi()
+        // Once the plan has ended, the server refuses a download.
+        val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["downloads@example.com"]!!
+        (account.field("purchases").get(account) as MutableList<Any>).clear()
         tap("The Last Harbour")
         tap(app.getString(R.string.download_prefix))
         assertTrue(describe(), texts().contains("Subscribe to download this title"))
         assertEquals("", downloadState("m_harbour"))
 
-        givePlan("downloads@example.com")
+        givePlan("downloads@example.com", account)
         tap(app.getString(R.string.download_prefix))
         assertTrue(describe(), !texts().contains("Subscribe to download this title") && texts().contains(app.getString(R.string.downloading_prefix)))
         val services = HashMap<Class<*>, Service>()
@@ -223,10 +228,18 @@ class LiveJobsTest : ProgramTest() {
         settle()
         tap(app.getString(R.string.TabBar_Downloads))
         assertTrue(describe(), texts().containsAll(listOf(app.getString(R.string.library_download_title), "The Last Harbour")))
-        // The row's status control, last on the screen, asks to remove the download; OK removes it.
+        // The row plays the downloaded copy: no stream is asked of the server, and leaving keeps where it stopped.
+        tap("The Last Harbour")
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        settle()
+        player.pause().stop().destroy()
+        settle()
+        assertEquals(emptyList<String>(), apiServer().streamedTitles("downloads@example.com"))
+        assertTrue(apiServer().bookmarks("downloads@example.com", "You").containsKey("m_harbour"))
+        // The row's status control, last on the screen, asks to remove the finished download; Remove removes it.
         ScreenRecord.shown.controls.last().onClick()
         settle()
-        tap(app.getString(android.R.string.ok))
+        tap(app.getString(R.string.download_remove_popup_remove))
         runStartedServices(services)
         assertTrue(describe(), !texts().contains("The Last Harbour"))
         assertEquals("", downloadState("m_harbour"))

@@ -1,10 +1,6 @@
 package app.popup
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import app.browse.PromptState
 
 /** The prompt that a downloads list item asks for, with a confirm and a dismiss action; nothing when there is none. */
@@ -17,9 +13,5 @@ fun DownloadPromptDialog(
     onOpenLibrary: Function0<Any?>,
 ) {
     if (prompt == null) return
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm() }) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
-    )
+    app.util3.HandleProcessingState(processingState = prompt, onDismiss = { onDismiss() }, onConfirm = { onConfirm() }, onCompleted = {})
 }

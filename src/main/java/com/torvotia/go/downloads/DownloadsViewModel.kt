@@ -159,10 +159,10 @@ class DownloadsViewModel(
         prompt.value = app.browse.DeletePrompt(row.contentId, row.typeId)
     }
 
-    /** Asks to cancel the download of [item] (a list row). */
+    /** What the download of [item] (a list row) calls for by its status: a delete or cancel prompt, a retry or a resume. */
     fun onDownloadItemClick(item: Any?) {
-        val row = item as app.promo.MediaListItemModel
-        prompt.value = app.browse.CancelPrompt(row.contentId, row.typeId)
+        app.scope.FunctionReferenceAdapter(1, this, DownloadsViewModel::class.java, "onDownloadItemClick",
+            "onDownloadItemClick(Lapp/promo/MediaListItemModel;)V", 0, 9).invoke(item)
     }
 
     /** Closes the prompt and the dialog without doing anything. */
