@@ -132,6 +132,11 @@ public final class ApiServer {
         return content.streamedTitles(accounts.accountId(contact));
     }
 
+    /** The content ids of the stream reports (report-streams), or with [live] of the live stream reports (report-live-streams), that the account of this e-mail address or phone number sent, in order. */
+    public java.util.List<String> reportedStreams(String contact, boolean live) {
+        return content.reportedStreams(accounts.accountId(contact), live);
+    }
+
     /** The devices that the account of this e-mail address or phone number streams on now (stream, until stop-stream). */
     public java.util.Set<String> streamingDevices(String contact) {
         return content.streamingDevices(accounts.accountId(contact));

@@ -18,6 +18,8 @@ final class Content {
     private final Map<String, Map<String, Long>> streams = new HashMap<>();
     /** The movies, episodes and channels each account was given a stream of, in order: account id to content ids. */
     private final Map<String, List<String>> streamed = new HashMap<>();
+    /** The stream reports (report-streams) and live stream reports (report-live-streams) each account sent: account id to the reports, in order. */
+    private final Map<String, List<Wire.In>> streamReports = new HashMap<>(), liveStreamReports = new HashMap<>();
     /** Downloads: account id to (user download id to the last status the program reported). */
     private final Map<String, Map<String, Long>> downloads = new HashMap<>();
 
@@ -82,6 +84,8 @@ final class Content {
         handlers.put("osn/media/v1/stop-stream", this::stopStream);
         handlers.put("osn/media/v1/get-playback-config", this::getPlaybackConfig);
         handlers.put("osn/api/video-streaming/v1/get-live-streams", this::getLiveStreams);
+        handlers.put("osn/media/v1/report-streams", call -> keepReports(call, streamReports));
+        handlers.put("osn/media/v1/report-live-streams", call -> keepReports(call, liveStreamReports));
     }
 
     // Pages
@@ -619,6 +623,25 @@ final class Content {
         synchronized (streams) {
             return new ArrayList<>(streamed.getOrDefault(accountId, List.of()));
         }
+    }
+
+    /** Keeps each report of the batch (its field 1) for the calling account; the answer is empty. */
+    private Wire.Out keepReports(ApiServer.Call call, Map<String, List<Wire.In>> kept) throws IOException {
+        List<Wire.In> reports = call.request.msgs(1);
+        synchronized (streams) {
+            kept.computeIfAbsent(call.account.id, k -> new ArrayList<>()).addAll(reports);
+        }
+        return new Wire.Out();
+    }
+
+    /** The content ids of the stream reports (or, [live], the live stream reports) that the account sent, in order. */
+    List<String> reportedStreams(String accountId, boolean live) {
+        List<String> ids = new ArrayList<>();
+        synchronized (streams) {
+            // A stream report (PlaybackProgressEvent) holds its content id in field 5, a live one (PlaybackEvent) in 3.
+            for (Wire.In report : (live ? liveStreamReports : streamReports).getOrDefault(accountId, List.of())) ids.add(report.str(live ? 3 : 5));
+        }
+        return ids;
     }
 
     /** The devices that the account streams on now. */

@@ -3,6 +3,7 @@ package agerating
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,7 @@ import app.util3.AppText
 import com.torvotia.go.R
 import components.PrimaryButton
 
-/** The ratings of [state] to choose from, one per row, and the save button under them. */
+/** The ratings of [state] to choose from, one per row, the chosen one ticked, and the save button under them. */
 @Composable
 fun AgeRatingOptions(
     contentPadding: PaddingValues,
@@ -25,7 +26,10 @@ fun AgeRatingOptions(
 ) {
     Column(Modifier.fillMaxSize().padding(contentPadding)) {
         state.ratings.forEach { rating ->
-            AppText(Modifier.fillMaxWidth().clickable { onAgeRatingSelected(rating) }, rating.label, AppColors.text)
+            Row(Modifier.fillMaxWidth().clickable { onAgeRatingSelected(rating) }) {
+                AppText(Modifier, rating.label, AppColors.text)
+                if (rating == state.currentLevel) AppText(Modifier, "\u2713", AppColors.text)
+            }
         }
         PrimaryButton(Modifier, stringResource(R.string.osntv_settings_content_lock_mobile_save), AppColors.accentButton, onSaveClicked)
     }

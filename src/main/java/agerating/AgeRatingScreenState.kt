@@ -8,5 +8,5 @@ sealed interface AgeRatingScreenState
 /** The ratings are being loaded. */
 object AgeRatingScreenLoading : AgeRatingScreenState
 
-/** The ratings that the screen offers. */
-data class AgeRatingScreenLoaded(val ratings: List<AgeRating>) : AgeRatingScreenState
+/** The ratings that the screen offers, and the one chosen now (null while none is). */
+data class AgeRatingScreenLoaded(val ratings: List<AgeRating>, val currentLevel: AgeRating?) : AgeRatingScreenState

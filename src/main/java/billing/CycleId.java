@@ -12,6 +12,13 @@ public final class CycleId extends com.google.protobuf.GeneratedMessageLite {
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(CycleId.class, cycleId);
     }
 
+    /** A cycle id of [value], as a playback report sends its cycle ids. */
+    public static CycleId of(String value) {
+        CycleId cycleId = new CycleId();
+        cycleId.value_ = value;
+        return cycleId;
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {

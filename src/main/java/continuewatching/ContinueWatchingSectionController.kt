@@ -41,9 +41,9 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
         onOpen: (Any?, Any?) -> Any?, onItem: (Any?) -> Any?) {
         androidx.compose.foundation.layout.Row(modifier = modifier) {
             var position = 0
-            for ((type, byId) in itemsByType.store) {
-                for ((id, item) in byId) {
-                    val key = ContinueWatchingKey(type ?: "", id.toString())
+            for ((id, item) in items.withIndex()) {
+                if (item is app.continuewatching.ContinueWatchingItem) {
+                    val key = ContinueWatchingKey(item::class.java.simpleName, id.toString())
                     val index = position++
                     androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.width(width).clickable { onOpen(key, index) }) {
                         androidx.compose.material3.Text(titleOf(item))

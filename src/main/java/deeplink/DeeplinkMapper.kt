@@ -13,6 +13,8 @@ import app.api.ApiSuccess
 import app.deeplink.DeeplinkHandler
 import app.dispatch3.TaskDispatcher
 import app.profile.SessionManager
+import com.torvotia.go.MainActivity
+import com.torvotia.go.MainActivityCallback
 
 class DeeplinkMapper(
     private val services: DeeplinkRepository,
@@ -35,9 +37,13 @@ class DeeplinkMapper(
         Branch.sessionBuilder(activity).withCallback(TaskDispatcher(1, this, onInitComplete)).withData(intentData).init()
     }
 
-    /** Restarts the Branch session for a "branch_force_new_session" intent. */
+    /**
+     * Restarts the Branch session for a "branch_force_new_session" intent (MainActivity.onNewIntent) with the
+     * activity's new link; what comes back is opened as onStart's session is.
+     */
     fun forceNewSession(activity: android.app.Activity) {
-        Branch.getAutoInstance(activity.applicationContext) ?: return
+        Branch.sessionBuilder(activity).withCallback(TaskDispatcher(1, this, MainActivityCallback(activity as MainActivity, 0)))
+            .withData(activity.intent.data).init()
     }
 
     /**

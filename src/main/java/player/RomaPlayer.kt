@@ -116,8 +116,8 @@ class RomaPlayer(
     /** The current position in ms, as the player last reported it. */
     fun positionMs(): Long = positionState.value
 
-    /** The time played so far, as the live report reads it: the current position. */
-    fun getCurrentPlayTimeMillis(): Long = positionState.value
+    /** The time played so far, as the live report reads it: the engine's current position. */
+    fun getCurrentPlayTimeMillis(): Long = exoPlayer.currentPosition
 
     /** The device's model name, for reports. */
     fun getDevice(): String? = android.os.Build.MODEL

@@ -1,6 +1,7 @@
 package reports
 
 import app.api.StreamReportingRepository
+import androidx.room.RoomDatabase
 import app.config2.ReminderStatement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -17,12 +18,15 @@ class StreamReportTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val statement = repository.streamApi.secondary as ReminderStatement
-        val query = statement.acquire()
-        try {
-            query.bindString(1, reportId)
-            query.executeUpdateDelete()
-        } finally {
-            statement.release(query)
+        // In a transaction, as Room's DAOs write, so the observers of stream_reports hear of it.
+        (repository.streamApi.primary as RoomDatabase).runInTransaction {
+            val query = statement.acquire()
+            try {
+                query.bindString(1, reportId)
+                query.executeUpdateDelete()
+            } finally {
+                statement.release(query)
+            }
         }
     }
 }

@@ -74,6 +74,8 @@ class BrowseJobsTest : ProgramTest() {
         settle()
         assertTrue(describe(), texts().contains(activity().getString(R.string.resume_prefix)))
         assertFalse(texts().contains(activity().getString(R.string.play)))
+        link("osn://movie/kites-over-the-city-m_kites")
+        assertTrue(describe(), texts().contains(activity().getString(R.string.player_rating_family)))
         link("osn://movie/nothing-m_nope")
         val error = listOf(activity().getString(R.string.general_error_text), activity().getString(R.string.inner_page_retry))
         assertTrue(describe(), texts().containsAll(error))

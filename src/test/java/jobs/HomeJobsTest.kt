@@ -40,10 +40,10 @@ class HomeJobsTest : ProgramTest() {
         return texts().also { tap(activity().getString(R.string.TabBar_Home)) }
     }
 
-    /** Part of [title] watched from its details page (its player left after 30 s), then back to home. */
-    private fun watchPartOf(title: String) {
+    /** Part of [title] watched from its details page by its [play] control (its player left after 30 s), then back to home. */
+    private fun watchPartOf(title: String, play: String = activity().getString(R.string.play)) {
         tap(title)
-        tap(activity().getString(R.string.play))
+        tap(play)
         val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
         settle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
@@ -101,22 +101,23 @@ class HomeJobsTest : ProgramTest() {
         pickProfile("You")
         watchPartOf("Kites over the City")
         assertEquals(listOf("Kites over the City"), continueWatching())
+        watchPartOf("The Souq", "Opening Day")
         watchPartOf("Night Shift")
-        assertEquals(listOf("Night Shift", "Kites over the City"), continueWatching())
+        assertEquals(listOf("Night Shift", "Opening Day", "Kites over the City"), continueWatching())
 
-        // The newest row's sheet: its removal cancelled once, then confirmed; then the other one watched.
+        // The newest row's sheet: its removal cancelled once, then confirmed; then the episode's watched.
         tap("⋯")
         tap(activity().getString(R.string.contextsheet_removefromcontinue_text))
         tap(activity().getString(R.string.removefromcontinue_confirm_dialog_cancel_cta))
         tap(activity().getString(R.string.contextsheet_removefromcontinue_text))
         tap(activity().getString(R.string.removefromcontinue_confirm_dialog_remove_cta))
-        assertEquals(listOf("Kites over the City"), continueWatching())
+        assertEquals(listOf("Opening Day", "Kites over the City"), continueWatching())
         tap("⋯")
         tap(activity().getString(R.string.watched))
 
-        assertEquals(mapOf("m_night" to "hidden", "m_kites" to "finished"), apiServer().bookmarkFlags("watcher@example.com", "You"))
+        assertEquals(mapOf("m_night" to "hidden", "s_souq_1_1" to "finished"), apiServer().bookmarkFlags("watcher@example.com", "You"))
         tap("Red Dune")
         back()
-        assertTrue(describe(), screen().startsWith("HomeRoute") && continueWatching().isEmpty())
+        assertTrue(describe(), screen().startsWith("HomeRoute") && continueWatching() == listOf("Kites over the City"))
     }
 }

@@ -10,10 +10,12 @@ import androidx.compose.ui.platform.ScreenRecord
 import androidx.navigation.NavBackStackEntry
 import app.epg.LoadedPrograms
 import app.playback3.StreamApiError
+import app.work.LoadedDownloads
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import com.torvotia.go.R
+import com.torvotia.go.downloads.DownloadsViewModel
 import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
 import java.time.LocalDate
@@ -109,8 +111,13 @@ class LiveJobsTest : ProgramTest() {
         settle()
         assertEquals(listOf("ch_movies"), apiServer().streamedTitles("channels@example.com"))
         assertTrue(describe(), ScreenRecord.shown.controls.any { "Pause" in it.descriptions })
+        // The live reporter saves the channel's report on its 10-second tick.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); settle()
+        assertEquals(listOf("ch_movies"), query("SELECT contentId FROM live_stream_reports WHERE readyToSync = 0"))
         playing.pause().stop().destroy()
         settle()
+        // Leaving the player marks it ready, and the live report syncer sends it to the API server.
+        assertEquals(listOf("ch_movies"), apiServer().reportedStreams("channels@example.com", true))
 
         // Once the plan has ended, the server refuses a channel's stream and the player shows the stream error.
         val account = (accounts.field("byContact").get(accounts) as Map<*, *>)["channels@example.com"]!!
@@ -211,6 +218,10 @@ class LiveJobsTest : ProgramTest() {
         assertEquals("", downloadState("m_harbour"))
 
         givePlan("downloads@example.com", account)
+        // Part of it is watched online first.
+        tap(app.getString(R.string.play))
+        Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { settle() }.pause().stop().destroy()
+        settle()
         tap(app.getString(R.string.download_prefix))
         assertTrue(describe(), !texts().contains("Subscribe to download this title") && texts().contains(app.getString(R.string.downloading_prefix)))
         val services = HashMap<Class<*>, Service>()
@@ -228,13 +239,17 @@ class LiveJobsTest : ProgramTest() {
         settle()
         tap(app.getString(R.string.TabBar_Downloads))
         assertTrue(describe(), texts().containsAll(listOf(app.getString(R.string.library_download_title), "The Last Harbour")))
-        // The row plays the downloaded copy: no stream is asked of the server, and leaving keeps where it stopped.
+        // Its row's bar shows how far it was watched, as the list's view model holds it for the screen.
+        val list = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().flatMap { entry -> entry.viewModelStore.keys().map { entry.viewModelStore[it] } }
+        val rows = (list.filterIsInstance<DownloadsViewModel>().single().uiState.value as LoadedDownloads).groups.flatMap { it.section.content.items }
+        assertTrue(rows.toString(), rows.single { it.contentId == "m_harbour" }.progress > 0f)
+        // The row plays the downloaded copy: no second stream is asked of the server, and leaving keeps where it stopped.
         tap("The Last Harbour")
         val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         settle()
         player.pause().stop().destroy()
         settle()
-        assertEquals(emptyList<String>(), apiServer().streamedTitles("downloads@example.com"))
+        assertEquals(listOf("m_harbour"), apiServer().streamedTitles("downloads@example.com"))
         assertTrue(apiServer().bookmarks("downloads@example.com", "You").containsKey("m_harbour"))
         // The row's status control, last on the screen, asks to remove the finished download; Remove removes it.
         ScreenRecord.shown.controls.last().onClick()

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ScreenRecord
 import com.google.android.gms.cast.framework.CastContext
+import com.torvotia.go.AppComponent
+import com.torvotia.go.OSNPlusApplication
 import com.torvotia.go.R
 import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
@@ -45,6 +47,14 @@ class PlaybackJobsTest : ProgramTest() {
         settle()
     }
 
+    /** The content ids of the stream reports in the program's database. */
+    private fun streamReports(): List<String> {
+        val database = ((RuntimeEnvironment.getApplication() as OSNPlusApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        return database.query("SELECT contentId FROM stream_reports", emptyArray<Any?>()).use { rows ->
+            generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList()
+        }
+    }
+
     /** On the details page of [title], its play button tapped. */
     private fun playFromDetails(title: String) {
         signedIn()
@@ -59,9 +69,17 @@ class PlaybackJobsTest : ProgramTest() {
         assertEquals(1, apiServer().streamingDevices(EMAIL).size)
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        // The stream reporter's ticks run on the IO dispatcher, by the machine's clock: its first report comes after 10 s.
+        Thread.sleep(11_000)
+        settle()
+        // The play's stream report is kept in the program's database; leaving the player marks it ready to sync,
+        // and the report syncer sends it to the API server.
+        assertEquals(listOf("m_kites"), streamReports())
         player!!.pause().stop().destroy()
         settle()
 
+        assertEquals(listOf("m_kites"), apiServer().reportedStreams(EMAIL, false))
+        assertEquals(emptyList<String>(), streamReports())
         assertEquals(emptySet<String>(), apiServer().streamingDevices(EMAIL))
         val position = apiServer().bookmarks(EMAIL, "You")["m_kites"]
         assertTrue("bookmark at $position", position != null && position >= 30_000)

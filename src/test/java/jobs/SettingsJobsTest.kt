@@ -89,8 +89,9 @@ class SettingsJobsTest : ProgramTest() {
         tap("PG")
         tap(save)
         assertEquals("AGE_RATING_PG", serverProfiles().profilesList.single().parentalRating.name)
-        // Reopened, the screen holds the saved level: saving it unchanged keeps PG.
+        // Reopened, the screen marks the saved level, and saving it unchanged keeps PG.
         reopenRatings()
+        assertTrue(describe(), describe().contains("[PG \u2713]"))
         tap(save)
         assertEquals("AGE_RATING_PG", serverProfiles().profilesList.single().parentalRating.name)
     }

@@ -103,6 +103,10 @@ class StartJobsTest : ProgramTest() {
         assertEquals("InnerPageRoute(contentId=m_night, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
         openFromOutside(https("movie/pr1004/watch"))
         assertEquals("SubscribeScreenRoute(mainPlanId=, openSource=PlatformDenied, source=null)", screen())
+
+        // A link tapped with the app open comes to the activity marked to start a new session: it opens its title too.
+        deliver(https("movie/pr1003").putExtra("branch_force_new_session", true))
+        assertEquals("InnerPageRoute(contentId=m_kites, type=MOVIE, action=null, supportsBrazeMessaging=true)", screen())
     }
 
     @Test

@@ -56,14 +56,6 @@ public final class CastMediaLoader implements Function1<Continuation, Object> {
     public Object liveConfigBuilder;
     public Object subtitles;
     public Object streamKeys;
-    /** The live player's state, as the live report ticks query it. */
-    public kotlinx.coroutines.flow.StateFlow<app.playback5.WorkStep> playerSession;
-    /** What the live report reads: the entitlements, the connection type and the report's session and profile ids. */
-    public app.media.flow.EntitlementsManager entitlementsManager;
-    public kotlinx.coroutines.flow.StateFlow<app.model2.ConnectionType> connectionType;
-    public String adaptiveAudios;
-    public String metadataId;
-    public String frameRate;
 
 
     // Starts the load on the scheduler and reports back when it completes

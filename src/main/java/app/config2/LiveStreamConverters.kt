@@ -11,13 +11,20 @@ import com.selnedor.database.OSNDatabase_Impl
 
 /**
  * The live_stream_reports DAO (dao.LiveStreamReportDao): [reportsAdapter] upserts reports by id,
- * [deleteStatement] deletes the report whose id is bound at 1, [observeReadyToSyncCount] counts the
- * reports ready to sync, and [connectionTypeToString] gives the text a connection type is stored as.
+ * [deleteStatement] deletes the report whose id is bound at 1, [readyToSyncStatement] marks that one
+ * ready to sync, [observeReadyToSyncCount] counts the reports ready to sync, and
+ * [connectionTypeToString] gives the text a connection type is stored as.
  */
 class LiveStreamConverters(@JvmField val database: OSNDatabase_Impl) {
     @JvmField
     val deleteStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM live_stream_reports WHERE id = ?"
+    }
+
+    /** Marks the report whose id is bound at 1 ready to sync. */
+    @JvmField
+    val readyToSyncStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "UPDATE live_stream_reports SET readyToSync = 1 WHERE id = ?"
     }
 
     @JvmField

@@ -226,12 +226,9 @@ class StateMapper(
                 )
             }
             15 -> {
-                downstream.emit(
-                    when (val content = v as PlayerContent) {
-                        is ContentSelected -> content.content as? Playable
-                        is NoContentSelected -> null
-                    }
-                )
+                // The stream reporting's started-watching job: the stream of the player's loaded
+                // step when one is available, else null.
+                downstream.emit((v as app.playback5.LoadedState?)?.playableItemState as? app.playback3.FailureResult)
             }
             16 -> {
                 downstream.emit(

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
 
 /**
@@ -23,9 +24,9 @@ import kotlinx.coroutines.withContext
  * `SuspendTaskLambda(receiver, null, kind)` and launched in a scope). Kind 4 plays the previews that
  * PreviewPlayerManager is asked for, kind 6 signals CurrentPlayingItemManager's preroll end, kind 12
  * is the auto-log setup of AutoLogInitializer, kind 14 the get-configs fetch of GetConfigInitializer,
- * kind 16 the onboarding profile-name step's retry, kind 10 the purchases pane's load, kinds 8 and 9 the live
- * stream and stream report syncers' setup; the bodies of the other kinds that the tree names (3, 15) are not
- * written yet and fail when launched.
+ * kind 15 the live stream reporter's job, kind 16 the onboarding profile-name step's retry, kind 10 the
+ * purchases pane's load, kinds 8 and 9 the live stream and stream report syncers' setup; the body of the
+ * other kind that the tree names (3) is not written yet and fails when launched.
  */
 class SuspendTaskLambda(
     @JvmField val receiver: Any?,
@@ -42,6 +43,7 @@ class SuspendTaskLambda(
             10 -> loadPurchases(receiver as com.torvotia.feature.my_tv.mobile.purchases.PurchasesPaneViewModel)
             12 -> setupAutoLog(receiver as f1_2)
             14 -> fetchConfigs(receiver as f1_2)
+            15 -> reportLive(receiver as livereport.PlayerLiveStreamReporter)
             16 -> retryProfileName(receiver as com.torvotia.go.onboarding.OnboardingProfileNameViewModel)
             else -> throw NotImplementedError("SuspendTaskLambda kind $kind has no body yet")
         }
@@ -64,6 +66,17 @@ class SuspendTaskLambda(
                     .invoke(null)
             }
         }
+    }
+
+    /**
+     * The live reporter's job (PlayerLiveStreamReporter.start): on each tick, the report of the live
+     * stream that the player plays (ReportTickRunner 0) is saved (SuspendActionRunner 27), until the
+     * job is cancelled.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun reportLive(reporter: livereport.PlayerLiveStreamReporter) {
+        app.mapping.tickCounter().mapLatest(app.mapping.ReportTickRunner(0, reporter))
+            .collectLatest(app.coroutines3.SuspendActionRunner(reporter, null, 27) as suspend (Any?) -> Unit)
     }
 
     /**

@@ -6,6 +6,7 @@ import app.content.DownloadGroup
 import app.content.SectionItems
 import app.executors.AppUtils
 import app.logging.transport.DownloadsUseCase
+import app.model2.Bookmark
 import app.model2.MediaDownload
 import app.model2.Profile
 import app.profile.LoggedInWithProfile
@@ -27,7 +28,7 @@ class DownloadsCombiner(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(profiles: Any?, downloads: Any?, progress: Any?, state: Any?, session: Any?): Any? {
         val current = (session as? LoggedInWithProfile)?.selectedProfile?.profile
-        val sections = DownloadsPageBuilder(object : AppUtils() {})(profiles as List<Profile>, Pair(downloads as List<MediaDownload>, emptyList()),
+        val sections = DownloadsPageBuilder(object : AppUtils() {})(profiles as List<Profile>, downloads as Pair<List<MediaDownload>, List<Bookmark>>,
             (progress as Map<String, Int>).mapValues { SeriesSerializer(MutableStateFlow(it.value)) },
             (useCase.downloadsManager as DownloadsManager).downloadState.value, current)
         return LoadedDownloads(current?.profileId.orEmpty(), sections.map { page ->

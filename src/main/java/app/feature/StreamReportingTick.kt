@@ -3,12 +3,15 @@ package app.feature
 import app.mapping.PlayerEventsReporter
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration
-import kotlinx.coroutines.delay
+import app.mapping.ExpiryUpdater
+import app.playback3.ResultBase
+import app.playback5.WorkStep
+import player.RomaPlayer
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The work of one poller tick of StreamReportingJob: it keeps the source and the reporter it is
- * given and waits out the tick's [interval], so a newer tick cancels it.
+ * The work of one poller tick of StreamReportingJob: the time spent on the item that the player's
+ * loaded step in [source] plays grows by the tick's [interval] while it plays (ExpiryUpdater).
  */
 class SuspendWork(
     private val source: StateFlow<Any?>,
@@ -17,6 +20,7 @@ class SuspendWork(
     completion: Continuation<Any?>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(tick: Any?) {
-        delay(interval)
+        @Suppress("UNCHECKED_CAST")
+        (source.value as WorkStep?)?.process(ExpiryUpdater(owner, interval) as suspend (ResultBase, RomaPlayer) -> Unit)
     }
 }

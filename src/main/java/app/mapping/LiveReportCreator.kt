@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.cast.CastMediaLoader
+import livereport.PlayerLiveStreamReporter
 import app.media.flow.ErrorState
 import app.media.flow.LoadedState
 import app.media.flow.Loading
@@ -19,9 +19,9 @@ import app.playback5.PlaybackController
 import java.util.concurrent.TimeUnit
 
 /**
- * Suspend callback chosen by caseIndex: 0 builds a live report from a CastMediaLoader, any other
- * index computes a time result from a PlaybackController. argument must match that type, or the
- * cast throws ClassCastException.
+ * Suspend callback chosen by caseIndex: 0 builds a live report from a PlayerLiveStreamReporter, any
+ * other index computes a time result from a PlaybackController. argument must match that type, or
+ * the cast throws ClassCastException.
  */
 class LiveReportCreator(
     private val caseIndex: Int,
@@ -31,12 +31,12 @@ class LiveReportCreator(
     override suspend fun invoke(p1: LiveStreamState, p2: RomaPlayerBase): Any? {
         when (caseIndex) {
             0 -> {
-                val mediaLoader = argument as CastMediaLoader
-                val tag = mediaLoader.tags as String
+                val mediaLoader = argument as PlayerLiveStreamReporter
+                val tag = mediaLoader.tag
                 val contentId: String?
                 val liveStreamAvailable = when (p1) {
                     is LiveStreamAvailable2 -> {
-                        contentId = mediaLoader.metadataBuilder as String?
+                        contentId = mediaLoader.streamId
                         p1.liveStreamAvailable
                     }
 
@@ -58,8 +58,8 @@ class LiveReportCreator(
                     "ifReadyForQuery: building live report payload for contentId=${liveStreamAvailable.playableItem.content.contentId}"
                 )
 
-                // The report is only built when the playing content matches the id from
-                // metadataBuilder. A null contentId never matches.
+                // The report is only built when the playing content matches the reporter's stream
+                // id.
                 if (liveStreamAvailable.playableItem.content.contentId != contentId) {
                     AppLogger.logException(
                         tag,
@@ -100,17 +100,17 @@ class LiveReportCreator(
                 // Arguments are positional, so their order must match the LiveRalroVik
                 // constructor.
                 val report = LiveRalroVik(
-                    mediaLoader.uri as String,
+                    mediaLoader.reportId,
                     System.currentTimeMillis(),
                     totalPlayTimeInSeconds,
                     liveStreamAvailable.playableItem.content.contentId,
                     primaryId,
                     secondaryId,
-                    mediaLoader.adaptiveAudios,
-                    mediaLoader.metadataId,
-                    mediaLoader.startPositionUs,
+                    mediaLoader.mediaSessionId,
+                    mediaLoader.appSessionId,
+                    mediaLoader.startTimestamp,
                     System.currentTimeMillis(),
-                    mediaLoader.frameRate,
+                    mediaLoader.profileId,
                     connectionType,
                     platformId,
                     device,

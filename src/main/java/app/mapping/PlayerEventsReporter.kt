@@ -22,6 +22,8 @@ import app.log.Logger2
 import app.profile.SessionManager
 import app.scope.ViewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -33,13 +35,13 @@ import java.util.UUID
  * dropped unless a profile with both an id and an age rating is active.
  */
 class PlayerEventsReporter(
-	private val sourceName: String,
-	private val scope: ViewModelScope,
-	private val profileProvider: SessionManager,
-	private val contentRepo: StreamReportingRepository,
-	private val liveRepo: LiveStreamReportingRepository,
-	private val networkMonitor: NetworkStateMonitor,
-	private val entitlementsManager: EntitlementsManager,
+	val sourceName: String,
+	val scope: ViewModelScope,
+	val profileProvider: SessionManager,
+	val contentRepo: StreamReportingRepository,
+	val liveRepo: LiveStreamReportingRepository,
+	val networkMonitor: NetworkStateMonitor,
+	val entitlementsManager: EntitlementsManager,
 	val analyticsManager: AnalyticsManager,
 	val crashManager: CrashLogManager
 ) {
@@ -54,6 +56,15 @@ class PlayerEventsReporter(
 
 	private fun log(message: String) {
 		Logger2.i(TAG, message)
+	}
+
+	/**
+	 * Reports what the player plays, from its [playerState]: each item's stream reports, the
+	 * started-watching events, the time spent on the item and the player's errors
+	 * (StreamReportingJob kinds 0 to 3), until [scope] ends.
+	 */
+	fun observe(playerState: StateFlow<Any?>) {
+		for (kind in 0..3) scope.launch { StreamReportingJob(this@PlayerEventsReporter, playerState, kind)(this) }
 	}
 
 	suspend fun reportStartedWatchingLive(channel: LiveChannel) {

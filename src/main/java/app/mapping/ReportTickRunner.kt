@@ -1,6 +1,7 @@
 package app.mapping
 
-import app.cast.CastMediaLoader
+import app.playback5.WorkStep
+import livereport.PlayerLiveStreamReporter
 import com.torvotia.go.login.LoginOTPViewModel
 import app.log.Logger2
 import j0.v0_2
@@ -28,12 +29,12 @@ class ReportTickRunner(
     override suspend fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val mediaMetadata = argument as CastMediaLoader
-                val s = mediaMetadata.tags as String
+                val mediaMetadata = argument as PlayerLiveStreamReporter
+                val s = mediaMetadata.tag
                 // The tick must be an Int, or the cast throws.
                 val tick = p1 as Int
                 Logger2.logMessage(s, "start: report creation tick=$tick")
-                return mediaMetadata.playerSession.value.ifReadyForQuery(LiveReportCreator(0, mediaMetadata))
+                return (mediaMetadata.playerState.value as WorkStep?)?.ifReadyForQuery(LiveReportCreator(0, mediaMetadata))
             }
 
             1 -> {

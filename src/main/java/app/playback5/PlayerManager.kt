@@ -158,6 +158,8 @@ class PlayerManager(
                 if (item != null && playerState != null) LoadedState(item, playerState, player) else null
             }.collect { state.value = it }
         }
+        // What the player plays is reported from its loaded step.
+        playerEventsReporter.observe(state)
     }
 
     /** The current episode's step, which seeks and plays act on; null until one is loaded. */

@@ -17,9 +17,11 @@ class SuspendDispatcher(
 
     /**
      * Hands [value] on to the downstream collector; the resume states re-enter here. Kind 26 (the
-     * crew page's, FlowCollectorAdapter 0) hands on the page state of the get-cast-page result.
+     * crew page's, FlowCollectorAdapter 0) hands on the page state of the get-cast-page result;
+     * kinds 27 and 28 (the stream reporting's error and started-watching jobs) skip a null value.
      */
     suspend fun invokeSuspend(value: Any?): Any? {
+        if (value == null && (kind == 27 || kind == 28)) return Unit
         downstream.emit(if (kind == 26) com.torvotia.crew.crew_screen.crewPageState(value) else value)
         return Unit
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.IntSize
 import app.lists.IndexedLookup
 import app.log.Logger2
 import app.pages.PageModel
-import app.cast.CastMediaLoader
+import livereport.PlayerLiveStreamReporter
 import app.model2.Item
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -109,9 +109,9 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				Unit
 			}
 			4 -> {
-				val owner = capture as CastMediaLoader
+				val owner = capture as PlayerLiveStreamReporter
 				val error = arg as Throwable?
-				val scope = owner.tags as kotlinx.coroutines.CoroutineScope
+				val scope = owner.scope
 				// The task runs on the IO dispatcher combined with the shared context, in the
 				// component's own scope.
 				scope.launch(Dispatchers.IO + ContextHolder.context, block = CompletionTask(error, owner, null, 28) as suspend CoroutineScope.() -> Unit)

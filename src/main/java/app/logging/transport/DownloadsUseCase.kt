@@ -2,8 +2,8 @@ package app.logging.transport
 
 /**
  * What the downloads screen builds its lists from: the downloads store, the downloads manager,
- * the profiles repository, the session (as the active profile and as its changes), the database
- * helper and the dispatcher the lists are built on. The view model wiring fills it under its own
+ * the profiles repository, the session (as the active profile and as its changes), the bookmarks
+ * repository and the dispatcher the lists are built on. The view model wiring fills it under its own
  * names, which are kept here beside the ones the view model reads.
  */
 class DownloadsUseCase {

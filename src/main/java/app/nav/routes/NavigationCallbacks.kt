@@ -3,12 +3,9 @@ package app.nav.routes
 import accounts.Account
 import android.util.Log
 import androidx.compose.animation.AnimatedContentTransitionScope as TransitionContext
-import channels.ChannelItem
-import channels.LiveSource
-import channels.StreamSource
-import channels.VodSource
+import app.playback3.ResultBase
+import app.playback5.LoadedState
 import kotlin.Unit
-import app.dispatch.NoWhenBranchException
 import coil3.request.ImageRequest
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.serialization.json.JsonBuilder as JsonConfig
@@ -59,22 +56,10 @@ class NavigationCallbacks(@JvmField val kind: Int) : Function1<Any?, Any?> {
 			value as Boolean
 			Unit
 		}
-		3 -> (value as ChannelItem).label()
-		4 -> {
-			val source = value as StreamSource
-			val title: String?
-			if (source is LiveSource) {
-				title = source.channel.details().title.text()
-			} else {
-				// Only LiveSource and VodSource are handled. Any other StreamSource throws
-				// NoWhenBranchException.
-				if (source !is VodSource) {
-					throw NoWhenBranchException(0)
-				}
-				title = source.asset.metadata.primaryTitle().value
-			}
-			title
-		}
+		// The keys of the stream reporting's items: the label of the player's loaded content (3)
+		// and of a stream (4).
+		3 -> (value as LoadedState?)?.playableItemState?.getInfo()?.label
+		4 -> (value as ResultBase).getInfo().label
 		5 -> {
 			val builder = value as JsonConfig
 			builder.ignoreUnknownKeys = true

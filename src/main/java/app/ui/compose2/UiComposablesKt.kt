@@ -1444,7 +1444,7 @@ fun AgeRatingSettingsScreen(
     val value = viewModel.uiState.collectAsState().value
     val screenState = when (value) {
         AgeRatingLoadingState -> AgeRatingScreenLoading
-        is AgeRatingReadyState -> AgeRatingScreenLoaded(value.ratings)
+        is AgeRatingReadyState -> AgeRatingScreenLoaded(value.ratings, value.currentLevel)
     }
     // Events are collected for as long as the screen stays composed; the Unit key keeps
     // recomposition from restarting the collection.

@@ -389,7 +389,7 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         // sessionManager. Both fields point at whatever that provider returns.
                         currentProfileProvider = scopeHolder.component.sessionManager.get()
                         sessionManager = scopeHolder.component.sessionManager.get()
-                        sessionHelper = scopeHolder.component.createSessionHelper()
+                        sessionHelper = scopeHolder.component.createAccountRepository()
                         dispatcher = SchedulerHolder.dispatcher()
                     },
                     component.downloadsManager.get(),

@@ -70,12 +70,13 @@ abstract class r1_2 {
             androidx.compose.foundation.layout.Box(modifier = modifier.clickable { onClick() })
         }
 
-        /** The age rating's tag on a details page: its PG, PG-15 or 18+ label; no tag for family or unset. */
+        /** The age rating's tag on a details page: its PG, PG-15, 18+ or family label; no tag when unset. */
         @JvmStatic
         fun w(rating: ContentAgeRating): app.details.TagBase? = when (rating) {
             ContentAgeRating.AGE_RATING_PG -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_pg)
             ContentAgeRating.AGE_RATING_15 -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_pg15)
             ContentAgeRating.AGE_RATING_18 -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_18)
+            ContentAgeRating.AGE_RATING_FAMILY -> app.details.TextResTag(com.torvotia.go.R.string.player_rating_family)
             else -> null
         }
 

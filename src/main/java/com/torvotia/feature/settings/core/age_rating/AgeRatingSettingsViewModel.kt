@@ -80,8 +80,8 @@ class AgeRatingSettingsViewModel(
         initialValue = AgeRatingLoading
     )
 
-    /** The screen's state: the ratings to choose from once the settings state is in and not loading. */
+    /** The screen's state: the ratings to choose from and the chosen level, once the settings state is in and not loading. */
     val uiState = ageRatingSettingsState
-        .map { state -> if (state is AgeRatingSettingsState && !state.isLoading) AgeRatingReadyState(AgeRating.entries) else AgeRatingLoadingState }
+        .map { state -> if (state is AgeRatingSettingsState && !state.isLoading) AgeRatingReadyState(AgeRating.entries, state.currentLevel) else AgeRatingLoadingState }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AgeRatingLoadingState)
 }
