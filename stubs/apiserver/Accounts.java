@@ -285,7 +285,7 @@ final class Accounts {
         Wire.Out out = new Wire.Out().num(1, config.maxProfileCount).num(2, config.saveBookmarkInterval)
                 .num(3, config.streamPingInterval).num(5, config.getLatestBookmarkInterval)
                 .str(7, call.baseUrl).bool(16, config.enableAreYouStillWatching).bool(24, config.enableDownloadFeature)
-                .num(34, config.liveAreYouStillWatchingThresholdMinutes);
+                .bool(31, config.enableLikingLiveChannel).num(34, config.liveAreYouStillWatchingThresholdMinutes);
         // Each tab is a message whose one (empty) field is the tab's number.
         for (int tab : config.mobileTabs) out.msg(27, new Wire.Out().msg(tab, new Wire.Out()));
         return out;

@@ -44,6 +44,7 @@ final class Catalog {
         /** How long a live channel plays before the "still watching?" prompt, in minutes. */
         int liveAreYouStillWatchingThresholdMinutes;
         boolean enableDownloadFeature;
+        boolean enableLikingLiveChannel;
         /** The phone's navigation tabs, by their numbers (1 home, 2 search, 3 store, 4 live TV, 5 library, 6 TV library). */
         int[] mobileTabs;
     }

@@ -3,11 +3,17 @@ package browse
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.helpers.AppHelpers
+import app.navigation.MainAppGraphRoute
+import app.routing.NavigationUtils
 import com.torvotia.go.analytics.manager.Source
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Registers the profile picker that the navigation bar opens (see AppHelpers.addInteractionHandler):
- * the picked result, back, close and navigate callbacks and the Source it reports.
+ * the picked result, back, close and navigate callbacks and the Source it reports. [onResult] is a suspend
+ * callback, whose one argument is its continuation; a pick then ends as the start's picker's does, on the
+ * main app's graph (home), with the picked profile.
  */
 fun NavGraphBuilder.browseDestination(
     navController: NavController,
@@ -19,5 +25,8 @@ fun NavGraphBuilder.browseDestination(
     onNavigate: (Any?) -> Unit,
     source: Source,
 ) = with(AppHelpers) {
-    addInteractionHandler(navController, contentFlag, routeFlag, { onResult(it) }, { onBack() }, onClose, onNavigate, source)
+    addInteractionHandler(navController, contentFlag, routeFlag, {
+        onResult(Continuation<Unit>(EmptyCoroutineContext) {})
+        NavigationUtils.navigateTo(navController, MainAppGraphRoute.INSTANCE, true)
+    }, { onBack() }, onClose, onNavigate, source)
 }

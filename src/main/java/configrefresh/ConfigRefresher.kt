@@ -38,6 +38,7 @@ class ConfigRefresher(
             builder.setEnableAreYouStillWatching(response.isEnableAreYouStillWatching)
             builder.setLiveAreYouStillWatchingThresholdMinutes(response.liveAreYouStillWatchingThresholdMinutes)
             builder.setEnableDownloadFeature(response.isEnableDownloadFeature)
+            builder.setEnableLikingLiveChannel(response.isEnableLikingLiveChannel)
             // The phone's tabs: each tab message's case is its MobileTab number.
             builder.clearItems()
             builder.setItems(ArrayList(response.mobileTabsList.map { MobileTab.forNumber((it as NavigationTabs).contentCase) }))

@@ -101,9 +101,11 @@ class HomeJobsTest : ProgramTest() {
         pickProfile("You")
         watchPartOf("Kites over the City")
         assertEquals(listOf("Kites over the City"), continueWatching())
+        // Two episodes of a series watched in part: one row, its newest episode.
         watchPartOf("The Souq", "Opening Day")
+        watchPartOf("The Souq", "The Debt")
         watchPartOf("Night Shift")
-        assertEquals(listOf("Night Shift", "Opening Day", "Kites over the City"), continueWatching())
+        assertEquals(listOf("Night Shift", "The Debt", "Kites over the City"), continueWatching())
 
         // The newest row's sheet: its removal cancelled once, then confirmed; then the episode's watched.
         tap("⋯")
@@ -111,13 +113,20 @@ class HomeJobsTest : ProgramTest() {
         tap(activity().getString(R.string.removefromcontinue_confirm_dialog_cancel_cta))
         tap(activity().getString(R.string.contextsheet_removefromcontinue_text))
         tap(activity().getString(R.string.removefromcontinue_confirm_dialog_remove_cta))
-        assertEquals(listOf("Opening Day", "Kites over the City"), continueWatching())
+        assertEquals(listOf("The Debt", "Kites over the City"), continueWatching())
         tap("⋯")
         tap(activity().getString(R.string.watched))
 
-        assertEquals(mapOf("m_night" to "hidden", "s_souq_1_1" to "finished"), apiServer().bookmarkFlags("watcher@example.com", "You"))
+        assertEquals(mapOf("m_night" to "hidden", "s_souq_1_2" to "finished"), apiServer().bookmarkFlags("watcher@example.com", "You"))
         tap("Red Dune")
         back()
         assertTrue(describe(), screen().startsWith("HomeRoute") && continueWatching() == listOf("Kites over the City"))
+        // Another profile, added and picked from home's picker, continues none of these.
+        tap("You")
+        tap("+")
+        type(activity().getString(R.string.Osn_profile_create_title), "Sam")
+        tap(activity().getString(R.string.Osn_profile_create_title))
+        pickProfile("Sam")
+        assertTrue(describe(), screen().startsWith("HomeRoute") && texts().contains("Sam") && continueWatching().isEmpty())
     }
 }

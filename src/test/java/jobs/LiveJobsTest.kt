@@ -199,6 +199,21 @@ class LiveJobsTest : ProgramTest() {
         type(app.getString(R.string.pin_code_enter_title), "1234")
         val player = shadowOf(app).nextStartedActivity
         assertEquals("ch_kids", ((player.getParcelableExtra<PlayerContent>("content") as PlayerContent.Live).content as LivePlayerContent.LiveChannel).contentId)
+
+        // In the player, a touch shows the controls: the favourite button adds the channel to the favourites, and
+        // the channel list switches to another channel.
+        val playing = Robolectric.buildActivity(PlayerActivity::class.java, player).setup()
+        settle()
+        ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
+        settle()
+        tap(app.getString(R.string.osntv_live_player_favorite_channel))
+        assertEquals(listOf("ch_news", "ch_kids"), apiServer().myList("favourites@example.com", "You"))
+        tap(app.getString(R.string.osntv_player_channel_list))
+        // The player's screen comes after the guide's, which lists the channel too.
+        ScreenRecord.shown.controls.last { "City News" in it.texts }.onClick()
+        settle()
+        assertEquals(listOf("ch_kids", "ch_news"), apiServer().streamedTitles("favourites@example.com"))
+        playing.pause().stop().destroy()
     }
 
     @Test
@@ -241,8 +256,8 @@ class LiveJobsTest : ProgramTest() {
         assertTrue(describe(), texts().containsAll(listOf(app.getString(R.string.library_download_title), "The Last Harbour")))
         // Its row's bar shows how far it was watched, as the list's view model holds it for the screen.
         val list = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().flatMap { entry -> entry.viewModelStore.keys().map { entry.viewModelStore[it] } }
-        val rows = (list.filterIsInstance<DownloadsViewModel>().single().uiState.value as LoadedDownloads).groups.flatMap { it.section.content.items }
-        assertTrue(rows.toString(), rows.single { it.contentId == "m_harbour" }.progress > 0f)
+        val rows = { (list.filterIsInstance<DownloadsViewModel>().single().uiState.value as LoadedDownloads).groups.flatMap { it.section.content.items } }
+        assertTrue(rows().toString(), rows().single { it.contentId == "m_harbour" }.progress > 0f)
         // The row plays the downloaded copy: no second stream is asked of the server, and leaving keeps where it stopped.
         tap("The Last Harbour")
         val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -251,6 +266,8 @@ class LiveJobsTest : ProgramTest() {
         settle()
         assertEquals(listOf("m_harbour"), apiServer().streamedTitles("downloads@example.com"))
         assertTrue(apiServer().bookmarks("downloads@example.com", "You").containsKey("m_harbour"))
+        // Watched offline, the row still shows how far it was watched.
+        assertTrue(rows().toString(), rows().single { it.contentId == "m_harbour" }.progress > 0f)
         // The row's status control, last on the screen, asks to remove the finished download; Remove removes it.
         ScreenRecord.shown.controls.last().onClick()
         settle()

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Playback: a movie from its details page (job 14), a trailer (15), the pre-roll before a movie (16) and casting
- * a movie to a cast device (32).
+ * Playback: a movie from its details page and an episode with the player's controls (job 14), a trailer (15), the
+ * pre-roll before a movie (16) and casting a movie to a cast device (32).
  */
 class PlaybackJobsTest : ProgramTest() {
     private var player: ActivityController<PlayerActivity>? = null
@@ -126,6 +126,22 @@ class PlaybackJobsTest : ProgramTest() {
         openStartedPlayer()
 
         assertEquals(listOf("s_souq_2_2"), apiServer().streamedTitles(EMAIL))
+        // A touch shows the controls: the season's last episode has no next one, and the episodes button lists the
+        // season's episodes (by number), of which the first plays; its next-episode button then plays the second.
+        ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
+        settle()
+        val next = activity().getString(R.string.player_nextepisode_button)
+        assertTrue(describe(), ScreenRecord.shown.controls.none { next in it.descriptions })
+        // The player's screen comes after its series page's (which has an Episodes tab too).
+        val episodes = activity().getString(R.string.player_episodes_button)
+        ScreenRecord.shown.controls.last { episodes in it.descriptions }.onClick()
+        settle()
+        ScreenRecord.shown.controls.last { it.texts == listOf("1") }.onClick()
+        settle()
+        ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
+        settle()
+        tap(next)
+        assertEquals(listOf("s_souq_2_2", "s_souq_2_1", "s_souq_2_2"), apiServer().streamedTitles(EMAIL))
     }
 
     @Test

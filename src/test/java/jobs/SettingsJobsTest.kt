@@ -55,6 +55,10 @@ class SettingsJobsTest : ProgramTest() {
         back()
         tap("Language change")
         tap(activity().getString(R.string.language_arabic))
+        // Reopened, the screen ticks the kept language.
+        back()
+        tap("Language change")
+        assertTrue(describe(), describe().contains("[${activity().getString(R.string.language_arabic)} \u2713]"))
 
         val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
         val stored = runBlocking { component.appComponent.videoQualityManager.get().streamingQuality.first() }
@@ -94,6 +98,15 @@ class SettingsJobsTest : ProgramTest() {
         assertTrue(describe(), describe().contains("[PG \u2713]"))
         tap(save)
         assertEquals("AGE_RATING_PG", serverProfiles().profilesList.single().parentalRating.name)
+        // NC-17, which the API has no value for, is saved as 18+, and home then shows an 18+ title.
+        reopenRatings()
+        tap("NC-17")
+        tap(save)
+        assertEquals("AGE_RATING_18", serverProfiles().profilesList.single().parentalRating.name)
+        back()
+        back()
+        tap(activity().getString(R.string.TabBar_Home))
+        assertTrue(describe(), texts().contains("Night Shift"))
     }
 
     @Test

@@ -68,6 +68,16 @@ class SignInJobsTest : host.ProgramTest() {
         assertEquals(listOf("You"), apiServer().profiles("family@example.com"))
         pickProfile("You")
         assertTrue(screen(), screen().startsWith("HomeRoute"))
+        // Home's picker (the navigation bar's profile entry): a kids profile added there and picked opens home with
+        // its name and its rails (the family titles alone).
+        tap("You")
+        tap("+")
+        type(text(R.string.Osn_profile_create_title), "Sam")
+        tap(text(R.string.Osn_profile_create_edit_kids_title))
+        tap(text(R.string.Osn_profile_create_title))
+        pickProfile("Sam")
+        assertTrue(screen(), screen().startsWith("HomeRoute"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Sam", "Pixel and Pip")) && !texts().contains("You") && !texts().contains("The Last Harbour"))
     }
 
     @Test

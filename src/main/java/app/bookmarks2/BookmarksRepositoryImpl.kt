@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.first
  * through the bookmark's own flags.
  */
 class BookmarksRepositoryImpl(
-    private val dao: LibraryRepository,
+    val dao: LibraryRepository,
     private val api: MediaApi,
     private val sessionManager: SessionManager,
 ) : BookmarksRepository, ContinueWatchingRepository {

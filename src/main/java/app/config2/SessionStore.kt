@@ -381,8 +381,8 @@ class SessionStore : AutofillRequester, VectorSpec {
      * As the profiles repository: saves a profile with [name], [ageRating] and the picture
      * [profilePictureId], with the session's [token]: a new one (osn/account/v1/create-profile, a
      * child's profile for a rating of PG or milder) while [profileId] is empty, else the profile
-     * [profileId] (osn/account/v1/update-profile). A rating the API has no value for (NC-17, none)
-     * is sent as unspecified. The add profile screen's store hands the save to its profiles
+     * [profileId] (osn/account/v1/update-profile). NC-17, which the API has no value for, is sent
+     * as 18+; no rating is sent as unspecified. The add profile screen's store hands the save to its profiles
      * repository and, once a profile is added, has the user properties (the profile count) read again.
      */
     suspend fun createProfile(ageRating: app.model2.AgeRating?, profileId: String, name: String, profilePictureId: String, token: Any?): Any? {
@@ -394,7 +394,7 @@ class SessionStore : AutofillRequester, VectorSpec {
             app.model2.AgeRating.Family -> model.AgeRating.FAMILY
             app.model2.AgeRating.Pg -> model.AgeRating.PG
             app.model2.AgeRating.Age15 -> model.AgeRating.AGE_15
-            app.model2.AgeRating.Age18 -> model.AgeRating.AGE_18
+            app.model2.AgeRating.Age18, app.model2.AgeRating.NC17 -> model.AgeRating.AGE_18
             else -> model.AgeRating.UNSPECIFIED
         }
         val save = if (profileId.isEmpty()) {

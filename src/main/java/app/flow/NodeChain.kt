@@ -12,6 +12,10 @@ import brandbanner.BrandBannerSectionController as BrandBannerState
 import branding.BrandResourceProvider
 import build.BuildSectionTask
 import callbacks.SectionCallback
+import api.rpc.MediaApi
+import app.bookmarks2.BookmarksRepositoryImpl
+import app.profile.SessionManager
+import app.serialization.ActionFunction
 import app.config2.SessionHelper as SectionsRepository
 import carousel.VideoCarouselBuilder
 import carousel.WidePosterCarouselBuilder
@@ -60,6 +64,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import app.session2.SessionState2 as LongCarouselState
@@ -192,7 +199,11 @@ class NodeChain {
         // This throws if the repository's store is not a SectionStore.
         val store = sectionsRepository.store as SectionStore
         val callback = SectionCallback(9, sectionsRepository)
-        val transformed = store.items.map(TransformStep(null, callback, 18))
+        // The selected profile's continue watching (ActionFunction 9, over the repository of this dao, API and session), again for each profile picked.
+        val session = sectionsRepository.tertiary as SessionManager
+        val bookmarks = BookmarksRepositoryImpl(store, sectionsRepository.secondary as MediaApi, session)
+        val items = session.state.mapNotNull { it?.profileId }.flatMapLatest { ActionFunction(9, bookmarks)(it) as Flow<Any?> }
+        val transformed = items.map(TransformStep(null, callback, 18))
         val filtered = FilteredFlow(transformed, 2)
         this.differ = WrappedFlow(16, filtered).map(SectionUpdateStep(null, this, 2))
     }

@@ -105,7 +105,7 @@ import app.nav.routes.PendingPlayerNavigator as PlayerNavigator
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvotia.go.ProviderHolderY
 import screens.LambdaDispatcher
-import playable.ChannelItem
+import app.api2.Channel as ChannelItem
 import app.ui3.ChannelsList
 import overlays.RatingState
 import playerargs.PlaybackListener

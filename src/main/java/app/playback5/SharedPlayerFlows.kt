@@ -4,9 +4,11 @@ import app.flow.LiveTimeslotState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.player.preload.PlayableItemPreloaderManager
 import kotlin.coroutines.Continuation
 
@@ -78,7 +80,8 @@ class InitialLoadAction(
 }
 
 /**
- * The next episode of the loaded item: its id (set by whoever knows it), its info and whether the
+ * The next episode of the loaded item: its id (the next one of the played episode's season, else the
+ * first of the next season, as NextEpisodeProviderUseCase finds it), its info and whether the
  * countdown to it runs.
  */
 class NextEpisodeStateManager(
@@ -87,7 +90,14 @@ class NextEpisodeStateManager(
     val countdownTimer: EpisodeTimer,
     val autoplayTimer: EpisodeTimer,
 ) {
-    val nextEpisodeId: MutableStateFlow<String?> = MutableStateFlow(null)
+    val nextEpisodeId: StateFlow<String?> = SuspendStep(state, 4).map { item ->
+        val watch = (item as? app.playback3.VodStreamAvailable)?.vodStreamAvailable?.getContent()?.vodWatchContent as? app.model2.Episode3
+        val episodes = (watch?.seasonEpisodes as List<app.model2.Episode4>?).orEmpty()
+        val index = episodes.indexOfFirst { it.contentId == watch?.contentId }
+        if (index in 0..<episodes.lastIndex) episodes[index + 1].contentId
+        else if (index in 0..episodes.lastIndex) watch!!.series.seasons.getOrNull(watch.episode.seasonNumber)?.episodeIds?.firstOrNull()
+        else null
+    }.stateIn(scope, SharingStarted.Eagerly, null)
     val nextEpisodeInfo: Flow<Any?> = nextEpisodeId
     val countdownActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 

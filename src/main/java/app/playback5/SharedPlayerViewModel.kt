@@ -66,6 +66,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import app.channels.manage.addFavorite
+import app.channels.manage.removeFavorite
+import com.selnedor.model.satellite.DVBID
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.mapLatest
@@ -282,6 +286,12 @@ class SharedPlayerViewModel(
     val endTimer: StateFlow<Any?>
 
     val skipConfig: StateFlow<Any?>
+
+    /** The bottom controls that the player shows (PlayerUiStateCombiner). */
+    val bottomControlsState: StateFlow<BottomControlsState>
+
+    /** The favourite channels that the player's favourite button adds the live channel to. */
+    val favoritesSync: app.api2.SatelliteFavoritesSync
 
     val bannerState: StateFlow<Any?>
 
@@ -515,6 +525,22 @@ class SharedPlayerViewModel(
             SkipUiState(false, false, false, false, NoSkipSegment),
         )
 
+        // The bottom controls: the loaded stream, the next episode, the audio tracks, whether the live channel is a
+        // favourite (looked up only for a live channel) and whether live channels may be liked.
+        favoritesSync = singleton.favoritesSync.get()
+        val isFavorite = contentState.transformLatest { content ->
+            val channel = ((content as? PlayerContent.Live)?.content as? LivePlayerContent.LiveChannel)?.contentId
+            if (channel == null) emit(false) else emitAll(favoritesSync.favoriteChannels.map { DVBID(channel) in it })
+        }
+        bottomControlsState = combine(
+            SuspendStep(managerState, 4),
+            nextEpisodeId,
+            playerEngine.preloadedSourceFlow,
+            isFavorite,
+            SuspendStep(configDataSource.config, 10),
+            PlayerUiStateCombiner(null) as suspend (Any?, String?, Any?, Boolean, Any?) -> BottomControlsState,
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), BottomControlsState(false, false, false, false, favorites.FavoriteHidden))
+
         bannerState = PairFlow(itemFlow(managerState), timeslotState, TimelineCombiner(3, null))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
         ContentFlagFlow<Any?>(itemFlow(managerState), 4)
@@ -725,6 +751,13 @@ class SharedPlayerViewModel(
                 Throwable("Trying to play next episode while next episode does not exist."),
             )
         }
+    }
+
+    /** Adds the live channel being played to the favourites ([favorite]), or takes it out of them. */
+    suspend fun setFavorite(favorite: Boolean) {
+        val live = (content as? PlayerContent.Live)?.content as? LivePlayerContent.LiveChannel ?: return
+        val channel = findChannel(this, live.contentId) ?: return
+        if (favorite) favoritesSync.addFavorite(channel) else favoritesSync.removeFavorite(channel)
     }
 
     fun currentEpisodeSeriesId(): String? {

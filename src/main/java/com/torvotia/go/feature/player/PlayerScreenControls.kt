@@ -10,9 +10,9 @@ import app.playback5.LoadingState
 import app.playback5.PlayerUiState
 import app.playback5.PlayerViewModelRef
 import app.playback5.SharedPlayerViewModel
+import app.playback5.SuspendStep
 import app.promo.StandardCommsButtonUiModel
 import com.util.ContentTitleData
-import favorites.FavoriteHidden
 import favorites.FavoriteVisible
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -90,6 +90,13 @@ class PlayerScreenControls(val features: SharedPlayerViewModel) {
     }
     val subtitleTracks: MutableStateFlow<List<OptionListItem>?> = MutableStateFlow(null)
     val audioTracks: MutableStateFlow<List<OptionListItem>?> = MutableStateFlow(null)
+
+    init {
+        // The settings sheet's options: the player's audio and subtitle tracks (StateMapper 18 and 29).
+        val player = features.playerManager.player
+        features.viewModelScope.launch { SuspendStep(player.preloadedSourceFlow, 7).collect { audioTracks.value = it as List<OptionListItem> } }
+        features.viewModelScope.launch { SuspendStep(player.mediaSourceFlow, 11).collect { subtitleTracks.value = it as List<OptionListItem> } }
+    }
     val selectedAudioTrack: MutableStateFlow<OptionListItem?> = MutableStateFlow(null)
     val selectedSubtitleTrack: MutableStateFlow<OptionListItem?> = MutableStateFlow(null)
     val cues: MutableStateFlow<CueGroup?> = MutableStateFlow(null)
@@ -99,8 +106,7 @@ class PlayerScreenControls(val features: SharedPlayerViewModel) {
     val skipButtonState: MutableStateFlow<SkipButtonState> = MutableStateFlow(SkipButtonHidden)
     val nextEpisodeButtonsState: MutableStateFlow<NextEpisodeButtonsState> = MutableStateFlow(NextEpisodeButtonsHidden)
     val titleData: MutableStateFlow<ContentTitleData?> = MutableStateFlow(null)
-    val bottomControlsState: MutableStateFlow<BottomControlsState> =
-        MutableStateFlow(BottomControlsState(false, false, false, false, FavoriteHidden))
+    val bottomControlsState: StateFlow<BottomControlsState> = features.bottomControlsState
     val closeRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val videoAspectRatio: MutableStateFlow<Float> = MutableStateFlow(16f / 9f)
     val headerCommsButton: MutableStateFlow<StandardCommsButtonUiModel?> = MutableStateFlow(null)
@@ -192,10 +198,9 @@ class PlayerScreenControls(val features: SharedPlayerViewModel) {
     }
 
     fun toggleFavorite() {
-        val state = bottomControlsState.value
-        val favorite = state.favoriteState
+        val favorite = bottomControlsState.value.favoriteState
         if (favorite is FavoriteVisible) {
-            bottomControlsState.value = state.copy(favoriteState = FavoriteVisible(!favorite.isFavorite))
+            features.viewModelScope.launch { features.setFavorite(!favorite.isFavorite) }
         }
     }
 }

@@ -13,8 +13,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import navigation.PlayerExitEvent
-import playable.ChannelItem
+import app.api2.Channel as ChannelItem
+import app.api2.toPlayerContent
 import playable.EpisodeItem
 import playerstate.ControlsHidden
 import playerstate.ControlsVisible
@@ -299,7 +301,13 @@ class PlayerViewModel(
     /** The series view (seasons and episodes) over the player. */
     val seriesView: ScreenState<SeriesViewState> = ScreenState(SeriesViewHidden)
     val selectedSeason: MutableStateFlow<Int> = MutableStateFlow(1)
-    val seasonEpisodes: MutableStateFlow<List<EpisodeItem>> = MutableStateFlow(emptyList())
+    /** The episodes of the played episode's season, as its stream's watch content lists them. */
+    val seasonEpisodes: StateFlow<List<EpisodeItem>> = app.playback5.SuspendStep(playerManager.state, 4).map { item ->
+        ((((item as? app.playback3.VodStreamAvailable)?.vodStreamAvailable?.getContent()?.vodWatchContent as? app.model2.Episode3)
+            ?.seasonEpisodes as List<app.model2.Episode4>?).orEmpty()).map { episode ->
+            EpisodeItem(playable.Episode(episode.contentId, episode.episodeNumber, playable.PlayableDetails(episode.title, playable.PlayableImage(episode.wideImageUrl))))
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The double-tap seek feedback, the tap seeking feature's state. */
     val seekFeedback: ScreenState<SeekingModeBase> = ScreenState(NotSeeking.INSTANCE)
@@ -460,9 +468,10 @@ class PlayerViewModel(
         trailersOverlayShown.value = trailersOverlayShown.value + 1
     }
 
-    /** A channel of the channels list is picked: the list closes. */
+    /** A channel of the channels list is picked: the list closes and the player plays the channel. */
     fun onChannelClick(channel: ChannelItem, index: Int) {
         selectedChannel.value = channel
+        features.loadContent(PlayerContent.Live(channel.toPlayerContent()))
         controller.channelsListCloseEvents.tryEmit(Unit)
     }
 
