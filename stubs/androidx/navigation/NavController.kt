@@ -5,6 +5,7 @@ package androidx.navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.serialization.routeArguments
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +113,10 @@ open class NavController(val context: Context) {
         popBackStack(T::class, inclusive, saveState)
 
     private fun popBackStack(route: Any, inclusive: Boolean, saveState: Boolean, notify: Boolean): Boolean {
-        val index = backStack.indexOfLast { it.destination.matches(route) || it.route == route || it.destination.id == route }
+        var index = backStack.indexOfLast { it.destination.matches(route) || it.route == route || it.destination.id == route }
+        // A graph's route: its entries are the destinations inside it, from the first of the last run of them.
+        val inGraph = { i: Int -> backStack[i].destination.parent?.hierarchy?.any { it.matches(route) } == true }
+        if (index < 0) index = backStack.indices.lastOrNull(inGraph)?.let { last -> (last downTo 0).takeWhile(inGraph).last() } ?: -1
         if (index < 0) return false
         val keep = if (inclusive) index else index + 1
         while (backStack.size > keep) backStack.removeLast().moveTo(Lifecycle.State.DESTROYED)

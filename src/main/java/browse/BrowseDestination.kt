@@ -4,7 +4,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.helpers.AppHelpers
 import app.navigation.MainAppGraphRoute
-import app.routing.NavigationUtils
 import com.torvotia.go.analytics.manager.Source
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -13,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Registers the profile picker that the navigation bar opens (see AppHelpers.addInteractionHandler):
  * the picked result, back, close and navigate callbacks and the Source it reports. [onResult] is a suspend
  * callback, whose one argument is its continuation; a pick then ends as the start's picker's does, on the
- * main app's graph (home), with the picked profile.
+ * main app's graph (home), with the picked profile, in place of the graph that the pick was made from.
  */
 fun NavGraphBuilder.browseDestination(
     navController: NavController,
@@ -27,6 +26,6 @@ fun NavGraphBuilder.browseDestination(
 ) = with(AppHelpers) {
     addInteractionHandler(navController, contentFlag, routeFlag, {
         onResult(Continuation<Unit>(EmptyCoroutineContext) {})
-        NavigationUtils.navigateTo(navController, MainAppGraphRoute.INSTANCE, true)
+        navController.navigate(MainAppGraphRoute.INSTANCE) { popUpTo(MainAppGraphRoute.INSTANCE) { inclusive = true } }
     }, { onBack() }, onClose, onNavigate, source)
 }

@@ -13,6 +13,7 @@ import app.playback3.StreamApiError
 import app.work.LoadedDownloads
 import com.selnedor.model.LivePlayerContent
 import com.selnedor.model.PlayerContent
+import com.selnedor.model.VODPlayerContent
 import com.torvotia.feature.tv_guide.core.TVGuideViewModel
 import com.torvotia.go.R
 import com.torvotia.go.downloads.DownloadsViewModel
@@ -213,7 +214,14 @@ class LiveJobsTest : ProgramTest() {
         ScreenRecord.shown.controls.last { "City News" in it.texts }.onClick()
         settle()
         assertEquals(listOf("ch_kids", "ch_news"), apiServer().streamedTitles("favourites@example.com"))
+        // The switched-to channel plays (Pause shown) and is reported on the reporter's tick, then sent once left.
+        ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
+        settle()
+        assertTrue(describe(), ScreenRecord.shown.controls.any { "Pause" in it.descriptions })
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); settle()
         playing.pause().stop().destroy()
+        settle()
+        assertTrue("ch_news" in apiServer().reportedStreams("favourites@example.com", true))
     }
 
     @Test
@@ -248,6 +256,18 @@ class LiveJobsTest : ProgramTest() {
         assertEquals("DOWNLOADED", downloadState("m_harbour"))
         assertTrue(describe(), texts().contains(app.getString(R.string.downloaded_prefix)))
 
+        // An episode downloads from its series page: each episode row has its download button after its title.
+        back()
+        tap("The Souq")
+        ScreenRecord.shown.controls.first { it.texts == listOf(app.getString(R.string.download_prefix)) && it.nearby == "Opening Day" }.onClick()
+        for (attempt in 1..100) {
+            runStartedServices(services)
+            if (downloadState("s_souq_1_1") == "DOWNLOADED") break
+            Thread.sleep(50)
+        }
+        assertEquals("DOWNLOADED", downloadState("s_souq_1_1"))
+        assertEquals("", downloadState("s_souq_1_2"))
+
         // The downloads list, from home's library tab (its avatar shows no text, next to Live TV).
         back()
         ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.descriptions.isEmpty() && it.nearby == app.getString(R.string.TabBar_LiveTV) }.onClick()
@@ -268,13 +288,25 @@ class LiveJobsTest : ProgramTest() {
         assertTrue(apiServer().bookmarks("downloads@example.com", "You").containsKey("m_harbour"))
         // Watched offline, the row still shows how far it was watched.
         assertTrue(rows().toString(), rows().single { it.contentId == "m_harbour" }.progress > 0f)
-        // The row's status control, last on the screen, asks to remove the finished download; Remove removes it.
-        ScreenRecord.shown.controls.last().onClick()
+        // The row's status control, right after its texts, asks to remove the finished download; Remove removes it.
+        ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.nearby == "Expires in 29 days" }.onClick()
         settle()
         tap(app.getString(R.string.download_remove_popup_remove))
         runStartedServices(services)
         assertTrue(describe(), !texts().contains("The Last Harbour"))
         assertEquals("", downloadState("m_harbour"))
+        // The downloaded episode is listed under its series' row, which opens the downloaded series' page; the
+        // episode there plays the downloaded copy, the server streams nothing, and its bookmark keeps its length.
+        tap("The Souq")
+        assertTrue(screen(), screen().startsWith("DownloadedSeriesRoute(seriesId=s_souq"))
+        tap("Opening Day")
+        val episode = shadowOf(app).nextStartedActivity
+        val content = (episode.getParcelableExtra<PlayerContent>("content") as PlayerContent.VOD).content
+        assertTrue(content.toString(), content is VODPlayerContent.Loadable.DownloadedEpisode && content.contentId == "s_souq_1_1")
+        Robolectric.buildActivity(PlayerActivity::class.java, episode).setup().also { settle() }.pause().stop().destroy()
+        settle()
+        assertEquals(listOf("m_harbour"), apiServer().streamedTitles("downloads@example.com"))
+        assertEquals(listOf("2700000"), query("SELECT contentDuration FROM Bookmarks WHERE contentId = ?", "s_souq_1_1"))
     }
 
     /** The first column of the rows that [sql] finds in the program's database. */

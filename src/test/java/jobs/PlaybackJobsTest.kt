@@ -127,7 +127,7 @@ class PlaybackJobsTest : ProgramTest() {
 
         assertEquals(listOf("s_souq_2_2"), apiServer().streamedTitles(EMAIL))
         // A touch shows the controls: the season's last episode has no next one, and the episodes button lists the
-        // season's episodes (by number), of which the first plays; its next-episode button then plays the second.
+        // season's episodes (by number) under its season, of which the first plays; its next-episode button then plays the second.
         ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()
         settle()
         val next = activity().getString(R.string.player_nextepisode_button)
@@ -136,6 +136,8 @@ class PlaybackJobsTest : ProgramTest() {
         val episodes = activity().getString(R.string.player_episodes_button)
         ScreenRecord.shown.controls.last { episodes in it.descriptions }.onClick()
         settle()
+        // It names the played episode's season (2) before the season's episodes.
+        assertEquals(listOf("2", "1", "2"), ScreenRecord.shown.controls.map { it.texts }.takeLast(3).map { it.single() })
         ScreenRecord.shown.controls.last { it.texts == listOf("1") }.onClick()
         settle()
         ScreenRecord.shown.controls.last { it.texts.isEmpty() && it.descriptions.isEmpty() }.onClick()

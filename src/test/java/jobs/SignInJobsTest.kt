@@ -78,6 +78,10 @@ class SignInJobsTest : host.ProgramTest() {
         pickProfile("Sam")
         assertTrue(screen(), screen().startsWith("HomeRoute"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Sam", "Pixel and Pip")) && !texts().contains("You") && !texts().contains("The Last Harbour"))
+        // The pick replaced the home that it was made from: back, back leaves through the start's picker, as from its home.
+        back()
+        back()
+        assertTrue(screen(), !screen().startsWith("HomeRoute"))
     }
 
     @Test

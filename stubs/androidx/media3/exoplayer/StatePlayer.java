@@ -1,6 +1,7 @@
-// Part of the Media3 stand-in: the plain player ExoPlayer.Builder builds. prepare() makes it READY at once,
-// play() and pause() move its position clock, seekTo() moves the position, and every change reaches the listeners
-// (their onEvents on the player's looper, after the call that made it).
+// Part of the Media3 stand-in: the plain player ExoPlayer.Builder builds. prepare() makes it READY at once (a new
+// item on a prepared player buffers it, then is READY again), play() and pause() move its position clock, seekTo()
+// moves the position, and every change reaches the listeners (their onEvents on the player's looper, after the call
+// that made it).
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -98,6 +99,10 @@ final class StatePlayer implements ExoPlayer {
         index = 0;
         positionMs = 0;
         updateClock();
+        if (state != STATE_IDLE) {
+            setState(STATE_BUFFERING);
+            handler.post(() -> { if (state == STATE_BUFFERING) setState(STATE_READY); });
+        }
         MediaItem current = getCurrentMediaItem();
         for (Listener l : listeners) {
             l.onTimelineChanged(getCurrentTimeline(), 0);

@@ -7,8 +7,9 @@ import watchlist.watchlistDestination
 /** The player part of the host's name for the downloads screen's registration (see [watchlistDestination]). */
 fun NavGraphBuilder.contentPageDestinations(
     onPlay: (String) -> Unit,
+    onSeries: (String) -> Unit,
     onUpsell: (Source) -> Unit,
     onBrowse: Function0<*>,
     onSettings: Function0<*>,
     onBack: Function0<*>,
-) = watchlistDestination(onPlay, onUpsell, onBrowse, onSettings, onBack)
+) = watchlistDestination(onPlay, onSeries, onUpsell, onBrowse, onSettings, onBack)

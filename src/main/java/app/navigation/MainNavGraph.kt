@@ -51,6 +51,7 @@ import store.StoreScreenContent
 import store.navigateToStore
 import subscription.subscriptionDestinations
 import watchlist.watchlistDestination
+import app.work.DownloadedSeriesRoute
 import kotlin.reflect.typeOf
 import app.nav.routes.NavArgCodec
 
@@ -416,13 +417,14 @@ class MainNavGraph(
                 navController, analyticsManager, profileProvider, userPreferences,
                 onSettingChanged, onLogout, onNavigateBack, screenshotManager, 1
             ),
+            { navController.navigateTo(DownloadedSeriesRoute(it)) },
             AnalyticsNavigationHandler(navController, analyticsManager, 0),
             NavigationAction(navController, 15),
             AnalyticsNavigationAction(navController, analyticsManager, 5),
             NavigationAction(navController, 16)
         )
         builder.historyDestination(
-            ContentNavigationAction(
+            NavPlayerCallback(
                 navController, analyticsManager, profileProvider, userPreferences,
                 onSettingChanged, onLogout, onNavigateBack, screenshotManager, 0
             ),

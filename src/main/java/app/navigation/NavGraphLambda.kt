@@ -172,6 +172,7 @@ class NavGraphLambda : Function1<Any?, Unit> {
                 // played as a downloaded movie under Source.Downloads.
                 builder.contentPageDestinations(
                     NavGraphLambda(host, tracker, session, data, viewer, exit, help, openLink, 4),
+                    { host.navigateTo(app.work.DownloadedSeriesRoute(it)) },
                     NavAnalyticsCallback(host, tracker, 2),
                     CommonLambda(0),
                     NavAnalyticsAction(host, tracker, 10),

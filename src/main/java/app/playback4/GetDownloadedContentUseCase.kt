@@ -34,7 +34,7 @@ public class GetDownloadedContentUseCase(
     public suspend fun getDownloadedContent(contentId: String): DownloadedWatchContent? {
         val downloadEntity = downloadStore.m(contentId).apply { if (this == null) { Logger2.logError("GetDownloadedContentUseCase", "Error loading downloaded content", Throwable("download entity is null")) } }
         // Only Episode2 and Movie2 media are mapped. Fields not stored with the download are
-        // filled with empty lists, empty strings, false or null.
+        // filled with empty lists, empty strings, false or null; an episode's stream keeps its stored runtime.
         val watchContent = (downloadEntity?.media?.let { media ->
             when (media) {
                 is Episode2 -> {
@@ -68,7 +68,8 @@ public class GetDownloadedContentUseCase(
                         type = DrmType.NONE,
                         ageRating = media.ageRating
                     )
-                    val content = Episode3(ContentInfo(episode.contentId, episode.seasonNumber, episode.episodeNumber, episode.title, episode.ageRating, emptyList(), emptyList(), episode.seasonId, episode.seriesId), seriesDetails, emptyList<Any>())
+                    val content = Episode3(ContentInfo(episode.contentId, episode.seasonNumber, episode.episodeNumber, episode.title, episode.ageRating, emptyList(),
+                        listOf(app.model2.StreamInformation(media.streamId, media.runtimeMs, app.model2.ImageResolution.UNKNOWN, app.model2.ManifestType.UNSPECIFIED, false, false)), episode.seasonId, episode.seriesId), seriesDetails, emptyList<Any>())
                     content
                 }
                 is Movie2 -> {

@@ -138,7 +138,8 @@ class PlayerManager(
             else -> return
         }
         val position = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { player.exoPlayer.currentPosition }.toInt()
-        val duration = payload.streamInformation?.runtimeMs ?: (payload.vodWatchContent as? app.model2.MovieFilter)?.movie?.runTimeMs ?: 0
+        val duration = payload.streamInformation?.runtimeMs ?: (payload.vodWatchContent as? app.model2.MovieFilter)?.movie?.runTimeMs
+            ?: (payload.vodWatchContent as? app.model2.Episode3)?.episode?.items?.firstOrNull()?.runtimeMs ?: 0
         val bookmarks = appComponent.bookmarksManagerProvider.get()
         bookmarks.createBookmarks(listOf(app.bookmarks2.BookmarkProducerInput(item, position, duration, duration > 0 && position > duration - 60_000)))
         val stored = appComponent.databaseProvider.get().getBookmarkDao().observeBookmarks(item.name, profileProvider.selectedProfileToken().profileId)

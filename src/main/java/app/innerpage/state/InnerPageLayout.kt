@@ -32,8 +32,8 @@ import pagestate.BottomPageUiState
  * The details page's layout: while the page has loaded, its description with the play, download,
  * my-list and share controls (InnerPageItemContent), the trailer, rate, info and cast buttons, the
  * bottom page's tabs and the content of the one selected: a series' season picker over the picked
- * season's episodes ([episodesState]), each played by a tap, or the credits, each member opening
- * their page; after a failure, the retry that reloads the content.
+ * season's episodes ([episodesState]), each played by a tap and downloaded by its download button,
+ * or the credits, each member opening their page; after a failure, the retry that reloads the content.
  */
 @Composable
 fun InnerPageLayout(
@@ -122,12 +122,21 @@ fun InnerPageLayout(
                             }
                         }
                         when (episodesState) {
-                            // A tap on an episode plays it, as the play button plays a page's episode (handlePlayClick).
+                            // A tap on an episode plays it, as the play button plays a page's episode (handlePlayClick);
+                            // its download button (while downloads are available) downloads it, as app.brand.ui.episodeItems.
                             is List<*> -> episodesState.forEach { item ->
                                 val episode = (item as EpisodeListItem).episode
-                                Text(text = episode.title.resolveLanguage(language), modifier = Modifier.clickable {
-                                    onSeasonClick(VODPlayerContent.Loadable.Episode(episode.contentId, contentId, item.ageRating, episode.title))
-                                })
+                                Row {
+                                    Text(text = episode.title.resolveLanguage(language), modifier = Modifier.clickable {
+                                        onSeasonClick(VODPlayerContent.Loadable.Episode(episode.contentId, contentId, item.ageRating, episode.title))
+                                    })
+                                    if (isDownloadAvailable) {
+                                        Text(text = stringResource(R.string.download_prefix), modifier = Modifier.clickable {
+                                            onDownloadItemClick(MediaListItemModel(episode.contentId, "episode", episode.wideImageUrl, episode.title,
+                                                downloadState = app.promo.Downloadable.INSTANCE, freeToStreamText = ""))
+                                        })
+                                    }
+                                }
                             }
                             is ErrorState3 -> Box(modifier = Modifier.clickable(onClick = onRetryLoadingSeasonClicked))
                             else -> Unit

@@ -162,7 +162,7 @@ class DownloadedSeriesViewModel(
         // change, so only the newest combination reaches latestDownloads.
         val latestDownloads = combine(
             MappingFlow(downloads, 9),
-            (profile_manager.d as SessionRepository).state,
+            (profile_manager.d as SessionRepository).sessionFlow,
             FilterDownloadedLambda(3, null, 0) as suspend (Any?, Any?) -> Any?
         ).transformLatest(LatestTransform(null, profile_manager, 26) as suspend FlowCollector<Any?>.(Any?) -> Unit)
         val manager = profile_manager.c as DownloadsManager

@@ -301,10 +301,11 @@ class PlayerViewModel(
     /** The series view (seasons and episodes) over the player. */
     val seriesView: ScreenState<SeriesViewState> = ScreenState(SeriesViewHidden)
     val selectedSeason: MutableStateFlow<Int> = MutableStateFlow(1)
-    /** The episodes of the played episode's season, as its stream's watch content lists them. */
+    /** The episodes of the played episode's season, as its stream's watch content lists them; the season is named for it. */
     val seasonEpisodes: StateFlow<List<EpisodeItem>> = app.playback5.SuspendStep(playerManager.state, 4).map { item ->
-        ((((item as? app.playback3.VodStreamAvailable)?.vodStreamAvailable?.getContent()?.vodWatchContent as? app.model2.Episode3)
-            ?.seasonEpisodes as List<app.model2.Episode4>?).orEmpty()).map { episode ->
+        val watch = (item as? app.playback3.VodStreamAvailable)?.vodStreamAvailable?.getContent()?.vodWatchContent as? app.model2.Episode3
+        watch?.let { selectedSeason.value = it.episode.seasonNumber }
+        ((watch?.seasonEpisodes as List<app.model2.Episode4>?).orEmpty()).map { episode ->
             EpisodeItem(playable.Episode(episode.contentId, episode.episodeNumber, playable.PlayableDetails(episode.title, playable.PlayableImage(episode.wideImageUrl))))
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
