@@ -209,7 +209,7 @@ public final class ApiServer {
                     throw new Failure(404, 12, "no such call: " + path);
                 }
                 Call call = new Call(Wire.In.parse(ByteString.readFrom(exchange.getRequestBody())), exchange, baseUrl);
-                refuseService(call);
+                refuseService(path, call);
                 if (!OPEN.contains(path)) accounts.authenticate(call);
                 send(exchange, 200, handler.answer(call).bytes());
             } catch (Failure failure) {
@@ -223,10 +223,12 @@ public final class ApiServer {
      * The refusals that hold for every call, as gRPC status 2 with the general error's number (GeneralErrorCode) as
      * its message: 7, the API is down, while the setting apiserver.maintenance is true; 6, the app must be updated,
      * when the caller's client_version is older than the setting apiserver.minVersion (a version that isn't a
-     * number counts as older).
+     * number counts as older); and gRPC status 13, an internal error, for the calls (paths such as
+     * osn/media/v1/get-episodes-by-season, separated by commas) that the setting apiserver.failing names.
      */
-    private static void refuseService(Call call) {
+    private static void refuseService(String path, Call call) {
         if (Boolean.getBoolean("apiserver.maintenance")) throw new Failure(400, 2, "7");
+        if (java.util.List.of(System.getProperty("apiserver.failing", "").split(",")).contains(path)) throw new Failure(400, 13, "internal error");
         String minimum = System.getProperty("apiserver.minVersion", "");
         if (!minimum.isEmpty() && olderThan(call.header("client_version"), minimum)) throw new Failure(400, 2, "6");
     }

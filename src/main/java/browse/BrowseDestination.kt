@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Registers the profile picker that the navigation bar opens (see AppHelpers.addInteractionHandler):
+ * Registers the profile picker that the navigation bar and the settings open (see AppHelpers.addInteractionHandler):
  * the picked result, back, close and navigate callbacks and the Source it reports. [onResult] is a suspend
  * callback, whose one argument is its continuation; a pick then ends as the start's picker's does, on the
  * main app's graph (home), with the picked profile, in place of the graph that the pick was made from.

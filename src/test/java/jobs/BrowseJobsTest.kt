@@ -2,10 +2,12 @@ package jobs
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.platform.ScreenRecord
 import com.torvotia.go.R
 import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +18,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** The browse jobs: details with seasons, episodes and watch progress, cast and crew pages, brand pages, search. */
 class BrowseJobsTest : ProgramTest() {
+    @After
+    fun serverBackToNormal() {
+        System.clearProperty("apiserver.failing")
+    }
+
     /** The program started, signed in, with the account's profile picked: its home. */
     private fun home() {
         start()
@@ -48,13 +55,20 @@ class BrowseJobsTest : ProgramTest() {
     }
 
     @Test
-    fun pickingSeasonTwoOfASeriesListsItsEpisodes() {
+    fun pickingSeasonTwoOfASeriesListsItsEpisodesAndItsRetryLoadsThemOnceTheServerAnswers() {
         home()
         search("souq")
         tap("The Souq")
         assertTrue(describe(), screen().startsWith("InnerPageRoute(contentId=s_souq"))
         assertTrue(describe(), texts().contains("Opening Day"))
+        // The season's retry shows no text of its own: it comes after the seasons' names.
+        val retrySeason = { ScreenRecord.shown.controls.single { it.texts.isEmpty() && it.nearby == "Season 2" }.onClick(); settle() }
+        System.setProperty("apiserver.failing", "osn/media/v1/get-episodes-by-season")
         tap("Season 2")
+        retrySeason()
+        assertFalse(describe(), texts().contains("Rebuilding"))
+        System.clearProperty("apiserver.failing")
+        retrySeason()
         assertTrue(describe(), texts().containsAll(listOf("Rebuilding", "New Rivals")))
         assertFalse(texts().contains("Opening Day"))
     }

@@ -255,18 +255,36 @@ class LiveJobsTest : ProgramTest() {
         }
         assertEquals("DOWNLOADED", downloadState("m_harbour"))
         assertTrue(describe(), texts().contains(app.getString(R.string.downloaded_prefix)))
+        // A tap on "Downloaded" asks to remove it and starts no second download on the server; Back keeps it.
+        tap(app.getString(R.string.downloaded_prefix))
+        assertTrue(describe(), texts().contains(app.getString(R.string.download_remove_popup_title)))
+        back()
+        assertEquals("DOWNLOADED", downloadState("m_harbour"))
+        val server = apiServer().field("content").get(apiServer())
+        assertEquals(1, (server.field("downloads").get(server) as Map<*, Map<*, *>>).values.sumOf { it.size })
 
-        // An episode downloads from its series page: each episode row has its download button after its title.
+        // Episodes download from their series page: each episode row has its download button after its title.
         back()
         tap("The Souq")
-        ScreenRecord.shown.controls.first { it.texts == listOf(app.getString(R.string.download_prefix)) && it.nearby == "Opening Day" }.onClick()
+        val episodeButton = { label: Int, title: String -> ScreenRecord.shown.controls.first { it.texts == listOf(app.getString(label)) && it.nearby == title } }
+        for (title in listOf("Opening Day", "The Debt")) episodeButton(R.string.download_prefix, title).onClick()
+        // While it downloads its button asks to cancel it: confirming removes the download, and it downloads again.
+        settle()
+        episodeButton(R.string.downloading_prefix, "Opening Day").onClick()
+        settle()
+        tap(app.getString(R.string.download_cancel_popup_cancel))
+        assertEquals("", downloadState("s_souq_1_1"))
+        episodeButton(R.string.download_prefix, "Opening Day").onClick()
         for (attempt in 1..100) {
             runStartedServices(services)
-            if (downloadState("s_souq_1_1") == "DOWNLOADED") break
+            if (downloadState("s_souq_1_1") == "DOWNLOADED" && downloadState("s_souq_1_2") == "DOWNLOADED") break
             Thread.sleep(50)
         }
         assertEquals("DOWNLOADED", downloadState("s_souq_1_1"))
-        assertEquals("", downloadState("s_souq_1_2"))
+        assertEquals("DOWNLOADED", downloadState("s_souq_1_2"))
+        assertEquals("", downloadState("s_souq_1_3"))
+        settle()
+        episodeButton(R.string.downloaded_prefix, "Opening Day")
 
         // The downloads list, from home's library tab (its avatar shows no text, next to Live TV).
         back()
@@ -278,6 +296,9 @@ class LiveJobsTest : ProgramTest() {
         val list = ScreenRecord.shown.owners.filterIsInstance<NavBackStackEntry>().flatMap { entry -> entry.viewModelStore.keys().map { entry.viewModelStore[it] } }
         val rows = { (list.filterIsInstance<DownloadsViewModel>().single().uiState.value as LoadedDownloads).groups.flatMap { it.section.content.items } }
         assertTrue(rows().toString(), rows().single { it.contentId == "m_harbour" }.progress > 0f)
+        // The two episodes fold into one row of their series, in the section named after the profile that downloaded them.
+        assertEquals(2, rows().single { it.contentId == "s_souq" }.itemCount)
+        assertTrue(describe(), texts().contains("You") && texts().any { it.startsWith("2 episodes •") })
         // The row plays the downloaded copy: no second stream is asked of the server, and leaving keeps where it stopped.
         tap("The Last Harbour")
         val player = Robolectric.buildActivity(PlayerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -307,6 +328,17 @@ class LiveJobsTest : ProgramTest() {
         settle()
         assertEquals(listOf("m_harbour"), apiServer().streamedTitles("downloads@example.com"))
         assertEquals(listOf("2700000"), query("SELECT contentDuration FROM Bookmarks WHERE contentId = ?", "s_souq_1_1"))
+        // There the episode's status control asks to remove it: Cancel keeps it, Remove removes it from the page and the database.
+        val removeEpisode = { ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.nearby == "Expires in 29 days" }.onClick(); settle() }
+        removeEpisode()
+        tap(app.getString(R.string.download_remove_popup_cancel))
+        assertTrue(describe(), texts().contains("E1 • Opening Day") && !texts().contains(app.getString(R.string.download_remove_popup_title)))
+        assertEquals("DOWNLOADED", downloadState("s_souq_1_1"))
+        removeEpisode()
+        tap(app.getString(R.string.download_remove_popup_remove))
+        runStartedServices(services)
+        assertTrue(describe(), !texts().contains("E1 • Opening Day"))
+        assertEquals("", downloadState("s_souq_1_1"))
     }
 
     /** The first column of the rows that [sql] finds in the program's database. */

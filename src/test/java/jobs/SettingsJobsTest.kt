@@ -112,11 +112,17 @@ class SettingsJobsTest : ProgramTest() {
     @Test
     fun aPinSetInParentalControlsRefusesAWrongPinAndOpensTheLockedContentForTheRightOne() {
         openSettings("pin@example.com")
-        setPinOnParentalControls("1357")
+        setPinOnParentalControls("9753")
+        assertEquals("9753", serverProfiles().childLockPin)
+        // Changed at once, the new PIN is the one that the server keeps.
+        val enterPin = activity().getString(R.string.pin_code_enter_title)
+        tap(activity().getString(R.string.settings_accounts_parental_control_edit_pin))
+        type(enterPin, "9753")
+        type(activity().getString(R.string.pin_code_new_title), "1357")
+        type(activity().getString(R.string.pin_code_confirm_title), "1357")
         assertEquals("1357", serverProfiles().childLockPin)
 
         tap(activity().getString(R.string.settings_accounts_parental_control_toggle_title))
-        val enterPin = activity().getString(R.string.pin_code_enter_title)
         type(enterPin, "2468")
         assertEquals("VERIFY_PIN", screen().substringAfter("pinCodeType=").substringBefore(","))
         assertEquals(true, texts().contains(activity().getString(R.string.blocked_parental_control_incorrect_pin)))
@@ -166,5 +172,9 @@ class SettingsJobsTest : ProgramTest() {
         assertEquals("HomeRoute", screen().substringBefore("("))
         // Home goes on with the profile that onboarding named: its rails and the profile's name show.
         assertTrue(describe(), texts().containsAll(listOf("New Releases", "Drama", "Ana")))
+        // The main graph took the onboarding graph's place: back leaves home, as from a home picked at the start.
+        back()
+        back()
+        assertTrue(screen(), !screen().startsWith("HomeRoute") && screen() != "OnBoardingNotificationRoute")
     }
 }

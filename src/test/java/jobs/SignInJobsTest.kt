@@ -78,10 +78,20 @@ class SignInJobsTest : host.ProgramTest() {
         pickProfile("Sam")
         assertTrue(screen(), screen().startsWith("HomeRoute"))
         assertTrue(texts().toString(), texts().containsAll(listOf("Sam", "Pixel and Pip")) && !texts().contains("You") && !texts().contains("The Last Harbour"))
-        // The pick replaced the home that it was made from: back, back leaves through the start's picker, as from its home.
+        // The pick replaced the home that it was made from: back leaves through the start's picker, as from its home.
         back()
+        assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
+        // The settings' picker (library tab, Settings, Profiles) ends a pick the same way: the picked profile's home.
+        pickProfile("You")
+        val liveTv = text(R.string.TabBar_LiveTV)
+        ScreenRecord.shown.controls.first { it.texts.isEmpty() && it.descriptions.isEmpty() && it.nearby == liveTv }.onClick()
+        settle()
+        tap(text(R.string.settings_title))
+        tap(text(R.string.settings_main_profiles_title))
+        pickProfile("Sam")
+        assertTrue(texts().toString(), screen().startsWith("HomeRoute") && texts().contains("Pixel and Pip") && !texts().contains("The Last Harbour"))
         back()
-        assertTrue(screen(), !screen().startsWith("HomeRoute"))
+        assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
     }
 
     @Test

@@ -50,10 +50,10 @@ class DownloadsPageBuilder(
         }
         // Group items by profile ID; without local profiles everything goes into a single section
         val episodesByProfile: List<Pair<Profile?, List<MediaDownload>>> = localUserProfiles.let {
-            // Downloads are grouped by contentId and matched to a profile by profileId. A group
-            // with no matching profile gets a null profile but still gets its own section.
+            // Downloads are grouped by the profile that downloaded them. A group with no matching
+            // profile gets a null profile but still gets its own section.
             if (localUserProfiles.isEmpty()) listOf(Pair(null, availableEpisodes))
-            else availableEpisodes.groupBy { m -> m.contentId }.map { (currentProfileId, availableEpisodes) ->
+            else availableEpisodes.groupBy { m -> m.profileId }.map { (currentProfileId, availableEpisodes) ->
                 val profile = localUserProfiles.find { profile -> profile.profileId == currentProfileId }
                 profile to availableEpisodes
             }.toMutableList().apply {

@@ -6,16 +6,15 @@ import androidx.navigation.NavController as Navigator
 import app.config5.LoginSessionStore
 import app.profile.saveOnboardingStatus
 import kotlin.coroutines.Continuation
-import app.routing.NavigationUtils.navigateTo as navigate
 
 private fun markOnboardedAction(
     onboardingRepository: LoginSessionStore,
     navController: Navigator,
 )= suspend {
         // ONBOARDED is stored first, and navigation to the main app (home) happens only after that
-        // update returns.
+        // update returns; the main graph takes the onboarding graph's place.
         onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
-        navigate(navController, MainAppGraphRoute.INSTANCE, true)
+        navController.navigate(MainAppGraphRoute.INSTANCE) { popUpTo(OnboardingRoute) { inclusive = true } }
     }
 
 private fun onboardingCompleteAction(
@@ -25,7 +24,7 @@ private fun onboardingCompleteAction(
         // Same steps as markOnboardedAction, with an added debug log line.
         DebugLogger.d("MainNavHost") { "onboardingGraph onFinish" }
         onboardingRepository.saveOnboardingStatus(OnboardingState.ONBOARDED)
-        navigate(navController, MainAppGraphRoute.INSTANCE, true)
+        navController.navigate(MainAppGraphRoute.INSTANCE) { popUpTo(OnboardingRoute) { inclusive = true } }
     }
 
 /**

@@ -16,7 +16,7 @@ import app.navigation.SettingsNavigation
 import app.navigation.SourceNavigation
 import app.nav.routes.ScreenLambda
 import app.channels.manage.ProfileScreenLambda
-import app.helpers.AppHelpers.Companion.addInteractionHandler
+import browse.browseDestination
 import search.ChangeLangRouteContent
 import app.screens.ProfileRouteContent
 import app.brand.ui.ScreenContentLambda
@@ -162,12 +162,13 @@ class SettingsNavGraph(
             )
 
             // Attached after all destinations, with the same controller and Source.Settings,
-            // alongside the refresh, profile, notifications and language callbacks.
-            navGraphBuilder.addInteractionHandler(
+            // alongside the refresh, profile, notifications and language callbacks; a pick ends as
+            // the navigation bar's picker's does, on the main app's graph (home).
+            navGraphBuilder.browseDestination(
                 navController,
                 false,
                 true,
-                { onRefresh(it) },
+                onRefresh,
                 { onProfileClicked() },
                 onNotificationsClicked,
                 onLanguageClicked,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.browse.SectionsContent
+import app.popup.DownloadPromptDialog
 import app.scope.FunctionReferenceAdapter
 import app.work.ListHeader
 import app.work.LoadedSeries
@@ -22,7 +23,7 @@ object ViewUtils {
      * The downloaded series page: its back and retry controls run [onBack] and [onRetry]; once read, the
      * series' title, which hands its id to [onAction], and the view model's episodes ([DownloadedSeriesContent]),
      * an episode's tap handing its id and the series' id to [onEpisodeClick], its two controls handing it to
-     * the view model's delete and status actions.
+     * the view model's delete and status actions, whose prompt shows over the page and is answered by the view model.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -38,6 +39,8 @@ object ViewUtils {
                 {}, FunctionReferenceAdapter(1, viewModel, DownloadedSeriesViewModel::class.java, "onDownloadItemClick",
                     "onDownloadItemClick(Lapp/promo/MediaListItemModel;)V", 0, 7), {}, {}, {}, {}, composer, 0, 0)
         }
+        // Over the page once read, as the downloads screen shows its own: the prompt that an episode's controls ask for.
+        if (state is LoadedSeries) DownloadPromptDialog(state.promptState, viewModel::onDismissDialogClick, viewModel::onConfirmDialogClick, {})
     }
 
     /**

@@ -123,7 +123,7 @@ fun InnerPageLayout(
                         }
                         when (episodesState) {
                             // A tap on an episode plays it, as the play button plays a page's episode (handlePlayClick);
-                            // its download button (while downloads are available) downloads it, as app.brand.ui.episodeItems.
+                            // its download button (while downloads are available) acts by its download, as app.brand.ui.episodeItems.
                             is List<*> -> episodesState.forEach { item ->
                                 val episode = (item as EpisodeListItem).episode
                                 Row {
@@ -131,9 +131,16 @@ fun InnerPageLayout(
                                         onSeasonClick(VODPlayerContent.Loadable.Episode(episode.contentId, contentId, item.ageRating, episode.title))
                                     })
                                     if (isDownloadAvailable) {
-                                        Text(text = stringResource(R.string.download_prefix), modifier = Modifier.clickable {
+                                        // Its button reads its stored download's state, as the movie's button reads its own.
+                                        val status = item.playState as? app.room.sql.Progress ?: app.promo.Downloadable.INSTANCE
+                                        val label = when (status) {
+                                            is app.promo.DownloadedStatus -> R.string.downloaded_prefix
+                                            is app.promo.DownloadingStatusModel, is app.promo.WaitingForWifiStatus, is app.promo.InQueueStatus -> R.string.downloading_prefix
+                                            else -> R.string.download_prefix
+                                        }
+                                        Text(text = stringResource(label), modifier = Modifier.clickable {
                                             onDownloadItemClick(MediaListItemModel(episode.contentId, "episode", episode.wideImageUrl, episode.title,
-                                                downloadState = app.promo.Downloadable.INSTANCE, freeToStreamText = ""))
+                                                downloadState = status, freeToStreamText = ""))
                                         })
                                     }
                                 }

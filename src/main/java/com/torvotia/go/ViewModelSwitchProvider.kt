@@ -173,6 +173,7 @@ import common.ProfileManager
 import settingsdata.SettingsRepository
 import account.AccountService
 import actions.SettingsActions
+import com.torvotia.go.inner_pages.downloads
 
 /** What get() returns: the view model or factory of the id, unchecked. */
 private typealias T = Any?
@@ -456,12 +457,13 @@ class ViewModelSwitchProvider(val component: AppComponent,
                         // branches.
                         android.support.v4.media.session.r.d
                         // The page's episodes glue: the media data source, the ids of the episodes
-                        // loaded so far (the page's episode loader adds to them), the downloads.
+                        // loaded so far (the page's episode loader adds to them), the downloads, and
+                        // their stored downloads by content id (the episodes' download states).
                         android.support.v4.media.session.r(
                             scopeHolder.component.createContentRepository(),
                             kotlinx.coroutines.flow.MutableStateFlow(emptySet<Any?>()),
                             scopeHolder.component.downloadsManager.get()
-                        )
+                        ).also { it.f = scopeHolder.component.downloadsManager.get().downloads }
                     },
                     component.analyticsManager.get(),
                     component.sessionManager.get(),

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -172,10 +173,29 @@ class DownloadedSeriesViewModel(
             latestDownloads, manager.progressUpdates, manager.downloadsState,
             SeriesDownloadsCombiner(profile_manager, null, 2) as suspend (Any?, Any?, Any?) -> Any?
         ).flowOn(profile_manager.f as CoroutineDispatcher)
-        // dialogState is part of the combine, so opening or closing a dialog re-emits uiState.
-        // DownloadedSeriesLoading is shown until the first combined value.
-        combine(seriesDownloads, dialogState, MultiFlowSuspendLambda(this, null, 1) as suspend (Any?, Any?) -> Any?)
+        // Dialog and prompt changes re-emit uiState; an item's delete or cancel prompt shows over the
+        // dialog. DownloadedSeriesLoading is shown until the first combined value.
+        combine(seriesDownloads, combine(dialogState, prompt) { dialog, asked -> asked ?: dialog }, MultiFlowSuspendLambda(this, null, 1) as suspend (Any?, Any?) -> Any?)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DownloadedSeriesLoading)
+    }
+
+    /** Closes the prompt and the dialog without doing anything. */
+    fun onDismissDialogClick() {
+        prompt.value = null
+        dialogState.value = DialogHidden
+    }
+
+    /** Does what the prompt asked: removes the download it names, then closes it. */
+    fun onConfirmDialogClick() {
+        val contentId = when (val asked = prompt.value) {
+            is app.browse.DeletePrompt -> asked.contentId
+            is app.browse.CancelPrompt -> asked.contentId
+            else -> null
+        }
+        if (contentId != null) {
+            viewModelScope.launch { download.RemoveDownloadJob(downloadsManager, contentId).removeDownload() }
+        }
+        onDismissDialogClick()
     }
 
     /**

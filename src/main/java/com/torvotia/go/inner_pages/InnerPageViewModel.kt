@@ -160,6 +160,7 @@ class InnerPageViewModel(
     val selectedTabIndex: MutableStateFlow<Int> get() = _selectedTab
     private val _userDataRefresh = MutableStateFlow(RefreshTrigger())
     private val _contentRefresh = MutableStateFlow(RefreshTrigger())
+    private val _seasonRefresh = MutableStateFlow(RefreshTrigger())
     private val _isTrailerPlaying = MutableStateFlow(false)
     /** True while a share link is being made; the share task sets it back to false when done. */
     val sharingState = MutableStateFlow(false)
@@ -384,9 +385,9 @@ class InnerPageViewModel(
 
     /**
      * The episodes of the season picked on a series page (InnerPageLoadingCoroutine's steps 2, 0 and 1): still
-     * loading, the season's episode items, or why they failed.
+     * loading, the season's episode items, or why they failed; each season retry ([sheetState]) loads them again.
      */
-    val episodesState: StateFlow<Any?> = contentState.transformLatest(app.innerpage.state.InnerPageLoadingCoroutine(this, 2))
+    val episodesState: StateFlow<Any?> = combine(contentState, _seasonRefresh) { state, _ -> state }.transformLatest(app.innerpage.state.InnerPageLoadingCoroutine(this, 2))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), app.innerpage.state.EmptyMarker.INSTANCE)
 
     /** The index of the season picked on the page. */
@@ -436,13 +437,13 @@ class InnerPageViewModel(
         AppLogger.log("InnerPageViewModel", "action $action clicked for ${innerPageArgs.id}")
     }
 
-    /** Both retries reload the page's content. */
+    /** The season retry loads the picked season's episodes again. */
     fun onRetryLoadingSeasonClicked() {
-        _contentRefresh.value = RefreshTrigger()
+        _seasonRefresh.value = RefreshTrigger()
     }
 
-    /** The refresh triggers that the season and content retries set; both reload the page's content. */
-    val sheetState: MutableStateFlow<RefreshTrigger> get() = _contentRefresh
+    /** The refresh triggers that the season and content retries set: the season's episodes, and the page's content. */
+    val sheetState: MutableStateFlow<RefreshTrigger> get() = _seasonRefresh
     val trackSelectionState: MutableStateFlow<RefreshTrigger> get() = _contentRefresh
 
     fun onRetryLoadingContentClicked() {
@@ -460,33 +461,57 @@ class InnerPageViewModel(
         isPaused.value = false
     }
 
-    /** A movie page's download button downloads the movie for the current profile; a series downloads from its episode rows. */
+    /** A movie page's download button acts by the movie's stored download, as an episode's button acts by its own; a series downloads from its episode rows. */
     fun onMainDownloadButtonClicked(context: Context) {
-        val profileId = currentProfileProvider.state.value?.profileId ?: return
         if (innerPageArgs.type == InnerPageType.MOVIE) {
-            viewModelScope.launch {
-                val result = downloadsManager.download(download.DownloadableMediaItem.MovieMediaItem(innerPageArgs.id, profileId))
-                handleDownloadResult(result, innerPageArgs.id, innerPageArgs.type.name)
+            val download = (downloadState.value as? app.innerpage.state.LoadedContentState)?.download
+            onDownloadItemClick(MediaListItemModel(innerPageArgs.id, "movie", "", TranslatedString(),
+                downloadState = download?.let { app.download.episodeState(it, null, false) } ?: app.promo.Downloadable.INSTANCE, freeToStreamText = ""))
+        }
+    }
+
+    /**
+     * A download button acts by its download's status, as the downloads list's items do: a downloaded one asks to
+     * remove it, a running, waiting or queued one asks to cancel it, a paused one resumes; a failed or expired one
+     * is renewed (its stored record goes first) and one not downloaded yet downloads (DownloadItemClickCoroutine).
+     */
+    fun onDownloadItemClick(item: MediaListItemModel) {
+        val type = if (item.typeId.lowercase() == "movie") app.events.ContentType.Movie else app.events.ContentType.Episode
+        when (val status = item.downloadState) {
+            is app.promo.DownloadedStatus -> {
+                analyticsManager.process(app.events.TapToRemoveDownload(item.contentId, type))
+                _promptState.value = app.browse.DeletePrompt(item.contentId, item.typeId)
+            }
+            is app.promo.DownloadingStatusModel, is app.promo.WaitingForWifiStatus, is app.promo.InQueueStatus -> {
+                analyticsManager.process(app.events.TapToCancelDownload(item.contentId, type))
+                _promptState.value = app.browse.CancelPrompt(item.contentId, item.typeId)
+            }
+            is download.PausedStatus -> downloadsManager.start()
+            app.promo.NoneStatus.INSTANCE -> Unit
+            else -> viewModelScope.launch {
+                val renewal = status is app.promo.FailedStatus || status == app.promo.ExpiredStatus.INSTANCE
+                if (renewal) download.RemoveDownloadJob(downloadsManager, item.contentId).removeDownload()
+                app.innerpage.state.DownloadItemClickCoroutine(item, this@InnerPageViewModel, if (renewal) 1 else 0).invokeSuspend()
             }
         }
     }
 
-    /** An episode row's download button downloads that episode for the current profile. */
-    fun onDownloadItemClick(item: MediaListItemModel) {
-        val profileId = currentProfileProvider.state.value?.profileId ?: return
-        viewModelScope.launch {
-            val result = downloadsManager.download(download.DownloadableMediaItem.EpisodeMediaItem(item.contentId, profileId))
-            handleDownloadResult(result, item.contentId, item.typeId)
-        }
-    }
-
-    /** Either answer to the prompt's dialog closes it. */
+    /** Closes the prompt's dialog without doing anything. */
     fun onDismissDialogClick() {
         _promptState.value = NoPrompt
     }
 
+    /** Does what the prompt asked, as the downloads list's confirm does: removes the download it names, then closes it. */
     fun onConfirmDialogClick() {
-        _promptState.value = NoPrompt
+        val contentId = when (val asked = _promptState.value) {
+            is app.browse.DeletePrompt -> asked.contentId
+            is app.browse.CancelPrompt -> asked.contentId
+            else -> null
+        }
+        if (contentId != null) {
+            viewModelScope.launch { download.RemoveDownloadJob(downloadsManager, contentId).removeDownload() }
+        }
+        onDismissDialogClick()
     }
 
     fun onTrailerClicked() {
