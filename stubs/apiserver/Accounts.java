@@ -168,6 +168,13 @@ final class Accounts {
         return names;
     }
 
+    /** The picture id of a profile (by its name) of the account of this e-mail address or phone number, or null. */
+    synchronized String profilePicture(String contact, String profileName) {
+        Account account = byContact.get(contact);
+        if (account != null) for (Profile profile : account.profiles.values()) if (profile.name.equals(profileName)) return profile.pictureId;
+        return null;
+    }
+
     /** The ids of the devices of the account of this e-mail address or phone number, in order. */
     synchronized List<String> devices(String contact) {
         Account account = byContact.get(contact);

@@ -147,6 +147,11 @@ public final class ApiServer {
         return accounts.profiles(contact);
     }
 
+    /** The picture id of a profile (by its name) of the account of this e-mail address or phone number, or null. */
+    public String profilePicture(String contact, String profileName) {
+        return accounts.profilePicture(contact, profileName);
+    }
+
     /** Signs the account of this e-mail address or phone number in on another device; its access token, or null. */
     public String signInElsewhere(String contact, String deviceId) {
         return accounts.signInElsewhere(contact, deviceId);

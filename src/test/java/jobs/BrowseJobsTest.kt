@@ -2,7 +2,6 @@ package jobs
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ScreenRecord
 import com.torvotia.go.R
 import com.torvotia.go.feature.player.PlayerActivity
 import host.ProgramTest
@@ -61,14 +60,14 @@ class BrowseJobsTest : ProgramTest() {
         tap("The Souq")
         assertTrue(describe(), screen().startsWith("InnerPageRoute(contentId=s_souq"))
         assertTrue(describe(), texts().contains("Opening Day"))
-        // The season's retry shows no text of its own: it comes after the seasons' names.
-        val retrySeason = { ScreenRecord.shown.controls.single { it.texts.isEmpty() && it.nearby == "Season 2" }.onClick(); settle() }
+        // A season that fails to load shows the general error and "Retry" under the seasons' names.
+        val error = listOf(activity().getString(R.string.general_error_text), activity().getString(R.string.inner_page_retry))
         System.setProperty("apiserver.failing", "osn/media/v1/get-episodes-by-season")
         tap("Season 2")
-        retrySeason()
-        assertFalse(describe(), texts().contains("Rebuilding"))
+        tap(error[1])
+        assertTrue(describe(), texts().containsAll(error) && !texts().contains("Rebuilding"))
         System.clearProperty("apiserver.failing")
-        retrySeason()
+        tap(error[1])
         assertTrue(describe(), texts().containsAll(listOf("Rebuilding", "New Rivals")))
         assertFalse(texts().contains("Opening Day"))
     }

@@ -48,19 +48,27 @@ class SignInJobsTest : host.ProgramTest() {
         signIn("family@example.com")
         tap("+")
         type(text(R.string.Osn_profile_create_title), "Kiddo")
+        // The form's picture opens the picker, whose third picture is handed back to the form.
+        pictureAfter(text(R.string.Osn_profile_create_title))
+        pictureAfter(text(R.string.Osn_profile_change_image_title), 2)
         tap(text(R.string.Osn_profile_create_edit_kids_title))
         tap(text(R.string.Osn_profile_create_title))
         assertEquals(listOf("You", "Kiddo (kids)"), apiServer().profiles("family@example.com"))
+        assertEquals("avatar-3", apiServer().profilePicture("family@example.com", "Kiddo"))
         tap(text(R.string.Osn_profile_manage_pick_edit_button))
         tap("Kiddo")
         // A blank name is refused: nothing is saved and the field is cleared for another name.
         type("Kiddo", "  ")
         tap(text(R.string.Osn_profile_manage_edit_done_button))
         assertEquals(listOf("You", "Kiddo (kids)"), apiServer().profiles("family@example.com"))
+        // The edit's "change image" picks the second picture, which the save sends.
+        tap(text(R.string.Osn_profile_change_image_title))
+        pictureAfter(text(R.string.Osn_profile_change_image_title), 1)
         type("", "Pip")
         tap(text(R.string.Osn_profile_manage_edit_done_button))
         tap(text(R.string.Osn_profile_edit_title))
         assertEquals(listOf("You", "Pip (kids)"), apiServer().profiles("family@example.com"))
+        assertEquals("avatar-2", apiServer().profilePicture("family@example.com", "Pip"))
         tap(text(R.string.Osn_profile_manage_pick_edit_button))
         tap("Pip")
         tap(text(R.string.Osn_profile_delete_main_button))
@@ -92,6 +100,12 @@ class SignInJobsTest : host.ProgramTest() {
         assertTrue(texts().toString(), screen().startsWith("HomeRoute") && texts().contains("Pixel and Pip") && !texts().contains("The Last Harbour"))
         back()
         assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
+    }
+
+    /** Taps the [index]th control without a word that follows the text [nearby] (a picture). */
+    private fun pictureAfter(nearby: String, index: Int = 0) {
+        ScreenRecord.shown.controls.filter { it.texts.isEmpty() && it.descriptions.isEmpty() && it.nearby == nearby }[index].onClick()
+        settle()
     }
 
     @Test

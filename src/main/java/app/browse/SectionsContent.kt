@@ -10,6 +10,7 @@ import app.shared.helpers.EditProfileRoute
 import app.profile.ManageProfilesRoute
 import app.profile.ProfilePictureRoute
 import app.profile.navigateToSelectProfilePicture
+import app.navigation.NavCallbackLambda
 import app.promo.DownloadedStatus
 import app.promo.MediaListItemModel
 import app.work.DownloadsState
@@ -196,8 +197,9 @@ class SectionsContent : (Any?) -> Unit {
                 builder.composable<EditProfileRoute> {
                     EditProfileScreen(selectPicture1, popBack2, popBack3)
                 }
-                // Both picture-screen actions pop a single back-stack entry.
-                val pictureAction: () -> Unit = { navController.popBackStack() }
+                // Both picture-screen actions pop a single back-stack entry; a pick then hands the
+                // picture to the screen below under "imageId" (NavCallbackLambda's last case).
+                val pictureAction = NavCallbackLambda(navController, 7)
                 val popBack4: () -> Unit = navController::popBackStack
                 builder.composable<ProfilePictureRoute> {
                     ProfilePictureScreen(pictureAction, popBack4)

@@ -41,10 +41,9 @@ fun SnackBarHost(modifier: Modifier, snackBarModel: SnackBarUiModel?, onShowedSn
 
 /**
  * The add-profile form: a back button ([navigator]), the title, the chosen picture, the name field,
- * the kids switch, the age-rating slider (positions 0 to 4) and the create button. [callbackReference]
- * is the view model's callback that the screen hands in with them.
+ * the kids switch, the age-rating slider (positions 0 to 4) and the create button. A tap on the
+ * picture runs [callbackReference], which opens the picture picker.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun AddProfileForm(
     uiState: AddProfileUiState.Success,
@@ -59,7 +58,8 @@ fun AddProfileForm(
     Column {
         Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { navigator.navigateUp() })
         Text(text = stringResource(R.string.Osn_profile_create_title))
-        AsyncImage(model = form.selectedImage.profilePictureUrl, contentDescription = null)
+        AsyncImage(model = form.selectedImage.profilePictureUrl, contentDescription = null,
+            modifier = Modifier.clickable { callbackReference(form.selectedImage.profilePictureId) })
         BasicTextField(value = form.profileName.profileName, onValueChange = onProfileNameChanged, enabled = !uiState.isSaving)
         Row {
             Text(text = stringResource(R.string.Osn_profile_create_edit_kids_title))

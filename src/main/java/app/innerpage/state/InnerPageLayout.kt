@@ -145,7 +145,7 @@ fun InnerPageLayout(
                                     }
                                 }
                             }
-                            is ErrorState3 -> Box(modifier = Modifier.clickable(onClick = onRetryLoadingSeasonClicked))
+                            is ErrorState3 -> errors.ErrorView(onRetry = onRetryLoadingSeasonClicked)
                             else -> Unit
                         }
                     }

@@ -345,6 +345,8 @@ class ViewModelCallbackAdapter(
         }
         // Returns null when the page is not loaded or the key is absent.
         28 -> { val key = p1 as String; ((receiver as InnerPageViewModel).pageState.value as? LoadedPageState)?.itemsById?.get(key) }
+        // Opens the profile-picture picker that the receiver opens (the add-profile form's picture).
+        29 -> (receiver as () -> Unit)()
         else -> {
             val playerView = p1 as SurfaceView2; val vm = receiver as InnerPageViewModel
             AppLogger.logMessage("InnerPageViewModel", "setVideoPlayerView")
