@@ -589,8 +589,8 @@ class SuspendTaskRunner private constructor(
         val layoutInput = (first as androidx.compose.foundation.text.selection.LegacyTextFieldState).textDelegate
         val textLayout = (second as androidx.compose.foundation.text.TextLayoutResultProxy).value
         val onOffset = third as androidx.compose.ui.text.input.OffsetMapping
-        val offset = selection.selection.max
-        onOffset.originalToTransformed(offset)
+        val rawOffset = selection.selection.max
+        val offset = onOffset.originalToTransformed(rawOffset)
         // Example: with text length 5, offset 5 uses the rectangle of offset 4. Any offset from
         // the length upward takes the previous character.
         val rect = if (offset < textLayout.layoutInput.text.text.length) {
