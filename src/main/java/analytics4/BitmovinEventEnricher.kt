@@ -85,9 +85,9 @@ class BitmovinEventEnricher(
         // 1600.
         val avgDownloadSpeedBytes = if (downloads.isEmpty()) 0f else downloads.map { it.downloadSpeed() }.sum() / downloads.size
         downloadSpeedInfo.setAvgDownloadSpeed(avgDownloadSpeedBytes * 8)
-        val minDownloadSpeedBytes = if (downloads.isEmpty()) 0f else downloads.maxOfOrNull { it.downloadSpeed() }
+        val minDownloadSpeedBytes = if (downloads.isEmpty()) 0f else downloads.minOfOrNull { it.downloadSpeed() }
         downloadSpeedInfo.setMinDownloadSpeed(minDownloadSpeedBytes?.times(8))
-        val maxDownloadSpeedBytes = if (downloads.isEmpty()) 0f else downloads.minOfOrNull { it.downloadSpeed() }
+        val maxDownloadSpeedBytes = if (downloads.isEmpty()) 0f else downloads.maxOfOrNull { it.downloadSpeed() }
         downloadSpeedInfo.setMaxDownloadSpeed(maxDownloadSpeedBytes?.times(8))
         // no time to first byte is recorded per segment, so each one counts as 0
         val avgTimeToFirstByte = if (downloads.isEmpty()) 0f else downloads.map { 0f }.sum() / downloads.size
