@@ -584,6 +584,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 screenState.savedStateHandle.set("pin_code", "")
                 // A missing show_error flag is copied as false.
                 parentalControls.savedStateHandle.set("show_error", screenState.savedStateHandle.get<Boolean>("show_error") ?: false)
+                screenState.savedStateHandle.set("show_error", null)
                 Unit
             }
             else -> {
