@@ -143,28 +143,33 @@ public class RetriableHttpCall(
         try {
             val call = httpClient.newCall(myrequest)
             val response = call.await()
-            val inputStream = response.body?.byteStream()
-            // The body is checked before the status code, so an error status with no body ends as
-            // "Empty body" and not as an API error.
-            if (inputStream == null) {
-                return ApiFailure(Exception("Empty body"))
+            response.use {
+                val inputStream = response.body?.byteStream()
+                // The body is checked before the status code, so an error status with no body ends as
+                // "Empty body" and not as an API error.
+                if (inputStream == null) {
+                    return ApiFailure(Exception("Empty body"))
+                }
+
+                // This must come before the 4xx range check, because 453 falls inside 400..499. It is
+                // thrown so the catch block maps it to an OsnApiError.
+                if (response.code == 453) {
+                    return throw HttpStatusException(response.code)
+                }
+
+                if (response.code in 400..499) {
+                    // A 4xx body is read as a GrpcStatus, not as the response message.
+                    val grpcErrorBody = GrpcStatus.getDefaultInstance().newBuilderForType().mergeFrom(inputStream).build()
+                    throw GrpcError(grpcErrorBody, response.code)
+                }
+
+                if (response.code in 500..599) {
+                    return ApiFailure(IOException("HTTP ${response.code}"))
+                }
+
+                val response_template = responseTemplate.newBuilderForType().mergeFrom(inputStream).build()
+                return ApiSuccess(response_template)
             }
-
-            // This must come before the 4xx range check, because 453 falls inside 400..499. It is
-            // thrown so the catch block maps it to an OsnApiError.
-            if (response.code == 453) {
-                return throw HttpStatusException(response.code)
-            }
-
-            if (response.code in 400..499) {
-                // A 4xx body is read as a GrpcStatus, not as the response message.
-                val grpcErrorBody = GrpcStatus.getDefaultInstance().newBuilderForType().mergeFrom(inputStream).build()
-                throw GrpcError(grpcErrorBody, response.code)
-            }
-
-
-            val response_template = responseTemplate.newBuilderForType().mergeFrom(inputStream).build()
-            return ApiSuccess(response_template)
 
         } catch (e: Exception) {
             val ex = e as? IOException
@@ -214,7 +219,7 @@ public class RetriableHttpCall(
 
                     is HttpStatusException -> when (e.type) {
                         HttpStatusErrorType.API_DOWN ->
-                            OsnApiError(GeneralErrorCode.GENERAL_ERROR_UNSPECIFIED, e.code)
+                            OsnApiError(GeneralErrorCode.GENERAL_ERROR_API_DOWN, e.code)
 
                         HttpStatusErrorType.COUNTRY_NOT_SUPPORTED ->
                             OsnApiError(GeneralErrorCode.GENERAL_ERROR_COUNTRY_RESTRICTION, e.code)
