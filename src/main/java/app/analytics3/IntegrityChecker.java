@@ -47,6 +47,7 @@ public final class IntegrityChecker {
                     CrashGuard.recordCrash(th2, this);
                     return false;
                 }
+                return false;
             }
         }
         return !"none".equals(label);
