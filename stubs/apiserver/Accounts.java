@@ -168,6 +168,18 @@ final class Accounts {
         return names;
     }
 
+    /** Takes a content id out of the my list of the profile of this name, as the profile's removal on another device does: the item is kept, marked deleted. */
+    synchronized void removeFromMyList(String contact, String profileName, String contentId) {
+        Account account = byContact.get(contact);
+        if (account == null) return;
+        for (Profile profile : account.profiles.values()) {
+            Content.ListItem item = profile.name.equals(profileName) ? profile.myList.get(contentId) : null;
+            if (item == null) continue;
+            item.deleted = true;
+            item.timestamp = System.currentTimeMillis();
+        }
+    }
+
     /** The picture id of a profile (by its name) of the account of this e-mail address or phone number, or null. */
     synchronized String profilePicture(String contact, String profileName) {
         Account account = byContact.get(contact);

@@ -112,6 +112,11 @@ public final class ApiServer {
         return accounts.myList(contact, profileName);
     }
 
+    /** Takes a content id out of the my list of a profile (by its name) of that account, as another device of the account does. */
+    public void removeFromMyList(String contact, String profileName, String contentId) {
+        accounts.removeFromMyList(contact, profileName, contentId);
+    }
+
     /** The channels locked on a profile (by its name) of the account of this e-mail address or phone number. */
     public java.util.List<String> lockedChannels(String contact, String profileName) {
         return accounts.lockedChannels(contact, profileName);

@@ -199,6 +199,14 @@ public abstract class ProgramTest {
         settle();
     }
 
+    /** The user goes to another app and comes back: the activity stops (onPause, onStop), then restarts (onRestart, onStart, onResume); then settles. */
+    protected void leaveAndComeBack() {
+        controller.pause().stop();
+        settle();
+        controller.restart().resume();
+        settle();
+    }
+
     /** Closes the activity as a user leaving the program does (it finishes, pauses, stops and is destroyed). */
     protected void close() {
         activity().finish();

@@ -73,6 +73,12 @@ class HomeJobsTest : ProgramTest() {
         tap("+")
         assertEquals(emptyList<String>(), apiServer().myList("viewer@example.com", "You"))
         assertEquals(emptyList<String>(), homeMyList())
+        // Added again here and taken out on another device: the list that the program syncs when it comes back is empty.
+        tap("+")
+        assertEquals(listOf("m_harbour"), homeMyList())
+        apiServer().removeFromMyList("viewer@example.com", "You", "m_harbour")
+        leaveAndComeBack()
+        assertEquals(emptyList<String>(), homeMyList())
     }
 
     @Test

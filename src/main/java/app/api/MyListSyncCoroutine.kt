@@ -110,9 +110,9 @@ suspend fun LibraryRepository.syncMyList() {
                     else -> null
                 }
             }
-            // An empty result, including one where every item was deleted or unrecognised, leaves
-            // the stored list untouched rather than clearing it.
-            if (mappedEntities.isNotEmpty()) {
+            // An empty result, including one where every item was deleted, replaces the stored list
+            // with an empty one; a result where every item was unrecognised leaves it untouched.
+            if (mappedEntities.isNotEmpty() || rawItems.isEmpty()) {
                 val repo = dependencies as ContentManager
                 (repo.db as OSNDatabase_Impl).withTransaction {
                     repo.replaceList(profileId, mappedEntities)
