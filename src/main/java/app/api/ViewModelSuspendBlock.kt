@@ -512,13 +512,13 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                             if (intersection != otherBounds) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = queue.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (queue.content[index] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
+                                                        (queue.content[last] as androidx.compose.foundation.gestures.ContentInViewNode.Request).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -1409,9 +1409,9 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 pasteAction = manager::paste
             }
         }
-        // Select-all is offered only while the selection's end differs from the text length.
-        // For example, with 10 characters and end = 10, it is omitted.
-        val selectAllAction = if (manager.value.selection.end != manager.value.text.length) manager::selectAll else null
+        // Select-all is offered only while the selection's length differs from the text length.
+        // For example, with 10 characters all selected, it is omitted.
+        val selectAllAction = if (manager.value.selection.length != manager.value.text.length) manager::selectAll else null
         val autofillAction = if (manager.editable && manager.value.selection.collapsed) manager::autofill else null
         val toolbar = manager.textToolbar
         if (toolbar != null) {
