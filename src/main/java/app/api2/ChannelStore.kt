@@ -213,13 +213,13 @@ class ChannelStore(
             if (group.size == 1) {
                 group.single()
             } else {
-                val dvbIds = group.joinToString { it.channelId }
+                val dvbIds = group.joinToString { it.dvbId }
                 logWarn(
                     "[WARN] channelNumber collision number=${group.first().channelNumber} " +
                         "dvbIds=[$dvbIds]\n"
                 )
                 // Prefer the entry whose DVB network id is 44.
-                group.firstOrNull { parseDvbTriple(it.channelId)?.first == 44 } ?: group.first()
+                group.firstOrNull { parseDvbTriple(it.dvbId)?.first == 44 } ?: group.first()
             }
         }
         val sorted = resolved.sortedWith(BillingResult())
