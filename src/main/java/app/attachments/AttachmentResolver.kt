@@ -16,7 +16,7 @@ class AttachmentResolver(context: Context) {
             val dir = File(context.cacheDir, "attachments").apply { mkdirs() }
             return uris.orEmpty().mapIndexedNotNull { index, uri ->
                 val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "attachment_$index"
-                val file = File(dir, name)
+                val file = File(File(dir, "$index").apply { mkdirs() }, name)
                 runCatching {
                     context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapIndexedNotNull null
                     file
