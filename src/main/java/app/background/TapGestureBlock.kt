@@ -50,7 +50,7 @@ class TapGestureBlock(
             if (released == null) {
                 // Held past the timeout: a long press, which ends the gesture once the pointer lifts.
                 call(onLongPress, down.position)
-                pressScope.release()
+                if (events.waitForUpOrCancellation() == null) pressScope.cancel() else pressScope.release()
                 return
             }
             released
