@@ -27,7 +27,7 @@ class BookmarksManager(
     private val profileResolver: DownloadStore
 ) {
     /**
-     * No replay, so items emitted before the collector subscribes are discarded; tryEmit fails
+     * No replay, so items emitted before the collector subscribes are discarded; emit suspends
      * once 100 items wait undrained.
      */
     private val pendingBookmarks = MutableSharedFlow<BookmarkMeta>(extraBufferCapacity = 100)
@@ -98,8 +98,8 @@ class BookmarksManager(
                         isHiddenFromContinueWatching = false
                     )
 
-                    // Does not suspend; a false result means this bookmark is dropped.
-                    pendingBookmarks.tryEmit(meta)
+                    // Suspends while the buffer is full, so this bookmark waits rather than being dropped.
+                    pendingBookmarks.emit(meta)
 
                     now += 100
                 }
@@ -121,7 +121,7 @@ class BookmarksManager(
                         isHiddenFromContinueWatching = false
                     )
 
-                    pendingBookmarks.tryEmit(meta)
+                    pendingBookmarks.emit(meta)
 
                     now += 100
                 }
