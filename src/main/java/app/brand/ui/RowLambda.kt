@@ -2,6 +2,7 @@ package app.brand.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import app.promo.MediaListItemModel
 import app.promo.MovieListItemModel
 
@@ -20,9 +21,9 @@ class RowLambda(
         }
         else -> {
             val scope = input as LazyListScope
-            // Keys come from hashCode, so items must hash distinctly, because lazy lists reject
-            // duplicate keys.
-            scope.items(items, key = { it.hashCode() }) { item ->
+            // Keys come from list positions, so equal or colliding items still get distinct keys,
+            // because lazy lists reject duplicate keys.
+            scope.itemsIndexed(items, key = { index, _ -> index }) { _, item ->
                 ContentRowItem(item)
             }
             Unit
