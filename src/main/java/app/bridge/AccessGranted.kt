@@ -202,7 +202,7 @@ open class AccessGranted :
             newKeySet
         }
 
-        val sortedList = ImmutableList.copyOf(keySet)
+        val sortedList = ImmutableList.copyOf(treeMap.values.flatten())
         // Each element is used as a group index. That group's position advances by one and its
         // delta moves to its next higher bitrate, then a checkpoint is recorded. A group appears
         // at most size-1 times, so idx stays in bounds.
