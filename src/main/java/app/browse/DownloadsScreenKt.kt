@@ -90,7 +90,7 @@ fun DownloadsContent(
 ) {
     // Toggled from the title bar and shared with the list content.
     val editModeState = remember { mutableStateOf(false) }
-    Column(modifier = Modifier.fillMaxSize()) {
+    Column(modifier = modifier.fillMaxSize()) {
         val title = stringResource(R.string.library_download_title)
         // Needs no keys because editModeState is itself remembered. The lambda reads the current
         // value at click time.
