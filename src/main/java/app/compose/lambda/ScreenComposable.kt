@@ -125,6 +125,7 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === empty) {
                             interactionSource = MutableInteractionSource()
+                            composer.updateRememberedValue(interactionSource)
                         }
                         composer.endReplaceGroup()
                         composer.startReplaceGroup(1385411019)
@@ -412,9 +413,8 @@ class ScreenComposable : (Any?, Any?) -> Any? {
                 } else {
                     val operators = model.operators
                     composer.startReplaceGroup(1628318840)
-                    // onSelect is rebuilt only when the model instance changes; a new actions
-                    // object alone does not replace it.
-                    val modelChanged = composer.changedInstance(model)
+                    // onSelect is rebuilt only when the model or the actions instance changes.
+                    val modelChanged = composer.changedInstance(model) or composer.changedInstance(secondArg)
                     val actions = secondArg as LoginOperatorsActions
                     var onSelect = composer.rememberedValue()
                     if (modelChanged || onSelect === empty) {
