@@ -127,7 +127,7 @@ class ContentManager() {
             val statement = database.compileStatement(DELETE_ITEM)
             statement.bindString(1, itemId)
             statement.bindString(2, profileId)
-            statement.executeUpdateDelete()
+            statement.executeUpdateDelete().also { statement.close() }
         })
     }
 
@@ -138,6 +138,7 @@ class ContentManager() {
             val statement = database.compileStatement(DELETE_PROFILE_ITEMS)
             statement.bindString(1, profileId)
             statement.executeUpdateDelete()
+            statement.close()
             insertAll(database, items)
         })
     }
@@ -151,6 +152,7 @@ class ContentManager() {
             statement.bindLong(4, item.clientTimestampMs)
             statement.executeInsert()
         }
+        statement.close()
     }
 
     companion object {
