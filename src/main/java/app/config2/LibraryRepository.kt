@@ -255,6 +255,7 @@ class LibraryRepository() : ContentRepository {
         // Each request carries at most 10485760 bytes (10 × 1024 × 1024), read 1024 bytes at a time.
         session.requestPayloadSize = 10485760
         session.chunkSize = 1024
+        try {
         do {
             val totalSize = upload.size
             // The percentage is offset over totalSize; 5242880 of 10485760 gives 50.0. A totalSize
@@ -267,7 +268,11 @@ class LibraryRepository() : ContentRepository {
             }
             // The client opens a PATCH request as needed and ends it once its budget is used up.
         } while (session.uploadChunk() > -1)
-
+        } catch (e: IOException) {
+            // A failed chunk still closes the open request and the input, and its own error goes on.
+            try { session.finish() } catch (closeError: Exception) { upload.inputStream?.close() }
+            throw e
+        }
         // Closes the last request and the input even when its budget was not used up.
         session.finish()
 
