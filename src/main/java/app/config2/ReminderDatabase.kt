@@ -40,7 +40,9 @@ class ReminderDatabase(private val dao: ProgramReminderDao, private val session:
     /** Deletes every stored reminder. */
     suspend fun deleteAllReminders() {
         withContext(Dispatchers.IO) {
-            dao.db.compileStatement("DELETE FROM `program_reminder`").executeUpdateDelete()
+            dao.db.compileStatement("DELETE FROM `program_reminder`").use { delete ->
+                dao.db.runInTransaction { delete.executeUpdateDelete() }
+            }
         }
     }
 
@@ -121,13 +123,13 @@ class ReminderDatabase(private val dao: ProgramReminderDao, private val session:
             dao.db.compileStatement("DELETE FROM `program_reminder` WHERE `dvb_id` = ? AND `start_timestamp_ms` = ?").apply {
                 bindString(1, channelId)
                 bindLong(2, startTimeMs)
-            }.let { delete -> dao.db.runInTransaction { delete.executeUpdateDelete() } }
+            }.use { delete -> dao.db.runInTransaction { delete.executeUpdateDelete() } }
             dao.db.compileStatement(
                 "UPDATE `live_stream_reports` SET `readyToSync` = 1 WHERE `contentId` = ? AND `streamStartTimestamp` = ?"
             ).apply {
                 bindString(1, channelId)
                 bindLong(2, startTimeMs)
-            }.executeUpdateDelete()
+            }.use { update -> dao.db.runInTransaction { update.executeUpdateDelete() } }
         }
     }
 
@@ -157,7 +159,7 @@ class ReminderDatabase(private val dao: ProgramReminderDao, private val session:
                 }
             }
             // In a transaction, as Room's DAOs write, so that the table's observers hear of the row.
-            dao.db.runInTransaction { statement.executeInsert() }
+            statement.use { dao.db.runInTransaction { statement.executeInsert() } }
         }
     }
 
