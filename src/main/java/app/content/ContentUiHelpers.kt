@@ -817,10 +817,14 @@ abstract class ContentUiHelpers : OffsetCalculator {
                     resultRange = 0.0f..1.0f
                     dirtyDefaults = dirtyAll and 0xfe3fffff.toInt()
                     composer.startReplaceGroup(1319973604)
-                    val remembered = composer.rememberedValue()
+                    var remembered = composer.rememberedValue()
                     // The interaction source is taken from the slot table when one is stored
-                    // there; otherwise a new one is created.
-                    resultSource = (if (remembered === androidx.compose.runtime.Composer.Empty) androidx.compose.foundation.interaction.MutableInteractionSource() else remembered) as InteractionState
+                    // there; otherwise a new one is created and stored.
+                    if (remembered === androidx.compose.runtime.Composer.Empty) {
+                        remembered = androidx.compose.foundation.interaction.MutableInteractionSource()
+                        composer.updateRememberedValue(remembered)
+                    }
+                    resultSource = remembered as InteractionState
                     composer.endReplaceGroup()
                 }
                 composer.endDefaults()
@@ -1291,7 +1295,7 @@ abstract class ContentUiHelpers : OffsetCalculator {
                         }
                         val set = hashSetOf(*parts)
                         if (set.contains(hashed)) {
-                            return
+                            continue
                         }
                         val builder = StringBuilder()
                         // With fewer than five stored hashes the new one is appended. With

@@ -69,8 +69,8 @@ class PlayerLockLambdas(@JvmField public val kind: Int) : (Any?, Any?, Any?) -> 
                     composer.startReplaceGroup(1054788001)
                     val remembered = composer.rememberedValue()
                     // A value already held by the composer is reused. On the empty marker, a new
-                    // interaction source is created for this pass.
-                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource() else remembered) as MutableInteractionSource
+                    // interaction source is created and stored.
+                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
                     composer.endReplaceGroup()
                     val size = 18f
                     SliderDefaults.Thumb(interactionSource, androidx.compose.ui.Modifier, SliderDefaults.colors(thumbColor = color), true, androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(size), androidx.compose.ui.unit.Dp(size)))
