@@ -78,7 +78,7 @@ internal class VideoAnalyticsImpl(
         "VideoAnalyticsImpl-"
     )
     /**
-     * Replay keeps every emitted item for any later collector, so actions queued before collection
+     * Replay keeps every emitted item until the collector takes it, so actions queued before collection
      * starts are still delivered. With DROP_OLDEST, tryEmit never suspends or fails.
      */
     val eventBuffer = MutableSharedFlow<Any>(
@@ -217,7 +217,10 @@ internal class VideoAnalyticsImpl(
         scope.launch {
             pendingItems = observers
             readyState.value = true
-            eventBuffer.collect { (it as suspend () -> Any?).invoke() }
+            eventBuffer.collect {
+                eventBuffer.resetReplayCache()
+                (it as suspend () -> Any?).invoke()
+            }
         }
     }
 
