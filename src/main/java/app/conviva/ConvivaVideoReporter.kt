@@ -10,6 +10,7 @@ import app.profile.SessionManager
 import device.OsnDeviceType
 import app.model2.Item
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.media3.exoplayer.ExoPlayer
 import app.content.model.AnalyticsPlayableItemInfo
@@ -76,9 +77,13 @@ class ConvivaVideoReporter(
 
     override fun release() = prepare(PlayerContent.VOD(VODPlayerContent.Loadable.Movie("")))
 
+    /** The collector of the current time listener's programme flow, null while none was set. */
+    private var timeListenerJob: Job? = null
+
     /** The programme flow of the content being reported (a live channel's current programme). */
     override fun setTimeListener(flow: Flow<*>) {
-        scope.launch { flow.collect { programFlow.value = it as? Item } }
+        timeListenerJob?.cancel()
+        timeListenerJob = scope.launch { flow.collect { programFlow.value = it as? Item } }
     }
 
     // The session's requests, failures and content updates go to the Conviva SDK's session, an outside service.
