@@ -238,10 +238,10 @@ class SwitchComparator(
         if (CrashGuard.isShielded(AnrReportSender::class.java)) return 0
         return try {
           val firstTime = first.timestamp
-          // A null left timestamp returns -1 without reading the right one. Otherwise, non-null
+          // A null left timestamp returns 0 against a null right one and -1 otherwise. Otherwise, non-null
           // timestamps sort newest first and a null right timestamp sorts last.
           if (firstTime == null) {
-            -1
+            if (second.timestamp == null) 0 else -1
           } else {
             val secondTime = second.timestamp
             if (secondTime == null) 1
@@ -257,7 +257,7 @@ class SwitchComparator(
         val second = right as TimedEvent
         val firstTime = first.timestamp
         return if (firstTime == null) {
-          -1
+          if (second.timestamp == null) 0 else -1
         } else {
           val secondTime = second.timestamp
           if (secondTime == null) 1 else secondTime.compareTo(firstTime)
@@ -275,7 +275,7 @@ class SwitchComparator(
         val second = right as SessionRecord
         val firstTime = first.timestamp
         return if (firstTime == null) {
-          -1
+          if (second.timestamp == null) 0 else -1
         } else {
           val secondTime = second.timestamp
           if (secondTime == null) 1 else secondTime.compareTo(firstTime)
