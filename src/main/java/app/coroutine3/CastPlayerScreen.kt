@@ -84,7 +84,7 @@ fun CastPlayerScreen(
         // Episodes get a season and episode prefix
         if (seasonNumber != null && episodeNumber != null) {
             subtitle = stringResource(R.string.season_prefix_android, seasonNumber) + " " +
-                stringResource(R.string.episode_prefix_android, episodeNumber) + " " + subtitle
+                stringResource(R.string.episode_prefix_android, episodeNumber) + (subtitle?.let { " $it" } ?: "")
         }
         val title = metadata.title?.localize(language)
         // Keyed on onSeek only, so a new seek callback rebuilds the collector. A new progress or
