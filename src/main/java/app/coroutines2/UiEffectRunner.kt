@@ -230,7 +230,10 @@ class UiEffectRunner(
                     )
                 }
                 (second as PreloadFlowUseCase).stateFlow.value =
-                    VodPreloadFailedState(third as VodPreloadSession, PreloadErrorState(error!!))
+                    VodPreloadFailedState(
+                        third as VodPreloadSession,
+                        PreloadErrorState(error ?: PlaybackError(message, null, PlaybackError.ERROR_CODE_UNSPECIFIED))
+                    )
             }
             else -> return captureView(target as View, first as Pair<*, *>, second as List<*>, third as Logger)
         }
