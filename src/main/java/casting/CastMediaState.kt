@@ -1,6 +1,6 @@
 package casting
 
-/** What the cast device plays; the cast bar shows [CastMediaLoaded] media when no device is connected. */
+/** What the cast device plays; the cast bar shows [CastMediaLoaded] media, ahead of the connected device's bar. */
 interface CastMediaState
 
 /** Media loaded on the cast device. */

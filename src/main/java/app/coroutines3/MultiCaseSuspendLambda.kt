@@ -314,12 +314,12 @@ class MultiCaseSuspendLambda(
             0 -> {
                 val k1 = firstArg as CastMediaState?
                 val l1 = secondArg as DeviceConnectionState?
-                if (l1 is ConnectedState) {
-                    // A connected device takes priority, so loaded media is ignored while
+                if (k1 is CastMediaLoaded) {
+                    // Loaded media takes priority, so the media bar is shown while
                     // connected.
-                    CastBarConnected(l1)
-                } else if (k1 is CastMediaLoaded) {
                     CastBarMedia(k1.media)
+                } else if (l1 is ConnectedState) {
+                    CastBarConnected(l1)
                 } else {
                     CastBarHidden
                 }
@@ -500,10 +500,10 @@ class MultiCaseSuspendLambda(
                         // Prefer the episode being played, else the first episode of the first season.
                         val episodeId = (k1.playbackInfo?.target as? EpisodeTarget)?.episodeId
                             ?: (media as Series).info.seasons.firstOrNull()?.episodeIds?.firstOrNull()
-                        // Bookmarks are attached only once the chosen episode has an entry;
-                        // otherwise the page falls back to InnerPageLoading. Example: episodeId
-                        // "e1" with bookmarks {"e2": 30} gives InnerPageLoading.
-                        k1 = if (episodeId != null && l1.containsKey(episodeId)) {
+                        // Bookmarks are attached whenever an episode is chosen; with no episode
+                        // the page falls back to InnerPageLoading. Example: episodeId
+                        // "e1" with bookmarks {"e2": 30} gets those bookmarks attached.
+                        k1 = if (episodeId != null) {
                             k1.copy(bookmarks = l1)
                         } else {
                             InnerPageLoading
