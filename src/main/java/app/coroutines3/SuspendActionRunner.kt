@@ -699,8 +699,10 @@ class SuspendActionRunner(
                         }
                         if (state is SessionLoggedIn) {
                             label = 5
-                            // the result of the logged-in handler is not awaited
-                            handler.loginFlowHandler.handleLoggedIn(this)
+                            // the logged-in handler is awaited before resetState runs
+                            if (handler.loginFlowHandler.handleLoggedIn(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
                         } else {
                             if (state is SessionLoggedOut) {
                                 label = 7
