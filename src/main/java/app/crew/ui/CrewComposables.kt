@@ -536,7 +536,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             onClick: () -> Unit,
         ) {
             Column(modifier = modifier.fillMaxSize()) {
-                Box(modifier = modifier.weight(1f).padding(Spacing.M7.size)) {
+                Box(modifier = Modifier.weight(1f).padding(Spacing.M7.size)) {
                     AppText(
                         modifier = Modifier.align(Alignment.BottomStart),
                         text = stringResource(R.string.inner_page_preview),
@@ -1073,6 +1073,7 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
             // The block reruns only when the modifier, window type or top inset changes, so the
             // layoutVariant write happens only then.
             return remember(baseModifier, windowType, topInset) {
+                layoutVariant = 3
                 when (windowType) {
                     is WindowType.Compact ->
                         baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
@@ -1081,8 +1082,8 @@ public abstract class CrewComposables : kotlinx.serialization.encoding.Decoder, 
                         baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
 
                     is WindowType.Expanded -> {
-                        // This is the only assignment to layoutVariant in this file, and nothing
-                        // here sets it back to 3. CrewScreen calls this before building the grid,
+                        // layoutVariant is set back to 3 above for every other window type.
+                        // CrewScreen calls this before building the grid,
                         // so 5 columns take effect in the same pass.
                         layoutVariant = 5
                         baseModifier.padding(top = topInset).navigationBarsPadding().fillMaxSize()
