@@ -20,10 +20,11 @@ interface SupportSQLiteOpenHelper : Closeable {
         open fun onOpen(db: SupportSQLiteDatabase) {}
     }
 
-    class Configuration(
+    class Configuration @JvmOverloads constructor(
         @JvmField val context: Context,
         @JvmField val name: String?,
         @JvmField val callback: Callback,
+        @JvmField val useNoBackupDirectory: Boolean = false,
     ) {
         class Builder internal constructor(private val context: Context) {
             private var name: String? = null

@@ -120,7 +120,7 @@ class CallbackAdapter(val kind: Int, val target: Any?) :
         if (name == null || name.length == 0) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(context, name, callback))
+        return FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration(context, name, callback, true))
     }
 
     override fun run(player: g1_2, controller: q_2) {

@@ -20,7 +20,8 @@ class FrameworkSQLiteOpenHelperFactory : SupportSQLiteOpenHelper.Factory {
 private class FrameworkSQLiteOpenHelper(config: SupportSQLiteOpenHelper.Configuration) : SupportSQLiteOpenHelper {
     private val callback = config.callback
     private var wrapped: FrameworkSQLiteDatabase? = null
-    private val delegate = object : SQLiteOpenHelper(config.context, config.name, null, config.callback.version) {
+    private val path = if (config.useNoBackupDirectory && config.name != null) java.io.File(config.context.noBackupFilesDir, config.name).path else config.name
+    private val delegate = object : SQLiteOpenHelper(config.context, path, null, config.callback.version) {
         override fun onConfigure(db: SQLiteDatabase) = callback.onConfigure(wrap(db))
         override fun onCreate(db: SQLiteDatabase) = callback.onCreate(wrap(db))
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = callback.onUpgrade(wrap(db), oldVersion, newVersion)
