@@ -18,10 +18,10 @@ class IdAndState {
     }
 
     /**
-     * Throws when id is null. Equal objects hash alike because both methods use id and state.
+     * A null id hashes as zero. Equal objects hash alike because both methods use id and state.
      */
     override fun hashCode(): Int {
-        val idHash = id!!.hashCode() * 31
+        val idHash = (id?.hashCode() ?: 0) * 31
         return StateHashes.hashOf(state) + idHash
     }
 
