@@ -222,11 +222,11 @@ class PlaybackHelper : SectionPayloadReader, RemoteCall<Any?, Any?> {
         // Fails if init() has not stored the adjuster yet.
         Assertions.checkStateNotNull(second as TimestampAdjuster?)
         val adjuster = second as TimestampAdjuster
-        // Uses the last adjusted timestamp plus the offset once one exists, and the first sample
-        // timestamp until then. Both reads hold the adjuster's lock.
+        // Uses the last adjusted timestamp once one exists, and the first sample timestamp until
+        // then. Both reads hold the adjuster's lock.
         val sampleTimeUs = synchronized(adjuster) {
             val lastTimestampUs = adjuster.lastAdjustedTimestampUs
-            if (lastTimestampUs != TIME_UNSET) lastTimestampUs + adjuster.timestampOffsetUs else adjuster.getFirstSampleTimestampUs()
+            if (lastTimestampUs != TIME_UNSET) lastTimestampUs else adjuster.getFirstSampleTimestampUs()
         }
         val offsetUs = synchronized(adjuster) {
             adjuster.timestampOffsetUs
