@@ -580,11 +580,11 @@ class SwitchLambda(
                     // Reuse the cached image unless it is missing, too small or of another config
                     val bitmap: AndroidImageBitmap
                     val canvas: Canvas
-                    // Reuses the cached bitmap only if the current size fits inside it and its
+                    // Reuses the cached bitmap only if the image size fits inside it and its
                     // config matches.
                     if (existingBitmap != null && existingCanvas != null &&
-                        !(cacheScope.size.width > existingBitmap.width.toFloat()) &&
-                        !(cacheScope.size.height > existingBitmap.height.toFloat()) &&
+                        !((imageSize shr 32).toInt() > existingBitmap.width) &&
+                        !((imageSize and 0xffffffffL).toInt() > existingBitmap.height) &&
                         configMatches != 0
                     ) {
                         bitmap = existingBitmap
