@@ -180,7 +180,22 @@ class CurrentPlayingItemManager(
                         when (result) {
                             is VodStartupSuccess -> emitAll(buildPlayback(payload, result))
                             is VodStartupFailure -> emitAll(toPlaybackResult(payload, result))
-                            is VodStartupWithPreroll -> emit(VodStreamAvailable(VodPlayContentPayload(result.playContentPayload, episode.preloadInfo.token)))
+                            is VodStartupWithPreroll -> {
+                                val preroll = result.preRoll
+                                if (preroll == null) {
+                                    videoAnalytics.trackPlayableItem(PlayerContentConverter.vodAnalyticsInfo(result.playContentPayload))
+                                    emit(VodStreamAvailable(VodPlayContentPayload(result.playContentPayload, episode.preloadInfo.token)))
+                                } else {
+                                    playPreroll(
+                                        prerollAd = preroll,
+                                        newPlayingItem = result.playContentPayload,
+                                        playItem = { prerollPayload -> emit(VodStreamAvailable(WaitingForPreroll(result.playContentPayload, prerollPayload, episode.preloadInfo.token))) },
+                                        callback = {
+                                            emit(VodStreamAvailable(VodPlayContentPayload(result.playContentPayload, episode.preloadInfo.token)))
+                                        },
+                                    )
+                                }
+                            }
                             else -> Unit
                         }
                     }
