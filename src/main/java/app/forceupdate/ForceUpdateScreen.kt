@@ -302,7 +302,11 @@ fun ForceUpdateScreen(
             // IllegalStateException.
             val owner = LocalViewModelStoreOwner.current
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            val factory: ViewModelProvider.Factory = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelProviderFactory
+            } else {
+                ViewModelProvider.NewInstanceFactory()
+            }
             composer.startReplaceableGroup(1729797275)
             // The owner's default creation extras are used only when the owner provides a default
             // factory; otherwise the extras are empty.
