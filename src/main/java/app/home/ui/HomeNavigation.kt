@@ -49,7 +49,7 @@ class HomeNavigation(
         when (item) {
             is LightMovieId -> navigateToPlayer(PlayerContent.VOD(VODPlayerContent.Loadable.Movie(item.id)), source)
             is LightEpisode -> navigateToPlayer(PlayerContent.VOD(VODPlayerContent.Loadable.Episode(item.id, item.seriesId, null, null)), source)
-            else -> navigateToPlayer(item, section)
+            else -> navigateToPlayer(item, source)
         }
     }
 
