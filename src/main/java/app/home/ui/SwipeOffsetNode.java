@@ -35,7 +35,7 @@ public final class SwipeOffsetNode implements androidx.compose.ui.input.nestedsc
         if (dx != 0.0f) {
             androidx.compose.runtime.MutableState start = this.anchorStart;
             float current = ((androidx.compose.ui.unit.Dp) start.getValue()).getValue();
-            float raw = this.density.toPx(this.dragX) + current;
+            float raw = this.dragX / this.density.getDensity() + current;
             androidx.compose.ui.unit.Dp target = androidx.compose.ui.unit.Dp.box(raw);
             // The lower bound is the negated end anchor minus maxOffset. For example, end 100 and
             // maxOffset 20 give -120; the target is coerced between that bound and 0.
