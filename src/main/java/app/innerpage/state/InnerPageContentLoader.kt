@@ -28,6 +28,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import content.ContentLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -48,13 +49,15 @@ fun InnerPageViewModel.pageContent(): Flow<SeasonsState> {
     val isMovie = args.type == InnerPageType.MOVIE
     val page = ChannelHelper.profileFlow(currentProfileProvider, MediaPageFetcher(repository, id, if (isMovie) 3 else 0))
     val actions = ChannelHelper.profileFlow(currentProfileProvider, MediaPageFetcher(repository, id, if (isMovie) 5 else 6))
-    val profileId = currentProfileProvider.state.value?.profileId
-    val inMyList = if (profileId == null) flowOf(false)
+    val profileIds = currentProfileProvider.state.map { it?.profileId }.distinctUntilChanged()
+    val inMyList = profileIds.flatMapLatest { profileId ->
+        if (profileId == null) flowOf(false)
         else (watchProgressTracker.secondary as LibraryRepository).observeInMyList(id, profileId).map { it == true }
+    }
     // The profile's watch progress from the bookmarks of the page's database (its details repository): the movie's
     // bookmark, or the series' newest one in continue watching, with its episode.
     val bookmarks = ((seriesPageUseCase as ContentLoader).payload as OSNDatabase).getBookmarkDao()
-    val watched: Flow<Any?> = when {
+    val watched: Flow<Any?> = profileIds.flatMapLatest { profileId -> when {
         profileId == null -> flowOf(null)
         isMovie -> FlowHolder(bookmarks.observeBookmarks(id, profileId), 2)
         else -> bookmarks.items.flatMapLatest { rows ->
@@ -64,7 +67,7 @@ fun InnerPageViewModel.pageContent(): Flow<SeasonsState> {
                 Pair(episodes?.filterIsInstance<Episode4>()?.firstOrNull { it.contentId == row.contentId }, row.toItem())
             }
         }
-    }
+    } }
     val useCase = GetInnerPageSuspendLambda(this, id)
     val pages = combine(page, actions, inMyList, config.filterNotNull(), watched) { pageResult, actionsResult, listed, config, progress ->
         val result = pageResult as ApiResult<Any?>
