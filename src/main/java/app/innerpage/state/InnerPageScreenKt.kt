@@ -292,16 +292,15 @@ fun InnerPageScreen(
         downloadState = downloadState
     )
 
-    // The key is the remembered State holder, which is the same instance across recompositions.
-    // The observer is therefore registered once when this composable enters and removed when it
-    // leaves.
-    val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+    // The key is the lifecycle owner itself. The observer is registered when this composable
+    // enters, moved to the new owner whenever the owner changes, and removed when it leaves.
+    val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         // Every lifecycle event of the current owner is forwarded unchanged to the model.
         val observer = LifecycleEventObserver { _, event -> model.onLifecycleEvent(event) }
-        lifecycleOwner.value.lifecycle.addObserver(observer)
+        lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
-            lifecycleOwner.value.lifecycle.removeObserver(observer)
+            lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
 }
