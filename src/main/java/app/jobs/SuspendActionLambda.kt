@@ -153,7 +153,7 @@ class SuspendActionLambda(
                         duration,
                         containsIcons = true,
                         containsText = true,
-                        containsControls = false,
+                        containsControls = snackbarData.visuals.actionLabel != null,
                     ) ?: duration
                 )
                 // If the coroutine is cancelled during the delay, dismiss is never called.
