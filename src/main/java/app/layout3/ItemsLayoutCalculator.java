@@ -39,10 +39,12 @@ public final class ItemsLayoutCalculator {
         LayoutSize layoutSize = (LayoutSize) composer.consume(LayoutDefaults.LocalLayoutSpec);
         Density density = (Density) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalDensity());
         composer.startReplaceGroup(1654342293);
-        // Only layoutSize and density key the remembered value. A different tier, paddingDp or
-        // spacingDp at the same call site returns the earlier result.
+        // layoutSize, density, tier, paddingDp and spacingDp key the remembered value.
         boolean changed = composer.changed(layoutSize)
-                | composer.changed(density);
+                | composer.changed(density)
+                | composer.changed(tier)
+                | composer.changed(paddingDp)
+                | composer.changed(spacingDp);
         Object nextSlot = composer.rememberedValue();
 
         if (changed || nextSlot == Composer.Companion.getEmpty()) {
