@@ -89,14 +89,14 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
         if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 when (responseCode) {
-                    0 -> {
+                    0 -> run referrer@{
                         val installReferrerResponse: ReferrerDetails
                         try {
                             installReferrerResponse = installReferrerClient.a()
                         } catch (e: RemoteException) {
-                            // A RemoteException returns before the updated flag is written and
-                            // before the client cleanup below.
-                            return
+                            // A RemoteException leaves this branch before the updated flag is
+                            // written; the client cleanup below still runs.
+                            return@referrer
                         }
                         val referrerUrl = installReferrerResponse.installReferrer
                         // The referrer is stored only when it contains one of the
