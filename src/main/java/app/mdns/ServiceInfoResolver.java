@@ -41,7 +41,7 @@ public final class ServiceInfoResolver extends DNSResolverTask {
         // The cache lookup uses the lowercased name, but a record is replayed only if its name
         // equals the question's exactly and its type and class match.
         for (DNSEntry dnsRecord : (List<DNSEntry>) dnsCacheR.getDNSEntryList(dnsRecordS.getName().toLowerCase())) {
-            if (dnsRecord != null && dnsRecord.getRecordType() == dnsRecordS.getRecordType() && dnsRecordS.isSameRecordClass(dnsRecord) && dnsRecordS.getName().equals(dnsRecord.getName()) && !dnsRecord.isExpired(jCurrentTimeMillis)) {
+            if (dnsRecord != null && dnsRecordS.isSameType(dnsRecord) && dnsRecordS.isSameRecordClass(dnsRecord) && dnsRecordS.getName().equals(dnsRecord.getName()) && !dnsRecord.isExpired(jCurrentTimeMillis)) {
                 serviceEntry.updateRecord(dnsCacheR, jCurrentTimeMillis, dnsRecord);
             }
         }
