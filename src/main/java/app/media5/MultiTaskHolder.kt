@@ -147,7 +147,7 @@ class MultiTaskHolder : CallAdapter<Any?, Any?>, Callback<Any?>, u_2, ImageFetch
      */
     override fun accept(o: Any?, o1: TaskCompletionSource<Any?>) {
         when (kind) {
-            10 -> {
+            10, 26 -> {
                 val client = o as GmsClient<*>
                 val taskSource = o1
                 val callback = com.google.android.gms.internal.auth_api.b(1, taskSource)
