@@ -338,7 +338,7 @@ fun trackPlayerNavigation(
 
                 }
                 is VODPlayerContent.Loadable.DownloadedEpisode -> {
-                    contentType = ContentType.Series
+                    contentType = ContentType.Episode
                     refContentType = RefContentType.Series
                     refContentId = resolved.seriesId
                 }
