@@ -115,8 +115,7 @@ fun MainNavHost(
     val resolvedModifier: Modifier?
     if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12492493) == 306783378 && (dirty2 and 0x92493) == 599186 && composer.skipping) {
         composer.skipToGroupEnd()
-        // After a skip, the restart block receives the caller's modifier. After a full run it
-        // receives the empty Modifier instead.
+        // The restart block receives the caller's modifier, after a skip as after a full run.
         resolvedModifier = modifier
     } else {
         val playerHost = composer.consume(LocalAnalyticsManager) as PlayerHost
@@ -285,7 +284,7 @@ fun MainNavHost(
         val graphBuilder = graphSlot as (Any?) -> Any?
         composer.endReplaceGroup()
         // (dirty and 0xe) forwards navigator's own slot unchanged to the host.
-        NavHost(navigator, startRoute, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
+        NavHost(navigator, startRoute, modifier ?: androidx.compose.ui.Modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition,
                 graphBuilder, composer, (dirty and 0xe) or 0x36d80180, 1080)
         // The blocking loader is shown only while loadingVisible is true. Its dismiss action is
         // created once and bound to the remembered accessJobState.
@@ -300,7 +299,7 @@ fun MainNavHost(
             composer.endReplaceGroup()
             UiKit.blockingLoader(false, onDismiss, composer, 48, 1)
         }
-        resolvedModifier = androidx.compose.ui.Modifier
+        resolvedModifier = modifier
     }
     // A null scope means nothing was read that could trigger a restart. Otherwise the restart
     // block re-invokes with the same arguments and the original changedFlags.
