@@ -84,11 +84,10 @@ public final class SessionCleanupAction extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(p0);
                 MutableStateFlow mutableStateFlow = ((VideoAnalyticsImpl) video).readyState;
                 Boolean bool = Boolean.FALSE;
-                // A null readyState throws NullPointerException here, before compareAndSet runs.
+                // A null readyState throws NullPointerException here, before the value is set.
                 mutableStateFlow.getClass();
-                // Writes FALSE only while readyState is still null; an existing TRUE or FALSE is
-                // left unchanged.
-                mutableStateFlow.compareAndSet(null, bool);
+                // Writes FALSE whatever readyState held before.
+                mutableStateFlow.setValue(bool);
                 // Every pending controller is released. The list itself is not changed, so running
                 // this again releases the same controllers again.
                 for (PlayerController controller : (List<PlayerController>) ((VideoAnalyticsImpl) video).pendingItems) {
