@@ -60,6 +60,8 @@ internal val LocalShapes = staticCompositionLocalOf { Shapes() }
 val LocalContentColor = compositionLocalOf { Color.Black }
 val LocalTextStyle = compositionLocalOf { TextStyle.Default }
 val LocalMinimumInteractiveComponentSize = staticCompositionLocalOf { Dp(48f) }
+/** Gives a control at least the minimum interactive size; nothing is measured here. */
+fun Modifier.minimumInteractiveComponentSize(): Modifier = this
 val LocalRippleConfiguration = compositionLocalOf<RippleConfiguration?> { RippleConfiguration() }
 class RippleConfiguration(val color: Color = Color.Unspecified)
 /** Named by compiled ripple code; no ripple is drawn. */

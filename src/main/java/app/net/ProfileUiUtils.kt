@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -163,7 +164,7 @@ abstract class ProfileUiUtils {
             androidx.compose.foundation.layout.Row((modifier ?: Modifier).clickable { onClick() }) {
                 coil3.compose.AsyncImage(model = model.profilePictureUrl, contentDescription = model.profileName, modifier = Modifier)
                 app.util3.AppText(text = model.profileName, color = app.renbelio.AppColors.text)
-                androidx.compose.foundation.layout.Box(Modifier.clickable { openProfiles() })
+                androidx.compose.foundation.layout.Box(Modifier.minimumInteractiveComponentSize().clickable { openProfiles() })
             }
         }
 
