@@ -20,6 +20,7 @@ class MdnsDiscoveryThread(
     var multicastLock: WifiManager.MulticastLock? = null
     var jmdns: JmDnsClient? = null
     var listener: DiscoveryListener? = null
+    @Volatile
     var running: Boolean = true
 
     /**
