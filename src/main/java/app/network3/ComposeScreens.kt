@@ -44,6 +44,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.mutableStateOf
@@ -346,7 +347,7 @@ fun DownloadSettingsContent(
     processingState: ProcessingState,
 ) {
     Scaffold(
-        modifier = Modifier,
+        modifier = modifier,
         topBar = { DownloadSettingsTopBar(toolbarNavigationHandler) },
         containerColor = SettingsBackground,
     ) { paddingValues ->
@@ -381,7 +382,7 @@ fun AudioSubtitleOptions(
     // background is applied before systemBarsPadding, so the overlay colour also covers the system
     // bar areas while the content stays inset.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(OverlayBackground, RectangleShape)
             .fillMaxSize()
             .systemBarsPadding()
@@ -713,7 +714,7 @@ fun LockButton(onClick: () -> Unit, modifier: Modifier = Modifier, locked: Boole
     }
 
     Row(
-        modifier = Modifier.clickable(
+        modifier = modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = {
@@ -820,6 +821,7 @@ fun createDensity(context: Context): Density {
 fun ProfileImage(modifier: Modifier, imageModifier: Modifier, tint: Color?, iconRes: Int,
     composer: androidx.compose.runtime.Composer, changed: Int) = ProfileImage(modifier, imageModifier, tint, iconRes)
 
+@Composable
 fun ProfileImage(
     modifier: Modifier,
     imageModifier: Modifier,
@@ -943,7 +945,10 @@ fun PlayerScreen(
     val destinationTracker = remember(source, crashManager) {
         PlayerNavigationTracker(source, crashManager.crashReporter)
     }
-    navController.addOnDestinationChangedListener(destinationTracker)
+    DisposableEffect(navController, destinationTracker) {
+        navController.addOnDestinationChangedListener(destinationTracker)
+        onDispose { navController.removeOnDestinationChangedListener(destinationTracker) }
+    }
 
     val playerLauncher = LocalPlayerLauncher.current
     val deepLinkHandler = LocalDeepLinkHandler.current
