@@ -30,6 +30,8 @@ public final class LockStateTracker {
         // change in that combined value is sent.
         boolean isNowLocked = keyguardLockedState || screenLockedState;
         boolean wasLocked = keyguardLocked || screenLocked;
+        keyguardLocked = keyguardLockedState;
+        screenLocked = screenLockedState;
         if (isNowLocked == wasLocked) {
             return;
         }
