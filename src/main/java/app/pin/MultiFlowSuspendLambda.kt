@@ -155,7 +155,7 @@ class MultiFlowSuspendLambda(
                 if (item is app.home2.ScreenState) return item
                 val s = item as HomeItem?
                 val g0 = param as ImageUpdate?
-                if (HomeViewModel.itemIdOf(viewModel as HomeViewModel, s) != g0?.itemId) null
+                if (HomeViewModel.itemIdOf(viewModel as HomeViewModel, s) != g0?.itemId) s
                 else {
                     if (g0 != null) {
                         val p = s as? ContentItem
