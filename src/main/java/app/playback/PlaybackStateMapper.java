@@ -47,7 +47,7 @@ public final class PlaybackStateMapper extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Hands the incoming result to throwIfFailed before anything is read from the player.
       ProfileUiUtils.throwIfFailed(result);
-      long duration = this.player.getPlayer().getCurrentPosition();
+      long duration = this.player.getPlayer().getDuration();
       long position = this.position;
       Throwable error = this.timeline;
       boolean muted = this.isMuted;
