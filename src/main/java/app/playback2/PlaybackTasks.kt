@@ -115,6 +115,7 @@ class PlaybackTasks {
             is VODPlayerContent.Loadable.Review,
             is VODPlayerContent.Loadable.Trailer -> {
                 AppLogger.debug("GetBookmarkForContentUseCase", "invoke: bookmark not supported for content. Returning null")
+                return@coroutineScope null
             }
         }
         val contentId = content.contentId
