@@ -65,8 +65,8 @@ class PlayerControlsOverlay(
                 // controls.
                 OverlayCollapsed(collapsedOffset, title, onSeekTo, onBack)
             }
-        // Keyed only on onWatch, so a change to stateB alone keeps the existing wrapper.
-        val onBackAction = remember(onWatch) { ComposableCallback(onWatch, stateB, 2) }
+        // The wrapper is rebuilt when either onWatch or stateB changes.
+        val onBackAction = remember(onWatch, stateB) { ComposableCallback(onWatch, stateB, 2) }
         val onUnlockAction = remember(onUnlock) { { onUnlock(null) } }
         // The wrapper is rebuilt when either stateA or onStart changes.
         val onSeekAction =
