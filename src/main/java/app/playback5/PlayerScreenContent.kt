@@ -1004,11 +1004,10 @@ object PlayerScreenContent {
         val isBuffering = uiState is BufferingState
         val displayMetrics = LocalContext.current.resources.displayMetrics
         // Scale at which the video fills the whole screen
-        val fillScale = remember {
+        val fillScale = remember(videoAspectRatio) {
             // Scale that makes the video fill the whole screen: screen aspect divided by video
             // aspect. For example, 2400×1080 px with a 16:9 video gives (2400 / 1080) / 1.778 ≈
-            // 1.25. It is remembered once, so it is worked out from the values present on first
-            // composition.
+            // 1.25. It is worked out again whenever the video aspect ratio changes.
             displayMetrics.widthPixels.toFloat() / displayMetrics.heightPixels / videoAspectRatio
         }
         val zoom = remember { mutableFloatStateOf(1f) }
