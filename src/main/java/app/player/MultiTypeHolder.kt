@@ -134,7 +134,7 @@ class MultiTypeHolder(val kind: Int, var value: Any?) :
         val args = bundle ?: Bundle()
         val allowed = DialogAction.values().mapTo(ArrayList()) { it.id }
         val target = if (action in allowed) {
-            SocialUtils.buildUri(args, String.format("%s", "fb.gg"), "$action/dialog/")
+            SocialUtils.buildUri(args, String.format("%s", "fb.gg"), "/dialog/$action")
         } else {
             SocialUtils.buildUri(args, SocialUtils.getDialogAuthority(), AppInfo.getDomain() + "/dialog/" + action)
         }
