@@ -24,8 +24,8 @@ class TokenizedDataSource(
                 mapOf(Pair(HEADER_TOKEN, token))
             )
         }
-        // Logs the final URI and headers after the token header has been added.
-        Logger2.warning(TAG, "Loading segment: ${resolved.uri}, headers: ${resolved.httpRequestHeaders}")
+        // Logs the final URI and headers, leaving out the token header.
+        Logger2.warning(TAG, "Loading segment: ${resolved.uri}, headers: ${resolved.httpRequestHeaders - HEADER_TOKEN}")
         return resolved
     }
 
