@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import network.await as enqueueAndAwait
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 class VttThumbnailParser(private val networkClientsProvider: NetworkClientsProvider) {
 
@@ -25,6 +26,8 @@ class VttThumbnailParser(private val networkClientsProvider: NetworkClientsProvi
 
         val response: Response = try {
             networkClientsProvider.interceptedClient().get().newCall(request).enqueueAndAwait()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("VttParser", "Error loading VTT file", ex)
             return null
@@ -41,6 +44,8 @@ class VttThumbnailParser(private val networkClientsProvider: NetworkClientsProvi
         } catch (ex: Exception) {
             Log.e("VttParser", "Error loading VTT file", ex)
             null
+        } finally {
+            response.close()
         }
     }
     /**
@@ -53,11 +58,11 @@ class VttThumbnailParser(private val networkClientsProvider: NetworkClientsProvi
         token?.let { headers["token"] = it }
 
         val vttContent: String = fetchText(videoUrl, headers) ?: return ParseFailure(CheckChannelAccessContinuation.MALFORMED_VTT)
-        val baseUrl = httpUrl.newBuilder().removePathSegment(httpUrl.pathSize - 1).build()
+        val baseUrl = httpUrl.newBuilder().removePathSegment(httpUrl.pathSize - 1).query(null).build()
 
         // Empty lines are removed, so after the exact "WEBVTT" header the cues must be strict time
         // and image line pairs. Cue identifiers or notes would break this pairing.
-        val lines = vttContent.split("\n").filter { it.isNotEmpty() }
+        val lines = vttContent.lines().filter { it.isNotEmpty() }
         if (lines.isEmpty() || lines.first() != "WEBVTT") {
             return ParseFailure(CheckChannelAccessContinuation.MALFORMED_VTT)
         }
