@@ -103,12 +103,13 @@ class SessionManager(
   }
 
   /**
-   * Under the mutex only one job is ever created. Later calls get that same job whatever its
-   * outcome, and nothing in this class clears sessionJob.
+   * Under the mutex only one job runs at a time. Later calls share that job while it is active;
+   * once it has finished, a new one is started.
    */
   private suspend fun getOrInitSession(session: Session2): Deferred<SessionResult> {
     return mutex.withLock {
-      sessionJob ?: scope.async { authService.startSession(session) }.also { sessionJob = it }
+      sessionJob?.takeIf { it.isActive }
+        ?: scope.async { authService.startSession(session) }.also { sessionJob = it }
     }
   }
 
