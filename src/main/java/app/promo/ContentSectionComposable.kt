@@ -33,7 +33,7 @@ fun ContentSectionComposable(
         BasicTextField(
             value = text,
             onValueChange = { onTextChange(it) },
-            modifier = modifier.fillMaxWidth().focusRequester(focusRequester = focusRequester),
+            modifier = Modifier.fillMaxWidth().focusRequester(focusRequester = focusRequester),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             singleLine = true,
             decorationBox = { innerTextField ->
