@@ -297,8 +297,9 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                 } else {
                     val countKey = RecentItemsStore.countKey
                     var count = (je[countKey] ?: zero) as Long
+                    val storedKey = sc.keyContaining(je, event)
                     // Before the stored count reaches 30, drop the lexicographically smallest id of all stored sets.
-                    if (count + 1L == 30L) {
+                    if (storedKey == null && count + 1L == 30L) {
                         synchronized(sc) {
                             // The count is read again under the lock, and the decrement below is
                             // based on this value.
@@ -331,11 +332,16 @@ class DispatchLambda(val capturedA: kotlin.Any?, val capturedB: kotlin.Any?, val
                             je[RecentItemsStore.countKey] = count
                         }
                     }
+                    if (storedKey != null && storedKey.name != offsetMs) {
+                        synchronized(sc) {
+                            sc.removeId(je, event)
+                        }
+                    }
                     val ids = HashSet<Any?>((je[pedt] ?: HashSet<Any?>()) as Collection<*>)
                     ids.add(event)
                     je[pedt] = ids as Set<String>
-                    // The count is raised on every id that differs from the last one stored.
-                    je[RecentItemsStore.countKey] = count + 1L
+                    // The count is raised only for an id that is not already stored.
+                    je[RecentItemsStore.countKey] = if (storedKey == null) count + 1L else count
                     je[RecentItemsStore.lastIdKey] = event
                 }
                 return null
