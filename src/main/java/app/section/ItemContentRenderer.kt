@@ -180,11 +180,12 @@ class ItemContentRenderer(private val kind: Int, private val items: Any?, privat
                     // spacing and M3 as item spacing.
                     val itemWidth = GridSizing.computeItemSize(layout, horizontalSpacing, spacing.value, composer).itemWidth
                     composer.startReplaceGroup(-642919096)
+                    val widthChanged = composer.changed(itemWidth)
                     var remembered = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
-                    // Dimensions are built from itemWidth only when the slot is empty. After that
-                    // the stored value is reused, and a later itemWidth does not replace it.
-                    if (remembered === empty) {
+                    // Dimensions are built from itemWidth when the slot is empty or itemWidth
+                    // changed. Otherwise the stored value is reused.
+                    if (widthChanged || remembered === empty) {
                         remembered = PosterDimensions.of(itemWidth)
                         composer.updateRememberedValue(remembered)
                     }
