@@ -26,9 +26,9 @@ suspend fun ScrollToTopEffect(
         (sink.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), label, message, 0))
     }
     if (shouldScrollToTop) {
-        // Scrolls only when the first visible index and offset are nonzero. The callback below
+        // Scrolls only when the first visible index or offset is nonzero. The callback below
         // still runs when they are not.
-        if (listState.firstVisibleItemIndex != 0 && listState.firstVisibleItemScrollOffset != 0) {
+        if (listState.firstVisibleItemIndex != 0 || listState.firstVisibleItemScrollOffset != 0) {
             Logger2.sink?.let { sink ->
                 (sink.queue as LinkedBlockingQueue<LogEntry>).add(
                     LogEntry(System.currentTimeMillis(), label, "Scrolling to top", 0)
