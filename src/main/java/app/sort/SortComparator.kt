@@ -63,9 +63,9 @@ public final class SortComparator(val kind: Int) : Comparator<Any?> {
             14 -> {
                 val entry1 = o1 as ChannelEntry
                 val entry2 = o2 as ChannelEntry
-                // Equal ids give 0 whatever the priority. Otherwise an equal or higher priority
-                // puts o1 after o2.
-                if (entry1.id.equals(entry2.id)) 0 else if (entry1.priority >= entry2.priority) 1 else -1
+                // Equal ids give 0 whatever the priority. Otherwise a higher priority puts o1 after
+                // o2, and an equal priority orders by id, so two entries stay apart.
+                if (entry1.id.equals(entry2.id)) 0 else if (entry1.priority > entry2.priority) 1 else if (entry1.priority < entry2.priority) -1 else entry1.id.compareTo(entry2.id)
             }
             15 -> compareValues((o2 as Bookmark).createdAtMs, (o1 as Bookmark).createdAtMs)
             16 -> compareValues((o1 as Pair2<*, *>).first as Int?, (o2 as Pair2<*, *>).first as Int?)
