@@ -105,7 +105,7 @@ object SplashUtils {
         onMoreClicked: (Any) -> Unit
     ) {
         LazyRow(
-            modifier = Modifier,
+            modifier = modifier,
             contentPadding = PaddingValues(
                 start = Spacing.M9.value,
                 top = Spacing.M5.value,
