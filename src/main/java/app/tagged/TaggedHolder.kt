@@ -45,6 +45,7 @@ import app.text.CharFilters
 import app.text.SegmentIterator
 import app.text.SingleCharMatcher
 import com.google.gson.internal.ReflectionAccessFilterHelper as AccessFilters
+import com.google.gson.ReflectionAccessFilter
 import app.text2.DefaultCallbacks
 import app.text2.InstanceFactory
 import app.text2.StubHandler
@@ -287,7 +288,7 @@ class TaggedHolder(
 
         // Runs only after the enum creators have returned, so EnumSet and EnumMap types never
         // reach this check.
-        AccessFilters.getFilterResult(payload as List<com.google.gson.ReflectionAccessFilter>, rawType)
+        val filterResult = AccessFilters.getFilterResult(payload as List<com.google.gson.ReflectionAccessFilter>, rawType)
 
         // No-arg constructor path
         if (!Modifier.isAbstract(rawType.modifiers)) {
@@ -297,11 +298,23 @@ class TaggedHolder(
                 null
             }
             if (ctor != null) {
+                val canAccess = filterResult == ReflectionAccessFilter.FilterResult.ALLOW ||
+                        (AccessFilters.canAccess(ctor, null) &&
+                                (filterResult != ReflectionAccessFilter.FilterResult.BLOCK_ALL || Modifier.isPublic(ctor.modifiers)))
+                if (!canAccess) {
+                    return AppInfo(
+                        "Unable to invoke no-args constructor of $rawType; the constructor is not accessible and the reflection access filter " +
+                                "does not permit making it accessible. Register an InstanceCreator or a TypeAdapter for this type, " +
+                                "change the visibility of the constructor or adjust the access filter.",
+                        false,
+                        2
+                    )
+                }
                 @Suppress("UNUSED_VARIABLE")
                 val recordSupport = ReflectionSupport.recordSupport
                 // A failure to make the constructor accessible becomes a message handed to AppInfo
                 // instead of propagating from here.
-                val accessError = try {
+                val accessError = if (filterResult != ReflectionAccessFilter.FilterResult.ALLOW) null else try {
                     ctor.isAccessible = true
                     null
                 } catch (e: Exception) {
@@ -358,8 +371,17 @@ class TaggedHolder(
             )
         }
 
-        // Reached only for concrete classes with no usable no-arg constructor; enabled decides
-        // whether the unsafe path is allowed.
+        if (filterResult != ReflectionAccessFilter.FilterResult.ALLOW) {
+            return AppInfo(
+                "Unable to create instance of $rawType; the reflection access filter does not permit using reflection or Unsafe. " +
+                        "Register an InstanceCreator or a TypeAdapter for this type or adjust the access filter.",
+                false,
+                1,
+            )
+        }
+
+        // Reached only for concrete classes with no usable no-arg constructor; once the access
+        // filter permits it, enabled decides whether the unsafe path is allowed.
         return if (enabled) {
             PayloadWrapper(
                 19,
