@@ -55,8 +55,8 @@ class ViewTargetResolver : TargetLocator {
         val isClickable = (view.getTag(-1989905945) as? Boolean) ?: false
         val isEnabled = (view.getTag(-633031234) as? Boolean) ?: false
         val isImportantForA11y = (view.getTag(457577948) as? Boolean) ?: false
-        val disabled = isClickable || isImportantForA11y
-        val visible = isEnabled || isImportantForA11y
+        val disabled = !view.isEnabled
+        val visible = view.visibility == View.VISIBLE
 
         return UiEvent(
             view,
