@@ -123,7 +123,7 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                 val invalidatedTableIds: Set<Int> = try {
                     // compareAndSet runs only after syncTriggers() succeeds, so a failed trigger
                     // sync leaves pendingRefresh set for a later run.
-                    if (tracker.syncTriggers() && tracker.pendingRefresh.compareAndSet(true, false) && !tracker.database.openHelper.writableDatabase.isOpen) {
+                    if (tracker.syncTriggers() && tracker.pendingRefresh.compareAndSet(true, false) && tracker.database.openHelper.writableDatabase.isOpen) {
                         val db = tracker.database.openHelper.writableDatabase
                         db.beginTransaction()
                         // If loadInvalidatedTableIds throws, setTransactionSuccessful is skipped
@@ -322,7 +322,7 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                     val resetSet = AnimatorSet()
                     resetSet.play(resetAnimator).before(fadeInAnimator)
                     val sequence = AnimatorSet()
-                    sequence.setDuration(300L)
+                    fillAnimator.setDuration(300L)
                     sequence.play(finishSet).before(resetSet)
                     val newHolder = AnimatorHolder(sequence)
                     progressBar.b = newHolder
