@@ -1,5 +1,6 @@
 package app.tracks
 
+import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import player.AudioTrackInfo
 import player.RomaPlayer
@@ -12,12 +13,12 @@ class PlayerControls(val player: RomaPlayer) {
     fun selectAudioTrack(track: AudioTrackInfo) {
         val engine = player.exoPlayer
         engine.trackSelectionParameters = engine.trackSelectionParameters.buildUpon()
-            .addOverride(TrackSelectionOverride(track.containingTrackGroup.mediaTrackGroup, listOf(track.trackIndex))).build()
+            .clearOverridesOfType(C.TRACK_TYPE_AUDIO).addOverride(TrackSelectionOverride(track.containingTrackGroup.mediaTrackGroup, listOf(track.trackIndex))).build()
     }
 
     fun selectSubtitleTrack(track: SubtitleTrackInfo) {
         val engine = player.exoPlayer
         engine.trackSelectionParameters = engine.trackSelectionParameters.buildUpon()
-            .addOverride(TrackSelectionOverride(track.containingTrackGroup.mediaTrackGroup, listOf(track.trackIndex))).build()
+            .clearOverridesOfType(C.TRACK_TYPE_TEXT).addOverride(TrackSelectionOverride(track.containingTrackGroup.mediaTrackGroup, listOf(track.trackIndex))).build()
     }
 }
