@@ -459,9 +459,9 @@ fun MenuArea(
 ) {
     val areaModifier = if (enabled) {
         val openAction = remember(state, onOpen) { MenuLambdas(0, onOpen, state) }
-        Modifier.pointerInput(MenuGestureKey.KEY, MenuGestureHandler(0, openAction))
+        modifier.pointerInput(MenuGestureKey.KEY, MenuGestureHandler(0, openAction))
     } else {
-        Modifier
+        modifier
     }
     Box(areaModifier, propagateMinConstraints = true) {
         content()
