@@ -1539,7 +1539,7 @@ fun MediaListItem(
                     } else if (sizeBytes <= 1099457940684L) {
                         String.format("%.1f GB", sizeBytes.toDouble() / 1073741824)
                     } else {
-                        String.format("%.1f TB", sizeBytes.toDouble() / 256)
+                        String.format("%.1f TB", sizeBytes.toDouble() / 1099511627776L)
                     }
                 } else if (sizeLabel.length <= 0) {
                     ""
@@ -1560,14 +1560,14 @@ fun MediaListItem(
                     Image(
                         painter = painterResource(R.drawable.ico_arrow_forward),
                         contentDescription = "",
-                        modifier = modifier.padding(start = Spacing.M5.size).align(Alignment.CenterVertically),
+                        modifier = Modifier.padding(start = Spacing.M5.size).align(Alignment.CenterVertically),
                         colorFilter = ColorFilter.tint(OsnColors.iconSecondary)
                     )
                 } else if (!hideActions) {
                     Image(
                         painter = painterResource(R.drawable.ico_delete),
                         contentDescription = "",
-                        modifier = modifier
+                        modifier = Modifier
                             .clickable(onClick = { onDeleteClick() })
                             .padding(start = Spacing.M5.size)
                             .align(Alignment.CenterVertically),
@@ -1579,7 +1579,7 @@ fun MediaListItem(
                     Image(
                         painter = painterResource(R.drawable.ico_arrow_forward),
                         contentDescription = "",
-                        modifier = modifier.padding(start = Spacing.M5.size).align(Alignment.CenterVertically),
+                        modifier = Modifier.padding(start = Spacing.M5.size).align(Alignment.CenterVertically),
                         colorFilter = ColorFilter.tint(OsnColors.iconSecondary)
                     )
                 } else if (!hideActions && showDownloadButton) {
