@@ -31,7 +31,7 @@ fun ContentPager(
     beyondViewportPageCount: Int,
     pageSpacing: Dp,
     key: (Int) -> Any,
-    pageContent: PagerScope.(Int) -> Unit,
+    pageContent: @Composable PagerScope.(Int) -> Unit,
 ) = HorizontalPager(
     state = state,
     modifier = modifier,
