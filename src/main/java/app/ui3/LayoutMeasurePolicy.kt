@@ -25,7 +25,7 @@ class LayoutMeasurePolicy : Function3<Any?, Any?, Any?, Any?> {
                         minWidth,
                         packed.maxWidth,
                         packed.minHeight,
-                        packed.maxWidth,
+                        packed.maxHeight,
                     )
                 )
                 measureScope.layout(
