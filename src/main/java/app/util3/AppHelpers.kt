@@ -899,10 +899,15 @@ abstract class AppHelpers {
                         crashManager.setCurrentScreen(destination.route)
                     }
                 }
-                navController.addOnDestinationChangedListener(screenListener)
-                navController.addOnDestinationChangedListener(
-                    BrazeMessagingListener(disableBrazeMessaging, enableBrazeMessaging)
-                )
+                DisposableEffect(navController, screenListener) {
+                    val brazeListener = BrazeMessagingListener(disableBrazeMessaging, enableBrazeMessaging)
+                    navController.addOnDestinationChangedListener(screenListener)
+                    navController.addOnDestinationChangedListener(brazeListener)
+                    onDispose {
+                        navController.removeOnDestinationChangedListener(screenListener)
+                        navController.removeOnDestinationChangedListener(brazeListener)
+                    }
+                }
                 // Only these keys rebuild AppState. For example, a new window size class creates a
                 // new AppState, while the other arguments keep the values they had when it was
                 // first built.
