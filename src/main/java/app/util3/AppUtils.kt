@@ -1029,6 +1029,7 @@ abstract class AppUtils: Lifecycle {
                 toEnqueueCount += node.work.count { work ->
                     work.workSpec.constraints.hasUriTriggers()
                 }
+                node.parents?.let { toProcess.addAll(it) }
             }
 
             // Nothing to add, so no query is made and no limit applies, even if the database is
