@@ -19,6 +19,9 @@ class LottieDrawable : Drawable() {
         }
     private var outlineMasksAndMattes = false
     private var applyingOpacityToLayers = false
+    private var mergePathsEnabled = false
+    private var applyingShadowToLayers = false
+    private var safeMode = false
     private var maintainOriginalImageBounds = false
     private var clipToCompositionBounds = true
     private var fontMap: Map<String, Typeface>? = null
@@ -33,6 +36,9 @@ class LottieDrawable : Drawable() {
 
     fun setOutlineMasksAndMattes(outline: Boolean) { outlineMasksAndMattes = outline }
     fun setApplyingOpacityToLayers(applying: Boolean) { applyingOpacityToLayers = applying }
+    fun enableMergePathsForKitKatAndAbove(enable: Boolean) { mergePathsEnabled = enable }
+    fun setApplyingShadowToLayers(applying: Boolean) { applyingShadowToLayers = applying }
+    fun setSafeMode(safeMode: Boolean) { this.safeMode = safeMode }
     fun setMaintainOriginalImageBounds(maintain: Boolean) { maintainOriginalImageBounds = maintain }
     fun setClipToCompositionBounds(clip: Boolean) { clipToCompositionBounds = clip }
     fun setFontMap(fontMap: Map<String, Typeface>?) { this.fontMap = fontMap }

@@ -489,6 +489,9 @@ abstract class ProfileComposables {
                     drawable.setComposition(composition)
                     drawable.setOutlineMasksAndMattes(outlineMasksAndMattes)
                     drawable.setApplyingOpacityToLayers(applyOpacityToLayers)
+                    drawable.enableMergePathsForKitKatAndAbove(enableMergePaths)
+                    drawable.setApplyingShadowToLayers(applyShadowsToLayers)
+                    drawable.setSafeMode(safeMode)
                     drawable.setMaintainOriginalImageBounds(maintainOriginalImageBounds)
                     drawable.setClipToCompositionBounds(clipToCompositionBounds)
                     drawable.setFontMap(fontMap)
@@ -797,15 +800,15 @@ abstract class ProfileComposables {
             val ruleDir: File? = RuleFileStore.directory()
             if (ruleDir != null) {
                 val existingFiles = ruleDir.listFiles()
-                // Files are matched by name prefix. For use case "ctr" at version 3, "ctr_2" is
+                // Files are matched by use case and version. For use case "ctr" at version 3, "ctr_2" is
                 // deleted and "ctr_3" is kept.
                 if (existingFiles != null && existingFiles.isNotEmpty()) { // some file exists in the folder
                     val requestingRuleFileName = ruleName + "_" + versionInt
                     for (existingFile in existingFiles) { // delete older version files
                         val existingFileName = existingFile.name
-                        if (existingFileName.startsWith(ruleName) && !existingFileName.startsWith(
-                                requestingRuleFileName
-                            )
+                        if (existingFileName.startsWith(ruleName + "_") &&
+                            existingFileName.substring(ruleName.length + 1).toIntOrNull() != null &&
+                            existingFileName != requestingRuleFileName
                         ) {
                             existingFile.delete()
                         }
