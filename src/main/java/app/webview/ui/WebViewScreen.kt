@@ -10,6 +10,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -45,6 +46,9 @@ fun WebViewScreen(
 
     // use remember to create a WebView instance only once
     val webView = remember { WebView(ctx) }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
+    }
     BackHandler { onCloseClicked() }
     Column(
         modifier = modifier.background(BrushStyle.background, RectangleShape)
