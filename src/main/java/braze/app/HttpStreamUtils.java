@@ -11,6 +11,8 @@ public abstract class HttpStreamUtils {
     public static final FilterInputStream openResponseStream(HttpURLConnection urlConnection) throws BadResponseException, IOException {
         FilterInputStream bufferedInputStream;
         int timeoutMs = NetworkDefaults.timeoutMs;
+        urlConnection.setConnectTimeout(timeoutMs);
+        urlConnection.setReadTimeout(timeoutMs);
         urlConnection.connect();
         int responseCode = urlConnection.getResponseCode();
         // Integer division accepts only 200–299; for example, 204 passes, while 304 and 199 throw
