@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,7 @@ import app.promo.ButtonState
  * The app's call-to-action button: its configuration gives the height, the corners and the title's
  * lines, its colors give the fill, title, border and the icon shown before the title.
  */
+@Composable
 fun AppButton(
     modifier: Modifier = Modifier, config: ButtonConfiguration, colors: ButtonState, text: String,
     enabled: Boolean = true, onClick: () -> Unit,
@@ -40,12 +42,14 @@ fun AppButton(
 }
 
 /** [AppButton] for the callers that name its configuration the style. */
+@Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier, style: ButtonConfiguration, colors: ButtonState, text: String,
     enabled: Boolean = true, onClick: () -> Unit,
 ) = AppButton(modifier, style, colors, text, enabled, onClick)
 
 /** [AppButton] for the callers that name its configuration in full. */
+@Composable
 fun ActionButton(
     modifier: Modifier = Modifier, configuration: ButtonConfiguration, colors: ButtonState, text: String,
     enabled: Boolean = true, onClick: () -> Unit,
