@@ -26,7 +26,7 @@ object CommonFunctions {
     private var started = false
     
     private fun notifyStartupObservers() {
-        synchronized(this) {
+        synchronized(this::class.java) {
             // Each observer is notified once and then dropped.
             startupObservers.forEach { it.startupComplete() }
             startupObservers.clear()
@@ -58,7 +58,9 @@ object CommonFunctions {
                         }
                         // Clearing the job lets the next call start a fresh attempt after a
                         // failure.
-                        initializeJob = null
+                        synchronized(CommonFunctions::class.java) {
+                            initializeJob = null
+                        }
                     }
                 }
             } else {
