@@ -204,7 +204,7 @@ object ServerComms {
                 IVirtuosoClock.getInstance(context).forceReload()
             }
             // an unregistered device is registered again
-            if(tempResponse.serverError?.responseData?.code == -5 && Logger.shouldLog(Log.INFO)) {
+            if(tempResponse.serverError?.responseData?.code == -5) {
                 Logger.i("Sync failed as unregistered. Attempting re-registration")
                 // This stays false when startup returns null (registration failed) or its sync
                 // holds no error data, so the generic failure line is logged once.
