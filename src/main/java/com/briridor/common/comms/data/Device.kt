@@ -93,9 +93,9 @@ class Device(
         dest.writeLong(lastModifiedSeconds)
     }
 
-    // A null value is written as the literal string "null".
+    // A null value is written as a null string, so readString returns null for it.
     fun Parcel.writeNullableString(out: String?) {
-        writeString(out ?: "null")
+        writeString(out)
     }
 
     /**
