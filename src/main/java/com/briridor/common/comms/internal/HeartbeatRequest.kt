@@ -19,8 +19,10 @@ internal class HeartbeatRequest() : Request() {
             it?.apply {
                 // This returns null from the whole function, not just the lambda, so callers get
                 // null both for no response and for a non-2xx status.
-                if (!it.isSuccessful)
+                if (!it.isSuccessful) {
+                    it.close()
                     return null
+                }
             }
         }
 
