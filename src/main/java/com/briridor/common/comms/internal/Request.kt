@@ -246,6 +246,7 @@ internal abstract class Request {
                     // still read it.
                     Logger.Forest.w("FAILURE: ${response.code} : ${response.peekBody(Long.MAX_VALUE)}")
                     if (response.code == 401) {
+                        response.close()
                         // A 401 is replaced by a built response whose JSON body carries error code
                         // -3.
                         Response.Builder()
