@@ -89,35 +89,35 @@ class FastplayInitiatedEventJsonAdapter(moshi: Moshi) : JsonAdapter<FastplayInit
                     if (event == null) {
                         throw unexpectedNull("event", "event_name", reader)
                     }
-                    mask0 = mask0 and 0x000000F7.inv()
+                    mask0 = mask0 and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
                     custom = booleanAdapter.fromJson(reader)
                     if (custom == null) {
                         throw unexpectedNull("custom", "event_custom", reader)
                     }
-                    mask0 = mask0 and 0x000000EF.inv()
+                    mask0 = mask0 and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
                     uuid = stringAdapter.fromJson(reader)
                     if (uuid == null) {
                         throw unexpectedNull("uuid", "uuid", reader)
                     }
-                    mask0 = mask0 and 0x000000DF.inv()
+                    mask0 = mask0 and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
                     timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
                         throw unexpectedNull("timestamp", "timestamp", reader)
                     }
-                    mask0 = mask0 and 0x000000BF.inv()
+                    mask0 = mask0 and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     userId = stringAdapter.fromJson(reader)
                     if (userId == null) {
                         throw unexpectedNull("userId", "user_id", reader)
                     }
-                    mask0 = mask0 and 0x0000007F.inv()
+                    mask0 = mask0 and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
                     appState = stringAdapter.fromJson(reader)
