@@ -128,7 +128,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
             } else if (isStartTag(xpp, "SegmentTemplate")) {
                 representationBase = parseSegmentTemplate(xpp, representationBase)
             } else if (isStartTag(xpp, "SegmentBase")) {
-                representationBase = parseSegmentBase(xpp, segmentBase)
+                representationBase = parseSegmentBase(xpp, representationBase)
             } else {
                 // Skip other nodes
                 skipTag(xpp)
@@ -189,8 +189,8 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
             if (streamItem.duration == 0L || streamItem.duration == C.TIME_UNSET) {
                 // Derive the segment duration from the period duration when it is known
                 val duration = currentPeriod?.durationMs ?: C.TIME_UNSET
-                if (duration != C.TIME_UNSET)
-                    streamItem.duration = (duration/ streamItem.segments.size)
+                if (duration != C.TIME_UNSET && streamItem.segments.isNotEmpty())
+                    streamItem.duration = BigDecimal(duration).multiply(BigDecimal(streamItem.timescale)).divide(BigDecimal(1000L * streamItem.segments.size), 0, RoundingMode.CEILING).toLong()
             }
             _segmentDuration = if (streamItem.duration == C.TIME_UNSET)
                 0
@@ -283,7 +283,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
         val parentBase = inBase?.baseUrl ?: baseUrl
 
         val duration: Long = getAttributeValue(xpp, "duration")?.toLong() ?: C.TIME_UNSET
-        var timescale: Long = C.TIME_UNSET
+        var timescale: Long = 1L
         getAttributeValue(xpp, "timescale")?.let{
             timescale = it.toLong()
         } ?: run {
@@ -297,13 +297,13 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
             UrlTemplate.compile(it)
         } ?: run {
             // If there is no segment template, we just return out, there is nothing for us to do
-            skipTag(xpp)
             val attributes = mutableMapOf<String, String>()
             listOf("bandwidth", "startNumber", "timescale", "duration").forEach{ attr ->
                 getAttributeValue(xpp, attr)?.let{ value->
                     attributes[attr] = value
                 }
             }
+            skipTag(xpp)
             return DashManifestHashSegmentBase( baseUrl, null, currentRepresentation ?: DashRepresentationBase(), inBase, attributes = attributes)
         }
 
@@ -330,7 +330,8 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
         do {
             xpp.nextToken()
             if(isStartTag(xpp, "SegmentTimeline")){
-                item.timeline = parseSegmentTimeline(xpp, duration)
+                val periodDurationMs = currentPeriod?.durationMs ?: C.TIME_UNSET
+                item.timeline = parseSegmentTimeline(xpp, if (periodDurationMs == C.TIME_UNSET) C.TIME_UNSET else periodDurationMs * timescale / 1000L)
             }else if(isStartTag(xpp)) {
                 skipTag(xpp)
             }
@@ -414,6 +415,8 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
             mimeType.startsWith("video") -> ManifestType.ManifestTypeBitrate
             mimeType.startsWith("subtitle") -> ManifestType.ManifestTypeCC
             mimeType.startsWith("application") -> ManifestType.ManifestTypeApplication
+            mimeType.startsWith("text") -> ManifestType.ManifestTypeCC
+            mimeType.startsWith("image") -> ManifestType.ManifestTypeApplication
             else -> throw ParseException("Unrecognized media type in dash manifest: $mimeType")
         }
     }
