@@ -19,11 +19,9 @@ internal data class DashManifestHashSegmentBase(
 
     init {
         parent?.let {
-            // Keeps only keys present in both this object and the parent, taking this object's
-            // value. Own {a, b} with parent {b, c} gives {b}.
-            attributes = attributes.keys.intersect(it.attributes.keys).associate { key ->
-                key to (attributes[key] ?: it.attributes[key] ?: "")
-            }.toMutableMap()
+            // Keeps keys from both this object and the parent, taking this object's
+            // value on shared keys. Own {a, b} with parent {b, c} gives {a, b, c}.
+            attributes = (it.attributes + attributes).toMutableMap()
             // The parent's item is merged before the grandparent's, so a child that had no item
             // already holds one by then and the grandparent's can only append or warn.
             it.streamItem?.let { item ->
