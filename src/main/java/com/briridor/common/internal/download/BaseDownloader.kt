@@ -50,6 +50,7 @@ class BaseDownloader(
         val response = call.await()
 
         if (!response.isSuccessful) {
+            response.close()
             throw IllegalStateException("Unexpected HTTP response code: ${response.code}")
         }
 
