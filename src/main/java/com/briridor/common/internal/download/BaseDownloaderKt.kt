@@ -31,7 +31,7 @@ suspend fun Call.await(): Response {
 
             override fun onResponse(call: Call, response: Response) {
                 // Every HTTP status arrives here; callers check isSuccessful.
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
         })
     }
