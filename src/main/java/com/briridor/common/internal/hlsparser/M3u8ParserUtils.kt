@@ -27,7 +27,7 @@ object M3u8ParserUtils {
                 // are dropped.
                 val next = matcher.groups[it.first + 1]
                 // Keys come back lowercased, which is the form buildMediaInfLine matches on.
-                val secondaryList = it.second!!.value.lowercase(Locale.getDefault())
+                val secondaryList = it.second!!.value.lowercase(Locale.ROOT)
                 when (secondaryList) {
                     "type", "autoselect", "forced", "default" ->
                         next?.let { group -> Pair(secondaryList, group.value) }
@@ -52,7 +52,7 @@ object M3u8ParserUtils {
                 // Works like parseMediaInfLine: group 0 and the value groups fall through to else
                 // and are dropped.
                 val next = matcher.groups[it.first + 1]
-                val secondaryList = it.second!!.value.lowercase(Locale.getDefault())
+                val secondaryList = it.second!!.value.lowercase(Locale.ROOT)
                 when (secondaryList) {
                     "bandwidth", "resolution", "video-range", "program-id", "average-bandwidth" ->
                         next?.let { group -> Pair(secondaryList, group.value.trim()) }
