@@ -43,6 +43,7 @@ class ManifestHashParser {
             val connection = openConnection(manifestUrl)
             // openConnection also accepts 201, but only 200 is parsed here.
             if (connection.responseCode != 200) {
+                connection.source?.close()
                 throw IOException("Could not open url: $url")
             }
             val source = connection.source ?: throw IOException("Could not read source from manifest")
