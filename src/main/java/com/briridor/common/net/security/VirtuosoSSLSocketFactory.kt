@@ -66,6 +66,7 @@ class VirtuosoSSLSocketFactory @JvmOverloads @Throws(IOException::class) constru
 
 			sslSocket.bind(InetSocketAddress(localAddress, locPort))
 		}
+		sslSocket.connect(inetaddr)
 		return sslSocket
 	}
 
