@@ -37,7 +37,9 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
 
     private val mAuthority: String
     private var mKeyStoreRootDir: String
+    @Volatile
     private var mClientStore: KeyStore? = null
+    @Volatile
     private var mTrustedStore: KeyStore? = null
 
     private var mKeyStoreRootObserver: FileObserver? = null
@@ -52,6 +54,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
         if(keyStoreRoot.isNullOrEmpty()) {
             Logger.d("Prepared keystore root unavailable")
             mKeyStoreRootDir = DiskUtils.keystoreRootDirectory ?: GlobalAppContext.getInstance().get().getExternalFilesDir(null)?.absolutePath ?: ""
+            if (mKeyStoreRootDir.isNotEmpty() && !mKeyStoreRootDir.endsWith("/")) mKeyStoreRootDir += "/"
         } else {
             mKeyStoreRootDir = keyStoreRoot + if (!keyStoreRoot.endsWith("/")) "/" else ""
         }
@@ -65,7 +68,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
                     event: Int,
                     path: String?
                 ) {
-                    when (event) {
+                    synchronized(this@VirtuosoSecurity) { when (event) {
                         CLOSE_WRITE, DELETE -> {
                             Logger.d("Handling keystore observer event")
                             var reload = false
@@ -107,6 +110,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
                         } catch (e: KeyStoreException) {
                             Logger.e("problem reloading KeyStore", e)
                         }
+                    }
                     }
                 }
             }
@@ -193,6 +197,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
      * @param alias Name of the Alias to delete.
      */
     @Throws(KeyStoreException::class, IOException::class)
+    @Synchronized
     fun deleteEntry(alias: String?) {
         mClientStore?.let {
             it.deleteEntry(alias)
@@ -247,16 +252,20 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
             result = loadKeyStore(fin, trust)
         } catch (e: NoSuchAlgorithmException) {
             Logger.e("alg problem loading", e)
+            throw KeyStoreException("alg problem loading", e)
         } catch (e: CertificateException) {
             Logger.e("ce problem loading", e)
+            throw KeyStoreException("ce problem loading", e)
         } catch (e: FileNotFoundException) {
             Logger.e("fnf problem loading", e)
+            throw KeyStoreException("fnf problem loading", e)
         } catch (e: IOException) {
             Logger.e("io problem loading", e)
             try {
                 dumpKeyStore((if (trust) mTrustedStore else mClientStore), clientPasswordAsCharArray(trust))
             } catch (ignored: Exception) {
             }
+            throw KeyStoreException("io problem loading", e)
         } finally {
             try {
                 fin?.close()
@@ -277,6 +286,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
         CertificateException::class,
         IOException::class
     )
+    @Synchronized
     private fun importKeyStore(store: KeyStore?, passarr: CharArray?, trust: Boolean) {
         val dst = if (trust) mTrustedStore else mClientStore
         if (store != null && dst != null) {
@@ -314,7 +324,7 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
                     dst.setEntry(
                         alias,
                         KeyStore.TrustedCertificateEntry(store.getCertificate(alias)),
-                        KeyStore.PasswordProtection(clientPasswordAsCharArray(trust))
+                        null
                     )
                 }
             }
@@ -356,11 +366,14 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
             } else {
                 mIUpdatedClient = true
             }
-            store.store(fos, clientPasswordAsCharArray(trusted))
             try {
-                fos.close()
-            } catch (e: Exception) {
-                Logger.w("issue closing fos")
+                store.store(fos, clientPasswordAsCharArray(trusted))
+            } finally {
+                try {
+                    fos.close()
+                } catch (e: Exception) {
+                    Logger.w("issue closing fos")
+                }
             }
         }
     }
@@ -410,8 +423,10 @@ class VirtuosoSecurity @Throws(KeyStoreException::class) private constructor(key
             keyStore = loadKeyStore(`is`, "PKCS12", password)
         } catch (e: NoSuchAlgorithmException) {
             Logger.e("problem create alg", e)
+            throw KeyStoreException("problem create alg", e)
         } catch (e: IOException) {
             Logger.e("problem create io", e)
+            throw KeyStoreException("problem create io", e)
         } finally {
             try {
                 `is`?.close()
