@@ -94,6 +94,7 @@ class SettingsRepositoryImpl (context: Context) :
 
     override fun cancelObserverServerSettings() {
         serverSettingsJob?.cancel()
+        serverSettingsJob = null
     }
 
     override fun getRegistryValue(registryKey: String): String? = synchronized (cachedRegistry) {
@@ -162,7 +163,10 @@ class SettingsRepositoryImpl (context: Context) :
         synchronized(cachedRegistry) {
             registryObservers.remove(loaded)
             // The collector is cancelled only when the last observer is removed.
-            if (registryObservers.isEmpty()) registryObserverJob?.cancel()
+            if (registryObservers.isEmpty()) {
+                registryObserverJob?.cancel()
+                registryObserverJob = null
+            }
         }
     }
 
@@ -305,9 +309,13 @@ class SettingsRepositoryImpl (context: Context) :
             val currentKeys = currentKeysMap.keys.toList()
             // Written once, as "<epoch seconds>:<hex SHA-256>", or "<seconds>:0" if SHA-256 is
             // unavailable.
-            if (!currentKeys.contains("ids")) setInstallDate()
+            if (!currentKeys.contains("ids")) {
+                setInstallDate()
+                db.registrySettingsDao.getRegistryValue("ids")?.value?.let { currentKeysMap["ids"] = it }
+            }
             if (!currentKeys.contains(SEED_KEY)) {
                 val seed = SimpleCrypto.generateSeed()
+                currentKeysMap[SEED_KEY] = seed
                 db.registrySettingsDao.insertRegistrySettings(
                     RegistrySetting(
                         0,
@@ -318,6 +326,7 @@ class SettingsRepositoryImpl (context: Context) :
             }
             if (!currentKeys.contains(SALT_KEY)) {
                 val salt = SimpleCrypto.generateSalt()
+                currentKeysMap[SALT_KEY] = salt
                 db.registrySettingsDao.insertRegistrySettings(
                     RegistrySetting(
                         0,
