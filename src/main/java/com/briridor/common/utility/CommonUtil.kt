@@ -310,13 +310,12 @@ class CommonUtil {
                     }
                 }
             }
-            // The passed components are added to the cached set itself. They stay targets for
-            // every later send with the same filter hash, even sends that pass no receiver
-            // classes.
+            // The passed components are added to a copy of the cached set, so they are targets
+            // for this send only.
+            val targets = HashSet(receivers!!)
             for (r in receiverClass) {
-                receivers!!.add(ComponentName(context, r))
+                targets.add(ComponentName(context, r))
             }
-            val targets = receivers!!
             // Nothing is sent, and the authority is not looked up, when neither the manifest query
             // nor the caller supplied a receiver.
             if (targets.isEmpty()) {
@@ -789,9 +788,9 @@ class CommonUtil {
 
         @JvmStatic
         fun getSharedX509TrustManager(): X509TrustManager? {
-            // The refresh is triggered by the socket factory being null, not the trust manager.
+            // The refresh is triggered by the trust manager being null, since it is set last.
             // Both are set by the same synchronized call.
-            if (sharedSSSLSocketFactory == null) refreshSharedSSLSocketFactory()
+            if (sharedX509TrustManager == null) refreshSharedSSLSocketFactory()
             return sharedX509TrustManager
         }
 
