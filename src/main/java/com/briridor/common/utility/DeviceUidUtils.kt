@@ -42,7 +42,7 @@ object DeviceUidUtils {
     private  fun generateUuid(context:Context):String {
         val contentResolver = context.contentResolver
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        var uid = androidId.toString()
+        var uid: String = androidId ?: ""
         // an empty id or the fixed emulator id is not usable, so fall back to a random UUID
         if (uid.isEmpty() || uid == EMULATOR_ANDROID_ID) {
             uid = UUID.randomUUID().toString()
