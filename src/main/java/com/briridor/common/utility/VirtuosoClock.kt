@@ -396,6 +396,7 @@ internal class VirtuosoClock(private val mContext: Context) : IVirtuosoClock {
                 } else if(ServerComms.heartbeat(mContext, this@VirtuosoClock)){
                     // Failed to get ntp time reschedule for time in 4 seconds
                     Logger.w("Could not update Network time reschedule to try in 4 seconds")
+                    mTimeTask.compareAndSet(this, null)
                     performTimeSync(4)
                 }
             } else {
@@ -409,7 +410,7 @@ internal class VirtuosoClock(private val mContext: Context) : IVirtuosoClock {
             }
 
             // can be garbage collected once out of scope.
-            mTimeTask.compareAndSet(mLastTimeTask, null)
+            mTimeTask.compareAndSet(this, null)
         }
     }
 
@@ -778,6 +779,9 @@ internal class VirtuosoClock(private val mContext: Context) : IVirtuosoClock {
                 if(serverTs > 0) {
                     Logger.d("Updating virtuoso clock from external server time")
                     setSecondarySourceTime(initTime, receiveTime, endTime, serverTs)
+                    if (response.body != null) {
+                        response.close()
+                    }
                     return true
                 }
             }
