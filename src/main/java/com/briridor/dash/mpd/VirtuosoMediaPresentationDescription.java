@@ -342,7 +342,7 @@ public class VirtuosoMediaPresentationDescription extends ElementTree implements
         boolean baseUrlIsPresent = false;
         if(children != null && children.size() > 0) {
             for(ElementTree child : children) {
-                if(child.name == "BaseURL") {
+                if("BaseURL".equals(child.name)) {
                     baseUrlIsPresent = true;
                     break;
                 }
@@ -537,6 +537,10 @@ public class VirtuosoMediaPresentationDescription extends ElementTree implements
         					}
         				}   
         				adaptationSet.representations.retainAll(selectedReps);
+        				if (adaptationSet.representations.size() > 0)
+        				{
+        					selectedSets.add(adaptationSet);
+        				}
         			}
             		
         		} else
