@@ -132,6 +132,9 @@ public class AdImpressionSender {
         try {
             Response response = OkHttp3Instrumentation.newCall(httpClient, request).execute();
             delivered = response.isSuccessful();
+            if (delivered && response.body() != null) {
+                response.close();
+            }
             if (!delivered) {
                 int code = response.code();
                 // Releases a failed response before deciding whether it is worth retrying.
