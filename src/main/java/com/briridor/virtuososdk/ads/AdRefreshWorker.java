@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import com.briridor.common.utility.CommonUtil.ProcessUtilities;
@@ -58,6 +59,7 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.multiprocess.RemoteWorkManager;
 
@@ -219,6 +221,7 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		OneTimeWorkRequest request = (new OneTimeWorkRequest.Builder(AdRefreshWorker.class))
 				.setConstraints(constraints)
 				.addTag("adrefresh")
+				.addTag("adrefreshall")
 				.setInputData(actInput)
 				.build();
 		wm.enqueueUniqueWork("adrefresh", ExistingWorkPolicy.REPLACE, request);
@@ -316,7 +319,20 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 					.setConstraints(constraints)
 					.addTag("adrefresh")
 					.build();
-			wm.enqueueUniqueWork("adrefresh", ExistingWorkPolicy.REPLACE, request);
+			ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
+			try {
+				// A pending refresh of all ads under the same name is kept rather than replaced.
+				for (WorkInfo info : wm.getWorkInfosByTag("adrefreshall").get()) {
+					if (info.getState() == WorkInfo.State.ENQUEUED) {
+						policy = ExistingWorkPolicy.KEEP;
+					}
+				}
+			} catch (ExecutionException e) {
+				Logger.log.warn("Could not read pending ad refresh work", e);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			wm.enqueueUniqueWork("adrefresh", policy, request);
 		}
 		else {
 			if(Logger.shouldLog(3)) {
@@ -734,7 +750,7 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 	}
 	
 	/**
-	 * A malformed url leaves the ad untouched. The observer only logs, so any stored changes come
+	 * A malformed url pushes the ad's refreshTime 6 hours past now. The observer only logs, so any stored changes come
 	 * from VastProcessor itself.
 	 */
 	public final void refreshVastAd(Cursor c, VastProcessor vastProcessor, IEngVAsset asset) {
@@ -747,6 +763,10 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 			}
 			vastProcessor.parseAdsForAssetSynchronous(url, asset, new VastRefreshObserver(adId));
 		} catch (MalformedURLException e) {
+			Logger.log.warn("Malformed ad url, retrying later", e);
+			VirtuosoBaseAd trAd = new VirtuosoBaseAd(c);
+			trAd.updateRefreshTime(clock.time() + 21600000L);
+			trAd.persist();
 		}
 	}
 
@@ -845,6 +865,9 @@ public class AdRefreshWorker extends VirtuosoBaseWorker {
 		VastProcessor vastProcessor = new VastProcessor(false);
 		
 		IEngVAsset asset = loadAsset(assetId, res, authority);
+		if (asset == null) {
+			return;
+		}
 			
 		try {
 			c = res.query(Advert.Columns.CONTENT_URI(authority), Advert.DEFAULT_PROJECTION, "assetid=? AND inactive=0", new String[]{Integer.toString(assetId)}, null);
