@@ -148,7 +148,7 @@ public class DAIProcessor {
         // SimpleDateFormat is not thread-safe, so keep it local rather than sharing one instance.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSZ");
         try {
-            Date date = dateFormat.parse(stream.valid_until);
+            Date date = dateFormat.parse(stream.valid_until.replaceFirst("(\\.\\d{3})\\d+", "$1"));
             result = date.getTime();
         } catch (ParseException exp) {
             Logger.log.warn("Could not parse time");
@@ -220,9 +220,9 @@ public class DAIProcessor {
                 for (DAIAd ad : adBreak.ads) {
                     // ensure unique ad ids
                     if (TextUtils.isEmpty(ad.ad_id)) {
-                        // Fallback id is streamId_type_seq, so ads within one stream don't share
+                        // Fallback id is streamId_type_breakStart_seq, so ads within one stream don't share
                         // an id.
-                        ad.ad_id = new StringBuilder().append(dai.streamId).append("_").append(adBreak.type).append("_").append(ad.seq).toString();
+                        ad.ad_id = new StringBuilder().append(dai.streamId).append("_").append(adBreak.type).append("_").append(adBreak.start).append("_").append(ad.seq).toString();
                     }
                     float startTime = ad.start;
                     // A start of exactly 0 is treated as missing and takes the running offset
