@@ -69,7 +69,7 @@ public class VirtuosoDAI implements IServerDAIPackage {
         for (boolean rc = cursor.moveToFirst(); rc; rc = cursor.moveToNext()) {
             VirtuosoServerAd ad = new VirtuosoServerAd(cursor);
             if (base == null) base = ad;
-            if (ad.getAdId() != "INTERNAL") {
+            if (!"INTERNAL".equals(ad.getAdId())) {
                 if (ad.isUpdating()) {
                     updatedAds.add(ad);
                 } else {
