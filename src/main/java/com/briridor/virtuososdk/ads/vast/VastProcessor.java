@@ -64,14 +64,23 @@ public class VastProcessor {
     /** Fetches, parses and stores the ads at url for the asset; error 2 is an IO failure, 3 a parse failure. */
     public void parseAdsForAssetSynchronous(URL url, IEngVAsset asset, VastParserObserver observer) {
         VMAP vmap;
+        InputStreamReader reader = null;
         try {
-            vmap = new VMAPParser().parse(new InputStreamReader(Parser.getConnection(url).getInputStream()));
+            reader = new InputStreamReader(Parser.getConnection(url).getInputStream());
+            vmap = new VMAPParser().parse(reader);
         } catch (IOException e) {
             observer.onError(2, "IO Error: " + e.getMessage(), asset);
             return;
         } catch (VastParserException e) {
             observer.onError(3, e.getMessage(), asset);
             return;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         observer.onVastParseComplete(url, asset, storeAds(url, asset, vmap));
     }
