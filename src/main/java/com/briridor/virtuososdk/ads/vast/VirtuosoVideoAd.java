@@ -202,9 +202,10 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
         // The error column is read here because the base refresh does not include it.
         // getContentValues adds it back for writes.
         error = cursor.getString(cursor.getColumnIndex("error"));
-        // Children are appended to the existing impression and creative lists, which are not
-        // cleared first. Each refresh on the same object therefore adds another copy of every
-        // impression and creative.
+        // The impression and creative lists are cleared first, so each refresh reloads the
+        // children instead of adding another copy of them.
+        impressions.clear();
+        creatives.clear();
         refreshChildren();
     }
     
@@ -257,7 +258,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                     String creativeId = f.getString(idIndex);
                     for (VirtuosoAdCreative creative : creatives)
                     {
-                        if (creativeId.equalsIgnoreCase(creative.creativeId))
+                        if (creativeId != null && creativeId.equalsIgnoreCase(creative.creativeId))
                         {
                             VirtuosoAdTracking track = new VirtuosoAdTracking(f, trackIndex);
                             creative.addTrackingEvent(track);
@@ -545,7 +546,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
 
             String filepath = null;
             // status 10: the media file has been downloaded
-            if (this.mediaFile.getDownloadStatus() == 10 && !TextUtils.isEmpty(this.mediaFile.getFilePath()))
+            if (this.mediaFile != null && this.mediaFile.getDownloadStatus() == 10 && !TextUtils.isEmpty(this.mediaFile.getFilePath()))
             {
                 filepath = this.mediaFile.getFilePath();
             }
@@ -557,7 +558,10 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                 creatives.appendChild(e);
                 return true;
             }
-            this.mediaFile.getAssetURL();
+            if (this.mediaFile != null)
+            {
+                this.mediaFile.getAssetURL();
+            }
             return false;
         }
 
