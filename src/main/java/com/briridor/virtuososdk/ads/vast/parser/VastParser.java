@@ -193,7 +193,7 @@ public class VastParser extends BaseAdParser{
 														.getAttributeValue(i));
 											} catch (NumberFormatException e) {
 												Logger.instance.w("Creative sequence not integer"); //$NON-NLS-1$
-												currentAd.sequence = vast.ads.size() + 1;
+												currentCreative.sequence = currentAd.inLine.creatives.size() + 1;
 											}
 										}
 									}
