@@ -99,9 +99,12 @@ public class PlaylistItemsLiveData extends LiveData<IPlaylist> {
     }
 
     public static void triggerRefresh(PlaylistItemsLiveData liveData) {
-        // Calls onChange directly, and onChange ignores both arguments. contentObserver must be
-        // set, so this only works while active.
-        liveData.contentObserver.onChange(false,null);
+        // Calls onChange directly, and onChange ignores both arguments. Does nothing while
+        // inactive, when contentObserver is not set.
+        CursorContentObserver observer = liveData.contentObserver;
+        if (observer != null) {
+            observer.onChange(false,null);
+        }
     }
 
     //-----------------------------------------------------------------------------------------
