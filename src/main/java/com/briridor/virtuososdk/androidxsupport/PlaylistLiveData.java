@@ -95,9 +95,12 @@ public class PlaylistLiveData extends LiveData<List<IPlaylist>> {
     }
 
     public static void triggerRefresh(PlaylistLiveData refreshLiveData) {
-        // Calls onChange directly, and onChange ignores both arguments. contentObserver must be
-        // set, so this only works while active.
-        refreshLiveData.contentObserver.onChange(false,null);
+        // Calls onChange directly, and onChange ignores both arguments. contentObserver is only
+        // set while active, so this does nothing when inactive.
+        CursorContentObserver observer = refreshLiveData.contentObserver;
+        if (observer != null) {
+            observer.onChange(false,null);
+        }
     }
 
 //-----------------------------------------------------------------------------------------
