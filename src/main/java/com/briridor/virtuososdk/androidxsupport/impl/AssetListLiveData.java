@@ -141,6 +141,9 @@ public class AssetListLiveData extends LiveData<List<ISegmentedAsset>> {
             List<ISegmentedAsset> updatedList = null;
             // Swap cursor with updated query
             synchronized (AssetListLiveData.this) {
+                if (!active.get()) {
+                    return;
+                }
                 Cursor newCursor = null;
                 try {
                     newCursor = assetProvider.getCursor(File.FULL_PROJECTION, null,null);
