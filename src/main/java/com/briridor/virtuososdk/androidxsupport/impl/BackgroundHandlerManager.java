@@ -24,7 +24,7 @@ public class BackgroundHandlerManager {
      * Reference counted: only the 0-to-1 transition creates the thread and handler, and later
      * fetches reuse them. Each fetch must be matched by releaseBackgroundHandler.
      */
-    public Handler fetchBackgroundHandler() {
+    public synchronized Handler fetchBackgroundHandler() {
         if (referenceCount.getAndIncrement() == 0) {
             synchronized (this) {
                 if (handler == null) {
@@ -41,7 +41,7 @@ public class BackgroundHandlerManager {
         return handler;
     }
 
-    public void releaseBackgroundHandler() {
+    public synchronized void releaseBackgroundHandler() {
         if (referenceCount.decrementAndGet() == 0) {
             synchronized (this) {
                 if (handler != null) {
