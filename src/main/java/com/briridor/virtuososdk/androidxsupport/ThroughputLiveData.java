@@ -82,7 +82,7 @@ public class ThroughputLiveData extends LiveData<EngineThroughput> {
          */
         public final void reportThroughput() {
             IService service = serviceProvider.getService();
-            if (service.isBound()) {
+            if (service != null && service.isBound()) {
                 try {
                     EngineThroughput throughput = new EngineThroughput(
                             service.getOverallThroughput(),

@@ -28,6 +28,7 @@ public class ServiceManager implements IService.IConnectionObserver, VirtuosoSer
                     this.service.setConnectionObserver(this);
                     this.service.bind();
                 } catch (Exception e) {
+                    this.service = null;
                     Logger.log.warn("Could not attach service");
                 }
             } else {
