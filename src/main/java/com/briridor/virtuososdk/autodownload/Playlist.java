@@ -498,7 +498,7 @@ public class Playlist implements IInternalPlaylist
 	@SuppressWarnings("PMD.ShortMethodName")
     public String getStatusAsString()
     {
-        return status.name();
+        return status == null ? "null" : status.name();
     }
 
     @Override
