@@ -805,7 +805,7 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
     /**
      * Reconciles in-memory items with the stored rows. Ids already stored are dropped from memory
      * when the item has no row id yet; the rest are inserted. Returns false only when addItem
-     * throws IllegalPlaylistArgumentsException.
+     * or the bulk insert fails.
      */
     public final boolean syncPlaylistItems(Playlist playlist) {
         boolean retval = true;
@@ -869,7 +869,9 @@ public class VirtuosoPlaylistManager implements IInternalPlaylistManager
                 if(assetsToAdd.size() == 1) {
                     addItem(playlist, assetsToAdd.get(0));
                 } else {
-                    insertItems(playlist.getName(), assetsToAdd);
+                    if (!insertItems(playlist.getName(), assetsToAdd)) {
+                        throw new IllegalPlaylistArgumentsException("Failed to add items to database");
+                    }
                     try {
                         cursor = queryItems(playlist.getName());
                         playlist.clearItems();
