@@ -160,6 +160,9 @@ public class HeartbeatRequest {
                         // The clock gets the local send and receive times, the monotonic receipt
                         // ticks and the server's date together.
                         clock.setSecondarySourceTime(this.request_time, this.response_time, this.receive_ticks, server_date);
+                        if (response.body() != null) {
+                            response.close();
+                        }
                         return true;
                     }
                 }
