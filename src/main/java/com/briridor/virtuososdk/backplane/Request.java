@@ -711,6 +711,7 @@ abstract public class Request
 					ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), "{\"response_header\":{\"response_code\":-3,\"status_code\":401,\"response_string\":\"failure for " +
 							this.getUrl() + " [ unauthorised. Correct Keys for signing?]\"}}");
 
+					response.close();
 					response = OkHttp3Instrumentation.body(responseBuilder, body).build();
 					this.mClock.forceReload();
 				}
@@ -1065,7 +1066,7 @@ abstract public class Request
 	
 
 			}
-			else logFailure(result,false);
+			else logFailure(result,true);
 		
     	}
     }
