@@ -273,7 +273,7 @@ public class SyncRequest extends Request {
 				
 				// is this an unregistered failure?
 				
-	            if (response.has("response_header"))	{
+	            if (response != null && response.has("response_header"))	{
 	            	JSONObject header;
 					try {
 						header = response.getJSONObject("response_header");
