@@ -82,12 +82,12 @@ public class MPDAssetBuilder extends AssetBuilder {
      */
     public MPDAssetBuilder(MPDAssetParams params) {
         super();
-        // Fields are copied one for one. Auto-start is not read from params here, so it keeps the
-        // value super() gave it.
+        // Fields are copied one for one.
         aId = params.assetId;
         md = params.metadata;
         url = params.manifestUrl;
         add = params.addToQueue;
+        auto = params.autoCreated;
         br = params.desiredVideoBitrate;
         audioBitrate = params.desiredAudioBitrate;
         aO = params.assetObserver;
