@@ -461,7 +461,8 @@ public class LicenseManager implements ILicenseManager {
                     if (!oK) {
                         Logger.data.error("save failed for " + assetId + " with " + v);
                     }
-                } catch (Throwable t) {
+                } catch (Exception e) {
+                    Logger.data.error("save failed for " + assetId + " with cacheID " + cacheId, e);
                 }
             } else {
                 Logger.data.warn("asset or assetId not set");
