@@ -511,7 +511,8 @@ public class BackplaneSettings extends ProviderSettings implements IInternalBack
         if(mUpdateValues.containsKey(Columns.DEVICE_ID))
         {
             String newValue = mUpdateValues.getAsString(Columns.DEVICE_ID);
-            if(newValue == getDeviceId())
+            String storedValue = isLoaded() ? mContentValues.getAsString(Columns.DEVICE_ID) : null;
+            if(newValue == storedValue)
             {
                 mUpdateValues.remove(Columns.DEVICE_ID);
             }
