@@ -331,7 +331,13 @@ public class LanguageSettings implements IInternalLanguageSettings {
                         if (tmpEntry.audioAllowed) {
                             this.audioCount++;
                         }
-                        languages.put(normalizeKey(components[0]), tmpEntry);
+                        LanguageEntry oldEntry = languages.put(normalizeKey(components[0]), tmpEntry);
+                        if (oldEntry != null && oldEntry.ccAllowed) {
+                            this.ccCount--;
+                        }
+                        if (oldEntry != null && oldEntry.audioAllowed) {
+                            this.audioCount--;
+                        }
 
                     }
                 }
