@@ -203,6 +203,9 @@ public class MimeTypeSettings implements IInternalMimeTypeSettings {
             if (fileMap != null) {
                 mimeTypes = fileMap.get(segmentType.name());
                 if (segmentType == SegmentType.TEXT) {
+                    if (mimeTypes != null) {
+                        mimeTypes = new ArrayList<>(mimeTypes);
+                    }
                     if (fileMap.containsKey(SegmentType.CC.name())) {
                         if (mimeTypes == null) {
                             mimeTypes = new ArrayList<>();
