@@ -197,11 +197,11 @@ public class RegistryInstance implements IRegistryInstance
 			}
 			else
 			{
-				// Only the first successful creation stores the path. An existing value is kept
-				// and returned even if it differs from path.
+				// The first successful creation stores the path. An existing value is replaced
+				// by path when they differ.
 				if(!baseDestination.compareAndSet("",path))
 				{
-					String strTmp = baseDestination.get();
+					String strTmp = baseDestination.getAndSet(path);
 					if(CnCLogger.Log.shouldLog(CommonUtil.CnCLogLevel.DEBUG))
 					{
 						CnCLogger.Log.d("BaseDestination Path already set as %s which matches %s just retreived : %s",
@@ -230,8 +230,7 @@ public class RegistryInstance implements IRegistryInstance
 		}
 
 
-		// Returns the shared value. This can differ from path when compareAndSet did not apply,
-		// and stays empty if the root was never found.
+		// Returns the shared value. This stays empty if the root was never found.
 		return baseDestination.get();
 	}
 	
@@ -404,9 +403,9 @@ public class RegistryInstance implements IRegistryInstance
                 // Check and set under mLock so concurrent callers start at most one query.
                 if(!queryRunning)
                 {
-                    queryRunning = true;
                     queryHandler.startQuery(0, null, Registry.RegistryColumns.CONTENT_URI(this.iAuthority),
                             Registry.RegistryColumns.DEFAULT_PROJECTION, null, null, null);
+                    queryRunning = true;
                 }
             }
             catch(Exception e) {
@@ -469,8 +468,14 @@ public class RegistryInstance implements IRegistryInstance
 				{
 					CnCLogger.Log.d("Applying saved values");
 				}
-				pendingValues.putAll(vals);
-                vals = pendingValues;
+				for(String key : pendingValues.keySet())
+				{
+					ContentValues pv = new ContentValues();
+					pv.put("name", key);
+					pv.put("value", pendingValues.getAsString(key));
+					queryHandler.startUpdate(1, null, Registry.RegistryColumns.CONTENT_URI(this.iAuthority), 
+							pv, "name=?", new String[]{key});
+				}
                 pendingValues = null;
 			}
 
@@ -485,11 +490,11 @@ public class RegistryInstance implements IRegistryInstance
 				CnCLogger.Log.d("Storing values as queryHandler not yet available");
 			}
 			
-			if(pendingValues != null) 
+			if(pendingValues == null) 
 			{
-				pendingValues.putAll(vals);
+				pendingValues = new ContentValues();
 			}
-			else pendingValues = vals;
+			pendingValues.put(name, value);
 		}
 	}
 	
