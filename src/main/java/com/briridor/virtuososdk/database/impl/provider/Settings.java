@@ -949,6 +949,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     @Override
     public synchronized ISettings resetGlobalRequestHeaders() {
         mUpdateValues.putNull(Columns.GLOBAL_HTTP_HEADERS);
+        scheduleApply();
         return this;
     }
 
@@ -1192,7 +1193,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     }
 
     @Override
-    public ISettings setDrmSecurityLevel(int level) {
+    public synchronized ISettings setDrmSecurityLevel(int level) {
         mUpdateValues.put(Columns.DRM_SESSION_SECURITY_LEVEL, level);
         scheduleApply();
         return this;
