@@ -722,6 +722,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             try {
                count = (Integer) deleteFuture.get();
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
             } catch (ExecutionException e) {
                throw (RuntimeException) e.getCause();
             }
@@ -789,6 +790,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             try {
                count = (Integer) updateFuture.get();
             } catch (InterruptedException e) {
+               Thread.currentThread().interrupt();
             } catch (ExecutionException e) {
                throw (RuntimeException) e.getCause();
             }
@@ -1278,8 +1280,10 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             String[] queueArgs = new String[]{uri.getPathSegments().get(1)};
             if (!TextUtils.isEmpty(selection)) {
                builder.appendWhere(" AND (" + selection + ")");
-               queueArgs = Arrays.copyOf(queueArgs, selectionArgs.length + 1);
-               System.arraycopy(selectionArgs, 0, queueArgs, 1, selectionArgs.length);
+               if (selectionArgs != null) {
+                  queueArgs = Arrays.copyOf(queueArgs, selectionArgs.length + 1);
+                  System.arraycopy(selectionArgs, 0, queueArgs, 1, selectionArgs.length);
+               }
             }
 
             String order = TextUtils.isEmpty(sortOrder) ? "assetIndex ASC" : sortOrder;
@@ -1313,8 +1317,9 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             buffer.append(hasIdArg ? " AND " : " WHERE ");
             buffer.append(selection);
             if (hasIdArg) {
-               whereArgs = Arrays.copyOf(idArgs, selectionArgs.length + idArgs.length);
-               System.arraycopy(selectionArgs, 0, whereArgs, idArgs.length, selectionArgs.length);
+               String[] extraArgs = selectionArgs != null ? selectionArgs : new String[0];
+               whereArgs = Arrays.copyOf(idArgs, extraArgs.length + idArgs.length);
+               System.arraycopy(extraArgs, 0, whereArgs, idArgs.length, extraArgs.length);
             }
          } else {
             whereArgs = idArgs;
@@ -2320,10 +2325,19 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
                QueueEntry item = queue.findItem(info.id);
                if (item != null) {
                   queue.items.remove(item);
+                  if (item.errorCount >= 3L) {
+                     --queue.exhaustedCount;
+                  }
+                  if (item.permissionDenied) {
+                     --queue.permissionCount;
+                  }
+                  if (item.parseError) {
+                     --queue.errorStateCount;
+                  }
                }
 
                newIndex = provider.findNextIndex(queue, origIndex);
-               activeChanged = origIndex == info.queuePosition || newIndex != origIndex;
+               activeChanged = activeChanged || origIndex == info.queuePosition || newIndex != origIndex;
             }
          }
 
@@ -2406,7 +2420,7 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             }
          }
 
-         if (operationId == 22 || operationId == 47 || assetsToDelete.get(0).isExpired) {
+         if (operationId == 22 || operationId == 47 || (!assetsToDelete.isEmpty() && assetsToDelete.get(0).isExpired)) {
             provider.notifyExpiredAssets();
             provider.notifyDownloadedAssets();
          }
