@@ -109,8 +109,8 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
     }
     
 	/**
-	 * Returns 1 for any matched path and 0 only for an unmatched one; a thrown exception is logged
-	 * and swallowed without clearing success.
+	 * Returns 1 for a matched path that completes and 0 for an unmatched one; a thrown exception is
+	 * logged and also returns 0.
 	 */
 	@Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
@@ -343,6 +343,7 @@ public class VirtuosoWorkManagerInitializer extends ContentProvider{
                     break;
             }
         } catch(Exception e) {
+            success = false;
             Logger.data.warn(ErrorFormatter.format(e, new StringBuilder("Virtuoso Work was not scheduled succesfully, exception caught: ")));
         }
         return success ? 1 : 0;
