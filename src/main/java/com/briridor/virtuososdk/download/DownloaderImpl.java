@@ -575,6 +575,7 @@ public final class DownloaderImpl
 		// dependency stuff
 		taskQueue = new OrderedBlockingDeque<IPrioritizedRunnable>();
 		lock2 = new CnCReentrantLock();
+		secondaryThreadCleared = lock2.newCondition();
 		// This is the same list instance that initExecutors hands to ExecutionHook, so the
 		// predicate sees keys as they are added and removed. Assigning a new list to activeKeys
 		// would leave the predicate and the hook watching different lists.
@@ -756,6 +757,9 @@ public final class DownloaderImpl
 					// executor is bound to the queue passed at construction.
 					downloader.taskQueue = new OrderedBlockingDeque<>();
 					downloader.dependencyExecutor = new CnCDependancyExecutor(spec.getMinimumUpdateThreads(), spec.getMinimumUpdateThreads(), new CnCThreadFactory("upd", Thread.NORM_PRIORITY + 1), downloader.taskQueue);
+					downloader.hook = new ExecutionHook(downloader.lock2, downloader.activeKeys, downloader.pendingMessages, downloader.condition2, downloader.dependencyExecutor, downloader.taskQueue);
+					downloader.dependencyExecutor.setHook(downloader.hook);
+					downloader.dependencyExecutor.setRejectedExecutionHandler(downloader);
 				} catch (Exception ex) {
 					Logger.channel.error("checkRecoverDownload: Issue restarting threadpools. Downloader will not operate.", ex);
 				}
@@ -1363,10 +1367,13 @@ public final class DownloaderImpl
 		if (onCellular && Logger.isLoggable(3)) {
 			Logger.log.debug("CHECKING PERMISSIONS WITH A CELL CONNECTION.");
 		}
-		// On a cellular connection one unit is tentatively reserved; on refusal it is released
-		// before blocking.
-		if (onCellular && !tryReserveStorage(1)) {
+		// On a cellular connection one unit is tentatively reserved and released at once; a
+		// refusal blocks.
+		boolean cellReserved = onCellular && tryReserveStorage(1);
+		if (cellReserved) {
 			releaseStorage(1);
+		}
+		if (onCellular && !cellReserved) {
 			if (Logger.isLoggable(4)) {
 				Logger.Writer log = Logger.log;
 				log.info("c[ " + state.contentId + "] Blocking download because of cellular considerations");
@@ -1481,7 +1488,7 @@ public final class DownloaderImpl
 	public void InternalResume() {
 		// A resume message is queued at most once; if one is already waiting, the queue is just
 		// prodded.
-		synchronized (messageLock) {
+		synchronized (lock3) {
 			if (!hasResumeMessage()) {
 				enqueueMessage(emptyMessage(2));
 			} else {
@@ -1508,7 +1515,7 @@ public final class DownloaderImpl
 	}
 
 	/**
-	 * Reads messageQueue without locking; InternalResume calls it while holding messageLock.
+	 * Reads messageQueue without taking a lock itself; callers hold lock3 while calling it.
 	 */
 	public final boolean hasResumeMessage() {
 		for (Message message : messageQueue) {
@@ -2721,7 +2728,7 @@ public final class DownloaderImpl
                         int contentState = DownloaderImpl.this.state.assetManager.getDownloadQueue().contentstate(context.asset.getId());
                         // When the content state is 0, the task is left untouched.
                         if (contentState != 0) {
-                            int messageType = context.messageType;
+                            int messageType = context.index;
                             // Ordinary segment tasks are dropped, together with the first matching
                             // key. Completion (20) and sanity check (30) requests stay queued and
                             // only get a reason.
@@ -3176,6 +3183,8 @@ public final class DownloaderImpl
             // Waiters on startLatch proceed only after two countDown calls.
             startLatch = new CountDownLatch(2);
             this.downloader = downloader;
+            this.iDownloader = downloader;
+            this.dwnl = downloader;
             this.state = state;
             this.control = downloader;
             this.observer = state.observer;
@@ -3189,7 +3198,7 @@ public final class DownloaderImpl
             this.serverSettings = downloader.serverSettings;
             this.settings = downloader.settings;
             this.registry = downloader.registry;
-            this.downloadCache = downloader.assetEvents;
+            this.downloadCache = downloader.database;
 
             lastProgress = 0L;
             progress.set(0);
@@ -4128,14 +4137,23 @@ public final class DownloaderImpl
                                 if (!TextUtils.isEmpty(disposition)) {
                                     int index = disposition.indexOf("filename=");
 
-                                    // This skips "filename=" plus one character, taken to be the
-                                    // opening quote, and cuts at the next quote. With `attachment;
-                                    // filename="clip.mp4"`, index is 12, the cut yields clip.mp4
-                                    // and the extension becomes ".mp4". A match at index 0 is
-                                    // ignored.
+                                    // This skips "filename=" and an opening quote if there is one,
+                                    // then cuts at the closing quote, or at ';' for an unquoted
+                                    // name. With `attachment; filename="clip.mp4"`, index is 12,
+                                    // the cut yields clip.mp4 and the extension becomes ".mp4". A
+                                    // match at index 0 is ignored.
                                     if (index > 0 && (index + 10) < disposition.length()) {
-                                        String fileName = disposition.substring(index + 10).trim();
-                                        fileName = fileName.substring(0, fileName.indexOf('\"'));
+                                        String fileName = disposition.substring(index + 9).trim();
+                                        int end;
+                                        if (fileName.startsWith("\"")) {
+                                            fileName = fileName.substring(1);
+                                            end = fileName.indexOf('\"');
+                                        } else {
+                                            end = fileName.indexOf(';');
+                                        }
+                                        if (end >= 0) {
+                                            fileName = fileName.substring(0, end).trim();
+                                        }
 
                                         if (!TextUtils.isEmpty(fileName)) {
                                             index = fileName.lastIndexOf(".");
@@ -4154,8 +4172,10 @@ public final class DownloaderImpl
                                     asset.setFilePath(path);
                                     targetFile = new File(asset.internalFilePath());
                                     if (tempFile.length() > 0) {
-                                        tempFile.renameTo(targetFile);
-                                        targetFile = tempFile;
+                                        if (!tempFile.renameTo(targetFile)) {
+                                            asset.setFilePath(tempFile.getPath());
+                                            targetFile = tempFile;
+                                        }
                                     }
                                 }
                             }
@@ -6540,6 +6560,8 @@ public final class DownloaderImpl
             fastPlay = false;
             startLatch = new CountDownLatch(2);
             this.downloader = downloader;
+            this.iDownloader = downloader;
+            this.dwnl = downloader;
             this.state = state;
             this.control = control;
             this.observer = observer;
@@ -6550,7 +6572,7 @@ public final class DownloaderImpl
             this.serverSettings = downloader.serverSettings;
             this.settings = downloader.settings; 
             this.registry = downloader.registry;
-            this.downloadCache = downloader.assetEvents;
+            this.downloadCache = downloader.database;
             lastProgress = 0;
             progress.set(0);
             this.asset = asset;
@@ -7005,6 +7027,7 @@ public final class DownloaderImpl
             }
 
             public void submitSegment(DownloadSegment segment, String name) {
+                boolean counted = false;
                 lock.lock();
                 try {
                     // wait until a prepared slot is free
@@ -7014,6 +7037,7 @@ public final class DownloaderImpl
                     }
                     Logger.logger.d(name + " creating = " + createdCount.get());
                     pendingCount.incrementAndGet();
+                    counted = true;
                     SegmentDownloadRunnable runnable = new SegmentDownloadRunnable(completionLatch, segment, file, createdCount.get(),
                             new INamedRunnable.AssetDescriptor(segment.getId(), file.getId()), aborted,
                             DownloadThread.this.killed, DownloadThread.this.downloadStatus, slotAvailable, pendingCount);
@@ -7024,6 +7048,12 @@ public final class DownloaderImpl
                     DownloadThread.this.downloader.lock2.unlock();
                     DownloadThread.this.downloader.threadPool.submit(runnable);
                 } catch (Exception e) {
+                    if (counted) {
+                        pendingCount.decrementAndGet();
+                        DownloadThread.this.downloader.lock2.lock();
+                        DownloadThread.this.downloader.activeKeys.remove(new ActiveSegmentKey(segment.getId(), 15));
+                        DownloadThread.this.downloader.lock2.unlock();
+                    }
                     return;
                 } finally {
                     lock.unlock();
@@ -7962,9 +7992,8 @@ public final class DownloaderImpl
 
 					// release the owner's reference to the download thread
 					AtomicReference<DownloadThread> current = download.downloader.downloadThread;
-					// Clears the shared reference, unless another thread replaced it between the
-					// get and the compare.
-					current.compareAndSet(current.get(), null);
+					// Clears the shared reference only while it still holds this request's thread.
+					current.compareAndSet(download.thread, null);
 
 					// and finalize segment provider
 					IEngVSegmentedFile segmentedFile = download.segmentedFile;
