@@ -41,7 +41,7 @@ public class SanityChecker
 	}
 	
 	/**
-	 * Returns false only when the permitted error count covers the errored segments and complete
+	 * Returns false when the errored segments exceed the permitted error count, or when complete
 	 * plus errored still falls short of total. For example, total 100, complete 95, errored 3 and
 	 * count 5 gives 98 != 100, so the check fails. With errored 5 the sum is 100 and it passes.
 	 * Any type other than 4, 10, 1 or 9 fails.
@@ -83,7 +83,7 @@ public class SanityChecker
 					logChannel.debug("checkCount total = " + total + " completed = " + complete + " errored = " + errored + "permitted errs = " + count);
 				}
 				
-				if (count >= errored && (complete + errored) != total)
+				if (errored > count || (complete + errored) != total)
 				{
 					sane = false;
 				}
