@@ -104,6 +104,7 @@ public class KeyFetcher
 	public boolean ownsSession;
 	public boolean provisioningInProgress;
 	public PendingFetch pendingFetch;
+	private boolean ownsMediaDrm;
 	
     public class NullRequestException extends Exception
     {
@@ -163,7 +164,10 @@ public class KeyFetcher
      */
     public static void handleProvisionResponse(KeyFetcher fetcher, final MessageResult m)
     {
-        fetcher.provisioningInProgress = false;
+        synchronized (fetcher)
+        {
+            fetcher.provisioningInProgress = false;
+        }
         // The segment is null when no request object reached the request thread.
         IEngVirtuosoFileSegment segment = m.request != null ? m.request.segment : null;
         if (m.result instanceof Exception)
@@ -344,6 +348,7 @@ public class KeyFetcher
             if (mediaDrm == null)
             {
                 this.mediaDrm = new MediaDrm(uuid);
+                ownsMediaDrm = true;
                 // Properties are applied only to a MediaDrm created here, not to one passed in.
                 com.briridor.common.utility.CommonUtil.addMediaDrmProperties(this.mediaDrm);
             }
@@ -415,9 +420,13 @@ public class KeyFetcher
 		requestMessageHandler = null;
 		responseThread.quit();
 		requestThread.quit();
-		if (ownsSession)
+		if (ownsSession && sessionId != null)
 		{
 			mediaDrm.closeSession(sessionId);
+		}
+		if (ownsMediaDrm)
+		{
+			mediaDrm.release();
 		}
 		provisioningInProgress = false;
 	}
@@ -632,11 +641,14 @@ public class KeyFetcher
 		// Only one provisioning request is in flight at a time. A call made meanwhile returns
 		// without queuing, and its request object is not the one resent by
 		// handleProvisionResponse.
-		if (provisioningInProgress)
+		synchronized (this)
 		{
-			return;
+			if (provisioningInProgress)
+			{
+				return;
+			}
+			provisioningInProgress = true;
 		}
-		provisioningInProgress = true;
 		requestObject.drmRequest = mediaDrm.getProvisionRequest();
 		requestMessageHandler.obtainMessage(MSG_REQUEST_PROVISION_KEY, requestObject).sendToTarget();
 	}
