@@ -230,7 +230,7 @@ public class Assets implements IInternalAssetManager, IAssetAccess {
 		} catch (AssetCreationFailedException e) {
 			file = null;
 		}
-		if(params.addToQueue()){
+		if(file != null && params.addToQueue()){
 			getQueue().add(asset, params.permissionObserver);
 		}
 		if(file != null){
@@ -798,7 +798,8 @@ public class Assets implements IInternalAssetManager, IAssetAccess {
 					else
 					{
 						// assets without a stored permission response are included
-						assetIds.add(assetId);
+						if (includeDuplicates || !assetIds.contains(assetId))
+							assetIds.add(assetId);
 					}
 				}
 			}
