@@ -31,7 +31,7 @@ public class Event implements IEvent
 
     /**
      * Copies the source event's values. A known raw name is mapped to a dot-prefixed constant, and
-     * any other name leaves name null. extraData is not set here.
+     * any other name is kept as is. extraData is not set here.
      */
     public Event(IVirtuosoEvent event) {
         timestamp = event.timestamp();
@@ -96,6 +96,7 @@ public class Event implements IEvent
                 name = ".EVENT_ASSET_EXPIRE";
                 break;
             default:
+                name = event.name();
                 break;
         }
     }
