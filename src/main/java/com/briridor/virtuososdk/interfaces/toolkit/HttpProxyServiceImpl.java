@@ -120,10 +120,18 @@ class HttpProxyServiceImpl {
             try {
                 // Checked again because the connection may have dropped between starting this
                 // thread and running it.
-                if (bound && service != null) {
+                IClientHTTPService current;
+                synchronized (connection) {
+                    current = bound ? service : null;
+                }
+                if (current != null) {
                     if (Logger.isLoggable(3))
                         Logger.log.debug("setting proxy url");
-                    CommonUtil.setProxy(service.getServer());
+                    String server = current.getServer();
+                    synchronized (connection) {
+                        if (bound && service == current)
+                            CommonUtil.setProxy(server);
+                    }
                 } else {
                     if (Logger.isLoggable(3))
                         Logger.log.debug("Cannot set proxy url, service not bound");
