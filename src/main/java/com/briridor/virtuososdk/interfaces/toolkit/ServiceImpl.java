@@ -277,9 +277,8 @@ class ServiceImpl implements IService
     @Override
     public synchronized void unbind()
     {
-        // Unbinds only after a connection has arrived. A bind that is still pending is left in
-        // place.
-        if(mService!=null)
+        // Unbinds whenever a bind has succeeded, including one whose connection is still pending.
+        if(mBound)
         {
             mContext.unbindService(mServiceConnection);
             mService = null;
