@@ -448,7 +448,7 @@ abstract class VirtuosoAsset extends VirtuosoIdentifier implements IEngVAsset {
     @Override
     public void setClientSideAdSupport(boolean enabled) {
         if (CommonUtil.getSettingsHelper().adsFeatureEnabled) {
-            this.adSupport = 2;
+            this.adSupport = enabled ? 2 : 0;
         }
     }
 
