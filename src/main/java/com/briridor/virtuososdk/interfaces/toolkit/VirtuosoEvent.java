@@ -336,7 +336,7 @@ public class VirtuosoEvent implements IEngVEvent
 		// 'virtuoso_sdata'. This key is also used when reading from json so we can always assume that
 		// there will be a value or null.
         String out = null;
-        // extraData is null on an event rebuilt from a parcel, hence the null check.
+        // extraData may be null here, hence the null check.
         Object o  = extraData != null && extraData.containsKey("virtuoso_sdata") ? extraData.get("virtuoso_sdata") : null;
         if (o instanceof String) {
             out = (String)o;
@@ -720,7 +720,7 @@ public class VirtuosoEvent implements IEngVEvent
 	public void writeToParcel(Parcel dest, int flags)
 	{
 		// The write order must match readFromParcel exactly. extraData and assetRowId are not
-		// written, so an unparcelled event has extraData null and assetRowId 0.
+		// written, so an unparcelled event rebuilds extraData from stringDataValue and has assetRowId 0.
 		writeStringProperty(dest, eventIdValue);
 		dest.writeLong(eventTimestamp);
 		writeStringProperty(dest, eventName);
@@ -775,7 +775,9 @@ public class VirtuosoEvent implements IEngVEvent
 	 */
 	public VirtuosoEvent(Parcel p)
 	{
+		this.extraData = new HashMap();
 		readFromParcel(p);
+		restoreExtraData();
 		return;
 	}
 
