@@ -175,6 +175,8 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 	public double getFractionComplete() {
 		double currentSize = this.getCurrentSize();
 		double expectedSize = this.getExpectedSize();
+		if (expectedSize == 0)
+			return 0.0;
 		return (currentSize / expectedSize);
 	}
 
@@ -248,12 +250,11 @@ public class VirtuosoFastPlayFile extends VirtuosoSegmentedFile
 		ContentResolver resolver =context.getContentResolver();
 		try
 		{
-			// Counts every non-raw segment with errorType 10, whether it is a fast play segment or
-			// not.
+			// Counts every non-raw fast play segment with errorType 10.
 			cursor = resolver.query(
 					Uri.parse(FileSegment.SegmentColumns.CONTENT_URI(CommonUtil.getAuthority(context)) + "/parent/" + this.getUuid()),
 					new String[] {"_id"},  /* projection */
-					"errorType=10 AND isRaw=0",
+					"errorType=10 AND isRaw=0 AND fastplay!=0",
 					null,  /* selection args */ 
 					null);
 			if (null != cursor)
