@@ -358,6 +358,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         file.downloadEncryption = downloadEncryption;
         file.contentType = contentType;
         file.formatVersion = formatVersion;
+        file.fileType = formatVersion;
         // Unlike hssSegmentedFile and mpdSegmentedFile, this factory assigns segmentState, which
         // addSegments, addSegmentToFile and createDownloadSegmentsForManifest dereference.
         file.segmentState = new SegmentedFileState();
@@ -1060,8 +1061,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         if(notifyMgr) {
             // The totals are applied even when verifyCanAdd fails or the insert throws. In that
             // case zero or partial counts are pushed to the asset manager.
-            segmentState.fSize += totalFragmentsAdded;
-            segmentState.fVideo += totalVideoFragmentsAdded;
+            segmentState.first += totalFragmentsAdded;
+            segmentState.second += totalVideoFragmentsAdded;
+            segmentState.segmentCount += totalFragmentsAdded;
+            segmentState.videoSegmentCount += totalVideoFragmentsAdded;
 
             if(Logger.isLoggable(Log.DEBUG)) {
                 String s = new StringBuilder("AssetUuid").append(this.getUuid().toString())
@@ -1813,6 +1816,7 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                                         fd.fragmentUrl = b64PSSH;
                                         fd.index2 = -1;
                                         fd.cacheId = UUIDS.WIDEVINE_UUID.toString();
+                                        fd.rawData = UUIDS.WIDEVINE_UUID.toString();
                                         fd.priority = encryption.getIndex();
                                         fragList.add(fd);
                                     }
@@ -2565,12 +2569,23 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                         manifestFile.createNewFile();
                     }
                     BufferedSink sink = Okio.buffer(Okio.sink(manifestFile));
-                    sink.writeUtf8(manifestStr);
-                    sink.flush();
-                    sink.close();
+                    try
+                    {
+                        sink.writeUtf8(manifestStr);
+                        sink.flush();
+                    }
+                    finally
+                    {
+                        sink.close();
+                    }
                 }
                 catch (IOException e)
                 {
+                    if(Logger.isLoggable(6))
+                    {
+                        Logger.data.error("Could not write fastplay manifest", e);
+                    }
+                    throw new AssetCreationFailedException(getUuid(), "Could not write fastplay manifest");
                 }
             }
 
@@ -3010,10 +3025,10 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         // must consume the same sequence.
         super.writeToParcel(parcel, flags);
         writeStringProperty(parcel, filePath);
-        parcel.writeInt(segmentState.totalFragments);
-        parcel.writeInt(segmentState.totalVideoFragments);
-        parcel.writeInt(segmentState.completedFragments.get());
-        parcel.writeInt(segmentState.completedVideoFragments.get());
+        parcel.writeInt(segmentState.first);
+        parcel.writeInt(segmentState.second);
+        parcel.writeInt(segmentState.activeCount.get());
+        parcel.writeInt(segmentState.completedVideo.get());
         parcel.writeLong(bitRate);
         parcel.writeLong(audioBitRate);
         writeStringProperty(parcel, downloadKey);
@@ -3027,9 +3042,9 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
         parcel.writeInt(compressedManifest.length);
         parcel.writeByteArray(compressedManifest);
         parcel.writeLong(targetDuration);
-        parcel.writeInt(playbackReady ? 1 : 0);
-        writeStringProperty(parcel, playlistVersion);
-        writeStringProperty(parcel, playlistType);
+        parcel.writeInt(enabled ? 1 : 0);
+        writeStringProperty(parcel, fileType);
+        writeStringProperty(parcel, contentType);
         writeStringProperty(parcel, codecs);
         parcel.writeInt(width);
         parcel.writeInt(height);
