@@ -91,7 +91,8 @@ public class AddAssetProcessor extends Thread {
             // For an unrecognised type this is null, and the observer has already been told of the
             // failure.
             AddAssetProcessor processor = AddAssetProcessor.createAssetProcessor(params,assetManager,parsingServiceManager);
-            processor.start();
+            if (processor != null)
+                processor.start();
 
         }
         catch (IllegalThreadStateException e)
