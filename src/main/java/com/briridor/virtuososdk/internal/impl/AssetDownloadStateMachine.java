@@ -91,7 +91,7 @@ public class AssetDownloadStateMachine {
      }
 
     /** Initialise the transitions sparse arrays. */
-    private static void initTransitions() {
+    private static synchronized void initTransitions() {
         // All three tables are built under this one null check on transitions.
         if (transitions == null) {
             int error = -2;
