@@ -24,7 +24,9 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
         val registrySettings = ISettingsRepository.getInstance(appContext)
         // Once the settings have loaded, mark the registry loaded and notify the observers
         registrySettings.observeRegistryValues {
-            loaded = true
+            synchronized(observers) {
+                loaded = true
+            }
             // Observers are notified from a coroutine on the IO dispatcher, and an exception from one observer
             // is logged so the rest are still notified.
             CoroutineScope(Dispatchers.IO).launch {
@@ -40,15 +42,22 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
         registrySettings
     }
 
+    @Volatile
     private var loaded = false
 
     override fun addObserver(observer: RegistryLoadedObserver) {
         // Once loaded, the observer is called immediately and never stored, so it gets no later
         // callback.
-        if (isLoaded()) {
+        val notifyNow = synchronized(observers) {
+            if (isLoaded()) {
+                true
+            } else {
+                observers.add(observer)
+                false
+            }
+        }
+        if (notifyNow) {
             observer.registryLoaded()
-        } else {
-            observers.add(observer)
         }
     }
 
@@ -123,8 +132,9 @@ internal class RegistryInstanceImpl(val appContext: Context) : IRegistryInstance
             p = StoragePaths.getMediaRoot(context, settings.getDestinationPath(), settings.destinationPathIsAbsolute())
             if (TextUtils.isEmpty(p)) {
                 Logger.error("Failed to create media root. will not be able to download.")
+                return EMPTY_PATH
             } else if (!baseDestination.compareAndSet(EMPTY_PATH, p)) {
-                val currentPath = baseDestination.get()
+                val currentPath = baseDestination.getAndSet(p)
                 if (Logger.isLoggable(3)) {
                     Logger.debug(
                         "BaseDestination Path already set as %s which matches %s just retreived : %s",
