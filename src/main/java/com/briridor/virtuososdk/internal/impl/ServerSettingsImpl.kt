@@ -243,8 +243,8 @@ internal class ServerSettingsImpl(
 
     override fun incrementAppLaunchCount(): IInternalServerSettings {
         val dater = updates ?: settingsComponent.serverSettings
-        // The new count is one more than the stored count, as returned by getAppLaunchCount().
-        updates = dater.copy(appLaunchCount = getAppLaunchCount() + 1)
+        // The new count is one more than the pending count, or the stored count when nothing is pending.
+        updates = dater.copy(appLaunchCount = dater.appLaunchCount + 1)
         return this
     }
 
