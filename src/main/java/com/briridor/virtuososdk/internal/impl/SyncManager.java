@@ -322,7 +322,7 @@ public class SyncManager implements ISyncManager {
 
 			// A reminder blocked by the minimum interval is rescheduled rather than dropped.
 			if (!runSync && reminder) {
-				long minIntervalRemaining = (time-lastSyncAttemptTime)/1000;
+				long minIntervalRemaining = (900000-(time-lastSyncAttemptTime))/1000;
 				scheduleSyncWithDelay(30 + minIntervalRemaining, false);
 			}
 
