@@ -95,18 +95,18 @@ public class FastPlayEventManager {
             fired = false;
         }
         @Override
-        public synchronized void run() {
-            // The task can run twice, once from the handler and once from
-            // sendFPInitiatedSynchronous. The fired flag makes sure each task dispatches at most
-            // once, and the later run does nothing.
-            if (fired) {
-                return;
-            }
-            fired = true;
-
-            // Takes the task lock and then the manager lock. When called from
+        public void run() {
+            // Takes only the manager lock, which also guards the fired flag. When called from
             // setupNewFPInitiatedEvent, the same thread already holds the manager lock.
             synchronized (manager) {
+                // The task can run twice, once from the handler and once from
+                // sendFPInitiatedSynchronous. The fired flag makes sure each task dispatches at most
+                // once, and the later run does nothing.
+                if (fired) {
+                    return;
+                }
+                fired = true;
+
                 if (manager.fastplayEventData != null) {
                     manager.dispatchFastplayEvent(manager.fastplayEventData);
                     if (Logger.isLoggable(3)) Logger.log.debug("FP Sent - Resetting");
