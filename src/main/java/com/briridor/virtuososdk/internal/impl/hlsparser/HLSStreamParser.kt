@@ -101,14 +101,14 @@ internal class HLSStreamParser(
             foundResult.groups
                 .mapIndexedNotNull { i, matched ->
                     if (matched != null) {
-                        when (matched.value.lowercase(Locale.getDefault())) {
+                        when (matched.value.lowercase(Locale.ROOT)) {
                             "program-id",
                             "average-bandwidth",
                             "resolution",
                             "bandwidth",
                             "video-range" -> foundResult.groups[i + 1]?.let {
                                 Pair(
-                                    matched.value.lowercase(Locale.getDefault()),
+                                    matched.value.lowercase(Locale.ROOT),
                                     it.value.trim().toString()
                                 )
                             }
@@ -124,7 +124,7 @@ internal class HLSStreamParser(
                                 // and enumerated values such as `bandwidth` and `resolution` are
                                 // kept as written, apart from trimming.
                                 Pair(
-                                    matched.value.lowercase(Locale.getDefault()),
+                                    matched.value.lowercase(Locale.ROOT),
                                     it.value.trim().toString().replace("\"", "")
                                 )
                             }
@@ -268,13 +268,13 @@ internal class HLSStreamParser(
             foundResult.groups
                 .mapIndexedNotNull { i, matchGroup ->
                     if (matchGroup != null) {
-                        when (matchGroup.value.lowercase(Locale.getDefault())) {
+                        when (matchGroup.value.lowercase(Locale.ROOT)) {
                             "forced",
                             "type",
                             "autoselect",
                             "default" -> foundResult.groups[i + 1]?.let {
                                 Pair(
-                                    matchGroup.value.lowercase(Locale.getDefault()),
+                                    matchGroup.value.lowercase(Locale.ROOT),
                                     it.value
                                 )
                             }
@@ -287,7 +287,7 @@ internal class HLSStreamParser(
                             "characteristics",
                             "language" -> foundResult.groups[i + 1]?.let {
                                 Pair(
-                                    matchGroup.value.lowercase(Locale.getDefault()),
+                                    matchGroup.value.lowercase(Locale.ROOT),
                                     it.value.trim().toString().replace("\"", "")
                                 )
                             }
