@@ -13,7 +13,7 @@ internal object M3u8ParserUtils {
         ?.let { matchResult ->
             matchResult.groups
                 .mapIndexedNotNull { index, group ->
-                    val key = group?.value?.lowercase(Locale.getDefault()) ?: return@mapIndexedNotNull null
+                    val key = group?.value?.lowercase(Locale.ROOT) ?: return@mapIndexedNotNull null
                     when (key) {
                         "uri", "channels", "language", "name", "assoc-language", "instream-id", "group-id", "characteristics" ->
                             matchResult.groups[index + 1]?.let { key to it.value.trim().replace("\"", "") }
@@ -30,7 +30,7 @@ internal object M3u8ParserUtils {
         ?.let { matchResult ->
             matchResult.groups
                 .mapIndexedNotNull { index, group ->
-                    val key = group?.value?.lowercase(Locale.getDefault()) ?: return@mapIndexedNotNull null
+                    val key = group?.value?.lowercase(Locale.ROOT) ?: return@mapIndexedNotNull null
                     when (key) {
                         "bandwidth", "resolution", "video-range", "program-id", "average-bandwidth" ->
                             matchResult.groups[index + 1]?.let { key to it.value.trim() }
@@ -154,7 +154,7 @@ internal object M3u8ParserUtils {
      */
     fun parseExtKeyLine(line: String): Map<String, String> =
         M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { uriMatch ->
-            // Key URIs starting with "http" get an IV; other key URIs get key id and key format attributes
+            // Key URIs starting with "http" get an IV; other key URIs get an IV, key id and key format attributes
             if (uriMatch.groups.size == 2 && uriMatch.groupValues[1].startsWith("http")) {
                 mutableMapOf<String, String>().apply {
                     M3u8ConstantPatterns.EXT_KEY_METHOD.find(line)?.takeIf { it.groups.size == 2 }?.groupValues?.get(1)?.let {
@@ -171,6 +171,9 @@ internal object M3u8ParserUtils {
                         put("METHOD", it)
                     }
                     put("URI", uriMatch.groupValues[1])
+                    M3u8ConstantPatterns.EXT_KEY_IV.find(line)?.takeIf { it.groups.size == 2 }?.groupValues?.get(1)?.let {
+                        put("IV", it)
+                    }
                     M3u8ConstantPatterns.EXT_KEY_ID.find(line)?.takeIf { it.groups.size == 2 }?.groupValues?.get(1)?.let {
                         put("KEYID", it)
                     }
