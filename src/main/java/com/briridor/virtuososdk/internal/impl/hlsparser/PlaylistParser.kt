@@ -6,6 +6,8 @@ import com.briridor.virtuososdk.internal.impl.manifeststream.StreamItem
 import com.briridor.virtuososdk.internal.impl.manifeststream.VideoStreamBase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.CancellationException
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import com.briridor.common.internal.hlsparser.ParserUtils
@@ -54,8 +56,7 @@ internal class PlaylistParser(
 	 * @return the result of the parse, holding the exception message if parsing failed
 	 */
 	suspend fun parse(): ParserResultState = try {
-		// Cancellation ends the loop, and the result still reports success with the lines read so
-		// far.
+		// Cancellation ends the loop and is rethrown rather than reported as a result.
 		while (coroutineContext.isActive) {
 			val lineRef = data.readUtf8Line()?.trim() ?: break
 
@@ -76,7 +77,8 @@ internal class PlaylistParser(
 					processSegmentDuration(lineRef)
 				}
 				lineRef.startsWith("#EXT-X-KEY") -> {
-					processEncryptionKey(lineRef)
+					if (processEncryptionKey(lineRef))
+						streamItem.containsEncryption = true
 				}
 				lineRef.startsWith("#EXT-X-DISCONTINUITY") -> {
 					//output this simply
@@ -102,7 +104,10 @@ internal class PlaylistParser(
 				doNotProcessLines = (nextSegmentIndex - segmentsAdded) >= fastplaySegmentCount
 			}
 		}
+		coroutineContext.ensureActive()
 		ParserResultState(true, "")
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		// A null exception message becomes the text "null".
 		ParserResultState(false, e.message.toString())
@@ -126,8 +131,8 @@ internal class PlaylistParser(
 	fun processEncryptionKey(line: String) : Boolean {
 		//key can have multiple formats for the line so we pick the URI and assume everything else is okay
 		val lineValues = when {
-			// Only a key whose URI starts with "http" gathers an IV. A relative URI takes the next
-			// branch, so it is never downloaded as a key segment.
+			// A key whose URI starts with "http" takes the first branch. A relative URI takes the
+			// next branch, which also gathers the DRM attributes.
 			M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { it.groupValues.count() == 2 && it.groupValues[1].startsWith("http") } == true ->  {
 				mutableMapOf<String, String>().apply {
 					M3u8ConstantPatterns.EXT_KEY_METHOD.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
@@ -139,6 +144,7 @@ internal class PlaylistParser(
 				mutableMapOf<String, String>().apply {
 					M3u8ConstantPatterns.EXT_KEY_METHOD.find(line)?.let { if(it.groupValues.count() == 2) put("METHOD", it.groupValues[1])}
 					M3u8ConstantPatterns.EXT_KEY_URI.find(line)?.let { if(it.groupValues.count() == 2) put("URI", it.groupValues[1])}
+					M3u8ConstantPatterns.EXT_KEY_IV.find(line)?.let { if(it.groupValues.count() == 2) put("IV", it.groupValues[1])}
 					M3u8ConstantPatterns.EXT_KEY_ID.find(line)?.let { if(it.groupValues.count() == 2) put("KEYID", it.groupValues[1])}
 					M3u8ConstantPatterns.EXT_KEY_FORMATVERSIONS.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMATVERSIONS", it.groupValues[1])}
 					M3u8ConstantPatterns.EXT_KEY_FORMAT.find(line)?.let { if(it.groupValues.count() == 2) put("KEYFORMAT", it.groupValues[1])}
@@ -150,7 +156,7 @@ internal class PlaylistParser(
 		}
 
 		if (lineValues.isNotEmpty()) {
-			if (lineValues.containsKey("IV")) {
+			if (!lineValues.containsKey("KEYFORMAT")) {
 				//its an encryption key so we may need to patch up the uri and add it to the segment so we can download it
 				val keyUri = lineValues["URI"] ?: throw IllegalArgumentException("x-key missing uri")
 
@@ -229,8 +235,7 @@ internal class PlaylistParser(
 				}
 
 				playlistLines.add(line)
-				// Only this DRM branch returns true, so only it sets containsEncryption through
-				// processSegmentTag.
+				// Only this DRM branch returns true, so only it sets containsEncryption.
 				return true
 			}
 		} else {
@@ -375,9 +380,9 @@ internal class PlaylistParser(
 
 		_readLinesFlow.emit(lineRef)
 
-		// Every tag up to the first line not starting with '#' belongs to this segment. An empty
-		// line ends the loop and is used as the URI.
-		while (coroutineContext.isActive && lineRef.isNotEmpty() && lineRef.startsWith("#")) {
+		// Every tag up to the first line not starting with '#' belongs to this segment. Blank
+		// lines are skipped.
+		while (coroutineContext.isActive && (lineRef.isBlank() || lineRef.startsWith("#"))) {
 			when {
 				lineRef.startsWith("#EXT-X-KEY") -> {
 					resetEncryptionData =
