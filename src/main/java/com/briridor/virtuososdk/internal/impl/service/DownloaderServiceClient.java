@@ -94,15 +94,29 @@ public final class DownloaderServiceClient {
      * Bind to VirtuosoService and execute service command
      */
     public ListenableFuture<ServiceResult> execute(VirtuosoServiceDispatcher<IVirtuosoService> dispatcher) {
-        ListenableFuture<IVirtuosoService> serviceFuture = getIVirtuosoService();
+        final DownloaderServiceConnection connection = new DownloaderServiceConnection();
+        ListenableFuture<IVirtuosoService> serviceFuture = getIVirtuosoService(connection);
         ServiceCallback callback = new ServiceCallback();
         ListenableFuture<ServiceResult> resultFuture = execute(serviceFuture, dispatcher, callback);
+        resultFuture.addListener(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    context.unbindService(connection);
+                } catch (IllegalArgumentException e) {
+                    Logger.log.warn("Download service was not bound");
+                }
+            }
+        }, executor);
         return resultFuture;
     }
 
     public ListenableFuture<IVirtuosoService> getIVirtuosoService() {
+        return getIVirtuosoService(new DownloaderServiceConnection());
+    }
+
+    private ListenableFuture<IVirtuosoService> getIVirtuosoService(final DownloaderServiceConnection connection) {
         Logger.log.debug("Binding to download service");
-        final DownloaderServiceConnection connection = new DownloaderServiceConnection();
         try {
             Intent intent = new Intent(context, VirtuosoService.class);
             intent.setAction("com.briridor.virtuososdk.intent.action.RUN_DOWNLOADER");
