@@ -59,6 +59,12 @@ public class ServiceCallback extends IServiceRequestCallback.Stub {
         future.set(
                 new DownloaderServiceClient.ServiceResult(code, message, true)
         );
+        if (binder != null) {
+            try {
+                binder.unlinkToDeath(deathRecipient, 0);
+            } catch (NoSuchElementException e) {
+            }
+        }
     }
 
     public void setBinder(IBinder binder) {
