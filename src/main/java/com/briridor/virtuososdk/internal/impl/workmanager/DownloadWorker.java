@@ -144,6 +144,10 @@ public class DownloadWorker extends ListenableWorker {
                             case 7:
                                 // reschedule the ongoing download as new work
                                 new WorkManagerTaskScheduler().rescheduleOngoingDownload(false);
+                                settableFuture.set(new Result.Success());
+                                break;
+                            default:
+                                settableFuture.set(new Result.Success());
                                 break;
                         }
                     } else {
@@ -176,15 +180,15 @@ public class DownloadWorker extends ListenableWorker {
                         }
                     }
 
-                    // Drops this worker's hold on the shared executor. The last release shuts it
-                    // down, which still lets this listener finish.
-                    DownloadWorkerExecutor.release(executor);
-
                 } catch (Exception e) {
                     // Failures of the service future come wrapped, for example as
                     // ExecutionException; the underlying cause is passed on when present.
                     Throwable cause = e.getCause();
                     settableFuture.setException(cause != null ? cause : e);
+                } finally {
+                    // Drops this worker's hold on the shared executor. The last release shuts it
+                    // down, which still lets this listener finish.
+                    DownloadWorkerExecutor.release(executor);
                 }
 
             }
