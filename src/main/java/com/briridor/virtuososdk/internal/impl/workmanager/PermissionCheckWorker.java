@@ -20,6 +20,6 @@ public class PermissionCheckWorker extends VirtuosoBaseWorker {
     @Override
     public Result doWork() {
         Logger.writer.error("Doing permission check work");
-        return null;
+        return Result.success();
     }
 }
