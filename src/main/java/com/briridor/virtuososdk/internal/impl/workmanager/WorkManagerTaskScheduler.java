@@ -182,7 +182,11 @@ public class WorkManagerTaskScheduler {
             OneTimeWorkRequest work = builder.build();
             // APPEND_OR_REPLACE chains this after the pending "download_work", or starts a new
             // chain when the existing one has failed or been cancelled.
-            workManager.enqueueUniqueWork("download_work", ExistingWorkPolicy.APPEND_OR_REPLACE, work);
+            if (workManager != null) {
+                workManager.enqueueUniqueWork("download_work", ExistingWorkPolicy.APPEND_OR_REPLACE, work);
+            } else if (fallbackScheduler != null) {
+                fallbackScheduler.enqueueUniqueWork("download_work", ExistingWorkPolicy.APPEND_OR_REPLACE, work);
+            }
         }
     }
 
@@ -307,7 +311,11 @@ public class WorkManagerTaskScheduler {
                 .build();
         // Shares "VirtuosoPermReset" with scheduleSettingsPermissionReset. APPEND queues this
         // after any pending reset instead of replacing it.
-        workManager.enqueueUniqueWork("VirtuosoPermReset", ExistingWorkPolicy.APPEND, work);
+        if (workManager != null) {
+            workManager.enqueueUniqueWork("VirtuosoPermReset", ExistingWorkPolicy.APPEND, work);
+        } else if (fallbackScheduler != null) {
+            fallbackScheduler.enqueueUniqueWork("VirtuosoPermReset", ExistingWorkPolicy.APPEND, work);
+        }
     }
 
     /**
