@@ -28,5 +28,5 @@ public final class ManifestParserError
     public static final int SIMULTANEOUS_ACCESS_ERROR = 14;
     public static final int DRM_FAIL_ON_PARSE_ERROR = 15;
 
-    public static final int BASE_CUSTOM_ERROR = 14;
+    public static final int BASE_CUSTOM_ERROR = 16;
 }
