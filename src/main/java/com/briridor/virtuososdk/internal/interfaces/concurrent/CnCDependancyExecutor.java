@@ -234,7 +234,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
 	public <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
 		if (callable instanceof IDependancyRunnable) {
 			IDependancyRunnable dre = (IDependancyRunnable)callable;
-			return new DependantTask<Object, T>(nextPosition(),callable,null, dre.TaskIdentifier(), dre.TaskDependancies());
+			return new DependantTask<Object, T>(nextPosition(),callable,null, dre.TaskIdentifier(), dre.TaskDependancies().toArray());
 		}
 		else {
 			// treat as though no dependencies, identified by -1
@@ -258,7 +258,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
     public <T> RunnableFuture<T> createReplacementTask(final FutureTask<T>  task, final java.lang.Runnable runnable, final Object identifier, final List dependancies) {
         if (task instanceof DependantTask<?, ?>) {
             DependantTask<?, ?> dts = (DependantTask<?,?>)task;
-            return new DependantTask<Object, T>(dts.position,runnable, null, null, identifier, dependancies);
+            return new DependantTask<Object, T>(dts.position,runnable, dts.completeHandler, null, identifier, dependancies);
         }
         else {
             return newTaskFor(runnable, null);
@@ -284,7 +284,7 @@ public class CnCDependancyExecutor extends CnCThreadPoolExecutor {
 		super.afterExecute(r, t);
 		if (r instanceof DependantTask<?, ?>) {
 			DependantTask<?, ?> fts = (DependantTask<?,?>)r;
-			Logger.data.debug("Calling complete on %s with id of %s.", ((INamedRunnable<?>)fts.runnable).Name(), fts.TaskIdentifier());
+			Logger.data.debug("Calling complete on %s with id of %s.", (fts.runnable instanceof INamedRunnable<?>) ? ((INamedRunnable<?>)fts.runnable).Name() : String.valueOf(fts.runnable != null ? fts.runnable : fts.callable), fts.TaskIdentifier());
 			Object h = fts.runnable!=null?fts.runnable:fts.callable;
 			fts.complete(h, t);
 		}
