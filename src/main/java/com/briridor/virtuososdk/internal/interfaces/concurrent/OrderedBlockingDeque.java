@@ -81,8 +81,8 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
         if(items.size() >= capacity) return false;
         //The item is its own comparator.
         int insertIndex = Collections.binarySearch(items, item, item);
-        //A negative search result inserts at the head.
-        insertIndex = Math.max(0, insertIndex);
+        //A negative search result encodes the insertion point.
+        if(insertIndex < 0) insertIndex = -insertIndex - 1;
         // On a LinkedList the binary search and the indexed add both walk nodes, so an insert
         // costs linear time in the queue length.
         items.add(insertIndex, item);
@@ -193,8 +193,7 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
 
     @Override
     public boolean removeFirstOccurrence(Object o) {
-        // Removing an arbitrary element does not signal notFull, so producers blocked in put stay
-        // asleep until another path signals.
+        // Removing an arbitrary element frees one slot, so one producer blocked in put is woken.
         if (o == null) return false;
 
         lock.lock();
@@ -205,6 +204,7 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
                 E runnable = it.next();
                 if (o.equals(runnable)) {
                     it.remove();
+                    notFull.signal();
                     return true;
                 }
             }
@@ -226,6 +226,7 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
                 E item = it.next();
                 if (o.equals(item)) {
                     it.remove();
+                    notFull.signal();
                     return true;
                 }
             }
@@ -362,8 +363,8 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
     public String toString() {
         lock.lock();
         try {
-            // AbstractCollection.toString walks iterator(), which takes no lock itself. Holding
-            // the lock here gives a consistent snapshot.
+            // AbstractCollection.toString walks iterator(), which copies the items under the
+            // lock. Holding the lock here gives a consistent snapshot.
             return super.toString();
         } finally {
             lock.unlock();
@@ -421,9 +422,35 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
 
     @Override
     public Iterator<E> descendingIterator() {
-        // This is not locked. Concurrent changes during iteration can make the LinkedList iterator
-        // throw ConcurrentModificationException.
-        return items.descendingIterator();
+        // This iterates a copy taken under the lock, so concurrent changes do not disturb it.
+        return snapshotIterator(true);
+    }
+
+    private Iterator<E> snapshotIterator(final boolean descending) {
+        final LinkedList<E> snapshot;
+        lock.lock();
+        try {
+            snapshot = new LinkedList<>(items);
+        } finally {
+            lock.unlock();
+        }
+        final Iterator<E> it = descending ? snapshot.descendingIterator() : snapshot.iterator();
+        return new Iterator<E>() {
+            private E last;
+
+            @Override
+            public boolean hasNext() { return it.hasNext(); }
+
+            @Override
+            public E next() { return last = it.next(); }
+
+            @Override
+            public void remove() {
+                if (last == null) throw new IllegalStateException();
+                if (descending) removeLastOccurrence(last); else removeFirstOccurrence(last);
+                last = null;
+            }
+        };
     }
 
     @Override
@@ -475,9 +502,9 @@ public class OrderedBlockingDeque<E extends Comparator<? super E> & Comparable<?
 
     @Override
     public Iterator<E> iterator() {
-        //Iterates the backing list directly, without the lock
+        //Iterates a copy of the backing list taken under the lock
 
-        return items.iterator();
+        return snapshotIterator(false);
     }
 
     @Override
