@@ -75,7 +75,7 @@ public final class ProviderConsumer
       this.consumableBuilder = consumableBuilder;
       this.dataBuilder = dataBuilder;
       // buffer ratio, computed but not used to limit the number of consumers
-      int size = bufferSliderVal / bufferSensitivity;
+      int size = bufferSensitivity != 0 ? bufferSliderVal / bufferSensitivity : 0;
 
       AtomicInteger postCount = new AtomicInteger(0);
       // Bounded to maxConsumers, so every index from 0 to maxConsumers-1 fits exactly once. A put
@@ -107,14 +107,14 @@ public final class ProviderConsumer
      * @return the index of the assigned consumer or -1 if the manager has been released
      */
     public Integer requestQueue() throws InterruptedException {
-      // The lock is held while take() waits, so requests are served one at a time in arrival
-      // order.
+      // The lock covers only the released check, so a waiting take() does not hold up
+      // releaseQueue or Release.
       synchronized (lock) {
         if (released.get()) {
           return -1;
         }
-        return freeSlots.take();
       }
+      return freeSlots.take();
     }
 
     /**
@@ -249,7 +249,7 @@ public final class ProviderConsumer
 
       public final IConsumable<T,Data> consumable;
       public final java.util.concurrent.LinkedBlockingQueue<QueueMessage> queue;
-      public boolean running = true;
+      public volatile boolean running = true;
 
       public ConsumerWorker(IConsumable<T,Data> consumable, java.util.concurrent.LinkedBlockingQueue<QueueMessage> queue) {
         this.consumable = consumable;
@@ -272,7 +272,11 @@ public final class ProviderConsumer
           // The loop ends at the first stop message. Anything queued after it is never consumed.
           QueueMessage message = this.queue.take();
           while (!message.stop) {
-            this.consumable.Consume(message.data);
+            try {
+              this.consumable.Consume(message.data);
+            } catch (RuntimeException e) {
+              // a failing message is skipped so the rest of the queue is still consumed
+            }
             message = this.queue.take();
           }
         } catch (InterruptedException e) {
