@@ -346,6 +346,7 @@ public class IntegrityManager extends Thread {
 		}
 
 
+		synchronized (IntegrityManager.class)
 		{
 			/*
 			 * Only run at most every 30 minutes; reset the timer if an integrity reset was requested
