@@ -80,6 +80,7 @@ public class ParsingManager implements IParsingManager {
 						Logger.log.error("Issue parsing asset", e);
 						IEngVSegmentedFile asset = null;
 						try {
+							synchronized (manager.observedUuids) { manager.observedUuids.remove(params.assetUuid); }
 							asset = (IEngVSegmentedFile)manager.assetManager.get(params.assetUuid);
 						} catch (Exception e2) {
 							if (Logger.isLoggable(3)) Logger.log.debug("Asset not found in generating error for observer");
@@ -131,17 +132,17 @@ public class ParsingManager implements IParsingManager {
 						if (Logger.isLoggable(3)) Logger.log.debug("Registering a permission observer");
 						// The registration lasts until the next parse attempt for that uuid, which
 						// removes it.
-						manager.observedUuids.add(uuid);
+						synchronized (manager.observedUuids) { manager.observedUuids.add(uuid); }
 					} else {
 						Logger.log.warn("Register permission missing uuid");
 					}
 					break;
 				}
 			case 1:
-				manager.clientMessengers.add(msg.replyTo);
+				synchronized (manager.clientMessengers) { manager.clientMessengers.add(msg.replyTo); }
 				break;
 			case 2:
-				manager.clientMessengers.remove(msg.replyTo);
+				synchronized (manager.clientMessengers) { manager.clientMessengers.remove(msg.replyTo); }
 				break;
 			default:
 				// handle unknown message
@@ -168,6 +169,7 @@ public class ParsingManager implements IParsingManager {
 			b.putParcelable("asset", asset);
 			// The loop walks backwards so that removing a dead messenger at i does not skip the
 			// next one. A RemoteException drops that client.
+			synchronized (manager.clientMessengers) {
 			for (int i = manager.clientMessengers.size() - 1; i >= 0; i--) {
 				try {
 					Message m = Message.obtain(null, 3);
@@ -176,6 +178,7 @@ public class ParsingManager implements IParsingManager {
 				} catch (RemoteException e) {
 					manager.clientMessengers.remove(i);
 				}
+			}
 			}
 		}
 	}
@@ -193,6 +196,7 @@ public class ParsingManager implements IParsingManager {
 			b.putParcelable("asset", asset);
 			b.putBoolean("queued", queued);
 			b.putInt("code", errorCode);
+			synchronized (manager.clientMessengers) {
 			for (int i = manager.clientMessengers.size() - 1; i >= 0; i--) {
 				try {
 					Message m = Message.obtain(null, 2);
@@ -202,6 +206,7 @@ public class ParsingManager implements IParsingManager {
 					manager.clientMessengers.remove(i);
 				}
 
+			}
 			}
 		}
 	}
@@ -246,7 +251,9 @@ public class ParsingManager implements IParsingManager {
 	public final AssetParams withPermissionObserver(AssetParams params) {
 		String uuid = params.assetUuid;
 		IQueue.IQueuedAssetPermissionObserver pObs = null;
-		if (observedUuids.contains(uuid)) {
+		boolean observed;
+		synchronized (observedUuids) { observed = observedUuids.contains(uuid); }
+		if (observed) {
 			pObs = permissionObserver;
 			if (Logger.isLoggable(3)) 
 					Logger.log.debug("Registering a permission observer for " + uuid);
@@ -276,7 +283,7 @@ public class ParsingManager implements IParsingManager {
 			manager.manifestParseManager.virtuosoMPDFileFromManifest(withObserver, asset);
 		}
 		// after processing remove the observer
-		manager.observedUuids.remove(params.assetUuid);
+		synchronized (manager.observedUuids) { manager.observedUuids.remove(params.assetUuid); }
 	}
 
 	public static void parseHls(ParsingManager manager, HLSAssetBuilder.HLSAssetParams params) throws InterruptedException {
@@ -290,7 +297,7 @@ public class ParsingManager implements IParsingManager {
 			HLSManifestProcessorState state = new HLSManifestProcessorState((HLSAssetBuilder.HLSAssetParams)manager.withPermissionObserver(params));
 			manager.manifestParseManager.virtuosoHLSFileFromManifest(asset, state, params.getManifestUrl());
 		}
-		manager.observedUuids.remove(params.assetUuid);
+		synchronized (manager.observedUuids) { manager.observedUuids.remove(params.assetUuid); }
 	}
 	
 	/**
@@ -421,6 +428,6 @@ public class ParsingManager implements IParsingManager {
 	@Override
 	public void releaseObservers() {
 		// Only permission registrations are cleared. Registered client messengers stay.
-		observedUuids.clear();
+		synchronized (observedUuids) { observedUuids.clear(); }
 	}
 }
