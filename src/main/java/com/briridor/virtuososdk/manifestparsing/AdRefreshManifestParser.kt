@@ -153,7 +153,9 @@ internal class AdRefreshManifestParser(
                             if (overlap.startTime > cueStartMark) {
                                 updatedCuePoints.add(VirtuosoCuePoint(cueStartMark, overlap.startTime - cueStartMark))
                             }
-                            cueStartMark = overlap.endTime
+                            if (overlap.endTime > cueStartMark) {
+                                cueStartMark = overlap.endTime
+                            }
                             if (overlap.endTime >= cueEndMark)
                                 break
                         }
