@@ -127,15 +127,16 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                     throw new IOException("Could not create file for path: "+file.getAbsolutePath());
                 }
             }
-            BufferedSink bu = Okio.buffer(Okio.sink(file));
-            Iterator it = linesList.iterator();
-            while(it.hasNext())
-            {
-                bu.writeUtf8((String) it.next());
-                bu.writeUtf8("\n");
+            try (BufferedSink bu = Okio.buffer(Okio.sink(file))) {
+                Iterator it = linesList.iterator();
+                while(it.hasNext())
+                {
+                    bu.writeUtf8((String) it.next());
+                    bu.writeUtf8("\n");
+                }
+                bu.flush();
+                bu.close();
             }
-            bu.flush();
-            bu.close();
             success = true;
         } catch (IOException ex) {
         }
@@ -276,10 +277,11 @@ public class ManifestParseManager implements IManifestParseManager, DownloadStar
                     if(!manifest.exists()){
                         manifest.createNewFile();
                     }
-                    BufferedSink bu = Okio.buffer(Okio.sink(manifest));
-                    bu.writeUtf8(tag.toString());
-                    bu.flush();
-                    bu.close();
+                    try (BufferedSink bu = Okio.buffer(Okio.sink(manifest))) {
+                        bu.writeUtf8(tag.toString());
+                        bu.flush();
+                        bu.close();
+                    }
                 }catch(IOException ex){
 
                 }
