@@ -58,7 +58,7 @@ public final class BatteryMonitor extends BroadcastReceiver implements IBatteryM
 
     @Override
     public synchronized int getLevel() {
-        if (level < 0) {
+        if (level < 0 || observers.isEmpty()) {
             Intent sticky = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (sticky != null) {
                 readBattery(sticky);
