@@ -103,7 +103,7 @@ public final class ConnectivityMonitor extends BroadcastReceiver implements ICon
 				{
 					// Observer callbacks run while the lock is held, so an add or remove from
 					// another thread waits until this dispatch ends.
-					for (IOnConnectivityChangeObserver o : observers) {
+					for (IOnConnectivityChangeObserver o : new ArrayList<>(observers)) {
 						if (o != null) {
 							o.onConnectivityChange(networkInfo, noConnectivity);
 						}
@@ -123,7 +123,7 @@ public final class ConnectivityMonitor extends BroadcastReceiver implements ICon
      * @see com.briridor.virtuososdk.monitor.IConnectivityMonitor#release()
      */
     @Override
-    public void release()
+    public synchronized void release()
     {
         try
         {
