@@ -53,7 +53,7 @@ public class DirectoryMaintainer
         
         /**
          * Top-level observer: keeps id "0" and blocks in ensureWatching until the path is verified
-         * and watched.
+         * and watched, or its verification fails.
          */
         public WatchedDirectory(String path, String... dependants)
         {
@@ -136,12 +136,12 @@ public class DirectoryMaintainer
             try
             {
                 lock.lock();
-                // Returns only once the path is verified and watched, so the caller stays blocked
-                // while creation keeps failing.
+                // Repeats only while the path vanished after watching started; returns when the
+                // path is verified and watched, or when verification fails.
                 do
                 {
                     restart();
-                }while(!(verified.get() && watching.get()));
+                }while(watching.get() && !verified.get());
             }
             finally
             {
@@ -317,12 +317,12 @@ public class DirectoryMaintainer
 				{
 					Logger.data.debug("The path '%s' already monitored. return true", path);
 				}
+				return true;
 			}
 
 			File mpath = new File(path);
-			// File.isDirectory is false for a missing path, so only an existing directory gets
-			// past here.
-			if(!mpath.isDirectory())
+			// A missing path gets past here to be created; an existing non-directory does not.
+			if(mpath.exists() && !mpath.isDirectory())
 			{
 				if(Logger.isLoggable(3))
 				{
