@@ -39,8 +39,10 @@ public final class MemoryMonitor
 		if (maxMem == Long.MAX_VALUE)
                     maxMem = runtime.totalMemory();
 
+		long usedMem = runtime.totalMemory() - runtime.freeMemory();
+
 		// Integer division truncates, so 268435456 bytes become 262144 KB.
-		return maxMem / 1024;
+		return (maxMem - usedMem) / 1024;
 	}
 
 
