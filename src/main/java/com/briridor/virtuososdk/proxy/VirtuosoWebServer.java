@@ -12,9 +12,12 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,6 +30,7 @@ public class VirtuosoWebServer {
     private ServerSocket serverSocket;
     private ClientHTTPServiceRequestHandlerImpl dispatcher;
     private ExecutorService workers;
+    private final Set<Socket> clients = Collections.newSetFromMap(new ConcurrentHashMap<Socket, Boolean>());
 
     public void setDispatcher(ClientHTTPServiceRequestHandlerImpl dispatcher) {
         this.dispatcher = dispatcher;
@@ -46,6 +50,12 @@ public class VirtuosoWebServer {
                 while (!socket.isClosed()) {
                     try {
                         final Socket client = socket.accept();
+                        clients.add(client);
+                        if (socket.isClosed()) {
+                            clients.remove(client);
+                            client.close();
+                            continue;
+                        }
                         workers.execute(new Runnable() {
                             @Override
                             public void run() {
@@ -77,6 +87,13 @@ public class VirtuosoWebServer {
         if (serverSocket != null) {
             serverSocket.close();
         }
+        for (Socket client : clients) {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+            }
+        }
+        clients.clear();
     }
 
     /** Reads the requests of one connection (keep-alive) and has the dispatcher answer each. */
@@ -114,6 +131,7 @@ public class VirtuosoWebServer {
         } catch (IOException e) {
             Logger.data.warn("Web server request failed: " + e.getMessage(), new Object[0]);
         } finally {
+            clients.remove(client);
             try {
                 client.close();
             } catch (IOException ignored) {
