@@ -171,6 +171,7 @@ public class ClientHTTPServiceRequestHandlerImpl {
         }
         File file = new File(path).getCanonicalFile();
         String rootPath = new File(root).getCanonicalPath();
+        if (!rootPath.endsWith(File.separator)) rootPath += File.separator;
         if (!file.getPath().startsWith(rootPath) || !file.isFile()) {
             return null;
         }
