@@ -31,11 +31,11 @@ public class VirtuosoClientHTTPService extends Service {
     public ClientHTTPServiceRequestHandlerImpl serviceRequestHandler;
     public ClientHTTPServiceRequestHandlerImpl publicRequestHandler;
 
-    public VirtuosoWebServer localServer = null;
+    public volatile VirtuosoWebServer localServer = null;
     public VirtuosoWebServer publicServer = null;
-    public int port = 0;
+    public volatile int port = 0;
     public int publicPort = 0;
-    public InetAddress localAddress = null;
+    public volatile InetAddress localAddress = null;
     public InetAddress publicAddress = null;
     /**
      * Serializes ServerThread startup so only one thread creates localServer. startServer and
@@ -156,9 +156,12 @@ public class VirtuosoClientHTTPService extends Service {
                         String s = "Exception starting VirtuosoClientHttpService: " + ex.toString();
                         Logger.data.error(s, p);
                     }
+                    if (ex != null || localAddress == null) {
+                        localServer = null;
+                    }
 
                     // Also start the public facing server when the authority belongs to the test harness.
-                    if ( authority.startsWith("com.briridor.harness") ) {
+                    if ( authority.startsWith("com.briridor.harness") && publicServer == null ) {
                         // Still runs under lock, after port is known, because the public port is
                         // derived from it. If the local start failed, port is 0 and the first
                         // public attempt is port 2.
