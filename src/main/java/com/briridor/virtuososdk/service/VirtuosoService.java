@@ -1116,6 +1116,7 @@ public class VirtuosoService extends Service implements
             // Replaces any previous future, under stateLock so getItemBundle sees either the old
             // one or this one.
             serviceResultFuture = LatchedServiceResultFuture.create();
+            LatchedServiceResultFuture result = serviceResultFuture;
             if (ensureDownloader()) {
                 NotificationProviderSetup notificationProviderSetup = new NotificationProviderSetup(this, notificationId);
                 new Thread(notificationProviderSetup).start();
@@ -1159,8 +1160,8 @@ public class VirtuosoService extends Service implements
                     }
                 }
             }, singleThreadExecutor);
+            return result;
         }
-        return serviceResultFuture;
     }
 
     /**
@@ -1449,6 +1450,12 @@ public class VirtuosoService extends Service implements
         try{
             cancelStorageRetry();
         }catch(Exception e){ }
+        if(networkObserver != null) {
+            connectivityMonitor.removeObserver(networkObserver);
+            batteryMonitor.removeObserver(networkObserver);
+            localWifiMonitor.removeObserver(networkObserver);
+            SdkState.instance.removeObserver(networkObserver);
+        }
         this.localWifiMonitor.release();
         this.connectivityMonitor.release();
         this.batteryMonitor.release();
@@ -1471,6 +1478,7 @@ public class VirtuosoService extends Service implements
         cellQuotaResetTask = null;
         
         this.serviceBinder.setService(null);
+        singleThreadExecutor.shutdown();
 
         lifecycleMonitor.onPause();
         // These statics outlive the instance, so they are reset here.
