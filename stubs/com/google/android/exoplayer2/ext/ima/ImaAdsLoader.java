@@ -16,6 +16,9 @@ public final class ImaAdsLoader implements AdsLoader {
 
     public void setPlayer(com.google.android.exoplayer2.Player player) { this.player = player; }
 
+    /** Lets go of the player; the loader is not used after this. */
+    public void release() { player = null; }
+
     public static final class Builder {
         private ImaSdkSettings settings;
 

@@ -898,7 +898,7 @@ public class ExoplayerUtils {
     public static MediaSource buildFastPlayMediaSourceForAsset(final Context context,
                                                           final IAssetAccess assetAccess, final IAsset asset,
                                                           final IMediaSourceFactoryOptions options) throws MalformedURLException {
-        return buildMediaSourceForAsset(context, assetAccess, asset, false, options, new EmptyDrmSessionManagerOptions());
+        return buildMediaSourceForAsset(context, assetAccess, asset, true, options, new EmptyDrmSessionManagerOptions());
     }
 
     /**
@@ -913,13 +913,13 @@ public class ExoplayerUtils {
     public static MediaSource buildFastPlayMediaSourceForAsset(Context context,
                                                           IAssetAccess assetAccess, IAsset asset) throws MalformedURLException {
 
-        return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), new EmptyDrmSessionManagerOptions());
+        return buildMediaSourceForAsset(context, assetAccess, asset, true, new DefaultMediaSourceFactoryOptions(context), new EmptyDrmSessionManagerOptions());
     }
 
     public static MediaSource buildFastPlayMediaSourceForAsset(final Context context,
                                                           final IAssetAccess assetAccess, final IAsset asset,
                                                           final IDrmSessionManagerOptions drmOptions) throws MalformedURLException {
-        return buildMediaSourceForAsset(context, assetAccess, asset, false, new DefaultMediaSourceFactoryOptions(context), drmOptions);
+        return buildMediaSourceForAsset(context, assetAccess, asset, true, new DefaultMediaSourceFactoryOptions(context), drmOptions);
     }
 
     public static MediaSource buildMediaSourceForAsset(final Context context,
@@ -1072,6 +1072,13 @@ public class ExoplayerUtils {
                 ImaAdsLoader adsLoader = adsLoaderBuilder.build();
                 // The loader is bound to the same player that will play the wrapped source.
                 adsLoader.setPlayer(player);
+                // The loader is released together with the player.
+                epi.addAnalyticsListener(new AnalyticsListener() {
+                    @Override
+                    public void onPlayerReleased(AnalyticsListener.EventTime eventTime) {
+                        adsLoader.release();
+                    }
+                });
 
                 // The wrapped source replaces the original, so both the stats URL below and
                 // setMediaSource use the ads source.
@@ -1111,7 +1118,9 @@ public class ExoplayerUtils {
             }
             // The seek runs before any media is set. Whether it survives depends on the second
             // argument passed to setMediaSource.
-            epi.seekTo(startingWindow, options.seekOptions.position);
+            if (startAtSeekPosition) {
+                epi.seekTo(startingWindow, options.seekOptions.position);
+            }
         }
 
         // initialize the stats with the asset
@@ -1203,7 +1212,7 @@ public class ExoplayerUtils {
                     continue;
                 }
                 if (queuePlaybackConfig == null) {
-                    queuePlaybackConfig = new PlaylistPlaybackConfig();
+                    queuePlaybackConfig = new PlaylistPlaybackConfig(PlaylistPlaybackOption.DownloadPlayback);
                 }
 
                 // add the resolved asset to the queue
@@ -1340,7 +1349,9 @@ public class ExoplayerUtils {
         if (options != null && options.seekOptions != null) {
             int startingWindow = options.seekOptions.window;
             startAtSeekPosition = startingWindow != -1;
-            epi.seekTo(startingWindow, options.seekOptions.position);
+            if (startAtSeekPosition) {
+                epi.seekTo(startingWindow, options.seekOptions.position);
+            }
         } else {
             startAtSeekPosition = false;
         }
