@@ -75,7 +75,7 @@ public class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener
         }
 
         @Override
-        public void handleMessage(Message msg) {
+        public synchronized void handleMessage(Message msg) {
             // Checked under the same lock as release(), so a message already taken off the queue
             // when the session is released is dropped rather than acting on torn-down state.
             synchronized (this) {
@@ -390,7 +390,7 @@ public class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener
             } catch (IllegalStateException ise) {
                 Logger.data.error("restoring keys caught " + ise.getClass().getSimpleName() + " with " + ise.getMessage() + " - will try to fetch", ise);
                 keySessionData.resetLoaded();
-                state = STATE_ERROR;
+                state = STATE_OPENED;
                 return false;
             }
             // Keys that restored but need renewal leave the session opened without keys so the
@@ -445,8 +445,8 @@ public class ExoplayerDrmSession implements DrmSession, MediaDrm.OnEventListener
         if (ex instanceof NotProvisionedException) {
             this.provisioningManager.requestProvisioning();
         } else {
-            // Error type 1 marks a provisioning failure, 2 a key failure.
-            onSessionError(ex, provisioning ? 1 : 2);
+            // Error type 3 marks a provisioning failure, 2 a key failure.
+            onSessionError(ex, provisioning ? 3 : 2);
         }
     }
     public void onMediaDrmEvent(int what)
