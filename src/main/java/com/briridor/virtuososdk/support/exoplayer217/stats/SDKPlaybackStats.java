@@ -284,28 +284,29 @@ public class SDKPlaybackStats {
 
         // Merge the periods if they overlap.
         List<PlaybackPeriod> uniquePeriods = new ArrayList<>();
-        // Single pass. Each period merges into the first unique period it overlaps, and that
-        // merged period is not checked again against the other unique periods.
+        // Each period absorbs every unique period it overlaps, and the merged period is checked
+        // again against the remaining unique periods until none overlaps it.
         for (PlaybackPeriod playbackPeriod : playbackPeriods) {
-            boolean foundOverlap = false;
-            for (PlaybackPeriod uniquePeriod : uniquePeriods) {
-                if (uniquePeriod.overlaps(playbackPeriod)) {
-                    // Create a new period merging the two.
-                    PlaybackPeriod newPeriod = new PlaybackPeriod(Math.min(uniquePeriod.startMs, playbackPeriod.startMs),
-                        Math.max(uniquePeriod.endMs, playbackPeriod.endMs));
-                    // Removing during the for-each is only possible because the loop breaks right
-                    // after. Continuing it would throw ConcurrentModificationException.
-                    uniquePeriods.remove(uniquePeriod);
-                    // The merged period moves to the end of the list, so later periods compare
-                    // against it last.
-                    uniquePeriods.add(newPeriod);
-                    foundOverlap = true;
-                    break;
+            PlaybackPeriod newPeriod = playbackPeriod;
+            boolean foundOverlap = true;
+            while (foundOverlap) {
+                foundOverlap = false;
+                for (PlaybackPeriod uniquePeriod : uniquePeriods) {
+                    if (uniquePeriod.overlaps(newPeriod)) {
+                        // Create a new period merging the two.
+                        newPeriod = new PlaybackPeriod(Math.min(uniquePeriod.startMs, newPeriod.startMs),
+                            Math.max(uniquePeriod.endMs, newPeriod.endMs));
+                        // Removing during the for-each is only possible because the loop breaks right
+                        // after. Continuing it would throw ConcurrentModificationException.
+                        uniquePeriods.remove(uniquePeriod);
+                        foundOverlap = true;
+                        break;
+                    }
                 }
             }
-            if (!foundOverlap) {
-                uniquePeriods.add(playbackPeriod);
-            }
+            // The merged period moves to the end of the list, so later periods compare
+            // against it last.
+            uniquePeriods.add(newPeriod);
         }
 
         return new SDKPlaybackStats(
