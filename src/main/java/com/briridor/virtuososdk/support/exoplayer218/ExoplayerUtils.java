@@ -374,9 +374,11 @@ public class ExoplayerUtils {
         // supplies the media source and the DRM settings.
         MediaSource ms = buildMediaSourceForAsset(context, iAssetAccess, iAsset, useFastPlay, configuration != null ? configuration : defaultMediaSourceFactoryOptions(context), configuration != null ? configuration : defaultDrmSessionManagerOptions());
 
-        // A null here leaves the player already built, given its listeners and set on the view,
-        // but the caller receives null.
+        // A null here detaches and releases the player already built, and the caller receives
+        // null.
         if (ms == null) {
+            spv.setPlayer(null);
+            player.release();
             return null;
         }
 
@@ -392,6 +394,13 @@ public class ExoplayerUtils {
             // ImaAdsLoader needs its player before the player is prepared, so this must stay ahead
             // of prepare() below.
             ima.setPlayer(player);
+            player.addAnalyticsListener(new AnalyticsListener() {
+                @Override
+                public void onPlayerReleased(AnalyticsListener.EventTime eventTime) {
+                    ima.setPlayer(null);
+                    ima.release();
+                }
+            });
             DataSpec adTagUri = new DataSpec(Uri.parse(((ISegmentedAsset)iAsset).getAdsURL().toString()));
             ms = new AdsMediaSource(ms, adTagUri, iAsset.getAssetId(), new DefaultMediaSourceFactory(context), ima, spv);
         } else if (iAsset instanceof ISegmentedAsset && ((ISegmentedAsset)iAsset).adSupport() == 1) {
@@ -419,7 +428,9 @@ public class ExoplayerUtils {
             int windowIndex = configuration.seekOptions.window;
             long seekPosition = configuration.seekOptions.position;
             resetPosition = windowIndex == C.INDEX_UNSET;
-            player.seekTo(windowIndex, seekPosition);
+            if (!resetPosition) {
+                player.seekTo(windowIndex, seekPosition);
+            }
         }
 
         // Enable tracking
