@@ -447,7 +447,7 @@ public class ExoplayerDrmSessionManager implements DrmSessionManager {
                 this.uuid,
                 drmInitData,
                 cacheId,
-                sessionDataMap.get(cacheId),
+                cacheId != null ? sessionDataMap.get(cacheId) : null,
                 this.exoMediaDrm,
                 this.provisioningImpl,
                 this.referenceCountListener,
@@ -780,14 +780,19 @@ public class ExoplayerDrmSessionManager implements DrmSessionManager {
                 }
                 currentFetch.add(cacheId);
 
-                KeySessionData data = sessionDataMap.get(cacheId);
-                if (data == null) {
-                    Logger.e("Key session data from session is missing from manager");
-                    throw new IllegalStateException("Key session data in invalid state");
-                }
+                try {
+                    KeySessionData data = sessionDataMap.get(cacheId);
+                    if (data == null) {
+                        Logger.e("Key session data from session is missing from manager");
+                        throw new IllegalStateException("Key session data in invalid state");
+                    }
 
-                KeyFetcher fetcher = getKeyFetcher(data.getId());
-                fetcher.fetchKeysForInitData(data.getData());
+                    KeyFetcher fetcher = getKeyFetcher(data.getId());
+                    fetcher.fetchKeysForInitData(data.getData());
+                } catch (Exception e) {
+                    currentFetch.remove(cacheId);
+                    throw e;
+                }
             }
         }
 
@@ -828,8 +833,11 @@ public class ExoplayerDrmSessionManager implements DrmSessionManager {
                 KeySetId id = KeySetId.from(response);
 
                 KeySessionData data = sessionDataMap.get(cacheId);
-                if (data == null)
+                if (data == null) {
+                    releaseKeyFetcher(cacheId);
+                    currentFetch.remove(cacheId);
                     throw new IllegalStateException("inconsistent state for key session data");
+                }
 
                 // if we have a local session, we need to store the keys then.
                 data.setOfflineKeySetId(id);
