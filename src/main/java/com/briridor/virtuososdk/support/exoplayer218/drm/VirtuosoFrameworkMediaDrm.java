@@ -1,9 +1,11 @@
 package com.briridor.virtuososdk.support.exoplayer218.drm;
 
+import android.media.MediaCrypto;
 import android.media.MediaCryptoException;
 import android.media.MediaDrm;
 import android.media.MediaDrmException;
 import android.media.UnsupportedSchemeException;
+import android.os.Build;
 
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.decoder.CryptoConfig;
@@ -81,7 +83,20 @@ public final class VirtuosoFrameworkMediaDrm implements ExoMediaDrm {
 
     @Override
     public boolean requiresSecureDecoder(byte[] sessionId, String mimeType) {
-        return mediaDrm.requiresSecureDecoder(mimeType);
+        if (Build.VERSION.SDK_INT >= 31) {
+            return mediaDrm.requiresSecureDecoder(mimeType);
+        }
+        MediaCrypto mediaCrypto = null;
+        try {
+            mediaCrypto = new MediaCrypto(uuid, sessionId);
+            return mediaCrypto.requiresSecureDecoderComponent(mimeType);
+        } catch (MediaCryptoException e) {
+            return true;
+        } finally {
+            if (mediaCrypto != null) {
+                mediaCrypto.release();
+            }
+        }
     }
 
     @Override
