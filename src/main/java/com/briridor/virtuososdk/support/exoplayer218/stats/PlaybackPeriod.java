@@ -14,12 +14,14 @@ class PlaybackPeriod {
     }
 
     boolean overlapsPeriod(PlaybackPeriod other) {
-        // True when either end of other lies within this period widened by 500 ms on each side;
+        // True when either end of other lies within this period widened by 500 ms on each side,
+        // or when other encloses this period;
         // e.g. 1000–2000 accepts a start at 2400 but not one at 2600.
         if (((startTimeMs - ACCEPT_WINDOW) <= other.startTimeMs) &&
                 ((endTimeMs + ACCEPT_WINDOW) >= other.startTimeMs)) return true;
         if (((startTimeMs - ACCEPT_WINDOW) <= other.endTimeMs) &&
                 ((endTimeMs + ACCEPT_WINDOW) >= other.endTimeMs)) return true;
+        if ((other.startTimeMs <= startTimeMs) && (other.endTimeMs >= endTimeMs)) return true;
         return false;
     }
 
