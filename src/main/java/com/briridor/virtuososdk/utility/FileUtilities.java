@@ -120,9 +120,10 @@ public class FileUtilities
 
 			// get extension from url location
 			String extension = null;
-			int extStart = adMediaFile.getAssetURL().lastIndexOf(".");
-			// The extension comes from the last "." anywhere in the full URL string.
-			extension = extStart < 0 ? null : adMediaFile.getAssetURL().substring(extStart);
+			String adPathSegment = Uri.parse(adMediaFile.getAssetURL()).getLastPathSegment();
+			int extStart = adPathSegment == null ? -1 : adPathSegment.lastIndexOf(".");
+			// The extension comes from the last "." in the last segment of the URL path.
+			extension = extStart < 0 ? null : adPathSegment.substring(extStart);
 	
 			String destinationPath = gsonInstance.GetRegistryAdvertDestinationPath(context, internalSettings);
 			if (TextUtils.isEmpty(destinationPath))
