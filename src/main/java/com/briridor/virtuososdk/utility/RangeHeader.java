@@ -26,9 +26,9 @@ public class RangeHeader
 
 		public long contentLength()
 		{
-			// The end is inclusive, e.g. 500-999 gives 500 bytes. An end of 0 or less means no end
+			// The end is inclusive, e.g. 500-999 gives 500 bytes. A negative end means no end
 			// was given, and -1 is returned.
-			return end > 0 ? end - start + 1 : -1;
+			return end >= 0 ? end - start + 1 : -1;
 		}
 
 		@Override
@@ -118,6 +118,7 @@ public class RangeHeader
 					if (range.start < 0)
 						// satisfy out of bounds
 						range.start = 0;
+					range.end = totalLength - 1;
 					parsedRange = true;
 				} else {
 					String[] parts = spec.split("-");
@@ -151,7 +152,7 @@ public class RangeHeader
 						}
 						
 						// at this point, check for any special range errors
-						if (range.end > 0)
+						if (range.end >= 0)
 						{
 							// end should be after start, and have one byte at least
 							if (range.end >= range.start)
@@ -245,9 +246,9 @@ public class RangeHeader
 	
 	public long contentLength()
 	{
-		// When start is 0 and end is not positive, the range covers the whole content, so
+		// When start is 0 and end is negative, the range covers the whole content, so
 		// totalLength is used.
-		return (range.start > 0 || range.end > 0) ? range.contentLength() : totalLength;
+		return (range.start > 0 || range.end >= 0) ? range.contentLength() : totalLength;
 	}
 	
 	public boolean isSatisfiable()
