@@ -120,12 +120,13 @@ public final class VirtuosoClock implements IVirtuosoClock, IRegistryInstance.Re
                         HeartbeatRequest request = new HeartbeatRequest();
                         if (!request.execute(VirtuosoClock.this)) {
                             CnCLogger.Log.w("Could not update Network time reschedule to try in 4 seconds");
+                            timeSyncRef.compareAndSet(this, null);
                             scheduleTimeSync(4);
                         }
                     }
                 }
             }
-            timeSyncRef.compareAndSet(timeSyncTask, null);
+            timeSyncRef.compareAndSet(this, null);
         }
     }
 
