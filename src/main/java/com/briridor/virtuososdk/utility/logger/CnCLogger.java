@@ -525,11 +525,12 @@ public enum CnCLogger {
 						newLevel = CommonUtil.CnCLogLevel.fromInt(levelToPersist);
 						instance.always("Setting logging  level: " + currentLevel + " to newlevel: " + newLevel);
 						// The level changes only if no other thread replaced it since it was read.
-						// The logger and the file handler are updated regardless, and logHandler
-						// must already exist.
+						// The logger and the file handler, if one exists, are updated regardless.
 						instance.level.compareAndSet(currentLevel, newLevel);
 						instance.logger.get().setLevel(newLevel);
-						logHandler.setLevel(newLevel);
+						if (logHandler != null) {
+							logHandler.setLevel(newLevel);
+						}
 					}
 				}
 			}
@@ -611,7 +612,7 @@ public enum CnCLogger {
 
 							// Must follow the preferences assignment, since setFileLogging reads
 							// them.
-							setFileLogging(fileLoggingEnabled.get());
+							setFileLogging(preferences.get().getBoolean("com.briridor.virtuososdk.logging.to_file", fileLoggingEnabled.get()));
 							level.set(CommonUtil.CnCLogLevel.fromInt(prefLevel));
 
 							loggerName.compareAndSet(null, new ComponentName(newContext, CnCLogger.class).flattenToString());
