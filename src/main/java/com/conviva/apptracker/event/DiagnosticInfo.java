@@ -10,7 +10,9 @@ import com.conviva.apptracker.internal.utils.NotificationCenter;
 import com.conviva.apptracker.internal.utils.Util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,10 +49,10 @@ public class DiagnosticInfo extends AbstractSelfDescribing {
             payload.put("rcv", this.remoteConfigState.version);
             payload.put("cat", this.remoteConfigState.currentConfigAppliedTime);
             try {
-                DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 // Refresh interval in minutes, rounded to at most two decimals: 100 s gives 1.666…
-                // and then 1.67. DecimalFormat uses the default locale, so a comma separator
-                // ("1,67") makes Double.valueOf throw. The catch then stores the unrounded value.
+                // and then 1.67. DecimalFormat uses US symbols, so the decimal separator is always
+                // "." and Double.valueOf can parse it. On any error the catch stores the unrounded value.
                 payload.put("cri", Double.valueOf(decimalFormat.format(this.remoteConfigState.cacheRefreshIntervalInSec / 60.0)));
             } catch (Exception e) {
                 payload.put("cri", this.remoteConfigState.cacheRefreshIntervalInSec / 60.0);
