@@ -196,6 +196,7 @@ public class ConfigurationFetcher implements Callback {
             Executor.executeSingleThreadExecutor("onResponse", () -> d(this, response));
         } else {
             Logger.d(TAG, "onResponse ignored as isFetchingActive = " + isFetchingActive.get());
+            response.close();
 
         }
     }
