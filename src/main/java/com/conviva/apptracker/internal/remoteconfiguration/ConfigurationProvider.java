@@ -343,7 +343,7 @@ public class ConfigurationProvider {
         // The disk cache is read only while nothing is held in memory. If the read yields null,
         // the next call tries again.
         if (cacheBundleReference.get() == null) {
-            cacheBundleReference.set(this.cache.readCache(context));
+            cacheBundleReference.compareAndSet(null, this.cache.readCache(context));
         }
         if (cacheBundleReference.get() != null) {
             if (defaultBundle != null) {
