@@ -144,20 +144,22 @@ abstract class AbstractConditionalCollectionConfig : ConditionalCollectionConfig
         try {
             val jsonObject = JSONObject(attr)
 
-            // Clear cache when new configurations are set
-            clearCache()
+            synchronized(cache) {
+                // Clear cache when new configurations are set
+                clearCache()
 
-            // A missing or non-array "collect" entry yields an empty set, so nothing matches as
-            // collected.
-            val collectArray = jsonObject.optJSONArray("collect") ?: JSONArray()
-            patternSetFromCollectConditions.set(
-                Utils.getPatternSetFromConditions(collectArray)
-            )
+                // A missing or non-array "collect" entry yields an empty set, so nothing matches as
+                // collected.
+                val collectArray = jsonObject.optJSONArray("collect") ?: JSONArray()
+                patternSetFromCollectConditions.set(
+                    Utils.getPatternSetFromConditions(collectArray)
+                )
 
-            val blockArray = jsonObject.optJSONArray("block") ?: JSONArray()
-            patternSetFromBlockConditions.set(
-                Utils.getPatternSetFromConditions(blockArray)
-            )
+                val blockArray = jsonObject.optJSONArray("block") ?: JSONArray()
+                patternSetFromBlockConditions.set(
+                    Utils.getPatternSetFromConditions(blockArray)
+                )
+            }
         } catch (e: Exception) {
             Logger.e(
                 javaClass.simpleName,
