@@ -32,6 +32,8 @@ internal class InstrumentedInputStream(
     var responseContentType: String? = null
     val stopCollectingExtraInformation = true
     var responseBody: ByteArrayOutputStream? = ByteArrayOutputStream(0)
+    private var markedBytesRead: Long = 0
+    private var markedBodySize: Int = 0
 
     /**
      * Opening the stream can throw for error responses. In that case the error stream is kept, the
@@ -43,7 +45,7 @@ internal class InstrumentedInputStream(
         }
 
         catch(e: Exception){
-            stream = (urlConn as HttpURLConnection).errorStream
+            stream = (urlConn as? HttpURLConnection)?.errorStream
             sendEvent(matchingConditions)
             throw e
         }
@@ -129,6 +131,8 @@ internal class InstrumentedInputStream(
      */
     override fun mark(readlimit: Int) {
         stream?.mark(readlimit)
+        markedBytesRead = bytesRead
+        markedBodySize = responseBody?.size() ?: 0
     }
 
     override fun markSupported(): Boolean {
@@ -151,7 +155,9 @@ internal class InstrumentedInputStream(
             }
 
             // Write to byte array if we can.
-            responseBodyWrite(value)
+            if (value != -1) {
+                responseBodyWrite(value)
+            }
 
             value
         } as Int
@@ -202,8 +208,13 @@ internal class InstrumentedInputStream(
     override fun reset() {
         wrapWithTryCatch(matchingConditions,::sendEvent) {
             stream?.reset()
-            // Clears the captured body so bytes read again after the rewind are not stored twice.
-            responseBody?.reset()
+            // Drops bytes captured after the mark so bytes read again after the rewind are not stored twice.
+            bytesRead = markedBytesRead
+            responseBody?.let {
+                val kept = it.toByteArray()
+                it.reset()
+                it.write(kept, 0, minOf(markedBodySize, kept.size))
+            }
         }
     }
 
