@@ -44,6 +44,7 @@ public class HLSAssetBuilder extends AssetBuilder<HLSAssetBuilder.HLSAssetParams
         this.aO = params.assetObserver;
         this.pO = params.permissionObserver;
         this.add = params.addToQueue;
+        this.auto = params.autoCreated;
         this.dlK = params.downloadKeys;
         this.fp = params.supportsFastPlay;
         this.plName = params.playlistName;
