@@ -1200,7 +1200,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     }
 
     @Override
-    public ISettings resetDrmSecurityLevel() {
+    public synchronized ISettings resetDrmSecurityLevel() {
         mUpdateValues.put(Columns.DRM_SESSION_SECURITY_LEVEL, -1);
         scheduleApply();
         return this;
@@ -1289,7 +1289,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     }
 
     @Override
-    public ISettings resetAutomaticDeleteEnabled() {
+    public synchronized ISettings resetAutomaticDeleteEnabled() {
         mUpdateValues.put(Columns.DEVICE_IS_AUTODELETE_ENABLED, 1);
         scheduleApply();
         return this;
@@ -1308,7 +1308,7 @@ public final class Settings extends BaseSettings implements IInternalSettings{
     }
 
     @Override
-    public ISettings resetAutomaticDeleteInterval() {
+    public synchronized ISettings resetAutomaticDeleteInterval() {
         mUpdateValues.put(Columns.DEVICE_AUTODELETE_INTERVAL, 30);
         scheduleApply();
         return this;
