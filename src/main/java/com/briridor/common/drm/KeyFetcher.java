@@ -184,7 +184,10 @@ public final class KeyFetcher {
         this.responseThread.quit();
         this.requestThread.quit();
         if (this.sessionOpen) {
-            this.mediaDrm.closeSession(this.sessionId);
+            if (this.sessionId != null) {
+                this.mediaDrm.closeSession(this.sessionId);
+            }
+            this.mediaDrm.release();
         }
 
         this.provisionPending= false;
