@@ -1055,7 +1055,9 @@ public class ExoplayerUtils {
 
         // Null comes from a missing URL for the chosen mode or from an unsupported segmented type.
         if (source == null) {
-            // assets not built correctly, should not happen
+            // assets not built correctly, should not happen; the player built above is let go
+            view.setPlayer(null);
+            player.release();
             return null;
         }
 
