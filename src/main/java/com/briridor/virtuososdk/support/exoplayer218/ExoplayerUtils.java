@@ -564,11 +564,9 @@ public class ExoplayerUtils {
             if (isUUID(uuid)) {
                 IAsset iAsset = (IAsset) iAssetAccess.get(uuid);
                 if (iAsset != null) {
-                    // With no config, a fresh one has a null default option and no asset entries,
-                    // so every asset resolves to a null URL and the playlist ends up empty. The
-                    // overload then returns null.
+                    // With no config, every asset plays its downloaded copy.
                     if (playlistConfig == null) {
-                        playlistConfig = new PlaylistPlaybackConfig();
+                        playlistConfig = new PlaylistPlaybackConfig(PlaylistPlaybackOption.DownloadPlayback);
                     }
                     MediaItem mi = buildMediaItemWithUrl(iAsset,playlistConfig.resolveAssetPlaybackUrl(iAsset));
                     if (mi != null) {
@@ -670,7 +668,9 @@ public class ExoplayerUtils {
             int windowIndex = configuration.seekOptions.window;
             long seekPosition = configuration.seekOptions.position;
             resetPosition = windowIndex == C.INDEX_UNSET;
-            player.seekTo(windowIndex, seekPosition);
+            if (!resetPosition) {
+                player.seekTo(windowIndex, seekPosition);
+            }
         }
 
         // Enable tracking
