@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The program's web pages: osn:// links go back to the app, other links load with the app's headers. */
+/** The program's web pages: osn:// links go back to the app, links on the page's host load with the app's headers, others without. */
 @RunWith(RobolectricTestRunner.class)
 public class OsnUrlInterceptClientTest {
 
@@ -51,6 +51,19 @@ public class OsnUrlInterceptClientTest {
         assertEquals("Bearer t-1", headers.get("authorization"));
         assertEquals("ar", headers.get("accept-language"));
         assertTrue(osnLinks.isEmpty());
+    }
+
+    @Test
+    public void linkToAnotherHostThanThePageShownLoadsWithoutTheAppsHeaders() {
+        WebView view = new WebView(RuntimeEnvironment.getApplication());
+        view.loadUrl("https://help.example/page");
+
+        assertTrue(client.shouldOverrideUrlLoading(view, request("https://help.example/more")));
+        assertEquals("Bearer t-1", Shadows.shadowOf(view).getLastAdditionalHttpHeaders().get("authorization"));
+
+        assertTrue(client.shouldOverrideUrlLoading(view, request("https://other.example/x")));
+        assertEquals("https://other.example/x", Shadows.shadowOf(view).getLastLoadedUrl());
+        assertNull(Shadows.shadowOf(view).getLastAdditionalHttpHeaders());
     }
 
     private static WebResourceRequest request(String url) {
