@@ -166,7 +166,8 @@ internal class InstrumentedOutputStream @Throws(IOException::class) constructor(
                 if (conn is HttpURLConnection) {
                     // A null contentType throws here and falls through to false. Non-HTTP
                     // connections never capture.
-                    return (conn.contentType.contains("json") || conn.contentType.contains("text/plain")) &&
+                    val contentType = conn.getRequestProperty("Content-Type")
+                    return (contentType.contains("json") || contentType.contains("text/plain")) &&
                         bytesWritten > 0 && bytesWritten < 10000
                 }
             }
