@@ -84,7 +84,8 @@ class NetworkRequestConfig {
          * Starts as "*", so isBlocked() returns true for every URL until setBlockList() replaces
          * this set.
          */
-        private val blockedURLs: CopyOnWriteArraySet<String> = CopyOnWriteArraySet<String>().apply {
+        @Volatile
+        private var blockedURLs: CopyOnWriteArraySet<String> = CopyOnWriteArraySet<String>().apply {
             add("*")
         }
         private val collectAttrRef: AtomicReference<JSONArray> = AtomicReference(JSONArray())
@@ -177,11 +178,9 @@ class NetworkRequestConfig {
 
         @JvmStatic
         fun setBlockList(blockedURLSet: MutableSet<String>) {
-            blockedURLs.clear()
             // Replacing the set removes "*", and BLOCKED_LIST is always added, so even an empty
             // input still blocks those entries.
-            blockedURLs.addAll(blockedURLSet)
-            blockedURLs.addAll(BLOCKED_LIST)
+            blockedURLs = CopyOnWriteArraySet<String>(blockedURLSet).apply { addAll(BLOCKED_LIST) }
             // Earlier results were computed against the old list.
             blockedUrlCache.clear()
         }
@@ -192,6 +191,8 @@ class NetworkRequestConfig {
                 // Cleared first, so an empty or unparsable attr leaves an empty array rather than
                 // the previous one.
                 collectAttrRef.set(JSONArray())
+                RQBCollectionEnabled.set(false)
+                RSBCollectionEnabled.set(false)
                 if(attr.isNotEmpty()) {
                     collectAttrRef.set(JSONArray(attr))
                     RQBCollectionEnabled.set(Utils.hasKey("rqb", collectAttrRef.get()))
