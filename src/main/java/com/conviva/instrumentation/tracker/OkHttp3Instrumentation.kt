@@ -61,7 +61,7 @@ class OkHttp3Instrumentation {
                     val tphv = Utils.generateTraceparent(0, 0);
                     Logger.d(TAG, "okhttp: tp header : $tphv for url=$url");
                     tphv?.let {
-                        req = req.newBuilder().addHeader("traceparent", it).build();
+                        req = req.newBuilder().header("traceparent", it).build();
                     }
                 }else{
                     Logger.d(TAG, "okhttp: not allowed to add trace parent header : $url");
