@@ -818,7 +818,7 @@ public class Utils {
             return "";
         }
         String truncatedStr = str;
-        int maxLen = limit - 1;
+        int maxLen = limit;
         if (str.length() > maxLen) {
             // For example, "abcdefghijk" with limit 10 gives "abcdefg...", which is 10 characters.
             truncatedStr = str.substring(0, limit - 3) + "...";
