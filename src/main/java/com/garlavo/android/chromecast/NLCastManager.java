@@ -1245,7 +1245,7 @@ public class NLCastManager {
     }
 
     /**
-     * Returns the root when it is an NLMediaRouteButton. Otherwise it searches child ViewGroups
+     * Returns the root when it is an NLMediaRouteButton. Otherwise it searches child views
      * depth-first and returns the first match, or null.
      */
     protected NLMediaRouteButton findCastControlBar(View view){
@@ -1258,7 +1258,7 @@ public class NLCastManager {
             if (childCount > 0){
                 for(int i = 0; i < childCount; i ++){
                     View childView = ((ViewGroup)view).getChildAt(i);
-                    if (childView instanceof ViewGroup){
+                    if (childView instanceof ViewGroup || childView instanceof NLMediaRouteButton){
                         View castControlBar = findCastControlBar(childView);
                         if (castControlBar != null){
                             return (NLMediaRouteButton)castControlBar;
