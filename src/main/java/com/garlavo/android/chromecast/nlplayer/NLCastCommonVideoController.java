@@ -176,8 +176,9 @@ public class NLCastCommonVideoController extends CommonVideoController
     private void applyMediaConnection(MediaConnection connection)
     {
         MediaConnection old = getMediaConnection();
-        // An outgoing cast connection is destroyed before it is replaced.
-        if (old != null && old instanceof NLCastMediaConnection)
+        // An outgoing cast connection is destroyed before it is replaced, unless it is still kept
+        // for setEnabledChromecast to apply again.
+        if (old != null && old instanceof NLCastMediaConnection && old != this.mediaConnection)
         {
             ((NLCastMediaConnection)old).destroy();
         }
@@ -436,7 +437,7 @@ public class NLCastCommonVideoController extends CommonVideoController
     @Override
     protected void onSubtitleLoaded(List<DataType.IdLanguage> subtitles, int id)
     {
-        if (this.castManager.isConnected())
+        if (this.castManager != null && this.castManager.isConnected() && this.chromecastEnabled)
         {
             subtitles = this.subtitles;
             id = this.currentSubtitle == null ? 0 : this.currentSubtitle.id;
@@ -450,7 +451,7 @@ public class NLCastCommonVideoController extends CommonVideoController
     {
         // The receiver gets the new track only while playback is active. The local controller and
         // the saved id are updated in every case, so Off (0) is saved as well.
-        if (this.castManager.isConnected() && isInPlaybackState())
+        if (this.castManager != null && this.castManager.isConnected() && isInPlaybackState())
         {
             this.currentSubtitle = idlang;
             // A null track is passed when the selection has no remote counterpart, for example
@@ -469,13 +470,13 @@ public class NLCastCommonVideoController extends CommonVideoController
     @Override
     public DataType.IdLanguage getCurrentSubtitle()
     {
-        return this.castManager.isConnected() ? currentSubtitle : super.getCurrentSubtitle();
+        return this.castManager != null && this.castManager.isConnected() && this.chromecastEnabled ? currentSubtitle : super.getCurrentSubtitle();
     }
 
     @Override
     public List<DataType.IdLanguage> getSubtitles()
     {
-        return this.castManager.isConnected() ? subtitles : super.getSubtitles();
+        return this.castManager != null && this.castManager.isConnected() && this.chromecastEnabled ? subtitles : super.getSubtitles();
     }
 
     @Override
@@ -581,6 +582,7 @@ public class NLCastCommonVideoController extends CommonVideoController
                 // A null or empty remote list clears both parallel lists, so lookups return null.
                 this.audioStreams = null;
                 this.audioTracks = null;
+                this.currentAudioStream = null;
             }
 
             tracks = this.castManager.getSubtitles();
@@ -608,6 +610,7 @@ public class NLCastCommonVideoController extends CommonVideoController
             {
                 this.subtitles = null;
                 this.subtitleTracks = null;
+                this.currentSubtitle = null;
             }
         }
     }
@@ -634,7 +637,7 @@ public class NLCastCommonVideoController extends CommonVideoController
                 {
                     // Generic roles say nothing about the track, so the language's English display
                     // name is used instead. For example, "fr" gives "French".
-                    name = new Locale(track.getLanguage()).getDisplayLanguage(Locale.US);
+                    name = TextUtils.isEmpty(track.getLanguage()) ? name : new Locale(track.getLanguage()).getDisplayLanguage(Locale.US);
                 }
                 else if (isoLanguages.contains(name))
                 {
