@@ -500,9 +500,10 @@ public class NLCastControl extends RemoteMedia.Control {
                     loadMedia(mediaInfo);
                 }
             } catch (Exception ignore) {
-                // A failed load call is only logged: loadState stays 1, and onPrepared is never
+                // A failed load call is logged and reported through onError; onPrepared is never
                 // reached.
                 logger.warn("Calling 'load' failed.");
+                onError(4, 2, ignore.getMessage());
             }
         } else {
             onPrepared();
