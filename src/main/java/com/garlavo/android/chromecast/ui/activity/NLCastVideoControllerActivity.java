@@ -162,7 +162,7 @@ public class NLCastVideoControllerActivity extends ExpandedControllerActivity {
   protected void updateClosedCaptionState() {
     if (closedCaptionButton != null) {
       NLCastManager castManager = getCastManager();
-      if (View.GONE == closedCaptionButton.getVisibility()) {
+      if (castManager == null || View.GONE == closedCaptionButton.getVisibility()) {
         return;
       }
 
