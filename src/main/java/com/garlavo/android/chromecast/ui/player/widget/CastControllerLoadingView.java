@@ -51,8 +51,10 @@ public class CastControllerLoadingView extends CastControllerBaseView {
     @Override
     public void onProgressUpdated(long progressMs, long durationMs) {
         super.onProgressUpdated(progressMs, durationMs);
-        // Any progress update hides the view whatever the player state. The next status update can
+        // A progress update hides the view unless the player is buffering. The next status update can
         // show it again.
-        setVisibility(View.GONE);
+        if (getCastManager() == null || MediaStatus.PLAYER_STATE_BUFFERING != getCastManager().getPlaybackStatus()) {
+            setVisibility(View.GONE);
+        }
     }
 }
