@@ -323,7 +323,7 @@ public class NLCastProgressDrawable extends Drawable implements Animatable {
                 float borderX = (width - ovalSize) / 2.0f;
                 float borderY = (height - ovalSize) / 2.0f;
 
-                strokeAngle = (float) Math.toRadians(strokeWidth / (Math.PI * ovalSize));
+                strokeAngle = (float) (strokeWidth / (Math.PI * ovalSize));
                 paint.setStrokeWidth(strokeWidth);
                 this.bounds.set(bounds.left + borderX, bounds.top + borderY,
                         bounds.right - borderX, bounds.bottom - borderY);
