@@ -13,7 +13,7 @@ import com.garlavo.android.chromecast.R;
 
 public class NLMediaRouteButton extends MediaRouteButton {
 
-    private boolean supported;
+    private Boolean supported;
     public NLMediaRouteButton(Context context) {
         super(context);
     }
@@ -49,6 +49,6 @@ public class NLMediaRouteButton extends MediaRouteButton {
 
     @Override
     public void setVisibility(int visibility) {
-        super.setVisibility(supported && visibility == VISIBLE ? VISIBLE : visibility);
+        super.setVisibility(Boolean.FALSE.equals(supported) && visibility == VISIBLE ? GONE : visibility);
     }
 }
