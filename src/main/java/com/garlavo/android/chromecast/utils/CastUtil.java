@@ -239,8 +239,8 @@ public class CastUtil {
      * pixel, so 2.6 becomes 3 and 2.4 becomes 2.
      */
     public static boolean hitTest(View v, int x, int y) {
-        final int tx = (int) (ViewCompat.getTranslationX(v) + 0.5f);
-        final int ty = (int) (ViewCompat.getTranslationY(v) + 0.5f);
+        final int tx = Math.round(ViewCompat.getTranslationX(v));
+        final int ty = Math.round(ViewCompat.getTranslationY(v));
         final int left = v.getLeft() + tx;
         final int right = v.getRight() + tx;
         final int top = v.getTop() + ty;
