@@ -126,7 +126,7 @@ public class VCIDFrameLayout extends FrameLayout implements OverlayOwner, Common
     }
 
     private double distance(final double x, final double y, final double i, final double j) {
-        return Math.sqrt(absoluteDifference(x, y) * absoluteDifference(i, j));
+        return Math.sqrt(absoluteDifference(x, y) * absoluteDifference(x, y) + absoluteDifference(i, j) * absoluteDifference(i, j));
     }
 
     private double absoluteDifference(final double x, final double y) {
