@@ -283,7 +283,7 @@ public final class VideoClosedCaptionDrawer extends View {
             }
 
             if (!aborted && index != -1 && (!hasTimedCue || position != -1)) {
-                valid = false;
+                valid = true;
                 return;
             }
             reset2();
