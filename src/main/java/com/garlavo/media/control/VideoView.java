@@ -754,7 +754,7 @@ public class VideoView extends FrameLayout implements VideoListeners {
         if (videoSurfaceView != null) {
             videoSurfaceView.getHolder().removeCallback(mSurfaceCallback);
             videoSurfaceView.setVideoMeasure(null);
-            if (indexOfChild(videoSurfaceView) > 0) {
+            if (indexOfChild(videoSurfaceView) >= 0) {
                 removeView(videoSurfaceView);
             }
             mVideoSurfaceView = null;
