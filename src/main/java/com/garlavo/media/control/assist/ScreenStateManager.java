@@ -80,9 +80,9 @@ public final class ScreenStateManager
         // Check whether it is unlocked.
         if (alsoUnlocked)
         {
-            // With alsoUnlocked the result is true when either the screen is on or no keyguard is
+            // With alsoUnlocked the result is true only when the screen is on and no keyguard is
             // active.
-            result = result || isUnlocked();
+            result = result && isUnlocked();
         }
 
         return result;
