@@ -106,8 +106,8 @@ public abstract class CommonBaseSelector extends LinearLayout implements Control
 
         readAttributes(context, attrs);
 
-        // The listener is attached to the view held at this point; onFinishInflate only changes
-        // what getButton returns.
+        // The listener is attached to the view held at this point; onFinishInflate also attaches
+        // it to the button view it finds.
         this.button.setOnClickListener(this.clickListener);
         // init=true records the orientation without calling onOrientationChanged.
         updateOrientation(getResources().getConfiguration().orientation, true);
@@ -126,6 +126,7 @@ public abstract class CommonBaseSelector extends LinearLayout implements Control
             {
                 this.button = this;
             }
+            this.button.setOnClickListener(this.clickListener);
         }
     }
 
