@@ -44,7 +44,7 @@ public class CommonCCSubtitleSelector extends CommonListSelector implements Cont
     @Override
     public void reset() {
         setCcState(false, 0);
-        setLanguages(null, 0);
+        setLanguages(null, -1);
         buildOptions();
         refresh();
     }
