@@ -63,7 +63,7 @@ public class CommonClosedCaptionSwitchSelector extends ImageButton implements Co
 
     @Override
     public void reset() {
-        updateState(false, level);
+        updateState(false, 0);
     }
 
     @Override
