@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Selector whose content is a ListView of items, with some additional
  * features.
@@ -131,6 +135,7 @@ public abstract class CommonListSelector extends CommonBaseSelector {
 
     public void setItemsLayout(int layoutId) {
         itemsLayoutId = layoutId;
+        itemViews.clear();
         // While rebuilding is set, getView creates fresh item views instead of reusing
         // convertView.
         rebuilding = true;
@@ -260,8 +265,9 @@ public abstract class CommonListSelector extends CommonBaseSelector {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null || rebuilding) {
+            if (convertView == null || rebuilding || !itemViews.contains(convertView)) {
                 convertView = createItemView(parent);
+                itemViews.add(convertView);
             }
             bindItem(convertView, position);
             return convertView;
@@ -287,6 +293,9 @@ public abstract class CommonListSelector extends CommonBaseSelector {
     }
 
     private boolean rebuilding;
+
+    // Item views created for the current items layout.
+    private final Set<View> itemViews = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private class ItemClickListener implements AdapterView.OnItemClickListener {
 
