@@ -115,7 +115,7 @@ public class CommonSeekBar
 
   protected void showPopup() {
     // Needs popupContent non-null (guaranteed via shouldShowPopup) and popupWindow already created
-    // in onFinishInflate.
+    // in onFinishInflate or setPopupContentView.
     this.getLocationOnScreen(locationOnScreen);
     this.getWindowVisibleDisplayFrame(displayFrame);
     int x = locationOnScreen[0] + this.getProgressX();
@@ -154,7 +154,7 @@ public class CommonSeekBar
   protected void updatePopup() {
     if (this.shouldShowPopup()) {
       this.showPopup();
-    } else if (this.popupWindow.isShowing()) {
+    } else if (this.popupWindow != null && this.popupWindow.isShowing()) {
       this.popupWindow.dismiss();
     }
   }
@@ -284,7 +284,10 @@ public class CommonSeekBar
 
   protected void setPopupContentView(View view) {
     this.popupContent = view;
-    // popupWindow must already exist, i.e. after onFinishInflate.
+    // popupWindow is created here if onFinishInflate has not run, e.g. when built in code.
+    if (this.popupWindow == null) {
+      this.popupWindow = createPopupWindow(this.getContext());
+    }
     this.popupWindow.setContentView(this.popupContent);
   }
 
