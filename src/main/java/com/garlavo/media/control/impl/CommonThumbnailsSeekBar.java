@@ -207,7 +207,8 @@ public class CommonThumbnailsSeekBar
     // The first entry becomes the current thumbnail; it is null for an empty or null list.
     currentThumbnail = thumbnails != null && !thumbnails.isEmpty() ? thumbnails.get(0) : null;
 
-    if (this.thumbnails == null || thumbnails.isEmpty()) {
+    if (this.thumbnailLoader != null) {
+      this.thumbnailLoader.release();
       this.thumbnailLoader = null;
     }
     this.updateThumbnailView();
