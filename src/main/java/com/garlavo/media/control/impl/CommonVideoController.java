@@ -708,7 +708,7 @@ public class CommonVideoController extends Controls
             if (scrollListener != null && scrollListener.onScrollHorizontally(phase, deltaY, distanceX))
                 return;
 
-            if (getFlags(4L))
+            if ((mSupportedGestures & GESTURE_SCROLL_HORIZONTAL_SEEK) != 0)
             {
                 do
                 {
@@ -747,7 +747,7 @@ public class CommonVideoController extends Controls
         @Override
         public void onFinishScrollHorizontally(int phase)
         {
-            if (getFlags(4L))
+            if ((mSupportedGestures & GESTURE_SCROLL_HORIZONTAL_SEEK) != 0)
             {
                 if (mScrollHelper.isActive())
                     finishSeekGroupDragging(mScrollHelper.getValue());
@@ -2694,6 +2694,9 @@ public class CommonVideoController extends Controls
         if (selector instanceof Controls.AudioControl)
             ((Controls.AudioControl) selector).setOnAudioStreamChangeListener(null);
 
+        if (selector instanceof Controls.SubtitleControl)
+            ((Controls.SubtitleControl) selector).setOnSubtitleChangeListener(null);
+
         mSelectors.remove(selector);
     }
 
@@ -2748,7 +2751,7 @@ public class CommonVideoController extends Controls
     public void setSupportVerticalFullscreen(boolean supported)
     {
         mSupportVerticalFullscreen = supported;
-        mMediaGestureDetector.setHorizontalEnabled(supported || (mCurrentFlags & 4L) != 0);
+        mMediaGestureDetector.setHorizontalEnabled(supported || (mSupportedGestures & GESTURE_SCROLL_HORIZONTAL_SEEK) != 0);
 
         final VideoView video = mVideoView;
 
