@@ -232,7 +232,6 @@ public class PipVideoLayout extends RelativeLayout implements PipContainer<PipVi
         pipVideoView.switchToNormal();
         addView(pipVideoView, index < 0 ? 0 : index);
         pipVideoView.attachToPipLayout(PipVideoLayout.this);
-        pipVideoView.bringToFront();
         normalView = pipVideoView;
     }
 
