@@ -160,7 +160,7 @@ public class CCRenderView extends View implements ClosedCaptionRender {
     if(cc_lines != null) {
       for (int n = 0; n < cc_lines.length; n++) {
         String line = cc_lines[n];
-        line.trim();
+        line = line.trim();
         //skip empty lines
         if(line.length() <= 0) continue;
 
