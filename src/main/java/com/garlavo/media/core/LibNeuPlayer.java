@@ -83,17 +83,23 @@ public abstract class LibNeuPlayer {
             if (res != null) {
                 InputStream is = res.openRawResource(name);
                 if (is != null) {
-                    FileOutputStream fos = new FileOutputStream(loc);
-                    byte[] buffer = new byte[1024];
-                    int count = 0;
-                    // The loop ends at end of stream, when read returns -1, or on a zero-length
-                    // read.
-                    while ((count = is.read(buffer)) > 0) {
-                        fos.write(buffer, 0, count);
+                    try {
+                        FileOutputStream fos = new FileOutputStream(loc);
+                        try {
+                            byte[] buffer = new byte[1024];
+                            int count = 0;
+                            // The loop ends at end of stream, when read returns -1, or on a zero-length
+                            // read.
+                            while ((count = is.read(buffer)) > 0) {
+                                fos.write(buffer, 0, count);
+                            }
+                        } finally {
+                            fos.close();
+                        }
+                        ret = true;
+                    } finally {
+                        is.close();
                     }
-                    fos.close();
-                    ret = true;
-                    is.close();
                 }
             }
         } catch (Exception e) {
@@ -140,9 +146,9 @@ public abstract class LibNeuPlayer {
                         continue;
                     }
 
-                    // The check runs against the joined string, so a type already contained in it
-                    // is not appended again.
-                    if (gSupportedCodecs.contains(type)) {
+                    // The check matches whole entries of the joined string, so a type already
+                    // listed is not appended again.
+                    if (("|" + gSupportedCodecs + "|").contains("|" + type + "|")) {
                         continue;
                     }
 
