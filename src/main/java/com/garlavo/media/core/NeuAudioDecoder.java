@@ -92,6 +92,7 @@ public class NeuAudioDecoder {
                 mediaCrypto = mDrmSessionManager.getMediaCrypto();
                 if (mediaCrypto == null) {
                     Log.e(TAG, "initMediaCodec: audio mediaCrypto == null");
+                    mCodec.release();
                     mCodec = null;
                     return false;
                 }
@@ -110,10 +111,26 @@ public class NeuAudioDecoder {
             if (mNeuAudioDecoderListener != null) {
                 mNeuAudioDecoderListener.onException(e);
             }
+            if (mCodec != null) {
+                try {
+                    mCodec.release();
+                } catch (Exception ignored) {
+                }
+                mCodec = null;
+            }
             return false;
         }
 
         return true;
+    }
+
+    private void discardInput() {
+        mSampleDts.removeElementAt(mSampleDts.size() - 1);
+        try {
+            mCodec.queueInputBuffer(mInputIndex, 0, 0, 0, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private void parseMediaFormat() {
@@ -233,6 +250,7 @@ public class NeuAudioDecoder {
      * a new decoder with the kept extra data.
      */
     public void stop() {
+        mSampleDts.clear();
         if (mCodec != null) {
             try {
                 mCodec.stop();
@@ -264,12 +282,12 @@ public class NeuAudioDecoder {
 
         if (sample == null) {
             if (mDrmSessionManager != null) {
-                mCodec.queueSecureInputBuffer(mInputIndex, 0, null, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                mCodec.queueInputBuffer(mInputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             } else {
                 mCodec.queueInputBuffer(mInputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             }
         } else {
-            // The timestamp is recorded before queuing, even if queuing later throws.
+            // The timestamp is recorded before queuing and removed again if copying or queuing throws.
             mSampleDts.add(sample.dts);
             if (sample.isEncrypted) {
                 // The first 7 bytes are dropped, so size must exceed 7. A shorter sample throws
@@ -299,6 +317,7 @@ public class NeuAudioDecoder {
                         if (mNeuAudioDecoderListener != null) {
                             mNeuAudioDecoderListener.onException(e);
                         }
+                        discardInput();
                     }
                 } else {
                     // A sample with no data is queued as end of stream.
@@ -317,6 +336,7 @@ public class NeuAudioDecoder {
                         if (mNeuAudioDecoderListener != null) {
                             mNeuAudioDecoderListener.onException(e);
                         }
+                        discardInput();
                     }
                 } else {
                     mCodec.queueInputBuffer(mInputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
