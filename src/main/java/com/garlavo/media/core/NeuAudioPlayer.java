@@ -157,9 +157,8 @@ public class NeuAudioPlayer implements NeuAudioDecoder.OnNeuAudioDecoderListener
         // gives 14112 bytes.
         this.mBufferBytes = 4 * AudioTrack.getMinBufferSize(this.mSampleRate, n4, n2);
         try {
-            // Creating a track resets both volumes to 1.0, so a level set before this point is not
-            // kept.
-            this.mRightVolume = (this.mLeftVolume = 1.0f);
+            // A new track starts at full volume; a level set before this point is applied to it
+            // below.
             // stream type 3: STREAM_MUSIC, mode 1: MODE_STREAM
             this.mAudioTrack = new AudioTrack(3, this.mSampleRate, n4, n2, this.mBufferBytes, n);
             if (this.mLeftVolume >= -1.0E-4 || this.mRightVolume >= -1.0E-4) {
@@ -385,8 +384,8 @@ public class NeuAudioPlayer implements NeuAudioDecoder.OnNeuAudioDecoderListener
                     if (popAudioRawSample != null) {
                         boolean formatChanged = false;
                         if (popAudioRawSample.config.sampleRateInHz != this.mLastSampleRate
-                                || popAudioRawSample.config.channelCount != this.mChannels
-                                || popAudioRawSample.config.bitsPerSample != this.mBitsPerSample) {
+                                || popAudioRawSample.config.channelCount != this.mLastChannels
+                                || popAudioRawSample.config.bitsPerSample != this.mLastBitsPerSample) {
                             this.mLastSampleRate = popAudioRawSample.config.sampleRateInHz;
                             this.mLastBitsPerSample = popAudioRawSample.config.bitsPerSample;
                             this.mLastChannels = popAudioRawSample.config.channelCount;
@@ -665,8 +664,7 @@ public class NeuAudioPlayer implements NeuAudioDecoder.OnNeuAudioDecoderListener
     public void setVolume(final float mLeftVolume, final float mRightVolume) {
         this.mLeftVolume = mLeftVolume;
         this.mRightVolume = mRightVolume;
-        // The levels are also kept for tracks created later, though maybeInitAudioTrack resets
-        // them to 1.0.
+        // The levels are also kept for tracks created later.
         if (this.mAudioTrack != null) {
             this.mAudioTrack.setStereoVolume(mLeftVolume, mRightVolume);
         }
