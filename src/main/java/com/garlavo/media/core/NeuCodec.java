@@ -111,6 +111,10 @@ public class NeuCodec {
         mIsEOS = false;
         mBaseTimestamp = -1;
         try {
+            if (mCodec != null) {
+                mCodec.release();
+                mCodec = null;
+            }
             if (mIsEncoder) {
                 mCodec = MediaCodec.createEncoderByType(mType);
                 mCodec.configure(mFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -123,6 +127,10 @@ public class NeuCodec {
         } catch (Exception e) {
             e.printStackTrace();
             NLog.exception(e);
+            if (mCodec != null) {
+                mCodec.release();
+                mCodec = null;
+            }
         }
         return result;
     }
