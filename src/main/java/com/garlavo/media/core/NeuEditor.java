@@ -86,10 +86,10 @@ public class NeuEditor {
     private int[]                       mScaledRGBAData         = null;
 
     private MediaMuxer                  mMediaMuxer             = null;
-    private boolean                     mMuxerStarted           = false;
-    private boolean                     mIsStop                 = false;
-    private int                         mVideoIndex             = -1;
-    private int                         mAudioIndex             = -1;
+    private volatile boolean            mMuxerStarted           = false;
+    private volatile boolean            mIsStop                 = false;
+    private volatile int                mVideoIndex             = -1;
+    private volatile int                mAudioIndex             = -1;
     private MediaSample                 mVideoSample            = null;
     private MediaSample                 mAudioSample            = null;
     private ByteBuffer                  mVideoBuffer            = null;
@@ -195,9 +195,11 @@ public class NeuEditor {
         }
         if(mPreviewSurface != null) {
             Canvas canvas = mPreviewSurface.lockCanvas();
-            // Draws the packed ARGB ints with a stride of width.
-            canvas.drawBitmap(rgba,0,width,0,0,width, height, false, null);
-            mPreviewSurface.unlockCanvasAndPost(canvas);
+            if(canvas != null) {
+                // Draws the packed ARGB ints with a stride of width.
+                canvas.drawBitmap(rgba,0,width,0,0,width, height, false, null);
+                mPreviewSurface.unlockCanvasAndPost(canvas);
+            }
         }
         if(mOutputFormat == FileFormat.MP4){
             onRecordVideoHandler(offset, width, height, degree, rgba);
@@ -212,7 +214,7 @@ public class NeuEditor {
         if(mVideoOffset == -1) mVideoOffset = offset;
         offset -= mVideoOffset;
         //check frame rate.
-        if(offset < (1000000l * mGIFFrameIndex / mGIFConfig.frameRate)) return;
+        if(mGIFConfig.frameRate > 0 && offset < (1000000l * mGIFFrameIndex / mGIFConfig.frameRate)) return;
         mGIFFrameIndex++;
         //scale.
         if(mGIFConfig.width > 0 && mGIFConfig.height > 0){
@@ -337,6 +339,8 @@ public class NeuEditor {
         mIsStop = false;
         mVideoOffset = - 1;
         mAudioOffset = - 1;
+        mVideoIndex = -1;
+        mAudioIndex = -1;
         int width = mNeuPlayer.getVideoWidth();
         int height = mNeuPlayer.getVideoHeight();
         if(mOutputFormat == FileFormat.MP4){
@@ -344,17 +348,26 @@ public class NeuEditor {
             mAVCConfig.width  = width;
             mAVCConfig.height = height;
             mAVCConfig.colorFormat = 19;
+            if(mAVCEncoder == null) mAVCEncoder = new NeuAVCEncoder();
+            if(mAACEncoder == null) mAACEncoder = new NeuAACEncoder();
             mAVCEncoder.setConfig(mAVCConfig);
             if(!mAVCEncoder.start()) return false;
             mAACEncoder.setConfig(mAACConfig);
-            if(!mAACEncoder.start()) return false;
+            if(!mAACEncoder.start()){
+                mAVCEncoder.stop();
+                return false;
+            }
             boolean bInited = true;
             try {
                 mMediaMuxer = new MediaMuxer(mOutputFile,OutputFormat.MUXER_OUTPUT_MPEG_4);
             }catch (Exception e){
                 bInited = false;
             }
-            if(!bInited) return false;
+            if(!bInited){
+                mAVCEncoder.stop();
+                mAACEncoder.stop();
+                return false;
+            }
             // Completion needs both ended flags. GIF has no audio, so audio starts ended.
             mVideoEnded = false;
             mAudioEnded = false;
@@ -380,6 +393,7 @@ public class NeuEditor {
                                                 , mGIFConfig.quality
                                                 , delay);
             }
+            if(mGIFContext == 0) return false;
         }else{
             return false;
         }
@@ -439,6 +453,8 @@ public class NeuEditor {
         if(mMediaMuxer != null) {
             try {
                 mMediaMuxer.stop();
+            } catch (Exception e) {}
+            try {
                 mMediaMuxer.release();
             } catch (Exception e) {}
             mMediaMuxer = null;
