@@ -423,7 +423,7 @@ public class NeuMediaPlayer extends LibNeuPlayer
                 break;
 
                 case 393224: { // video size changed
-                    if (mVideoSizeChangedListener != null) {
+                    {
                         String paramValue = Util.findKeyValue(mParams, "width");
                         int width = 0;
                         if (!paramValue.isEmpty()) {
@@ -435,7 +435,9 @@ public class NeuMediaPlayer extends LibNeuPlayer
                             height = Util.String2int(paramValue);
                         }
                         mVideoSize.setVideoSize(width, height);
-                        mVideoSizeChangedListener.onVideoSizeChanged(mPlayer, width, height);
+                        if (mVideoSizeChangedListener != null) {
+                            mVideoSizeChangedListener.onVideoSizeChanged(mPlayer, width, height);
+                        }
                     }
                 }
                 break;
@@ -851,7 +853,7 @@ public class NeuMediaPlayer extends LibNeuPlayer
         if (type == DataType.SourceType.OFFLINE_MP4) {
             sourceType = 1;
             if (url.startsWith("file://")) {
-                url = url.substring(6);
+                url = url.substring(7);
             }
         } else if (type == DataType.SourceType.HLS) {
             sourceType = 2;
@@ -960,7 +962,7 @@ public class NeuMediaPlayer extends LibNeuPlayer
                     mVideoPlayerEOS = false;
                 }
                 initVideoPlayer();
-                if (isPlaying() || mSurface != null) {
+                if (isPlaying()) {
                     mVideoPlayer.play();
                 }
             } else {
@@ -1277,7 +1279,6 @@ public class NeuMediaPlayer extends LibNeuPlayer
     */
     public void start() {
         mIsPlaying = true;
-        mAudioPlayer.play();
         if (mVideoPlayer != null) {
             mVideoPlayer.play();
         }
@@ -1359,6 +1360,11 @@ public class NeuMediaPlayer extends LibNeuPlayer
 
         LibNeuPlayer.jni_destroy(mNativeContext);
         mNativeContext = 0;
+
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+            mHandlerThread = null;
+        }
     }
 
     public void setKeySetId(byte[] keySetId){
@@ -1589,7 +1595,7 @@ public class NeuMediaPlayer extends LibNeuPlayer
                     Iterator<Integer> iterator = keys.iterator();
                     if (iterator.hasNext()) {
                         type = iterator.next();
-                        params = mErrorMessage.get(type);
+                        params = mErrorMessage.remove(type);
                     }
                 }
             }
