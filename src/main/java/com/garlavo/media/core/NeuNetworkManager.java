@@ -25,8 +25,15 @@ public class NeuNetworkManager extends BroadcastReceiver {
 	 */
 	private static Context mContext = null;
 
+	/** Number of net.dns entries set by the previous refresh. */
+	private static int sDnsCount = 0;
+
+	/** Context this receiver registers and unregisters with. */
+	private final Context mReceiverContext;
+
 	public NeuNetworkManager(Context context) {
 		mContext = context;
+		mReceiverContext = context;
 		setDNSToEnvironment();
 	}
 
@@ -67,7 +74,12 @@ public class NeuNetworkManager extends BroadcastReceiver {
 		// Used when no server was found or the lookup threw.
 		if (!isFind) {
 			LibNeuPlayer.putEnv("net.dns1", "8.8.8.8");
+			index = 2;
 		}
+		for (int i = index; i <= sDnsCount; i++) {
+			LibNeuPlayer.putEnv(String.format("net.dns%d", i), "");
+		}
+		sDnsCount = index - 1;
 
 		return true;
 	}
@@ -85,10 +97,10 @@ public class NeuNetworkManager extends BroadcastReceiver {
 	public void register() {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-		mContext.registerReceiver(this, filter);
+		mReceiverContext.registerReceiver(this, filter);
 	}
 
 	public void unregister() {
-		mContext.unregisterReceiver(this);
+		mReceiverContext.unregisterReceiver(this);
 	}
 }
