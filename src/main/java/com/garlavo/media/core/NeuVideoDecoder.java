@@ -361,6 +361,13 @@ public class NeuVideoDecoder {
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
+            if (mCodec != null) {
+                try {
+                    mCodec.release();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
             mCodec = null;
 
             if (mVideoListener != null) {
@@ -487,7 +494,7 @@ public class NeuVideoDecoder {
                         if (info == null) {
                             NLog.e(TAG, "NeuVideoDecoder, No CryptoInfo in Sample");
 
-                            mCodec.queueSecureInputBuffer(index, 0, null, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                            mCodec.queueInputBuffer(index, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                         } else {
                             mCodec.queueSecureInputBuffer(index, 0, info, sample.pts - mBaseTimestamp, 0);
                         }
