@@ -214,6 +214,8 @@ public class NeuVideoPlayer implements NeuVideoDecoder.OnNeuVideoDecoderListener
                         decoder = createVideoDecoder(sample);
                         if (decoder != null)
                         {
+                            isEnd = false;
+                            isNoSampleInput = true;
                             if (mDrmSessionManager != null)
                             {
                                 // Skip this pass while the DRM session has no keys.
@@ -735,6 +737,10 @@ public class NeuVideoPlayer implements NeuVideoDecoder.OnNeuVideoDecoderListener
                 List<DataType.StreamSample> samples = new LinkedList<DataType.StreamSample>();
                 getPlayingPosition();
 
+                synchronized (mCacheSamples)
+                {
+                synchronized (mSourceSamples)
+                {
                 while (!mLastGOPSamples.isEmpty())
                 {
                     DataType.StreamSample sample = mLastGOPSamples.get(0);
@@ -760,6 +766,8 @@ public class NeuVideoPlayer implements NeuVideoDecoder.OnNeuVideoDecoderListener
                     DataType.StreamSample sample = samples.get(0);
                     samples.remove(0);
                     mSourceSamples.add(sample);
+                }
+                }
                 }
 
                 mPlayerThread = new PlayerThread(this);
@@ -810,11 +818,17 @@ public class NeuVideoPlayer implements NeuVideoDecoder.OnNeuVideoDecoderListener
                 mPlayerPullSampleThread = null;
             }
 
-            mCacheSamples.clear();
+            synchronized (mCacheSamples)
+            {
+                synchronized (mSourceSamples)
+                {
+                    mCacheSamples.clear();
 
-            mSourceSamples.clear();
+                    mSourceSamples.clear();
 
-            mLastGOPSamples.clear();
+                    mLastGOPSamples.clear();
+                }
+            }
         }
 
         // Resetting the size makes the first decoded frame after a restart report a size change.
