@@ -25,10 +25,17 @@ public class ThreadEx extends Thread {
         synchronized (this) {
             mIsRunning = false;
         }
-        try {
-            join();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        boolean interrupted = false;
+        while (true) {
+            try {
+                join();
+                break;
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 }
