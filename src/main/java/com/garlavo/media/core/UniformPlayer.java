@@ -673,12 +673,15 @@ public class UniformPlayer {
                     }
                 });
 
-                // Any exception from wiring or preparing the native player is only logged. No
-                // error callback is raised and mIsPrepared stays false.
+                // Any exception from wiring or preparing the native player is logged and reported
+                // to the client as an unknown error. mIsPrepared stays false.
                 this.mNativePlayer.prepareAsync();
             } catch (final Exception e) {
                 NLog.exception(e);
                 e.printStackTrace();
+                if (mErrorListener != null) {
+                    mErrorListener.onError(mNeuPlayer, 4, 1, "Unknown error.");
+                }
             }
         }
         else if (mNeuMediaPlayer != null) {
@@ -1445,7 +1448,12 @@ public class UniformPlayer {
         // through prepareAsync again before isPlaying, the size getters or getDuration report
         // anything but defaults.
         if (mNativePlayer != null) {
-            mNativePlayer.stop();
+            try {
+                mNativePlayer.stop();
+            } catch (final IllegalStateException e) {
+                // A player in the Error state cannot be stopped; the display is still detached.
+                NLog.exception(e);
+            }
             mNativePlayer.setDisplay(null);
         }
         else if(mNeuMediaPlayer != null) {
