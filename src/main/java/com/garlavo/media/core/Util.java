@@ -541,16 +541,16 @@ public class Util {
      * unchanged total gives NaN or Infinity rather than an exception.
      */
     public static float getProcessCpuRate() {
-        float totalCpuTime1 = getTotalCpuTime();
-        float processCpuTime1 = getAppCpuTime();
+        long totalCpuTime1 = getTotalCpuTime();
+        long processCpuTime1 = getAppCpuTime();
         try {
             Thread.sleep(1000);
         } catch (Exception e) {
         }
 
-        float totalCpuTime2 = getTotalCpuTime();
-        float processCpuTime2 = getAppCpuTime();
-        float cpuRate = 100 * (processCpuTime2 - processCpuTime1)
+        long totalCpuTime2 = getTotalCpuTime();
+        long processCpuTime2 = getAppCpuTime();
+        float cpuRate = 100f * (processCpuTime2 - processCpuTime1)
                 / (totalCpuTime2 - totalCpuTime1);
         return cpuRate;
     }
