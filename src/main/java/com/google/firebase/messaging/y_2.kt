@@ -160,7 +160,11 @@ open class y_2() {
         CoroutinesRoom.execute(database, true, Callable {
             val delete = database.compileStatement("DELETE FROM downloads WHERE contentId = ?")
             delete.bindString(1, download.contentId)
-            if (delete.executeUpdateDelete() > 0) ReportInsertAdapter(downloadDao, database, 1).insert(entity)
+            try {
+                if (delete.executeUpdateDelete() > 0) ReportInsertAdapter(downloadDao, database, 1).insert(entity)
+            } finally {
+                delete.close()
+            }
         })
     }
 
