@@ -59,8 +59,10 @@ class AgeRatingSettingsViewModel(
     }
 
     init {
+        _isLoading.value = true
         viewModelScope.launch {
             _currentLevel.value = parentalControlRepository.preferredAgeRating() ?: AgeRating.UNSPECIFIED
+            _isLoading.value = false
         }
     }
 
