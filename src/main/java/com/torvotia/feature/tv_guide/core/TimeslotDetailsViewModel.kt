@@ -325,6 +325,7 @@ class TimeslotDetailsViewModel(
         )
 
         // Follow the "in my list" state of the item for the current profile
+        channelReminderJob?.cancel(null)
         getDetailsId()?.let { id ->
             val profileId = currentProfileProvider.createSessionFlow()
                 .value?.profileId
