@@ -2,6 +2,7 @@ package com.torvotia.go
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.events.LoginCallbacks
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * name from the bundle made here.
  */
 @Suppress("UNUSED_PARAMETER")
+@Composable
 fun MainScreen(
     analyticsManager: LoginCallbacks,
     mainDeeplinkFlow: MutableStateFlow<Any?>,
