@@ -239,7 +239,7 @@ public final class OsnPlusTvApplication extends Application implements Generated
         // and the existing client is kept.
         if (ampli.client != null) {
             System.err.println("Warning: Ampli is already initialized. ampli.load() should be called once at application start up.");
-        } else if (!String.valueOf(apiKeys.get(environment)).equals("")) {
+        } else if (!key.equals("")) {
             g4.d_2 client = new g4.d_2(configuration);
             // One shutdown hook is registered for each client created, and a client is only
             // created once.
