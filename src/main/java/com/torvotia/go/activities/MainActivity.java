@@ -450,7 +450,9 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 					((MenuItemModule) module).setChecked(false);
 				} else if (module instanceof GroupModule) {
 					for (Module groupChild : ((GroupModule) module).getChildren()) {
-						((MenuItemModule) groupChild).setChecked(false);
+						if (groupChild instanceof MenuItemModule) {
+							((MenuItemModule) groupChild).setChecked(false);
+						}
 					}
 				}
 			} catch (Exception e) {
@@ -828,7 +830,7 @@ public class MainActivity extends CastActivity implements MenuHeaderModule.Liste
 		NONE
 	}
 
-	private class State {
+	private static class State {
 		List<Module> menuItems;
 		MenuItemModule selectedItem;
 		MenuItemModule settingsItem;
