@@ -124,6 +124,11 @@ public class SearchActivity extends LocalizationActivity {
                     query = s.toString().toLowerCase();
                     performSearch();
                 } else {
+                    if (searchTask != null) {
+                        searchTask.cancel();
+                        searchTask = null;
+                        progressBar.setVisibility(false);
+                    }
                     if (recyclerView.getAdapter() != null) {
                         recyclerView.setAdapter(null);
                     }
