@@ -100,7 +100,7 @@ public class SeeMoreActivity extends LocalizationActivity {
 
     private void populateModules() {
 
-        String title = DensityUtils.formatTagName(tag.getName());
+        String title = tag != null ? DensityUtils.formatTagName(tag.getName()) : "";
 
         // The formatted tag name serves as both the title text and the module key.
         TitleModule titleModule = (TitleModule) new TitleModule(title)
