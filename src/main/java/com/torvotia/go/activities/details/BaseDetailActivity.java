@@ -125,6 +125,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
             this.asset = (AssetWrapper) getIntent().getSerializableExtra("extra_asset");
         } else if (!getIntent().hasExtra("extra_category")) {
             showRequestError();
+            activityDepth--;
             finish();
         }
 
@@ -312,6 +313,7 @@ public abstract class BaseDetailActivity extends             CastActivity implem
                         });
 
             } else {
+                personalizationLoading = false;
                 applyResumePosition(0);
             }
         }
@@ -359,8 +361,10 @@ public abstract class BaseDetailActivity extends             CastActivity implem
 
     @Override
     public void onFavouriteRequestFinished() {
-        // Hides the spinner even if other ids are still pending.
-        hideProgress();
+        // Hides the spinner only when no ids are still pending.
+        if (pendingFavouriteIds.isEmpty()) {
+            hideProgress();
+        }
     }
 
     @Override
