@@ -133,9 +133,9 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
                         String title = !TextUtils.isEmpty(response.getName()) ? response.getName() : response.getSeoName();
                         adapter.add(new TitleItem(title));
 
-                        // Programs take priority: sub-categories are used only when there is no
-                        // program list.
-                        if (response.getPrograms() != null) {
+                        // Programs take priority: sub-categories are used only when the program
+                        // list is missing or empty.
+                        if (!DensityUtils.isEmpty(response.getPrograms())) {
                             programs = (ArrayList<NLSProgram>) response.getPrograms();
                             adapter.add(new ProgramsCountItem(programs, response.getPaging().getCount()));
 
@@ -151,7 +151,7 @@ public class CollectionDetailsActivity extends BaseDetailActivity implements App
                         scrollListener.reset();
                     }
 
-                    if (response.getPrograms() != null) {
+                    if (!DensityUtils.isEmpty(response.getPrograms())) {
                         for (NLSProgram program : response.getPrograms()) {
                             adapter.add(new AssetItem(program, true).setScaleType(ImageView.ScaleType.CENTER_CROP).setColumnConfig(gridLayout));
                         }
