@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -83,12 +84,12 @@ public class MovieDetailsActivity extends BaseDetailActivity {
             @Override
             public void onResult(Exception exception) {
                 dialog.dismissProgress();
-                // If the network is reported as available, the load is retried right away.
-                // Otherwise the no-network dialog offers the retry. The cast at 87 requires the
-                // context to be an Activity on that path.
-                if (NetworkUtils.isNetworkAvailable(context))
-                    loadAndOpen(context, id, showCloseButton);
-                else {
+                // If the network is reported as available, the load is not retried automatically;
+                // a request error is shown instead. Otherwise the no-network dialog offers the
+                // retry. The cast at 87 requires the context to be an Activity on that path.
+                if (NetworkUtils.isNetworkAvailable(context)) {
+                    Toast.makeText(context, Strings.get(R.string.general_request_error), Toast.LENGTH_LONG).show();
+                } else {
                     NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
