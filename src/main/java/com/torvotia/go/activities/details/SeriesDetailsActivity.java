@@ -374,15 +374,19 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
                     resolveSeries(context, seriesId, showCloseButton, seasonId, progress);
                 } else if (response.getSubCategories() != null && response.getSubCategories().size() > 0) {
                     resolveSeries(context, response.getId(), showCloseButton, seasonId, progress);
+                } else {
+                    progress.dismissProgress();
+                    Toast.makeText(context, Strings.getString(R.string.blocked_generic_title), Toast.LENGTH_LONG).show();
                 }
             }
         }, new ResponseCallback<Exception>() {
             @Override
             public void onResult(Exception e) {
-                // While online, a failure is retried straight away. Offline, the dialog is
+                // While online, a failure dismisses the dialog and shows an error. Offline, the dialog is
                 // dismissed, and the retry button shows it again before trying.
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    resolveShow(context, id, showCloseButton, seasonId, progress);
+                    progress.dismissProgress();
+                    Toast.makeText(context, Strings.getString(R.string.blocked_generic_title), Toast.LENGTH_LONG).show();
                 } else {
                     progress.dismissProgress();
                     NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
@@ -456,7 +460,8 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
             public void onResult(Exception e) {
                 // Same retry rule as in resolveShow.
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    resolveSeries(context, id, showCloseButton, seasonId, progress);
+                    progress.dismissProgress();
+                    Toast.makeText(context, Strings.getString(R.string.blocked_generic_title), Toast.LENGTH_LONG).show();
                 } else {
                     progress.dismissProgress();
                     NetworkUtils.showNoNetworkDialog((Activity) context, true, new MaterialDialog.SingleButtonCallback() {
@@ -494,7 +499,7 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
                 if (result != null && result.getItems() != null && !result.getItems().isEmpty()) {
                     addProgramsToCategory(result, categories.get(index));
                     loadNextCategory(context, index, categories, showCloseButton, seasonId, progress);
-                } else if (result != null && result.getItems().isEmpty()) {
+                } else if (result != null) {
                     loadNextCategory(context, index, categories, showCloseButton, seasonId, progress);
                 }
             }
@@ -563,15 +568,16 @@ public class SeriesDetailsActivity extends BaseDetailActivity {
      * Appends the result's programs to the category's list in result order.
      */
     private static void addProgramsToCategory(SolrResult<SolrProgramItem> result, SolrCategoryItem category) {
+        programs:
         for (SolrProgramItem program : result.getItems()) {
             // Creates the list for a category that resolveSeries did not seed.
             if (!seasonMap.containsKey(category)) {
                 seasonMap.put(category, new ArrayList<SolrProgramItem>());
             }
-            // stops at the first program that is already listed
+            // skips a program that is already listed
             for (int i = 0; i < seasonMap.get(category).size(); i++) {
                 if (seasonMap.get(category).get(i).getId().equals(program.getId())) {
-                    return;
+                    continue programs;
                 }
             }
             seasonMap.get(category).add(program);
