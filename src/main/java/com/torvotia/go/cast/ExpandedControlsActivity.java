@@ -79,13 +79,16 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
     Uri backgroundUri;
 
     /**
-     * Only markSubtitleLanguage sets these, and only ever to true. They keep that value for the
-     * life of this instance.
+     * Only markSubtitleLanguage sets these to true. discoverMetadata2 clears them before reading
+     * the subtitles of each status.
      */
     boolean arSubtitleAvailable;
     boolean enSubtitleAvailable;
 
     private ServiceRequest mediaHelper;
+
+    private RemoteMediaClient listenedMediaClient;
+    private RemoteMediaClient.Listener mediaListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +108,11 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
 
         if (mediaHelper != null) {
             mediaHelper.cancel();
+        }
+
+        if (listenedMediaClient != null) {
+            listenedMediaClient.removeListener(mediaListener);
+            listenedMediaClient = null;
         }
 
         currentAssetId = "";
@@ -159,10 +167,11 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Only IMMERSIVE_STICKY is set, which replaces any other system UI flags on each focus
-        // gain. The flag exists from API 19.
+        // IMMERSIVE_STICKY is set with fullscreen and hidden navigation, replacing any other system
+        // UI flags on each focus gain. The sticky flag exists from API 19.
         if (hasFocus && Build.VERSION.SDK_INT >= 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
     }
 
@@ -176,7 +185,7 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
 
         if (castSession == null) {
             Logger.warn(logTag, "!!! WARNING !!! - no castSession in discoverMetadata()");
-        } else if (castSession.getRemoteMediaClient().getMediaStatus() != null &&
+        } else if (castSession.getRemoteMediaClient().getMediaStatus() == null ||
                 castSession.getRemoteMediaClient().getMediaStatus().getMediaInfo() == null) {
             disableControls();
         } else {
@@ -196,6 +205,9 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
                         }
                         updateBackground();
                     }
+
+                    arSubtitleAvailable = false;
+                    enSubtitleAvailable = false;
 
                     JSONObject customData = castSession.getRemoteMediaClient().getMediaStatus().getMediaInfo().getCustomData();
 
@@ -338,7 +350,9 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        castSession.sendMessage("urn:x-cast:eu.com.osn.go.media.chromecast", jsonObj.toString());
+        if (castSession != null) {
+            castSession.sendMessage("urn:x-cast:eu.com.osn.go.media.chromecast", jsonObj.toString());
+        }
     }
 
     /**
@@ -355,14 +369,17 @@ public class ExpandedControlsActivity extends NLCastVideoControllerActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        castSession.sendMessage("urn:x-cast:eu.com.osn.go.media.chromecast", jsonObj.toString());
+        if (castSession != null) {
+            castSession.sendMessage("urn:x-cast:eu.com.osn.go.media.chromecast", jsonObj.toString());
+        }
     }
 
     /**
      * A new listener is registered on each resume that finds a remote client.
      */
     private void addMediaListener(RemoteMediaClient remoteMediaClient) {
-        remoteMediaClient.addListener(new RemoteMediaClient.Listener() {
+        listenedMediaClient = remoteMediaClient;
+        remoteMediaClient.addListener(mediaListener = new RemoteMediaClient.Listener() {
             @Override
             public void onStatusUpdated() {
                 Logger.debug(logTag, "onStatusUpdated()");
