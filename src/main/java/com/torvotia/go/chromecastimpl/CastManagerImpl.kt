@@ -79,7 +79,10 @@ class CastManagerImpl(private val context: Context) : CastManager {
 
         override fun onSessionStartFailed(session: CastSession, error: Int) = onDisconnected()
 
-        override fun onSessionEnded(session: CastSession, error: Int) = onDisconnected()
+        override fun onSessionEnded(session: CastSession, error: Int) {
+            session.remoteMediaClient?.unregisterCallback(mediaCallback)
+            onDisconnected()
+        }
 
         override fun onSessionResumeFailed(session: CastSession, error: Int) = onDisconnected()
 
@@ -95,6 +98,7 @@ class CastManagerImpl(private val context: Context) : CastManager {
     }
 
     private fun onConnected(session: CastSession) {
+        session.remoteMediaClient?.unregisterCallback(mediaCallback)
         session.remoteMediaClient?.registerCallback(mediaCallback)
         selectedDevice?.let { connectionState.value = ConnectedState(it) }
     }
