@@ -276,7 +276,7 @@ abstract class PageViewModel<A : ScreenArguments>(
         // If the fetch completes without a value, the clicked item is used instead.
         val selection = s2.first(item)
             .map { selectedItem -> Pair(selectedItem, item) }
-        subscribeSingle(
+        disposables.add(subscribeSingle(
             selection,
             rxSchedulers,
             { e ->
@@ -317,9 +317,9 @@ abstract class PageViewModel<A : ScreenArguments>(
                     playbackStrategy.play(pair.first)
                 }
                 clickJob = job
-                job.invokeOnCompletion { clickJob = null }
+                job.invokeOnCompletion { if (clickJob === job) clickJob = null }
             }
-        )
+        ))
     }
 
     fun updateBookmarks(list: List<ScreenItem>) {
