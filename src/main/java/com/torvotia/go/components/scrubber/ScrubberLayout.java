@@ -55,6 +55,7 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
     private long pressStartTime;
     private float touchDownY;  // used to test how much the user has moved... to know if we're pressing and holding or in fact just scrolling
     private boolean hidden;
+    private final Handler closeHandler = new Handler();
 
     private ScrubberState scrubberState;
 
@@ -134,6 +135,7 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
     public boolean onTouch(View view, final MotionEvent event) {
         switch(event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                closeHandler.removeCallbacksAndMessages(null);
                 pressStartTime = System.currentTimeMillis();
 
                 touchDownY = event.getRawY();
@@ -192,7 +194,9 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(!genreItems.isEmpty()) {
+                    final float releaseY = event.getRawY();
                     // Releases under 200 ms count as taps for the close delay. The 2000 ms
                     // threshold only chooses the analytics label.
                     final boolean isTap = System.currentTimeMillis() - pressStartTime < 200;
@@ -203,7 +207,7 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
                         VikiApplication.sendEvent("scrubber", "Tap");
                     }
 
-                    final Handler handler = new Handler();
+                    final Handler handler = closeHandler;
                     // After a tap the scrubber stays open for 400 ms before closing. Any longer
                     // press closes it at once.
                     handler.postDelayed(new Runnable() {
@@ -228,7 +232,7 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
                                             // a drag of more than 10 dp. The dragging check skips
                                             // the scroll if a new press began during the close
                                             // animation.
-                                            if(!dragging && !genreItems.isEmpty() && (System.currentTimeMillis() - pressStartTime > 1000 || Math.abs(touchDownY - event.getRawY() ) > DensityUtils.dpToPx(getContext(), 10) )) {
+                                            if(!dragging && !genreItems.isEmpty() && (System.currentTimeMillis() - pressStartTime > 1000 || Math.abs(touchDownY - releaseY ) > DensityUtils.dpToPx(getContext(), 10) )) {
                                                 int selectedIndex = scrubberState.getSelectedIndex();
                                                 // Guards against a selected index past the collected
                                                 // titles, since the list may have changed.
@@ -297,7 +301,9 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
 
             // While dragging, the anchor follows the finger rather than the list.
             if(!dragging) {
-                int verticalOffset = (int)(moduleView.computeVerticalScrollOffset() + DensityUtils.dpToPx(moduleView.getContext(), 100));
+                Rect listRect = new Rect();
+                moduleView.getGlobalVisibleRect(listRect);
+                int verticalOffset = (int)(listRect.top + DensityUtils.dpToPx(moduleView.getContext(), 100));
                 int currentIndex = 0;
                 int titleIndex = 0;
                 int adapterCount = moduleView.getAdapter().getItemCount();
@@ -348,7 +354,7 @@ public class ScrubberLayout extends FrameLayout implements View.OnTouchListener 
 
                     // Normalised over the title count. With titleIndex 5 and progressIndex 2,
                     // progress is 2 / 4 = 0.5.
-                    scrubberState.setProgress(progressIndex / ((float) titleIndex - 1));
+                    scrubberState.setProgress(titleIndex > 1 ? progressIndex / ((float) titleIndex - 1) : 0);
                 }
 
                 anchorView.setY(scrubberState.getAnchorY());
