@@ -1,5 +1,6 @@
 package com.torvotia.go.feature.player
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.playback5.PlayerComposables
 import com.selnedor.model.PlayerContent
@@ -9,6 +10,7 @@ import com.selnedor.model.PlayerContent
  * PlayerComposables, from its outermost level (the brand resources) down to the player screen for
  * [content], opened from [source].
  */
+@Composable
 fun PlayerScreen(activity: PlayerActivity, content: PlayerContent, source: String) {
     PlayerComposables(activity, content, source, 3).invoke(currentComposer, 0)
 }
