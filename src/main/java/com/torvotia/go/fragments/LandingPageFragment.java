@@ -204,6 +204,7 @@ public class LandingPageFragment extends Fragment {
 
             adapter.add(headerItem);
             adapter.add(new GenreFilterItem(facetField, sectionListener));
+            moduleView.setAdapter(adapter);
         }
     }
 
