@@ -336,8 +336,11 @@ public class MyWavoListFragment extends Fragment {
             }, new ResponseCallback<Exception>() {
                 @Override
                 public void onResult(Exception e) {
-                    // A failed search is logged and nothing is added to the list.
+                    // A failed search is logged, loading ends with an error toast and nothing is
+                    // added to the list.
                     LogUtils.logException(LOG_TAG, e);
+                    finishLoading();
+                    ToastUtils.show(moduleView.getContext(), Strings.get(R.string.failed_to_connect));
                 }
             });
         }
