@@ -238,9 +238,10 @@ public class PinChallengeFragment extends DialogFragment {
     public void onCancel(final DialogInterface dialog) {
         super.onCancel(dialog);
 
-        // A cancel reports null; the callback is not cleared here.
+        // A cancel reports null; the callback is cleared so onDismiss does not report again.
         if (callback != null) {
             callback.onResult(null);
+            callback = null;
         }
     }
 
@@ -271,12 +272,13 @@ public class PinChallengeFragment extends DialogFragment {
                 }
             }
 
-            // A field is enabled only while empty, so a digit is changed by backspace from the
-            // next field, which clears it, re-enables it and moves focus back to it.
+            // The first three fields are enabled only while empty, so a digit is changed by
+            // backspace from the next field, which clears it, re-enables it and moves focus back
+            // to it. The last field stays enabled so backspace there can start a correction.
             pinFirst.setEnabled(pinFirst.getText().toString().isEmpty());
             pinSecond.setEnabled(pinSecond.getText().toString().isEmpty());
             pinThird.setEnabled(pinThird.getText().toString().isEmpty());
-            pinFourth.setEnabled(pinFourth.getText().toString().isEmpty());
+            pinFourth.setEnabled(true);
         }
     };
 
