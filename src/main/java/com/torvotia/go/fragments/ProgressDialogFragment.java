@@ -32,8 +32,8 @@ public class ProgressDialogFragment extends DialogFragment {
     private DialogInterface.OnCancelListener cancelListener;
 
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Picks the dialog theme from the host window's FLAG_FULLSCREEN so both use the same
         // fullscreen mode.
         boolean fullScreen = (getActivity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
@@ -83,10 +83,10 @@ public class ProgressDialogFragment extends DialogFragment {
      */
     public void dismissProgress() {
         try {
-            dismissAllowingStateLoss();
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
+            dismissAllowingStateLoss();
         } catch (Exception e) {
             //quietly
         }
