@@ -45,13 +45,21 @@ public class RateDialogFragment extends DialogFragment {
                 view.getContext().startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=com.example.app")));
             }
-            dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            } else {
+                dismiss();
+            }
         }
     };
     private View.OnClickListener notNowClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            } else {
+                dismiss();
+            }
         }
     };
 
