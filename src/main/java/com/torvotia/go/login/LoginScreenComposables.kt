@@ -342,7 +342,7 @@ fun EmailInputField(
     errorFraction: Float,
     onEmailOrPhoneChange: (String) -> Unit
 ) {
-    InputFieldContainer(Modifier, errorFraction) {
+    InputFieldContainer(modifier, errorFraction) {
         InputTextField(
             focusRequester = focusRequester,
             emailOrPhone = emailOrPhone,
@@ -366,7 +366,7 @@ fun PhoneInputField(
     onEmailOrPhoneChange: (String) -> Unit,
     onCountryCodeSelected: (CountryCode) -> Unit
 ) {
-    InputFieldContainer(Modifier, errorFraction) {
+    InputFieldContainer(modifier, errorFraction) {
         DropdownMenuContent(
             modifier = Modifier,
             countryCodes = countryCodes,
