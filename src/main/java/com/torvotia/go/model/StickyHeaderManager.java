@@ -54,7 +54,7 @@ public class StickyHeaderManager {
                 // visible index.
                 Module module = moduleView.getAdapter().getItem(i + moduleView.getFirstVisibleIndex());
                 String newTitle = module instanceof Sticky && ((Sticky) module).getStickyHeaderTitle() != null ? ((Sticky) module).getStickyHeaderTitle() : "";
-                if (title != null && !title.equals(newTitle)) {
+                if (!newTitle.equals(title)) {
                     title = newTitle;
                     if (title.isEmpty()) {
                         stickyHeaderContainer.setModule(null);
