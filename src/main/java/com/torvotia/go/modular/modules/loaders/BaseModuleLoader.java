@@ -42,6 +42,15 @@ public abstract class BaseModuleLoader extends Module {
     @Override
     public void onBindViewHolder(ModuleAdapter.ModuleViewHolder holder) {
         if (loadState != null) {
+            String errorMessage = loadState.getErrorMessage();
+            if (errorMessage != null) {
+                FrameLayout errorView = (FrameLayout) holder.itemView;
+                errorView.removeAllViews();
+                TextView messageView = new TextView(errorView.getContext());
+                messageView.setText(errorMessage);
+                errorView.addView(messageView, new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            }
             return;
         }
         final FrameLayout view = (FrameLayout) holder.itemView;
