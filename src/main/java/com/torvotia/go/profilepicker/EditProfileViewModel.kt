@@ -36,6 +36,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import app.profile.SessionManager
 import app.bookmarks.BookmarkCoordinator as ProfileSettingsRepository
@@ -197,7 +198,7 @@ class EditProfileViewModel(
         isSaving.value = true
         val rating = ageRating.value
         val route = UpdateAgeRatingRoute(this, name, rating)
-        selectedImage.transformLatest { image -> route(this, image) }
+        selectedImage.take(1).transformLatest { image -> route(this, image) }
             .onEach { state ->
                 isSaving.value = false
                 ConfirmEditProfileCollector(FlowCollector {}, this, rating).emit(state)
