@@ -64,8 +64,12 @@ class RootCheckerInitializer : BackgroundInitializer {
                 // A non-null first line of output means su was found; a failed exec counts as not
                 // found.
                 val hasSuBinary = try {
-                    Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
-                        .inputStream.bufferedReader().readLine() != null
+                    val suProcess = Runtime.getRuntime().exec(arrayOf("/system/xbin/which", "su"))
+                    try {
+                        suProcess.inputStream.bufferedReader().use { it.readLine() != null }
+                    } finally {
+                        suProcess.destroy()
+                    }
                 } catch (e: Exception) {
                     false
                 }
@@ -104,15 +108,20 @@ class RootCheckerInitializer : BackgroundInitializer {
                             val process = Runtime.getRuntime().exec("mount")
                             val reader = BufferedReader(InputStreamReader(process.inputStream))
                             var found = false
-                            while (true) {
-                                val line = reader.readLine() ?: break
-                                // Both tests match substrings, so a mount point such as
-                                // /system_ext also qualifies; "rw," needs the option followed by a
-                                // comma, as in "(rw,relatime".
-                                if (line.contains("/system") && line.contains("rw,")) {
-                                    found = true
-                                    break
+                            try {
+                                while (true) {
+                                    val line = reader.readLine() ?: break
+                                    // Both tests match substrings, so a mount point such as
+                                    // /system_ext also qualifies; "rw," needs the option followed by a
+                                    // comma, as in "(rw,relatime".
+                                    if (line.contains("/system") && line.contains("rw,")) {
+                                        found = true
+                                        break
+                                    }
                                 }
+                            } finally {
+                                reader.close()
+                                process.destroy()
                             }
                             found
                         } catch (e: Exception) {
@@ -128,8 +137,12 @@ class RootCheckerInitializer : BackgroundInitializer {
                             // Unlike the su check, busybox is looked up through "which" on the
                             // PATH instead of an absolute path.
                             val hasBusyBox = try {
-                                Runtime.getRuntime().exec(arrayOf("which", "busybox"))
-                                    .inputStream.bufferedReader().readLine() != null
+                                val busyBoxProcess = Runtime.getRuntime().exec(arrayOf("which", "busybox"))
+                                try {
+                                    busyBoxProcess.inputStream.bufferedReader().use { it.readLine() != null }
+                                } finally {
+                                    busyBoxProcess.destroy()
+                                }
                             } catch (e: Exception) {
                                 false
                             }
