@@ -78,7 +78,7 @@ public class PromoItem implements Serializable {
     public void openAction(Context context) {
         if (actionData != null && actionData.contains("/")) {
             // Only the first two segments are used; anything after a second slash is ignored.
-            String[] array = actionData.split("/");
+            String[] array = actionData.split("/", -1);
             if (null != array[1] && array[0].equalsIgnoreCase("series")) {
                 SeriesDetailsActivity.startWithSeason(context, array[1], -1);
             } else if (null != array[1] && array[0].equalsIgnoreCase("movies")) {
