@@ -215,7 +215,7 @@ class TrailerPlayerViewModel(
 
         // All three coroutines run in viewModelScope, so they are cancelled when the view model is
         // cleared.
-        viewModelScope.launch(
+        hideControlsJob = viewModelScope.launch(
             block = TrailerPlayerCoroutine(this@TrailerPlayerViewModel, null, 2)
         )
 
