@@ -3,7 +3,6 @@ package com.torvotia.go.ui.cast
 import android.content.Context
 import android.os.Bundle
 import android.os.LocaleList
-import android.os.PersistableBundle
 import android.view.Menu
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity
 import com.torvotia.go.R
@@ -40,10 +39,10 @@ class CastPlayerActivity : ExpandedControllerActivity(), KoinScopeComponent {
         super.attachBaseContext(AppContextWrapper(context))
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Monitoring is set up before the superclass creates the controller.
         setupDynatrace(viewModel)
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
