@@ -158,6 +158,9 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
             exception.message
         },
         { status: PlaybackStatus ->
+            if (status !is PlaybackStatus.Buffering) {
+                isBuffering.postValue(false)
+            }
             if (status is PlaybackStatus.Buffering) {
                 isBuffering.postValue(true)
             } else if (status is PlaybackStatus.Ended) {
@@ -340,6 +343,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
         setPreparing(true)
         isTrailerAvailable.postValue(true)
         isPreviewStopped.postValue(false)
+        isEnded.postValue(false)
         isPlaying.postValue(false)
         setPosition(0L)
         durationMs.value = 0L
@@ -369,6 +373,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
                 refreshTrailerState(items, index)
                 playPreview(items, index)
             } else {
+                selectedIndex = index
                 refreshTrailerState(items, index)
             }
 
@@ -377,6 +382,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
             // also re-arms the half-watched event and reports a replay.
             player?.replay()
             isPreviewStopped.postValue(false)
+            isEnded.postValue(false)
             isPlaying.postValue(true)
             analyticsSent = false
             previewVisible.value = false
@@ -495,7 +501,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
                     playerService.getMetadata()?.contentId,
                     engine.duration(),
                     languageName,
-                    if (isVolumeMuted.value == true) "mute" else "unmute",
+                    if (securePreferenceService.isPreviewMuted()) "mute" else "unmute",
                     sourceType,
                     buildTitle(currentItem),
                     (getCurrentPosition().toDouble() / getDuration() * 100).roundToInt().toString()
@@ -507,7 +513,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
     fun resumeOrCancel() {
         // loadingState is true while a collector job may be pending. In that case a second call
         // cancels it instead of launching another.
-        if (loadingState.value == true) {
+        if (loadingState.value == true && playbackJob?.isActive == true) {
             cancelPlaybackJob()
         } else {
             startStateCollector(true)
@@ -579,7 +585,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         refreshTrailerState(currentItem, selectedIndex)
-        if (currentUrl.isNotEmpty()) {
+        if (currentUrl.isNotEmpty() && isPreviewStopped.value == false) {
             resume()
         }
     }
