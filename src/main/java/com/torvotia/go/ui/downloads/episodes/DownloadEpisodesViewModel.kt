@@ -463,6 +463,7 @@ class DownloadEpisodesViewModel(
                 inProgress + finished + expiredAssets
             }.collect { assets ->
                 val seasons = sortedMapOf<Int, MutableList<ContentItem.DownloadItem>>()
+                selectedEntries = ArrayList()
                 groupBySeason(
                     this@DownloadEpisodesViewModel,
                     seasons,
