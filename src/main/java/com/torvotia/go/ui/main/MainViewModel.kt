@@ -136,9 +136,15 @@ class MainViewModel(
 
     /** Loads the page of the currently selected menu item. */
     private fun selectFirst() {
-        // Requires a non-empty menu and an in-range selectedIndex, otherwise the list access
-        // throws; an index of -1 from indexOf also throws here.
-        val item = getMenuItems()[selectedIndex.value]
+        // An empty menu is reported through handleError; an out-of-range selectedIndex, such as -1
+        // from indexOf, falls back to the first item.
+        val items = getMenuItems()
+        if (items.isEmpty()) {
+            handleError(IllegalStateException("Menu is empty"))
+            return
+        }
+        if (selectedIndex.value !in items.indices) setSelectedIndex(0)
+        val item = items[selectedIndex.value]
         loadPage(PageRequest(item.slug, item.pageId, false, loadingFlag()), 0L)
     }
 
