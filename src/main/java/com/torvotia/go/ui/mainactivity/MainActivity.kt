@@ -209,9 +209,10 @@ class MainActivity : BaseActivity(), OfflineEngineHolder, IIntentProviderHost {
         super.onDestroy()
 
         mainViewModel.apply {
-            // In offline mode, the whole process is killed here unless language service work or
-            // casting is still running. In that case only the language service is shut down.
-            if(accountService.isOfflineMode()) {
+            // In offline mode, when the activity is not being recreated for a configuration change,
+            // the whole process is killed here unless language service work or casting is still
+            // running. In that case only the language service is shut down.
+            if(accountService.isOfflineMode() && !this@MainActivity.isChangingConfigurations) {
                 if(languageService.isActive() || castService.isCasting()) {
                     languageService.shutdown()
                 } else {
