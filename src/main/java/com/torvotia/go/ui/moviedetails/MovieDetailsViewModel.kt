@@ -294,11 +294,13 @@ class MovieDetailsViewModel(
      */
     private var lastProgress = -1
 
+    private var removalCount = 0
+
     // Requests the download manifest and queues the asset with the download engine
     suspend fun startDownload() {
         val mediaAsset = metadata.mediaAsset() ?: return
         // A CancellationException is rethrown so the coroutine's cancellation keeps propagating.
-        // Any other exception becomes a failure, and onSuccess skips it, so no state changes.
+        // Any other exception becomes a failure, which resets the state and shows the generic error.
         val result: Result<ManifestResult> = try {
             Result.success(withContext(dispatchers.io()) {
                 playbackStrategy.getDownloadManifest(mediaAsset)
@@ -308,6 +310,11 @@ class MovieDetailsViewModel(
                 throw e
             }
             Result.failure(e)
+        }
+        result.onFailure {
+            setDownloadStatus(DownloadState.DOWNLOADABLE)
+            currentAsset = null
+            showError(null)
         }
         result.onSuccess { manifest ->
             if (manifest is ManifestResult.Error) {
@@ -532,6 +539,7 @@ class MovieDetailsViewModel(
             } catch (exception: Exception) {
             }
         }
+        cursor?.close()
     }
 
     fun removeDownload(asset: IAsset?) {
@@ -547,6 +555,7 @@ class MovieDetailsViewModel(
             offlineEngineProvider?.engine()?.deleteAsset(asset)
         }
         currentAsset = null
+        removalCount++
         refreshDownloadStatus()
     }
 
@@ -698,7 +707,9 @@ class MovieDetailsViewModel(
     }
 
     fun startAssetLoading(): Job = viewModelScope.launch {
-        withContext(dispatchers.default()) {
+        val removalsBefore = removalCount
+        val found = withContext(dispatchers.default()) {
+            var match: IAsset? = null
             // The lookup runs on the default dispatcher. When several assets match the active
             // profile, the last one wins.
             val assets = offlineEngineProvider?.engine()?.virtuoso?.assetManager?.getByAssetId(metadata.id)
@@ -707,13 +718,17 @@ class MovieDetailsViewModel(
                     val asset = identifier as IAsset
                     try {
                         if (BriridorMetaData.fromJson(asset.metadata).profileId == accountService.activeProfile().id) {
-                            currentAsset = asset
-                            refreshDownloadStatus()
+                            match = asset
                         }
                     } catch (exception: Exception) {
                     }
                 }
             }
+            match
+        }
+        if (found != null && removalsBefore == removalCount) {
+            currentAsset = found
+            refreshDownloadStatus()
         }
         // currentAsset is not cleared before the lookup, so a previously found asset stays unless
         // it was cleared first, as assetDeleted does.
