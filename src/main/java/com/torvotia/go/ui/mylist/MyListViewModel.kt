@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.torvotia.tools.viewmodel.NavigationAwareViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import osn.eg.MyListArgs
@@ -21,6 +22,7 @@ class MyListViewModel(
 ) : NavigationAwareViewModel<MyListArgs>() {
 
 	private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+	private var userListJob : Job? = null
 	/**
 	 * Stays empty until the first emission from observeUserList.
 	 */
@@ -30,8 +32,9 @@ class MyListViewModel(
 		super.onCreate(owner)
 
 		// Collection runs in viewModelScope, so it stops when the view model is cleared. Each
-		// onCreate call starts another collector.
-		userListService.observeUserList()
+		// onCreate call replaces the previous collector.
+		userListJob?.cancel()
+		userListJob = userListService.observeUserList()
 			.onEach { state.value = it }
 			.launchIn(viewModelScope)
 	}
