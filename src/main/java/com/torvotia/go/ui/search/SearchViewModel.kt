@@ -226,7 +226,9 @@ class SearchViewModel(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         if (getState().query.isNotBlank()) {
-            updateQuery(getState().query)
+            val query = getState().query
+            reduceState { copy(query = "") }
+            updateQuery(query)
         }
     }
 
