@@ -501,6 +501,7 @@ class SeriesDetailsViewModel(
             } catch (_: Exception) {
             }
         }
+        cursor?.close()
     }
 
     fun onEpisodeSelected(data: EpisodeSelection) {
@@ -676,7 +677,7 @@ class SeriesDetailsViewModel(
                 // 1; 0.537 gives 53.
                 var progress = (asset.fractionComplete * 100.0).toInt()
                 if (progress == 0) progress = 1
-                assetInfo.progress = progress
+                if (!assetDeleted) assetInfo.progress = progress
                 storeAsset(assetInfo)
             }
         }
