@@ -113,6 +113,7 @@ class AccountSettingsWebViewModel(
     override fun onCleared() {
         // Also removed here in case the screen is cleared without a back press.
         navigationService.removeBackListener(navigationListener)
+        disposables.clear()
     }
 
 }
