@@ -162,6 +162,7 @@ class AccountCreationViewModel(
         passwordValidationJob = Debouncer.debounce(viewModelScope, delayInMillis) {
             // Checks run in order and only the first failure's message is shown: empty, then a
             // space, then fewer than 6 UTF-16 chars.
+            passwordHint.value = StringResources.getString(com.torvotia.go.R.string.IAP_CreateAccount_PasswordHint_txt)
             when {
                 getPassword().isEmpty() -> {
                     passwordError.value = StringResources.getString(com.torvotia.go.R.string.Error_CreateAccount_Password_Required_txt)
@@ -177,7 +178,9 @@ class AccountCreationViewModel(
                 }
                 else -> {
                     passwordError.value = ""
-                    passwordHint.value = StringResources.getString(com.torvotia.go.R.string.IAP_CreateAccount_Password_Progress_Strong_txt)
+                    if (passwordRules.all { it.containsMatchIn(getPassword()) }) {
+                        passwordHint.value = StringResources.getString(com.torvotia.go.R.string.IAP_CreateAccount_Password_Progress_Strong_txt)
+                    }
                     isPasswordValid.value = true
                 }
             }
