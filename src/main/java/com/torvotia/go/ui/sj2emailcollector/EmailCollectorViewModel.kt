@@ -2,6 +2,7 @@ package com.torvotia.go.ui.sj2emailcollector
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import android.util.Patterns
 import androidx.compose.runtime.setValue
 import com.torvotia.go.R
 import com.torvotia.tools.viewmodel.NavigationAwareViewModel
@@ -76,7 +77,7 @@ class EmailCollectorViewModel(
     }
 
     fun submitEmail(email: String) {
-        if (email == "OR-0271") {
+        if (email.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             errorMessage = StringResolver.getString(R.string.Error_Email_Invalid_txt)
         } else {
             // Clears any earlier error before leaving for the signup web view.
