@@ -215,8 +215,12 @@ class LoginViewModel(
     suspend fun routeAfterLogin() {
         analyticsService.trackLogin(email)
         offlineVideoManager?.offlineVideoEngine()?.setUser(accountService.getUserId())
-        // Stored credentials are overwritten with empty strings once login succeeds.
-        accountService.saveCredentials("", "")
+        // Once login succeeds, credentials are stored when remember-me is checked, otherwise cleared.
+        if (isRememberMeChecked.value) {
+            accountService.saveCredentials(email.trim(), password)
+        } else {
+            accountService.saveCredentials("", "")
+        }
 
         val deepLinkEnabled = configService.getConfig().deepLinkEnabled
         // A pending deeplink takes precedence over the regular post-login routing
