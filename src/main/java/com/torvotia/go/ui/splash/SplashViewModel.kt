@@ -119,10 +119,6 @@ class SplashViewModel(
     }
 
     private fun loadAppInOfflineMode() {
-        viewModelScope.launch {
-            configService.loadCachedConfig()
-        }
-
         osn.c1.b.G(
             disposables,
             osn.br.h.r(
@@ -133,8 +129,12 @@ class SplashViewModel(
             }.subscribeWithSchedulers(rxSchedulers)
         )
 
-        // The cached config loads in its own coroutine, and this line does not wait for it.
-        loadedSignal.e(true)
+        // Subscribed first: on the immediate main dispatcher this block can run, and signal
+        // loaded, before launch returns. Loaded is signalled only once the cached config has loaded.
+        viewModelScope.launch {
+            configService.loadCachedConfig()
+            loadedSignal.e(true)
+        }
     }
 
     /**
@@ -166,10 +166,10 @@ class SplashViewModel(
                     if (e is CancellationException) throw e
                     Result.failure(e)
                 }
-                // An image failure starts another attempt, while this attempt carries on with the
-                // steps below.
+                // An image failure starts another attempt, and this attempt stops here.
                 if (imageResult.exceptionOrNull() != null) {
                     retryOrNavigate(this@SplashViewModel)
+                    return@onSuccess
                 }
 
                 loadedSignal.e(true)
@@ -202,7 +202,9 @@ class SplashViewModel(
             // to cached data instead of retrying.
             if (initResult.exceptionOrNull() != null) {
                 if (accountService.isOfflineMode()) {
-                    loadAppInOfflineMode()
+                    // The combined subscription from onStart is already in place.
+                    configService.loadCachedConfig()
+                    loadedSignal.e(true)
                 } else {
                     retryOrNavigate(this@SplashViewModel)
                 }
@@ -218,7 +220,7 @@ class SplashViewModel(
             // route. The count is never reset here.
             if (model.retryCount++ < model.maxRetries) {
                 OsnApp.startInitialization()
-                model.preloadHomePage()
+                model.preloadJob = model.preloadHomePage()
             } else {
                 model.navigationService.navigate(
                     osn.g2.a.w(
