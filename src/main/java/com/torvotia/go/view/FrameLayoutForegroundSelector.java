@@ -125,6 +125,11 @@ public class FrameLayoutForegroundSelector extends FrameLayout {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
+                if (hasNinePatchPadding) {
+                    drawable.setBounds(padding.left, padding.top, getWidth() - padding.right, getHeight() - padding.bottom);
+                } else {
+                    drawable.setBounds(0, 0, getWidth(), getHeight());
+                }
             } else {
                 setWillNotDraw(true);
             }
