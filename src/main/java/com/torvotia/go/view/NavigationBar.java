@@ -302,7 +302,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
      */
     public void alignWithRecycler(RecyclerView recycler, int state)
     {
-        if (state == RecyclerView.SCROLL_STATE_IDLE && getTranslationY() != 0 || getTranslationY() != collapseDistance) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && getTranslationY() != 0 && getTranslationY() != collapseDistance) {
             recycler.smoothScrollBy(0, (int) getNeededTranslation());
         }
     }
@@ -317,7 +317,7 @@ public class NavigationBar extends RelativeLayout implements hu.sydator.commons.
     {
         // Only this branch consumes the event. Other touches go to the default RelativeLayout
         // handling.
-        if (listeners != null && (translationY == 0 || translationY == -1)) {
+        if (listeners != null && (translationY == 0 || translationY == collapseDistance)) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     // A new gesture resets the accumulated drag. Listeners then receive per-event
