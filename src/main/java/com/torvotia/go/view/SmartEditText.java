@@ -47,9 +47,9 @@ public class SmartEditText extends EditText
                 FontUtils.setFont(this, getResources().getString(R.string.font_plain));
 
             } else {
-                FontUtils.setFont(this, array.getString(0));
-                array.recycle();
+                FontUtils.setFont(this, array.getString(2));
             }
+            array.recycle();
 
             // Localized strings are resolved only at runtime. The layout preview keeps the text
             // set by EditText itself.
