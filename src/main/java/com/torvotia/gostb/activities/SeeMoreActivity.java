@@ -31,6 +31,8 @@ public class SeeMoreActivity extends LeanbackActivity {
                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                fragmentTransaction.add(android.R.id.content, gridFragment);
                fragmentTransaction.commit();
+          } else {
+               gridFragment = (SeeMoreGridFragment) getSupportFragmentManager().findFragmentById(android.R.id.content);
           }
      }
 
