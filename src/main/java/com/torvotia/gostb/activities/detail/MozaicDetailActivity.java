@@ -33,10 +33,10 @@ public class MozaicDetailActivity extends BaseDetailActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only on a fresh start; a restored instance skips this whole block, both the layout and
-        // the transaction.
+        setContentView(R.layout.activity_mozaic_detail);
+        // Only on a fresh start; a restored instance skips the transaction, as the fragment
+        // manager restores the fragment itself.
         if(savedInstanceState == null) {
-            setContentView(R.layout.activity_mozaic_detail);
             AppGridMenuItem item;
             try {
                 Bundle bundle = getIntent().getExtras();
@@ -47,7 +47,7 @@ public class MozaicDetailActivity extends BaseDetailActivity {
                 // A missing "asset" key leaves item null, and nothing is added.
                 if(item != null) {
                     androidx.fragment.app.FragmentTransaction fragment = getSupportFragmentManager().beginTransaction();
-                    fragment.replace(R.id.content, item.getFragment());
+                    fragment.replace(R.id.fragment, item.getFragment());
                     fragment.commit();
                 }
             } catch (Exception e) {
@@ -61,8 +61,9 @@ public class MozaicDetailActivity extends BaseDetailActivity {
      */
     @Override
     public boolean onKeyUp(int key_code, KeyEvent event) {
-        // Looks up R.id.fragment, while onCreate adds its fragment under R.id.content.
-        CollectionDetailFragment detailFragment = ((CollectionDetailFragment) getSupportFragmentManager().findFragmentById(R.id.fragment));
+        // Looks up R.id.fragment, the layout's container, where onCreate adds its fragment.
+        androidx.fragment.app.Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        CollectionDetailFragment detailFragment = current instanceof CollectionDetailFragment ? (CollectionDetailFragment) current : null;
         if(detailFragment != null) {
             if (k.h().m()) {
                 if (key_code == KeyEvent.KEYCODE_PROG_GREEN)
