@@ -27,6 +27,7 @@ import hu.sydator.commons.tools.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public class SeriesDetailActivity extends BaseDetailActivity{
      * replace it with the map from the intent. Lookups rely on SolrCategoryItem equals and
      * hashCode.
      */
-    static HashMap<SolrCategoryItem, List<SolrProgramItem>> seasonPrograms = new HashMap<>();
+    static HashMap<SolrCategoryItem, List<SolrProgramItem>> seasonPrograms = new LinkedHashMap<>();
     private SeriesDetailFragment detailFragment;
     /**
      * Set or cleared by the open methods before loading starts, and read back through
@@ -192,8 +193,8 @@ public class SeriesDetailActivity extends BaseDetailActivity{
      * Returns the programs of the first season in the map
      */
     static private List<SolrProgramItem> getFirstSeasonPrograms(HashMap<SolrCategoryItem, List<SolrProgramItem>> seriesSeasons){
-        // Throws NoSuchElementException on an empty map. HashMap has no defined order, so this is
-        // whichever entry the iterator yields first, not necessarily the lowest season.
+        // Throws NoSuchElementException on an empty map. The map keeps insertion order, so this is
+        // the season that was added first.
         Map.Entry<SolrCategoryItem, List<SolrProgramItem>> entry = seriesSeasons.entrySet().iterator().next();
         return entry.getValue();
     }
