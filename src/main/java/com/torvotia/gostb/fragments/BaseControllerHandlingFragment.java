@@ -233,7 +233,9 @@ public class BaseControllerHandlingFragment extends OSNRowsFragment implements a
                 }
             }
 
-            currentPosition = ((androidx.leanback.widget.ArrayObjectAdapter) ((androidx.leanback.widget.ListRow) row).getAdapter()).indexOf(item);
+            if (row instanceof androidx.leanback.widget.ListRow) {
+                currentPosition = ((androidx.leanback.widget.ArrayObjectAdapter) ((androidx.leanback.widget.ListRow) row).getAdapter()).indexOf(item);
+            }
         }
 
         if(row instanceof androidx.leanback.widget.ListRow){
