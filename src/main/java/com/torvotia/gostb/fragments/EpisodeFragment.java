@@ -126,6 +126,13 @@ public class EpisodeFragment extends DialogFragment implements FavoritesManager.
         favoritesManager.setListener(this);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Releases the shared FavoritesManager listener; onResume registers it again.
+        favoritesManager.setListener(null);
+    }
+
     /**
      * dismissListener is kept in a field, not in the arguments Bundle. A fragment recreated by the
      * system therefore has none, and onDismiss skips the callback.
