@@ -112,10 +112,13 @@ public class LanguagePreferenceFragment extends LeanbackPreferenceFragment {
 
         List<RadioButtonPreference> widgetPreferenceList = new ArrayList<>();
         if (selectorType == 2) {
+            boolean languageMatched = false;
             if (languageList != null && languageList.size() > 0) {
                 for (DataType.IdLanguage languageItem : languageList) {
                     // Arabic uses the localized title instead of the name from the list.
-                    RadioButtonPreference p = new RadioButtonPreference(getActivity(), languageItem.language.equals(currentValue), languageItem.language);
+                    boolean checked = languageItem.language.equals(currentValue);
+                    languageMatched |= checked;
+                    RadioButtonPreference p = new RadioButtonPreference(getActivity(), checked, languageItem.language);
                     if ("ara".equals(languageItem.language)) {
                         p.setTitle(LocalizedStrings.get(R.string.language_arabic));
                     } else {
@@ -127,9 +130,9 @@ public class LanguagePreferenceFragment extends LeanbackPreferenceFragment {
                     widgetPreferenceList.add(p);
                 }
             }
-            // "Off" is checked whenever no current language was passed in, whatever the stored
-            // value is.
-            RadioButtonPreference p = new RadioButtonPreference(getActivity(), (currentLanguage == null || "off".equals(currentValue)), "off");
+            // "Off" is checked when no current language was passed in and the stored value matches
+            // no listed language.
+            RadioButtonPreference p = new RadioButtonPreference(getActivity(), ((currentLanguage == null && !languageMatched) || "off".equals(currentValue)), "off");
             p.setTitle(LocalizedStrings.get(R.string.off));
             p.setSiblings(widgetPreferenceList);
             // Inserted at index 0 so "Off" is always the first row.
