@@ -82,6 +82,7 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
     private CallbackManager callbackManager;
     private boolean loginPending = false;
     private Handler handler = new Handler();
+    private Runnable pendingLogin;
 
     private void showStringToast(int id) {
         Toast.makeText(getActivity(), LocalizedStrings.get(id), Toast.LENGTH_LONG).show();
@@ -133,12 +134,16 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         // Finishing the password field (id 1) logs in after loginDelayMillis (500 ms); the sign-in
         // action (id 2) logs in at once.
         if (action.getId() == 1L) {
-            handler.postDelayed(new Runnable() {
+            pendingLogin = new Runnable() {
                 @Override
                 public void run() {
+                    if (pendingLogin == this) {
+                        pendingLogin = null;
+                    }
                     login(null);
                 }
-            }, loginDelayMillis);
+            };
+            handler.postDelayed(pendingLogin, loginDelayMillis);
         } else if (action.getId() == 2L) {
             login(null);
         } else if (action.getId() == 3L) {
@@ -179,7 +184,16 @@ public class LoginFragment extends GuidedStepSupportFragment implements LoginCal
         // Leaving the screen hands the pending request to Requests.cancel and hides the spinner, so
         // none stays up in the background.
         Requests.cancel(loginRequest);
+        handler.removeCallbacksAndMessages(null);
         setProgressVisible(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingLogin != null) {
+            handler.postDelayed(pendingLogin, loginDelayMillis);
+        }
     }
 
     @Override
