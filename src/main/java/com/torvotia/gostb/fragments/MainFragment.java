@@ -52,8 +52,11 @@ public class MainFragment extends OSNBrowseFragment {
             public void onItemSelected(Presenter.ViewHolder itemViewHolder, Object item,
                                        RowPresenter.ViewHolder rowViewHolder, Row row) {
 
-                // Header ids are the menu positions set in the loop below, so the id is also an
-                // index into items.
+                // Page row header ids are the menu positions set in the loop below, so the id is
+                // also an index into items. Content rows inside a page use their own ids.
+                if (!(row instanceof PageRow)) {
+                    return;
+                }
                 int index = (int) row.getHeaderItem().getId();
 
                 MenuItem menuItem = items.get(index);
