@@ -57,6 +57,7 @@ public class MyWavoRowsFragment extends BaseControllerHandlingFragment implement
             gridRowAdapter.add(new SubmenuItem("", LocalizedStrings.get(R.string.signin), R.drawable.ic_settings_login));
             rowsAdapter.add(new ListRow(new HeaderItem(""), gridRowAdapter));
             setAdapter(rowsAdapter);
+            itemsLoaded = false;
         }
     }
 
