@@ -219,7 +219,7 @@ public class NLLandingPageRowsFragment extends BaseControllerHandlingFragment im
             if (((NLSNavigation) homeResponse.getNavigation().get(i)).getName().equals(seeMoreCarouselItem.getTitle())) {
                 return i;
             } else if (((NLSNavigation) homeResponse.getNavigation().get(i)).getName()
-                    == ((ListRow) getAdapter().get(rowIndex)).getHeaderItem().getName()) {
+                    .equals(((ListRow) getAdapter().get(rowIndex)).getHeaderItem().getName())) {
                 return i;
             }
         }
