@@ -395,7 +395,7 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         rowsAdapter.notifyArrayItemRangeChanged(0, 1);
         if (controlsRow != null) {
             controlsRow.setTotalTime((int) durationMs);
-            controlsRow.setCurrentTime((int) positionSeconds);
+            controlsRow.setCurrentTime((int) (positionSeconds * 1000));
             controlsRow.setBufferedPosition(0L);
         }
     }
@@ -419,9 +419,9 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
         selectorOpen = false;
 
         // selector type 2 is subtitles, 4 is audio
-        if (data.getIntExtra("selector_type", -1) == 2)
+        if (data != null && data.getIntExtra("selector_type", -1) == 2)
             applySubtitleSelection();
-        else if (data.getIntExtra("selector_type", -1) == 4)
+        else if (data != null && data.getIntExtra("selector_type", -1) == 4)
             applyPreferredAudio();
 
         // Playback resumes after any result, since both selectors toggle pause before opening.
