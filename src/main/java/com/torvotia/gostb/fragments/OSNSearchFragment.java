@@ -110,6 +110,7 @@ public class OSNSearchFragment extends SearchSupportFragment implements SearchSu
     @Override
     public void onRequestStarted() {
         if (toggleInProgress) {
+            toggleInProgress = false;
             showProgress();
         }
     }
