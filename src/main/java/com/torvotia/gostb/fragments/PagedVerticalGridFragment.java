@@ -78,7 +78,7 @@ public abstract class PagedVerticalGridFragment extends OSNVerticalGridFragment 
     }
 
     protected void setupRows() {
-        ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter();
+        ArrayObjectAdapter mRowsAdapter = new ArrayObjectAdapter(assetAdapter);
         // The adapter holds one placeholder item.
         mRowsAdapter.add("");
         mRowsAdapter.registerObserver(new GridAdapterListener(this));
