@@ -211,7 +211,7 @@ public class SettingsRowFragment extends RowsSupportFragment implements OnItemVi
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.hide();
+                        dialog.dismiss();
                     }
                 });
 
