@@ -225,11 +225,13 @@ public abstract class BaseDetailFragment extends DetailsSupportFragment implemen
 
     @Override
     public void onFavouriteRemoved(String requestId) {
+        pendingRequests.remove(requestId);
         Toasts.show(getActivity(), R.string.notification_favourite_removed);
     }
 
     @Override
     public void onFavouriteAdded(String requestId) {
+        pendingRequests.remove(requestId);
         Toasts.show(getActivity(), R.string.notification_favourite_added);
     }
 
