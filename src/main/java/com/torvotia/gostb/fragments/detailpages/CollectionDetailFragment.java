@@ -268,9 +268,9 @@ public class CollectionDetailFragment extends BaseDetailFragment implements Base
             HeaderItem header = new HeaderItem(0, "");
 
             ArrayObjectAdapter rowItemsAdapter = new ArrayObjectAdapter(new ProgramItemPresenter(favouritesManager));
-            // Every program is added, not only the first maxRows. For example, a limit of 10 with
-            // 12 programs gives 12 cards plus a see-more card.
-            rowItemsAdapter.addAll(0, programs);
+            // Only the first maxRows programs are added. For example, a limit of 10 with
+            // 12 programs gives 10 cards plus a see-more card.
+            rowItemsAdapter.addAll(0, programs.subList(0, Math.min(maxRows, programs.size())));
             ((ArrayObjectAdapter) getAdapter()).replace(rowIdx, new ProgramRow(header, rowItemsAdapter));
 
             if (programs.size() > maxRows) {
