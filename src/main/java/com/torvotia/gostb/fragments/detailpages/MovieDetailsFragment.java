@@ -144,7 +144,7 @@ public class MovieDetailsFragment extends BaseDetailFragment implements BaseOnIt
 
             for (int i = 0; i < count; i++) {
                 Object item = items.get(i);
-                if (item instanceof SolrProgramItem) {
+                if (item instanceof SolrProgramItem && this.collectionAsset.getSolrProgramItem() != null) {
                     SolrItem solrItem = (SolrProgramItem) item;
                     // Matches by pid. index stays -1 when no Solr item in the row matches.
                     if (this.collectionAsset.getSolrProgramItem().getPid().equals(solrItem.getPid())) {
@@ -157,7 +157,7 @@ public class MovieDetailsFragment extends BaseDetailFragment implements BaseOnIt
             if (index != -1) {
                 items.notifyItemRangeChanged(index, 1);
             } else if (this.adapter != null) {
-                this.adapter.notifyItemRangeChanged(0, items.size());
+                this.adapter.notifyItemRangeChanged(0, this.adapter.size());
             }
 
         }
