@@ -285,7 +285,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements OnItemVi
         String pid = null;
         if (selectedProgram != null) {
             pid = selectedProgram.getPid();
-        } else if (collectionAsset != null) {
+        } else if (collectionAsset != null && collectionAsset.getSolrProgramItem() != null) {
             pid = collectionAsset.getSolrProgramItem().getPid();
         }
         if (pid != null) {
