@@ -83,7 +83,6 @@ public class EpgFragment extends Fragment implements BrowseSupportFragment.MainF
         epgView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         dataSource = new EpgDataSource(getActivity(), epgView);
         epgView.setDataSource(dataSource);
-        epgView.setFocusHandler(new EpgFocusHandler(epgView, getParentContentView()));
 
         // Set the localized Try Again strings to the widgets
         emptyText = (TextView) v.findViewById(R.id.textViewEmpty);
@@ -101,6 +100,12 @@ public class EpgFragment extends Fragment implements BrowseSupportFragment.MainF
         getMainFragmentAdapter().getFragmentHost().notifyViewCreated(getMainFragmentAdapter());
 
         return v;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        epgView.setFocusHandler(new EpgFocusHandler(epgView, getParentContentView()));
     }
 
 }
