@@ -63,6 +63,7 @@ public final class CardBinding {
         if (imageUrl != null) {
             Glide.with(card.getContext()).load(imageUrl).into(card.getImageView());
         } else {
+            Glide.with(card.getContext()).load((String) null).into(card.getImageView());
             card.getImageView().setImageDrawable(null);
         }
         boolean favourite = favorites != null && id != null && favorites.contains(id);
