@@ -10,6 +10,7 @@ import android.animation.AnimatorListenerAdapter;
 class TextAnimatorListener extends AnimatorListenerAdapter {
 
     private final SmartTextView view;
+    private boolean cancelled;
 
     TextAnimatorListener(SmartTextView view) {
         this.view = view;
@@ -17,12 +18,17 @@ class TextAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (cancelled) {
+            cancelled = false;
+            return;
+        }
         view.setText(view.text);
         view.fadeIn();
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        cancelled = true;
         view.setText(view.text);
         view.setAlpha(1f);
     }
