@@ -62,7 +62,7 @@ class NavigationHost : Fragment() {
             )
             // Each stack gets its own StackFragment, which reads its stack from the "stackId"
             // argument.
-            childFragmentManager.commit {
+            if (savedInstanceState == null) childFragmentManager.commit {
                 add(container.id, StackFragment().apply {
                     arguments = Bundle().apply { putInt("stackId", stackId) }
                     retainInstance = true
