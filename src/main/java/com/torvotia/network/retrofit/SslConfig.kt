@@ -28,7 +28,7 @@ class SslConfig(val context: Context, val certificateName: String) {
         val inputStream = context.resources.openRawResource(id)
 
         val keyStore = KeyStore.getInstance("PKCS12")
-        keyStore.load(inputStream, password)
+        inputStream.use { keyStore.load(it, password) }
 
         val keyManagerFactory = KeyManagerFactory.getInstance("X509")
         // The same password opens both the key store and its private keys.
