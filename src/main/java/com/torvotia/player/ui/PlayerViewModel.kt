@@ -175,10 +175,12 @@ open class PlayerViewModel(
 
     private val trackObserver = Observer<PlayerScreenState> { resumePlayer(false) }
 
+    private val distinctScreenState = Transformations.distinctUntilChanged(playerScreenState)
+
     init {
         // distinctUntilChanged keeps a repeated identical screen state from retrying the load.
         // observeForever is not bound to any lifecycle.
-        Transformations.distinctUntilChanged(playerScreenState).observeForever(trackObserver)
+        distinctScreenState.observeForever(trackObserver)
     }
 
     // Events / Metrics / Analytics
@@ -228,7 +230,7 @@ open class PlayerViewModel(
     var playerControllerProvider: IPlayerControllerProvider? by PlayerControllerProviderBinding(this)
 
     override fun onDestroy2() {
-        playerScreenState.removeObserver(trackObserver)
+        distinctScreenState.removeObserver(trackObserver)
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -635,7 +637,7 @@ open class PlayerViewModel(
                         is CronetDataSource.OpenException -> {
                             val map: MutableMap<String, Any?> = sourceException.dataSpec.toAnalyticsMap().toMutableMap()
                             map["player_network_connection_status"] = sourceException.cronetConnectionStatus
-                            val networkException = exception.cause as? NetworkException
+                            val networkException = sourceException.cause as? NetworkException
                             if (networkException != null) {
                                 map["player_network_error_code"] = networkException.errorCode
                                 map["player_network_internal_error_code"] = networkException.cronetInternalErrorCode
