@@ -135,7 +135,7 @@ class PlayerControlLayerViewModel(
                             if (progressJob?.isActive != true && isLiveStream && !isPlaying) {
                                 // After 5_000 ms the prompt hides and stays suppressed until
                                 // progress goes back before the rules' start position.
-                                progressJob = GlobalScope.launch {
+                                progressJob = viewModelScope.launch {
                                     delay(5_000L)
                                     seekingSuppressed = true
                                     isPendingResume = false
@@ -232,7 +232,7 @@ class PlayerControlLayerViewModel(
     val offSubtitleOption = PlayerOption("off", localizedString(R.string.PlayerControl_SubtitleOff_Btn), null)
     val unavailableSubtitleOption = PlayerOption("notAvailable", localizedString(R.string.PlayerControl_SubtitleUnavailable_Btn), null)
 
-    private fun launchStateSync(): Job = GlobalScope.launch {
+    private fun launchStateSync(): Job = viewModelScope.launch {
         refreshTrackOptions()
     }
 
@@ -242,7 +242,7 @@ class PlayerControlLayerViewModel(
      */
     fun startSettingsSync() {
         positionSyncJob?.cancel()
-        positionSyncJob = GlobalScope.launch {
+        positionSyncJob = viewModelScope.launch {
             delay(500L)
             resetDisplayMode()
         }
@@ -253,7 +253,7 @@ class PlayerControlLayerViewModel(
      */
     fun startTrackRefresh() {
         trackRefreshJob?.cancel()
-        trackRefreshJob = GlobalScope.launch {
+        trackRefreshJob = viewModelScope.launch {
             delay(500L)
             refreshTrackOptions()
         }
@@ -267,7 +267,7 @@ class PlayerControlLayerViewModel(
         isControlsShown = true
         playerService.setControlsVisible(true)
         hideJob?.cancel()
-        hideJob = GlobalScope.launch {
+        hideJob = viewModelScope.launch {
             delay(5_000L)
             hideControls()
         }
@@ -372,5 +372,6 @@ class PlayerControlLayerViewModel(
         // Only the mode subscription needs disposing here; the state flow ends with
         // viewModelScope.
         subscriptions.dispose()
+        navigationService.removeBackHandler(hideControlsTimer)
     }
 }
