@@ -94,7 +94,7 @@ class PlayerTvControlLayerViewModel(
 
     val selectedAudioOption: MutableLiveData<streamItem> = MutableLiveData(defaultAudioOption)
 
-    var selectedSubtitleOption: MutableLiveData<streamItem> = MutableLiveData(defaultAudioOption)
+    var selectedSubtitleOption: MutableLiveData<streamItem> = MutableLiveData(offSubtitleOption)
 
     var selectedSizeOption: MutableLiveData<streamItem> = MutableLiveData()
 
@@ -238,7 +238,7 @@ class PlayerTvControlLayerViewModel(
                 }
 
                 is readLinesFlowAlias.Playing -> {
-                    controlsEnabled.postValue(false)
+                    controlsEnabled.postValue(true)
                     currentPosition.postValue(state.position)
                     loading.postValue(false)
                 }
@@ -643,6 +643,8 @@ class PlayerTvControlLayerViewModel(
      */
     override fun onCleared() {
         disposables.dispose()
+        hideJob?.cancel()
+        progressJob?.cancel()
         navigationService.removeBackHandler(layerRequest)
     }
 
