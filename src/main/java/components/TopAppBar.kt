@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.details.BottomPageTab
@@ -22,8 +23,8 @@ fun TopAppBar(
 ) {
     Row {
         tabs.forEach { tab -> Text(text = tab.label) }
-        Box(modifier = Modifier.clickable { showTranslatedTitle() })
-        Box(modifier = Modifier.clickable { showOriginalTitle() })
-        Box(modifier = Modifier.clickable { onSplashMessage() })
+        Box(modifier = Modifier.minimumInteractiveComponentSize().clickable { showTranslatedTitle() })
+        Box(modifier = Modifier.minimumInteractiveComponentSize().clickable { showOriginalTitle() })
+        Box(modifier = Modifier.minimumInteractiveComponentSize().clickable { onSplashMessage() })
     }
 }
