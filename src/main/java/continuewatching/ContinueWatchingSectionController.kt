@@ -37,6 +37,7 @@ class ContinueWatchingSectionController(val sectionId: String, val sectionContex
      * The rail: one [width]-wide card per item, showing its title, keyed by its kind (label) and position. A card hands its key and
      * position to [onOpen], its play button to [onPlay], and its more button hands the key to [onItem].
      */
+    @androidx.compose.runtime.Composable
     fun Content(modifier: androidx.compose.ui.Modifier, width: androidx.compose.ui.unit.Dp, onPlay: (Any?, Any?) -> Any?,
         onOpen: (Any?, Any?) -> Any?, onItem: (Any?) -> Any?) {
         androidx.compose.foundation.layout.Row(modifier = modifier) {
