@@ -52,6 +52,7 @@ class HomeInstrumentationManager @Inject constructor(
                     reportJob = scope.launch {
                         delay(60_000)
                         reportIfBatchReady(forceReport = true)
+                        reportJob = null
                     }
                 }
             }.collect()
@@ -108,6 +109,7 @@ class HomeInstrumentationManager @Inject constructor(
                 eventsState.value = eventsState.value + event
             }
         }
+        reportIfBatchReady(forceReport = false)
     }
 
 
