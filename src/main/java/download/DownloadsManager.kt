@@ -69,6 +69,8 @@ class DownloadsManager(
 
   private var profileJob: Job? = null
 
+  private var serviceJob: Job? = null
+
   /** The job that tracks download progress; each progress update restarts it. */
   var progressJob: Job? = null
 
@@ -563,7 +565,8 @@ class DownloadsManager(
 
     // The download service follows the connection (the session, the network and the Wi-Fi-only setting; Idle
     // while nothing waits to download): DownloadServiceStarter starts, resumes, pauses or stops it.
-    scope.launch {
+    serviceJob?.cancel()
+    serviceJob = scope.launch {
 
       kotlinx.coroutines.flow.combine(
         kotlinx.coroutines.flow.combine(sessionManager.sessionFlow, networkMonitor.networkStateFlow.filterNotNull(),
