@@ -44,9 +44,10 @@ internal suspend fun DownloadRepository.o(): List<MediaDownload> = observeDownlo
 internal suspend fun DownloadRepository.d(download: MediaDownload) {
     val database = downloadDao.database
     CoroutinesRoom.execute(database, true, Callable {
-        val delete = database.compileStatement("DELETE FROM downloads WHERE contentId = ?")
+        database.compileStatement("DELETE FROM downloads WHERE contentId = ?").use { delete ->
         delete.bindString(1, download.contentId)
         delete.executeUpdateDelete()
+        }
     })
 }
 
