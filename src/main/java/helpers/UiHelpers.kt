@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 
 import androidx.compose.runtime.collectAsState
+import androidx.navigation.compose.LocalOwnersProvider
 
 import android.content.Context
 import android.content.res.Resources
@@ -297,8 +298,7 @@ abstract class UiHelpers {
             try {
                 val output = FileOutputStream(file)
                 val bytes = content.toByteArray(Charsets.UTF_8)
-                output.write(bytes)
-                output.close()
+                output.use { it.write(bytes) }
             } catch (_: Exception) {
                 // Ignore errors for cache writes
             }
@@ -400,7 +400,7 @@ abstract class UiHelpers {
                                     registeredEntries.add(entryRecord)
                                     onDispose { navController.onTransitionComplete(entryRecord); registeredEntries.remove(entryRecord) }
                                 }
-                                navDestination.content(entryRecord)
+                                entryRecord.LocalOwnersProvider(saveableStateHolder) { navDestination.content(entryRecord) }
                             },
                             composer
                         )
