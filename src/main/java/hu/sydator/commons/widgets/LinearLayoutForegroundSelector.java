@@ -119,6 +119,11 @@ public class LinearLayoutForegroundSelector extends LinearLayout {
             if (foreground != null) {
                 setWillNotDraw(false);
                 foreground.setCallback(this);
+                if (hasPadding) {
+                    foreground.setBounds(padding.left, padding.top, getWidth() - padding.right, getHeight() - padding.bottom);
+                } else {
+                    foreground.setBounds(0, 0, getWidth(), getHeight());
+                }
                 if (foreground.isStateful()) {
                     // Syncs the new drawable with the current pressed or checked state straight
                     // away.
