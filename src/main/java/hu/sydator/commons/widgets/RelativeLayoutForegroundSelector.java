@@ -120,6 +120,11 @@ public class RelativeLayoutForegroundSelector extends RelativeLayout {
             if (foreground != null) {
                 setWillNotDraw(false);
                 foreground.setCallback(this);
+                if (hasPadding) {
+                    foreground.setBounds(padding.left, padding.top, getWidth() - padding.right, getHeight() - padding.bottom);
+                } else {
+                    foreground.setBounds(0, 0, getWidth(), getHeight());
+                }
                 if (foreground.isStateful()) {
                     // Applies the current drawable state so a newly set selector shows the right
                     // state at once.
