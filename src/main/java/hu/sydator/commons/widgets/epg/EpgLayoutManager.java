@@ -251,14 +251,14 @@ public class EpgLayoutManager extends RecyclerView.LayoutManager {
         setScrollPosition(scrollX + dx, scrollY);
 
         // After clamping this can be smaller than dx. Only the real movement is applied to
-        // children, yet the full dx is reported as consumed.
+        // children and reported as consumed.
         int actualDx = scrollX - prevScrollX;
 
         offsetChildrenHorizontal(-actualDx);
 
         layoutVisibleItems(recycler, state);
 
-        return dx;
+        return actualDx;
     }
 
     @Override
@@ -284,7 +284,7 @@ public class EpgLayoutManager extends RecyclerView.LayoutManager {
 
         layoutVisibleItems(recycler, state);
 
-        return dy;
+        return actualDy;
     }
 
     public EpgLayoutManager setListener(EpgLayoutCallback listener) {
