@@ -539,12 +539,12 @@ public class ModuleLayoutManager extends RecyclerView.LayoutManager implements M
 
             // Scroll after parameters change, because the maxima changes too...
             if (totalSize <= getViewportSize() && scrollOffset > 0) {
-                scrollChildren(recycler, state, -scrollOffset, callCount);
+                scrollChildren(recycler, state, -scrollOffset, callCount + 1);
 
             } else if (scrollOffset > totalSize - getViewportSize() && totalSize - getViewportSize() >= 0) {
-                scrollChildren(recycler, state, totalSize - getViewportSize() - scrollOffset, callCount);
+                scrollChildren(recycler, state, totalSize - getViewportSize() - scrollOffset, callCount + 1);
             } else if (!state.isPreLayout() && doReset) {
-                layoutChildren(recycler, state, callCount);
+                layoutChildren(recycler, state, callCount + 1);
             }
         }
     }
