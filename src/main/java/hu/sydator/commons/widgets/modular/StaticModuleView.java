@@ -131,6 +131,7 @@ public class StaticModuleView extends ViewGroup {
     public StaticModuleView setAdapter(ModuleAdapter adapter) {
         if (this.adapter!=null) {
             this.adapter.unregisterAdapterDataObserver(adapterObserver);
+            detachHolders();
         }
         this.adapter = adapter;
         if (this.adapter!=null) {
@@ -203,6 +204,10 @@ public class StaticModuleView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         if (adapter!=null) {
+            if (adapter.getItemCount()==0 && contentSize!=0) {
+                contentSize = 0;
+                requestLayoutPost();
+            }
             for (int i=0; i<adapter.getItemCount(); i++) {
                 Module module = adapter.getModule(i);
                 // Obtaining the holder of the module (if any).
@@ -309,11 +314,23 @@ public class StaticModuleView extends ViewGroup {
      * contentSize is kept, so the next measure uses the previous size until layout recomputes it.
      */
     private void reset() {
+        if (adapter!=null) {
+            detachHolders();
+        }
         holders.clear();
         rects.clear();
         layouts.clear();
         removeAllViews();
         requestLayout();
+    }
+
+    private void detachHolders() {
+        for (ModuleAdapter.ModuleHolder h : holders.values()) {
+            if (h.itemView.getParent()!=null) {
+                adapter.onHolderDetached(h);
+            }
+        }
+        holders.clear();
     }
 
 }
