@@ -52,4 +52,12 @@ public class ColumnConfig {
     public int getPaddingBottomRes() {
         return paddingBottomRes;
     }
+
+    public int getHorizontalSpacingRes() {
+        return horizontalSpacingRes;
+    }
+
+    public int getVerticalSpacingRes() {
+        return verticalSpacingRes;
+    }
 }
