@@ -11,7 +11,7 @@ internal object ConsoleLogger : Logger2 {
     var level: LogLevel2 = LogLevel2.INFO
 
     override fun info(message: String) {
-        log(LogLevel2.WARN, message)
+        log(LogLevel2.INFO, message)
     }
 
     override fun debug(message: String) {
