@@ -305,7 +305,7 @@ public class NeuAudioDecoder {
                             // of the sample.
                             if (cryptoInfo == null) {
                                 NLog.e(TAG, "NeuVideoDecoder, No CryptoInfo in Sample");
-                                mCodec.queueSecureInputBuffer(mInputIndex, 0, null, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+                                mCodec.queueInputBuffer(mInputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                             } else {
                                 mCodec.queueSecureInputBuffer(mInputIndex, 0, cryptoInfo, sample.pts, 0);
                             }
