@@ -28,6 +28,7 @@ public class NeuAACEncoder {
     * next start. read, write and getOutputFormat need a prior start.
     */
    public boolean start() {
+      this.stop();
       this.mCodec = new NeuCodec(true, "audio/mp4a-latm");
       MediaFormat f = MediaFormat.createAudioFormat("audio/mp4a-latm", this.mConfig.sampleRate, this.mConfig.channels);
       // "bitrate" is the key string used by MediaFormat.KEY_BIT_RATE.
