@@ -34,6 +34,7 @@ public class NeuAVCEncoder {
      * a prior start.
      */
     public boolean start() {
+        this.stop();
         this.mCodec = new NeuCodec(true, "video/avc");
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", this.mConfig.width, this.mConfig.height);
         format.setInteger(MediaFormat.KEY_BIT_RATE, this.mConfig.bitRate);
