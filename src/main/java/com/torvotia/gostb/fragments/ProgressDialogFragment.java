@@ -108,9 +108,9 @@ public class ProgressDialogFragment extends DialogFragment {
         try {
             // Either display path may have been used, so both are dismissed. Any exception is
             // logged instead of being rethrown.
-            dismissAllowingStateLoss();
             if (dialog != null && dialog.isShowing())
                 dialog.dismiss();
+            dismissAllowingStateLoss();
         } catch (Exception ex) {
             AppLogger.log(ex);
         }
