@@ -35,6 +35,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import state.BillingResult
@@ -310,9 +311,9 @@ class ViewModelActions(
                 } else {
                     viewModel.isSaving.value = true
                     val ageRating = viewModel.ageRating.value
-                    // A new selectedImage emission cancels a pending update and restarts it. The
-                    // name and ageRating captured at call time are used.
-                    val channelFlow = viewModel.selectedImage.transformLatest(
+                    // Only the image selected at call time is saved, once. The name and
+                    // ageRating captured at call time are used.
+                    val channelFlow = viewModel.selectedImage.take(1).transformLatest(
                         UpdateAgeRatingRoute(viewModel, name, ageRating)::invoke,
                     )
                     EditProfileResultFlow(channelFlow, viewModel, ageRating)
