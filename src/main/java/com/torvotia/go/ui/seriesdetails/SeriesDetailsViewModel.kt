@@ -188,9 +188,9 @@ class SeriesDetailsViewModel(
     val tabs = listOf(DetailsTab.Episodes, DetailsTab.MoreLikeThis)
 
     /**
-     * Returns silently when the episode has no stream info or the manifest request throws.
-     * Otherwise it either marks the entry failed or queues an engine download whose progress comes
-     * back through the observers.
+     * Returns silently when the episode has no stream info; shows the generic error when the
+     * manifest request throws. Otherwise it either marks the entry failed or queues an engine
+     * download whose progress comes back through the observers.
      */
     suspend fun downloadEpisodeAsset(episode: Content.Episode) {
         val streamInfo = episode.getStreamInfo() ?: return
@@ -200,6 +200,7 @@ class SeriesDetailsViewModel(
             // Rethrown so cancelling the caller's coroutine is not swallowed as an ordinary
             // failure.
             if (e is CancellationException) throw e
+            showError(null)
             return
         }
         if (result is ManifestResult.Failure) {
