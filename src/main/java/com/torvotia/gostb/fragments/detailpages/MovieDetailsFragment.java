@@ -122,7 +122,7 @@ public class MovieDetailsFragment extends BaseDetailFragment implements BaseOnIt
      */
     public void setFavourite(boolean favourite) {
         AssetWrapper selected = this.collectionAsset;
-        if (selected != null) {
+        if (selected != null && selected.getSolrProgramItem() != null) {
             String pid = selected.getSolrProgramItem().getPid();
             if (favourite && !this.favouritesManager.contains(pid)) {
                 this.favouritesManager.add(pid);
