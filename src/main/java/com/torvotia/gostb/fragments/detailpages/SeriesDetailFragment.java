@@ -195,7 +195,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements OnItemVi
                 objectAdapter.notifyItemRangeChanged(i, 1);
             } else {
                 if (adapter != null) {
-                    adapter.notifyItemRangeChanged(0, objectAdapter.size());
+                    adapter.notifyItemRangeChanged(0, adapter.size());
                 }
             }
         } else if (rowsAdapter != null && collectionAsset != null) {
@@ -203,7 +203,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements OnItemVi
             int i;
             for (i = 0; i < objectAdapter.size(); i++) {
                 Object item = objectAdapter.get(i);
-                if (item instanceof SolrProgramItem) {
+                if (item instanceof SolrProgramItem && collectionAsset.getSolrProgramItem() != null) {
                     SolrItem solrItem = (SolrItem) item;
                     if (collectionAsset.getSolrProgramItem().getPid().equals(solrItem.getPid())) {
                         break;
@@ -214,7 +214,7 @@ public class SeriesDetailFragment extends BaseDetailFragment implements OnItemVi
                 objectAdapter.notifyItemRangeChanged(i, 1);
             } else {
                 if (adapter != null) {
-                    adapter.notifyItemRangeChanged(0, objectAdapter.size());
+                    adapter.notifyItemRangeChanged(0, adapter.size());
                 }
             }
         } else {
