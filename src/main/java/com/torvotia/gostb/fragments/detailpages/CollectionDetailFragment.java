@@ -167,7 +167,7 @@ public class CollectionDetailFragment extends BaseDetailFragment implements Base
                 rowItems.notifyItemRangeChanged(removeIdx, 1);
             }
             else if (adapter != null) {
-                adapter.notifyItemRangeChanged(0, rowItems.size());
+                adapter.notifyItemRangeChanged(0, adapter.size());
             }
         }
 
