@@ -201,7 +201,7 @@ internal class PlayerEventListener(
         val isDurationUndefined = window.windowStartTimeMs == C.TIME_UNSET && playableItemDuration != null
         // Example: the window start is unset and the item duration is 60000, so the position
         // becomes 60000. With a window start of 1000, the position is 1000.
-        val positionInMs = if (isDurationUndefined) playableItemDuration!! else window.windowStartTimeMs
+        val positionInMs = if (isDurationUndefined) playableItemDuration!! else if (window.windowStartTimeMs == C.TIME_UNSET) 0L else window.windowStartTimeMs
 
         positionState.value = positionInMs
 

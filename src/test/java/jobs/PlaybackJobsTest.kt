@@ -47,10 +47,10 @@ class PlaybackJobsTest : ProgramTest() {
         settle()
     }
 
-    /** The content ids of the stream reports in the program's database. */
-    private fun streamReports(): List<String> {
+    /** The content ids (or another [column]) of the stream reports in the program's database. */
+    private fun streamReports(column: String = "contentId"): List<String> {
         val database = ((RuntimeEnvironment.getApplication() as OSNPlusApplication).generatedComponent() as AppComponent).databaseProvider.get()
-        return database.query("SELECT contentId FROM stream_reports", emptyArray<Any?>()).use { rows ->
+        return database.query("SELECT $column FROM stream_reports", emptyArray<Any?>()).use { rows ->
             generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList()
         }
     }
@@ -75,6 +75,8 @@ class PlaybackJobsTest : ProgramTest() {
         // The play's stream report is kept in the program's database; leaving the player marks it ready to sync,
         // and the report syncer sends it to the API server.
         assertEquals(listOf("m_kites"), streamReports())
+        // The share of the movie played that the report holds lies within the movie.
+        assertTrue(streamReports("percentageEnd").toString(), streamReports("percentageEnd").single().toDouble() in 0.0..1.0)
         player!!.pause().stop().destroy()
         settle()
 
