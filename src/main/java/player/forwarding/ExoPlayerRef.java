@@ -151,7 +151,11 @@ public abstract class ExoPlayerRef extends PlayerWrapper {
 
     public void insertMediaItems(int index, List<MediaItem> items) {
         checkThread();
-        mediaItems.addAll(Math.min(index, mediaItems.size()), items);
+        int at = Math.min(index, mediaItems.size());
+        if (!mediaItems.isEmpty() && at <= currentIndex) {
+            currentIndex += items.size();
+        }
+        mediaItems.addAll(at, items);
     }
 
     public void removeMediaItemsRange(int fromIndex, int toIndex) {
@@ -180,6 +184,9 @@ public abstract class ExoPlayerRef extends PlayerWrapper {
         }
         mediaItems.subList(fromIndex, to).clear();
         mediaItems.addAll(fromIndex, items);
+        if (currentIndex >= mediaItems.size()) {
+            currentIndex = Math.max(0, mediaItems.size() - 1);
+        }
     }
 
     public void moveMediaItemsRange(int fromIndex, int toIndex, int newIndex) {
