@@ -229,7 +229,7 @@ public abstract class PlayerWrapper implements Player, CueProvider {
             case 0:
                 {
                     ImmutableList items = ImmutableList.of(mediaItem);
-                    ((ExoPlayerRef) this).setMediaItems(items);
+                    ((ExoPlayerRef) this).insertMediaItems(Integer.MAX_VALUE, items);
                     return;
                 }
             default:
@@ -365,7 +365,7 @@ public abstract class PlayerWrapper implements Player, CueProvider {
                             } else {
                                 this.seekTo(nextIndex, -9223372036854775807L, false);
                             }
-                        } else if (this.hasPreviousMediaItem() && this.hasNextMediaItem()) {
+                        } else if (this.hasPreviousMediaItem() && this.isCurrentMediaItemLive()) {
                             this.seekTo(player.getCurrentIndex(), -9223372036854775807L, false);
                         } else {
                             this.ignoreSeek();
