@@ -166,6 +166,11 @@ class SettingsJobsTest : ProgramTest() {
         assertEquals(listOf("Ana"), apiServer().profiles("newcomer@example.com"))
         // Notifications are not allowed yet, so the notifications step asks; "maybe later" ends the onboarding.
         assertEquals("OnBoardingNotificationRoute", screen())
+        // Back to the name step finds the main profile under its new name.
+        back()
+        assertTrue(describe(), texts().contains("Ana") && !texts().contains(activity().getString(R.string.general_error_text)))
+        tap(continueText)
+        assertEquals("OnBoardingNotificationRoute", screen())
         tap(activity().getString(R.string.onboarding_push_dialog_cta2))
         val component = (activity() as GeneratedComponentSource).generatedComponent() as ViewModelFactoryProvider
         assertEquals(OnboardingState.ONBOARDED, runBlocking { component.appComponent.crewConfigProvider.get().onboardingStatus.first() })

@@ -39,8 +39,8 @@ internal class ProfileNameHandler(
             else -> delegate.emit(
                 when (val pageState = value as PageState<*>) {
                     is LoadedProfile -> {
-                        // The main profile is the flagged one named "You".
-                        val currentProfile = (pageState.value as ProfileList).profiles.find { it.isMain && it.name == "You" }
+                        // The main profile is the flagged one.
+                        val currentProfile = (pageState.value as ProfileList).profiles.find { it.isMain }
                         // A list with no matching profile sets errorState and emits NotFoundState
                         // rather than throwing.
                         if (currentProfile == null) {
