@@ -1,6 +1,7 @@
 package random;
 
 import java.io.Serializable;
+import java.security.SecureRandom;
 
 public final class XorShiftRandom extends RandomBase implements Serializable {
     public int counter;
@@ -11,6 +12,13 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
     public int prevOut;
 
     public XorShiftRandom() {
+        SecureRandom seed = new SecureRandom();
+        this.s0 = seed.nextInt();
+        this.s1 = seed.nextInt();
+        this.s2 = seed.nextInt();
+        this.s3 = seed.nextInt();
+        this.prevOut = seed.nextInt();
+        this.counter = seed.nextInt();
     }
 
     @Override
