@@ -35,10 +35,10 @@ class TokenSyncStep(private val step: Int, private val deps: ReportingDependenci
                 val deviceId = value as String
                 // The body runs only when collected. An empty device id skips the lookup entirely.
                 val flow: Flow<Any?> = if (deviceId.isEmpty()) emptyFlow() else flow {
-                    try {
+                    val id: String? = try {
                         val ctx = deps.context
                         val info = AdvertisingIdClient.getAdvertisingIdInfo(ctx)
-                        emit(info.id)
+                        info.id
                     } catch (e: Exception) {
                         Logger2.instance?.let { logger ->
                             val message = "Unable to fetch advertisingId: \n" + Log.getStackTraceString(e)
@@ -48,8 +48,9 @@ class TokenSyncStep(private val step: Int, private val deps: ReportingDependenci
                         }
                         // On any failure null is emitted, which step 2 drops through
                         // isNullOrEmpty.
-                        emit(null)
+                        null
                     }
+                    emit(id)
                 }
                 collector.emitAll(flow)
             }
