@@ -198,11 +198,12 @@ class LambdaDispatcher(val caseIndex: Int, val firstArg: Any?, val secondArg: An
                 if (node !is DestinationGraph)
                     return Done.INSTANCE
                 // Nothing to pop when the current destination already sits inside this graph.
-                for (descendant in Hierarchy.ancestorsOf(node)) {
-                    val parent: Destination? = core.currentDestination()
-                    val result: Destination? = parent?.parent
-                    if (descendant == result) {
-                        return Done.INSTANCE
+                val parent: Destination? = core.currentDestination()
+                if (parent != null) {
+                    for (descendant in Hierarchy.ancestorsOf(parent)) {
+                        if (descendant == node) {
+                            return Done.INSTANCE
+                        }
                     }
                 }
                 // The pop target is the start destination of the whole graph, so the entries above
