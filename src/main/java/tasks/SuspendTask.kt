@@ -198,12 +198,15 @@ class SuspendTask(
         val flag = f
         // While the flag is set, further invocations return at once. Calls made during the delay
         // therefore collapse into one call to c().
-        if (flag.get()) return@with Unit
-        flag.getAndSet(true)
-        delay(d.n_2)
-        c()
-        // The flag is cleared only after c() returns, so the next invocation starts a new delay.
-        flag.getAndSet(false)
+        if (!flag.compareAndSet(false, true)) return@with Unit
+        try {
+            delay(d.n_2)
+            c()
+        } finally {
+            // The flag is cleared once c() returns or the work ends early, so the next invocation
+            // starts a new delay.
+            flag.getAndSet(false)
+        }
         Unit
     }
 
