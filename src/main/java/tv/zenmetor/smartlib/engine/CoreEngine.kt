@@ -2,6 +2,8 @@ package tv.zenmetor.smartlib.engine
 
 import android.content.Context
 import android.content.res.AssetManager
+import android.os.Handler
+import android.os.Looper
 
 import com.hippo.quickjs.android.JSObject
 
@@ -101,10 +103,14 @@ class CoreEngine {
             coreExecutor.start()
 
             // Start OMSDK
-            try {
-                omsdkPlugin.activate()
-            } catch (e: Exception) {
-                e.printStackTrace()
+            coreExecutor.execute {
+                Handler(Looper.getMainLooper()).post {
+                    try {
+                        omsdkPlugin.activate()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             }
             initialized = true
         }
@@ -133,7 +139,7 @@ class CoreEngine {
                 releaseEngine(this)
             }
             val executor: ExecutorService? = coreExecutor.executorService
-            executor?.shutdownNow()
+            executor?.shutdown()
             // A fresh executor has a null executorService, so a later init can again queue loading
             // at index 0.
             coreExecutor = CoreExecutor()
