@@ -49,10 +49,17 @@ open class RequestThread (val worker: CoreWorker,
             // Start Request
             if (running.get()) {
                 try {
-                    // A failure here leaves result null, so nothing is delivered.
+                    // A failure here delivers a status -1 result instead.
                     result = buildResult(command, requestInfo, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    result = CheckChannelAccessContinuation(
+                        requestInfo = null,
+                        response = null,
+                        status = -1,
+                        statusMessage = "",
+                        body = ""
+                    )
                 }
             }
 
