@@ -99,12 +99,14 @@ class Media3Adapter : PlayerAdapterHandler(), `Media3StateManager$IListener`, g0
             PlayerStateManager.getInstance().pauseTime()
             PlayerStateManager.getInstance().playTime()
         }
-        // Runs for both READY and BUFFERING, so every later state change re-reports resume or
-        // pause.
-        if (playWhenReady)
-            notifyResume()
-        else
-            notifyPause()
+        // Runs for both READY and BUFFERING; resume or pause is reported only when playWhenReady
+        // changes.
+        if (playWhenReady != previousPlayWhenReady) {
+            if (playWhenReady)
+                notifyResume()
+            else
+                notifyPause()
+        }
         previousPlaybackState = playbackState
         previousPlayWhenReady = playWhenReady
     }
