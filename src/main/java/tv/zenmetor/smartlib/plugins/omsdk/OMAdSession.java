@@ -25,6 +25,7 @@ import dispatch.ProgressTask;
 
 import app.player.MultiTypeHolder;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -117,9 +118,13 @@ public class OMAdSession {
 	private static String getOmidJs(Context context) {
 		Resources resources = context.getResources();
 		try (InputStream is = resources.openRawResource(R.raw.omsdk_v1)) {
-			byte[] buffer = new byte[is.available()];
-			int bytread = is.read(buffer);
-			return new String(buffer, 0, bytread, StandardCharsets.UTF_8);
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int bytread;
+			while ((bytread = is.read(buffer)) != -1) {
+				out.write(buffer, 0, bytread);
+			}
+			return new String(out.toByteArray(), StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new UnsupportedOperationException("omid resource not found", e);
 		}
