@@ -258,7 +258,14 @@ public class OMSDKHandler {
             Object object = new Object();
             mHandler.post(new TaskRunnable(20, runnable, object, atomicBoolean));
             synchronized (object) {
-                atomicBoolean.get();
+                while (!atomicBoolean.get()) {
+                    try {
+                        object.wait();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
             }
         }
     }
