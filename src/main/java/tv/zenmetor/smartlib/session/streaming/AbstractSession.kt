@@ -409,7 +409,8 @@ open class AbstractSession {
     }
 
     open fun adTouch(view: MotionEvent) {
-        mCoreExecutor.execute { invokeAdTouch(view) }
+        val event = MotionEvent.obtain(view)
+        mCoreExecutor.execute { invokeAdTouch(event) }
     }
 
     open fun setAdEventsListener(listener: AdManager.AdEventsListener) {
