@@ -174,7 +174,7 @@ class TaskRunnable(
                         if (facade.currentAccessToken != null) {
                             val current = facade.currentAccessToken
                             // Only a token that still belongs to the same user is replaced.
-                            if (current?.i === token.i &&
+                            if (current?.i == token.i &&
                                 (permissionsFetched.get() || newTokenString != null || expiresAt != 0)
                             ) {
                                 // Expiry precedence: a non-zero expiresAt is absolute epoch
