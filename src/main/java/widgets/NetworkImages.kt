@@ -12,5 +12,5 @@ object NetworkImages {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun NetworkImage(modifier: Modifier?, url: String?, width: Int, alignment: Alignment, contentScale: ContentScale?, composer: Composer, changed: Int) =
-        AsyncImage(model = url, contentDescription = null, modifier = modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit)
+        AsyncImage(model = url, contentDescription = null, modifier = modifier ?: Modifier, alignment = alignment, contentScale = contentScale ?: ContentScale.Fit)
 }
