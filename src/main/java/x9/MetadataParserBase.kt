@@ -890,8 +890,12 @@ abstract class MetadataParserBase {
                 composer.endReplaceGroup()
                 androidx.compose.runtime.DisposableEffect(lifecycleOwnerState, (observerEffect as Function1<*, *>) as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
                 composer.startReplaceGroup(978476828)
-                val storedSource = composer.rememberedValue()
-                val interactionSource = (if (storedSource === empty) androidx.compose.foundation.interaction.MutableInteractionSource() else storedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
+                var storedSource = composer.rememberedValue()
+                if (storedSource === empty) {
+                    storedSource = androidx.compose.foundation.interaction.MutableInteractionSource()
+                    composer.updateRememberedValue(storedSource)
+                }
+                val interactionSource = storedSource as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.endReplaceGroup()
                 val background = (androidx.compose.ui.Modifier.fillMaxSize()).background(app.renbelio.AppColors.background, androidx.compose.ui.graphics.RectangleShape)
                 composer.startReplaceGroup(978484983)
@@ -1097,12 +1101,12 @@ abstract class MetadataParserBase {
             if (androidx.compose.ui.text.TextRange(endRange).collapsed) {
                 return androidx.compose.ui.text.TextRange.Zero.packedValue
             }
-            // The result takes start from the high half of startRange and end from the low half of
-            // endRange. If either lookup gives a collapsed range, TextRange.Zero is
+            // The result spans both ranges: the smaller start and the larger end of the two. If
+            // either lookup gives a collapsed range, TextRange.Zero is
             // returned instead.
             val start = (startRange shr 32).toInt()
             val end = (endRange and 0xffffffffL).toInt()
-            return packTextRange(Math.min(start, start), Math.max(end, end))
+            return packTextRange(Math.min(start, (endRange shr 32).toInt()), Math.max(end, (startRange and 0xffffffffL).toInt()))
         }
 
         @JvmStatic
