@@ -4,6 +4,7 @@ import com.hippo.quickjs.android.JSFunction
 import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
 import scheduling.ModuleProvider
+import requests.CheckChannelAccessContinuation
 import tv.zenmetor.motorjs.QuickJSUtils
 
 class SyncRequestThread(val coreWorker: CoreWorker,
@@ -60,6 +61,13 @@ class SyncRequestThread(val coreWorker: CoreWorker,
                     result = buildResult(command, this.requestInfo, false)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    result = CheckChannelAccessContinuation(
+                        requestInfo = null,
+                        response = null,
+                        status = -1,
+                        statusMessage = "",
+                        body = ""
+                    )
                 }
             }
             // Deliver the result to the job manager
