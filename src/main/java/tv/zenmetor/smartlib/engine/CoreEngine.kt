@@ -168,8 +168,7 @@ class CoreEngine {
                     e.printStackTrace()
                     null
                 }
-                val bytes = ByteArray(stream!!.available())
-                stream.read(bytes)
+                val bytes = stream!!.readBytes()
                 stream.close()
                 String(bytes, StandardCharsets.UTF_8)
             } catch (e: IOException) {
