@@ -605,9 +605,11 @@ class SmartLib {
         // This runs after CoreEngine.init because getVersion returns the placeholder "00.00.00"
         // while the engine reports uninitialized. The header becomes the system agent followed by
         // " SmartLib/" and the version.
-        CoreEngine.getInstance().requestHandler.setUserAgent(
-            System.getProperty("http.agent") + " SmartLib/" + getVersion()
-        )
+        CoreEngine.getInstance().coreExecutor.execute {
+            CoreEngine.getInstance().requestHandler.setUserAgent(
+                System.getProperty("http.agent") + " SmartLib/" + getVersion()
+            )
+        }
 
         // An existing monitor is reused, so repeated init or initAnalytics calls restart the same
         // object instead of creating a second one.
