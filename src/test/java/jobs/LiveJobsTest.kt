@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import timeline.dayLabel
 
-/** Live TV: the channels (job 18), the guide (19), programme reminders (20), favourite and locked channels (21), downloads (26). */
+/** Live TV: the channels, the guide, programme reminders, favourite and locked channels, downloads. */
 class LiveJobsTest : ProgramTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Playback: a movie from its details page and an episode with the player's controls (job 14), a trailer (15), the
- * pre-roll before a movie (16) and casting a movie to a cast device (32).
+ * Playback: a movie from its details page and an episode with the player's controls, a trailer, the
+ * pre-roll before a movie and casting a movie to a cast device.
  */
 class PlaybackJobsTest : ProgramTest() {
     private var player: ActivityController<PlayerActivity>? = null

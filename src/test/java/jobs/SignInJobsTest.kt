@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** The sign-in, session, profile and account jobs (3, 4, 5, 6, 30), each run from the program's start by a user's steps. */
+/** The sign-in, session, profile and account jobs, each run from the program's start by a user's steps. */
 class SignInJobsTest : host.ProgramTest() {
     @Test
     fun signInWithAWrongCodeThenTheMailedCodeOpensTheProfilePicker() {

@@ -8,7 +8,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 
-/** Programme reminders (job 20): the payload a reminder notification carries, as its JSON is written and read back. */
+/** Programme reminders: the payload a reminder notification carries, as its JSON is written and read back. */
 public class ProgramReminderPayloadTest {
     private final Json json = LocalNotificationJson.INSTANCE.getJson();
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Settings (job 29) and live channels (job 18): the saver's transform of the stored player settings and
+ * Settings and live channels: the saver's transform of the stored player settings and
  * preferences, read back through the flow that the program wraps around the store.
  */
 class PlaybackSettingsTest {

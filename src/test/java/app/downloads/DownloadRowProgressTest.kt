@@ -11,7 +11,7 @@ import com.util.TranslatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Downloads (job 26): a downloaded movie's row shows how far its bookmark has watched it. */
+/** Downloads: a downloaded movie's row shows how far its bookmark has watched it. */
 class DownloadRowProgressTest {
     private val movie = Movie2("m1", "wide.png", TranslatedString("Harbour", "Harbour"), TranslatedString(), 0, "s1", "2024", AgeRating.Pg)
 

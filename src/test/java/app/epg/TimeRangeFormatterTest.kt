@@ -4,7 +4,7 @@ import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** TV guide (job 19): a programme's slot shows its start and end as "HH:mm - HH:mm" in the device's zone. */
+/** TV guide: a programme's slot shows its start and end as "HH:mm - HH:mm" in the device's zone. */
 class TimeRangeFormatterTest {
     @Test
     fun slotShowsStartAndEndInTheDeviceZone() {

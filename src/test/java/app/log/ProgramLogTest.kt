@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The program's log (job 36, log upload): the start's logger initializer installs the sink; lines
+ * The program's log (log upload): the start's logger initializer installs the sink; lines
  * that callers log are queued, drained into the log database in order, exported by day and PUT as
  * a zip archive with the user's token, a throwable's stack trace below its message.
  */

@@ -17,7 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Settings (job 29): the video quality and Wi-Fi switches, stored in the preferences file and read back. */
+/** Settings: the video quality and Wi-Fi switches, stored in the preferences file and read back. */
 class PlaybackPreferencesTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val folder: File = Files.createTempDirectory("prefs").toFile()

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Favourite and locked channels (job 21): the channel load and the stored ids become the screen's
+ * Favourite and locked channels: the channel load and the stored ids become the screen's
  * state, the favourites screen's in mode 0 and the locked-channels screen's otherwise.
  */
 class ManageChannelsTaskTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import streaming.UrlProvider;
 
-/** Playback (job 14): each segment request of a stream carries the stream URL's token as a header. */
+/** Playback: each segment request of a stream carries the stream URL's token as a header. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenizedDataSourceTest {
     private final DataSpec segment = new DataSpec(Uri.parse("https://cdn.example/vod/1/seg-3.m4s"));
