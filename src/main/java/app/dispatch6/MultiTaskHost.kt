@@ -126,7 +126,7 @@ import textutil.TextChecks
 import app.settings.PlaybackPreferences as UserPreferences
 import viewinsets.InsetsCompat
 import viewinsets.InsetsListener
-import worktokens.WorkTokenStore
+import androidx.work.impl.StartStopTokens
 import billing2.ProfileViewModelFactory as WorkTracker
 import zendesk.classic.messaging.ui.InputBox
 
@@ -204,7 +204,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      * The fresh Any() is only a monitor for the synchronized work-token methods.
      */
     constructor(
-        fillReplacement: WorkTokenStore
+        fillReplacement: StartStopTokens
     ) : this(29, fillReplacement, Any())
 
     /** Same as the main constructor, but with the two values stored the other way round. */
@@ -454,7 +454,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      * cleared.
      */
     fun containsKey2(k: WorkId) = synchronized(secondary!!) {
-        ((primary as WorkTokenStore).tokens as LinkedHashMap<Any?, Any?>).containsKey(k)
+        ((primary as StartStopTokens).tokens as LinkedHashMap<Any?, Any?>).containsKey(k)
     }
 
     fun getCachedValue(request: LoadRequest, key: CacheKey, size: ImageSize, scale: ScaleMode): CacheValue? {
@@ -682,15 +682,15 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
     }
 
     fun getWorkSpecs(workSpecId: String) = synchronized(secondary!!) {
-        (primary as WorkTokenStore).removeBySpecId(workSpecId)
+        (primary as StartStopTokens).removeBySpecId(workSpecId)
     }
 
     fun getWorkInfoById(id: WorkId) = synchronized(secondary!!) {
-        (primary as WorkTokenStore).removeById(id)
+        (primary as StartStopTokens).removeById(id)
     }
 
     fun getWorkInfo(asyncDocumentTask: WorkId) = synchronized(secondary!!) {
-        (primary as WorkTokenStore).tokenFor(asyncDocumentTask)
+        (primary as StartStopTokens).tokenFor(asyncDocumentTask)
     }
 
     fun getTagsForWorkSpec(done: String): ArrayList<String?> {

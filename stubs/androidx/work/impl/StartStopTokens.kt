@@ -1,11 +1,10 @@
 // Stand-in for the job scheduler library's start/stop token registry (work-runtime, served only as
 // an AAR): the token that each running generation of a work spec holds.
-package worktokens
+package androidx.work.impl
 
-import androidx.work.impl.StartStopToken
 import androidx.work.impl.model.WorkGenerationalId
 
-class WorkTokenStore {
+class StartStopTokens {
     @JvmField
     val tokens = LinkedHashMap<WorkGenerationalId, StartStopToken>()
 
