@@ -40,7 +40,6 @@ import app.ssa.SsaDecoder
 import app.subrip.SubripDecoder
 import app.subtitles.SubtitleDecoder
 import app.subtitles.SubtitleDecoderFactory
-import app.text2.TextLogger
 import app.trackselection.AdaptiveTrackSelection
 import app.trackselection.FixedTrackSelection
 import app.trackselection.SelectionInput
@@ -52,6 +51,7 @@ import app.tx3g.Tx3gDecoder
 import com.google.common.collect.ImmutableList
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentRegistrar
+import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.Internal
 import java.io.File
@@ -75,7 +75,7 @@ open class AccessGranted :
     SubtitleDecoderFactory,
     Internal.ListAdapter.Converter<Int, Any>,
     ComponentFactory,
-    TextLogger {
+    ObjectConstructor<Any> {
 
     /**
      * Always throws NoSuchElementException, so callers must not expect a duration from this
@@ -393,7 +393,7 @@ open class AccessGranted :
         return ContentKind.forNumber(value) ?: ContentKind.UNRECOGNIZED
     }
 
-    override fun createSet(): Any {
+    override fun construct(): Any {
         // The set keeps insertion order.
         return LinkedHashSet<Any>()
     }

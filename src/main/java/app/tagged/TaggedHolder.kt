@@ -27,7 +27,7 @@ import app.observer.ObserverRegistry
 import app.playback.ResumptionRequest
 import app.player.MultiTypeHolder
 import app.post.ControllerTask
-import app.reflect.ReflectionSupport
+import com.google.gson.internal.reflect.ReflectionHelper
 import app.registry.ChannelSource
 import app.registry.NamedChannel
 import app.registry.impl.QueuedChannel
@@ -47,7 +47,7 @@ import app.text.SingleCharMatcher
 import com.google.gson.internal.ReflectionAccessFilterHelper as AccessFilters
 import com.google.gson.ReflectionAccessFilter
 import app.text2.DefaultCallbacks
-import app.text2.InstanceFactory
+import com.google.gson.internal.ObjectConstructor
 import app.text2.StubHandler
 import app.timer.ListenerCountDownTimer
 import app.timer.TimerListener
@@ -268,7 +268,7 @@ class TaggedHolder(
         return infos.firstOrNull { SlotIds.equal(it.id, epgTime) }?.active ?: false
     }
 
-    fun createConstructor(typeToken: TypeToken<*>): InstanceFactory {
+    fun createConstructor(typeToken: TypeToken<*>): ObjectConstructor<*> {
         val type = typeToken.type
         val rawType = typeToken.rawType
         val factories = target as Map<*, *>
@@ -277,7 +277,7 @@ class TaggedHolder(
         if (factories[rawType] != null) throw ClassCastException()
 
         // Specific Enum/EnumMap creators
-        val specific: InstanceFactory? = when {
+        val specific: ObjectConstructor<*>? = when {
             // EnumSet subtypes match here, but EnumMap only by exact class; an EnumMap subclass
             // goes on to the no-arg constructor path.
             EnumSet::class.java.isAssignableFrom(rawType) -> EnumSetCreator(type)
@@ -310,15 +310,13 @@ class TaggedHolder(
                         2
                     )
                 }
-                @Suppress("UNUSED_VARIABLE")
-                val recordSupport = ReflectionSupport.recordSupport
                 // A failure to make the constructor accessible becomes a message handed to AppInfo
                 // instead of propagating from here.
                 val accessError = if (filterResult != ReflectionAccessFilter.FilterResult.ALLOW) null else try {
                     ctor.isAccessible = true
                     null
                 } catch (e: Exception) {
-                    "Failed making constructor '" + ReflectionSupport.describeConstructor(ctor) +
+                    "Failed making constructor '" + ReflectionHelper.constructorToString(ctor) +
                             "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                             e.message
                 }
@@ -328,7 +326,7 @@ class TaggedHolder(
         }
 
         // Broad Collection / Map fallbacks
-        val collectionOrMapFallback: InstanceFactory? = when {
+        val collectionOrMapFallback: ObjectConstructor<*>? = when {
             Collection::class.java.isAssignableFrom(rawType) -> {
                 when {
                     // SortedSet is tested before Set and ConcurrentNavigableMap before
