@@ -82,7 +82,7 @@ class CallbackAdapter : BillingClientStateListener, MenuPresenter.Callback, Remo
     constructor() {}
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
-        val installReferrerClient = this.target as xc.a_2
+        val installReferrerClient = this.target as com.android.installreferrer.api.InstallReferrerClientImpl
 
         // Nothing runs when this callback is marked as crashing. Any Throwable below is marked and
         // ends the callback.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CompletableDeferred
  */
 internal class AccessGranted(
     private val deferred: CompletableDeferred<InstallReferrerResult>,
-    private val client: xc.a_2,
+    private val client: com.android.installreferrer.api.InstallReferrerClientImpl,
 ) : InstallReferrerStateListener {
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         if (responseCode != 0) {

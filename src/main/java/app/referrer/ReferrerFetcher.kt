@@ -31,7 +31,7 @@ internal suspend inline fun getGooglePlayStoreReferrerDetails(context: Context):
             // A null application context throws here and ends up as a null result through the
             // catch below.
             val applicationContext = context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
-            val client = xc.a_2(applicationContext)
+            val client = com.android.installreferrer.api.InstallReferrerClientImpl(applicationContext)
             client.b(AccessGranted(deferred, client))
             deferred.await()
         } catch (exception: Exception) {

@@ -1,14 +1,12 @@
 // Stand-in for Play Install Referrer's client (InstallReferrerClientImpl of installreferrer, an AAR),
-// under the shrunk name its callers use. The store's referrer service can't be had here, so a
+// with the shrunk member names its callers use. The store's referrer service can't be had here, so a
 // connection attempt reports SERVICE_UNAVAILABLE, as the real client does without the Play Store.
-package xc;
+package com.android.installreferrer.api;
 
 import android.content.Context;
 import android.content.ServiceConnection;
-import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.android.installreferrer.api.ReferrerDetails;
 
-public class a_2 {
+public class InstallReferrerClientImpl {
     /** The connection state: 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int a;
 
@@ -21,7 +19,7 @@ public class a_2 {
     /** The service connection, while bound. */
     public ServiceConnection d;
 
-    public a_2(Context context) {
+    public InstallReferrerClientImpl(Context context) {
         Context application = context.getApplicationContext();
         this.b_2 = application != null ? application : context;
     }
