@@ -27,8 +27,8 @@ import com.torvotia.go.analytics.manager.Source
 import containers.EntryMap
 import app.playback4.ContentState
 import dedupe.RequestRegistry
-import emojitext.SpanTextWatcher
-import emojitext.WatchingEditableFactory
+import androidx.emoji2.viewsintegration.EmojiTextWatcher
+import androidx.emoji2.viewsintegration.EmojiEditableFactory
 import extloader.ConstructorSupplier
 import extract.ContainerExtractor
 import extract.ReadableInput
@@ -255,32 +255,32 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      */
     constructor(startColor: Int, endColor: Int) : this(4, intArrayOf(startColor, endColor), floatArrayOf(0.0f, 1.0f))
 
-    constructor(editText: EditText) : this(12, editText, SpanTextWatcher(editText)) {
-        editText.addTextChangedListener(secondary as SpanTextWatcher)
+    constructor(editText: EditText) : this(12, editText, EmojiTextWatcher(editText)) {
+        editText.addTextChangedListener(secondary as EmojiTextWatcher)
         // Double-checked so the factory is built once per process, and the lock is only taken
         // while it is unset.
-        if (WatchingEditableFactory.instance == null) {
-            val lock = WatchingEditableFactory.lock
+        if (EmojiEditableFactory.instance == null) {
+            val lock = EmojiEditableFactory.lock
             synchronized(lock) {
-                if (WatchingEditableFactory.instance == null) {
-                    val factory = WatchingEditableFactory()
+                if (EmojiEditableFactory.instance == null) {
+                    val factory = EmojiEditableFactory()
                     try {
                         // The class is looked up without being initialised. If it cannot be found,
                         // watcherClass stays as it was and the factory is still installed.
-                        WatchingEditableFactory.watcherClass = Class.forName(
+                        EmojiEditableFactory.watcherClass = Class.forName(
                             "android.text.DynamicLayout\$ChangeWatcher", false,
-                            WatchingEditableFactory::class.java.classLoader
+                            EmojiEditableFactory::class.java.classLoader
                         )
                     } catch (e: Throwable) {
                         // the watcher class is optional
                     }
                     // instance is set only after the lookup, inside the lock, so the second check
                     // sees a finished factory.
-                    WatchingEditableFactory.instance = factory
+                    EmojiEditableFactory.instance = factory
                 }
             }
         }
-        editText.setEditableFactory(WatchingEditableFactory.instance)
+        editText.setEditableFactory(EmojiEditableFactory.instance)
     }
 
     /**
