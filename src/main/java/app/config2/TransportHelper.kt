@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import ik.EncoderOptions
 import app.log.Logger2 as Logger
-import j00.ZipException
+import net.lingala.zip4j.exception.ZipException
 import app.log.LogEntry
 import l00.SplitRandomAccessFile
 import job.scheduler.ConfigValue
@@ -51,17 +51,21 @@ import app.api2.ApiChannel as OttChannel
 import app.api2.SatelliteChannel
 import app.api2.dvbId
 import mj.SQLiteEventStore
-import app.innerpage.state.EnumCodes
-import n00.AesExtraDataRecord
-import n00.EndOfCentralDirectoryRecord
-import n00.ExtraDataRecord
-import n00.FileHeader
-import n00.Zip64EndOfCentralDirectoryLocator
-import n00.Zip64EndOfCentralDirectoryRecord
-import n00.Zip64ExtendedInfo
+import net.lingala.zip4j.headers.HeaderSignature
+import net.lingala.zip4j.model.AESExtraDataRecord
+import net.lingala.zip4j.model.EndOfCentralDirectoryRecord
+import net.lingala.zip4j.model.ExtraDataRecord
+import net.lingala.zip4j.model.FileHeader
+import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryLocator
+import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryRecord
+import net.lingala.zip4j.model.Zip64ExtendedInfo
 import n00.ZipConfig
-import n00.ZipModel
-import n00.CentralDirectory
+import net.lingala.zip4j.model.ZipModel
+import net.lingala.zip4j.model.CentralDirectory
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.AesVersion
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.model.enums.EncryptionMethod
 import np.CommsManager
 import app.mapping2.ChannelKey
 import app.mapping2.ContractChannelKey
@@ -69,8 +73,8 @@ import app.mapping2.OttChannelKey
 import app.util3.TransportLogging
 import scheduling.priority.PriorityMapping
 import app.core.CommsSettings
-import r00.BitUtils
-import r00.ZipConstants
+import net.lingala.zip4j.util.BitUtils
+import net.lingala.zip4j.util.InternalZipConstants
 import com.google.zxing.qrcode.decoder.Mode
 import com.google.zxing.qrcode.decoder.Version
 import qr.segment.Edge
@@ -263,18 +267,18 @@ class TransportHelper : TaskCompleteListener {
         val currentModel = this.holder as ZipModel
         val endRecord = currentModel.endOfCentralDirectoryRecord
         // With no entries there is nothing past the end record to read.
-        if (endRecord.totalEntriesInCentralDirectory == 0) {
+        if (endRecord.totalNumberOfEntriesInCentralDirectory == 0) {
             return currentModel
         }
         val endRecordOffset = endRecord.offsetOfEndOfCentralDirectory
-        val locator = Zip64EndOfCentralDirectoryLocator(3)
+        val locator = Zip64EndOfCentralDirectoryLocator()
         // The zip64 locator is 20 bytes and sits directly before the end of central directory
         // record, so it is looked for there and nowhere else.
         seekFile(file, endRecordOffset - 20L)
         file.readFully(intBuffer)
         if (RawIo.readIntLittleEndian(0, intBuffer).toLong() == 117853008L) {
             (this.holder as ZipModel).isZip64Format = true
-            locator.signature = 9
+            locator.signature = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_LOCATOR
             file.readFully(intBuffer)
             locator.numberOfDiskStartOfZip64EndOfCentralDirectoryRecord = RawIo.readIntLittleEndian(0, intBuffer)
             file.readFully(longBuffer)
@@ -300,7 +304,7 @@ class TransportHelper : TaskCompleteListener {
             if (RawIo.readIntLittleEndian(0, intBuffer).toLong() != 101075792L) {
                 throw ZipException("invalid signature for zip64 end of central directory record")
             }
-            zip64Record.signature = 10
+            zip64Record.signature = HeaderSignature.ZIP64_END_CENTRAL_DIRECTORY_RECORD
             file.readFully(longBuffer)
             zip64Record.sizeOfZip64EndCentralDirectoryRecord = rawIo.readLongLittleEndian(0, longBuffer)
             file.readFully(shortBuffer)
@@ -312,13 +316,13 @@ class TransportHelper : TaskCompleteListener {
             file.readFully(intBuffer)
             zip64Record.numberOfThisDiskStartOfCentralDirectory = RawIo.readIntLittleEndian(0, intBuffer)
             file.readFully(longBuffer)
-            zip64Record.totalEntriesInCentralDirectoryOnThisDisk = rawIo.readLongLittleEndian(0, longBuffer)
+            zip64Record.totalNumberOfEntriesInCentralDirectoryOnThisDisk = rawIo.readLongLittleEndian(0, longBuffer)
             file.readFully(longBuffer)
-            zip64Record.totalEntriesInCentralDirectory = rawIo.readLongLittleEndian(0, longBuffer)
+            zip64Record.totalNumberOfEntriesInCentralDirectory = rawIo.readLongLittleEndian(0, longBuffer)
             file.readFully(longBuffer)
             zip64Record.sizeOfCentralDirectory = rawIo.readLongLittleEndian(0, longBuffer)
             file.readFully(longBuffer)
-            zip64Record.offsetStartCentralDirectory = rawIo.readLongLittleEndian(0, longBuffer)
+            zip64Record.offsetStartCentralDirectoryWRTStartDiskNumber = rawIo.readLongLittleEndian(0, longBuffer)
             // The stored record size counts only the bytes after the size field itself. The fixed
             // fields that follow take 2+2+4+4+8+8+8+8 = 44 bytes, so anything beyond 44 is
             // extensible data that is read and dropped.
@@ -329,19 +333,19 @@ class TransportHelper : TaskCompleteListener {
             locatedModel.zip64EndOfCentralDirectoryRecord = zip64Record
             val recordModel = this.holder as ZipModel
             val storedRecord = recordModel.zip64EndOfCentralDirectoryRecord
-            recordModel.splitArchive = storedRecord != null && storedRecord.numberOfThisDisk > 0
+            recordModel.isSplitArchive = storedRecord != null && storedRecord.numberOfThisDisk > 0
         }
         val directoryModel = this.holder as ZipModel
         val centralDirectory = CentralDirectory()
         val fileHeaders = ArrayList<FileHeader>()
         val offsetModel = this.holder as ZipModel
         val zip64 = offsetModel.isZip64Format
-        val directoryStart = if (zip64) offsetModel.zip64EndOfCentralDirectoryRecord.offsetStartCentralDirectory
+        val directoryStart = if (zip64) offsetModel.zip64EndOfCentralDirectoryRecord.offsetStartCentralDirectoryWRTStartDiskNumber
         else offsetModel.endOfCentralDirectoryRecord.offsetOfStartOfCentralDirectory
         val entryCount: Long = if (zip64) {
-            offsetModel.zip64EndOfCentralDirectoryRecord.totalEntriesInCentralDirectory
+            offsetModel.zip64EndOfCentralDirectoryRecord.totalNumberOfEntriesInCentralDirectory
         } else {
-            offsetModel.endOfCentralDirectoryRecord.totalEntriesInCentralDirectory.toLong()
+            offsetModel.endOfCentralDirectoryRecord.totalNumberOfEntriesInCentralDirectory.toLong()
         }
         file.seek(directoryStart)
         val internalAttributes = ByteArray(2)
@@ -354,7 +358,7 @@ class TransportHelper : TaskCompleteListener {
             if (RawIo.readIntLittleEndian(0, intBuffer).toLong() != 33639248L) {
                 throw ZipException("Expected central directory entry not found (#" + (entryIndex + 1) + ")")
             }
-            fileHeader.signature = 3
+            fileHeader.signature = HeaderSignature.CENTRAL_DIRECTORY
             file.readFully(shortBuffer)
             fileHeader.versionMadeBy = RawIo.readShortLittleEndian(0, shortBuffer)
             file.readFully(shortBuffer)
@@ -364,16 +368,16 @@ class TransportHelper : TaskCompleteListener {
             // Flag bits are read per byte, so bit 3 of the second byte is overall bit 11, the
             // UTF-8 name flag.
             fileHeader.isEncrypted = BitUtils.isBitSet(generalPurposeFlag[0], 0)
-            fileHeader.dataDescriptorExists = BitUtils.isBitSet(generalPurposeFlag[0], 3)
-            fileHeader.fileNameUTF8Encoded = BitUtils.isBitSet(generalPurposeFlag[1], 3)
+            fileHeader.isDataDescriptorExists = BitUtils.isBitSet(generalPurposeFlag[0], 3)
+            fileHeader.isFileNameUTF8Encoded = BitUtils.isBitSet(generalPurposeFlag[1], 3)
             fileHeader.generalPurposeFlag = generalPurposeFlag.clone()
             file.readFully(shortBuffer)
             val compressionCode = RawIo.readShortLittleEndian(0, shortBuffer)
-            val compressionMethod = IntEnums.values(3).firstOrNull { EnumCodes.compressionMethodCode(it) == compressionCode }
+            val compressionMethod = CompressionMethod.values().firstOrNull { it.code == compressionCode }
                 ?: throw ZipException("Unknown compression method")
             fileHeader.compressionMethod = compressionMethod
             file.readFully(intBuffer)
-            fileHeader.lastModifiedTime = RawIo.readIntLittleEndian(0, intBuffer)
+            fileHeader.lastModifiedTime = RawIo.readIntLittleEndian(0, intBuffer).toLong()
             file.readFully(attributeBuffer)
             fileHeader.crc = rawIo.readLongLittleEndian(0, attributeBuffer)
             // The long buffer is zeroed and only its low four bytes are filled, so the
@@ -405,7 +409,7 @@ class TransportHelper : TaskCompleteListener {
             }
             val fileNameBytes = ByteArray(fileNameLength)
             file.readFully(fileNameBytes)
-            val fileName = HeaderUtil.decodeStringWithCharset(fileNameBytes, fileHeader.fileNameUTF8Encoded, null)
+            val fileName = HeaderUtil.decodeStringWithCharset(fileNameBytes, fileHeader.isFileNameUTF8Encoded, null)
             fileHeader.fileName = fileName
             // The directory check below is evaluated but its result is not kept.
             val externalAttributes = fileHeader.externalFileAttributes
@@ -429,7 +433,7 @@ class TransportHelper : TaskCompleteListener {
                         val records = ArrayList<ExtraDataRecord>()
                         var counter = 0
                         while (counter < extraFieldLength) {
-                            val record = ExtraDataRecord(3)
+                            val record = ExtraDataRecord()
                             record.header = RawIo.readShortLittleEndian(counter, extraFieldBuffer).toLong()
                             val sizeOfData = RawIo.readShortLittleEndian(counter + 2, extraFieldBuffer)
                             record.sizeOfData = sizeOfData
@@ -465,7 +469,7 @@ class TransportHelper : TaskCompleteListener {
                     if (record == null || 1L != record.header) {
                         continue
                     }
-                    val info = Zip64ExtendedInfo(3)
+                    val info = Zip64ExtendedInfo()
                     // -1 marks a field the extra record did not supply, so the header keeps its
                     // 32-bit value for it.
                     info.compressedSize = -1L
@@ -519,7 +523,7 @@ class TransportHelper : TaskCompleteListener {
             }
             val aesRecords = fileHeader.extraDataRecords
             if (aesRecords != null && aesRecords.size > 0) {
-                var aesRecord: AesExtraDataRecord? = null
+                var aesRecord: AESExtraDataRecord? = null
                 for (record in aesRecords) {
                     if (record == null || record.header != 39169L) {
                         continue
@@ -530,43 +534,43 @@ class TransportHelper : TaskCompleteListener {
                     if (data == null || data.size != 7) {
                         throw ZipException("corrupt AES extra data records")
                     }
-                    val foundRecord = AesExtraDataRecord()
-                    foundRecord.signature = 12
+                    val foundRecord = AESExtraDataRecord()
+                    foundRecord.signature = HeaderSignature.AES_EXTRA_DATA_RECORD
                     foundRecord.dataSize = record.sizeOfData
                     val versionCode = RawIo.readShortLittleEndian(0, data)
-                    foundRecord.aesVersion = IntEnums.values(2).firstOrNull { EnumCodes.aesVersionNumber(it) == versionCode }
+                    foundRecord.aesVersion = AesVersion.values().firstOrNull { it.versionNumber == versionCode }
                         ?: throw ZipException("Unsupported Aes version")
                     val vendorId = ByteArray(2)
                     System.arraycopy(data, 2, vendorId, 0, 2)
                     foundRecord.vendorID = String(vendorId)
                     val keyStrengthCode = data[4].toInt() and 0xff
-                    // An unknown key strength falls back to 0, while an unknown version or
+                    // An unknown key strength is left null, while an unknown version or
                     // compression method throws.
-                    foundRecord.aesKeyStrength = IntEnums.values(3).firstOrNull { EnumCodes.aesKeyStrengthCode(it) == keyStrengthCode } ?: 0
+                    foundRecord.aesKeyStrength = AesKeyStrength.values().firstOrNull { it.rawCode == keyStrengthCode }
                     val aesCompressionCode = RawIo.readShortLittleEndian(5, data)
-                    foundRecord.compressionMethod = IntEnums.values(3).firstOrNull { EnumCodes.compressionMethodCode(it) == aesCompressionCode }
+                    foundRecord.compressionMethod = CompressionMethod.values().firstOrNull { it.code == aesCompressionCode }
                         ?: throw ZipException("Unknown compression method")
                     aesRecord = foundRecord
                     break
                 }
                 if (aesRecord != null) {
                     fileHeader.aesExtraDataRecord = aesRecord
-                    fileHeader.encryptionMethod = 4
+                    fileHeader.encryptionMethod = EncryptionMethod.AES
                 }
             }
             if (fileCommentLength > 0) {
                 val commentBytes = ByteArray(fileCommentLength)
                 file.readFully(commentBytes)
                 // The comment is decoded with the same UTF-8 flag as the file name.
-                fileHeader.fileComment = HeaderUtil.decodeStringWithCharset(commentBytes, fileHeader.fileNameUTF8Encoded, null)
+                fileHeader.fileComment = HeaderUtil.decodeStringWithCharset(commentBytes, fileHeader.isFileNameUTF8Encoded, null)
             }
             // This can overwrite the method chosen above. An encrypted entry gets 4 with an AES
             // record and 2 without one.
             if (fileHeader.isEncrypted) {
                 if (fileHeader.aesExtraDataRecord != null) {
-                    fileHeader.encryptionMethod = 4
+                    fileHeader.encryptionMethod = EncryptionMethod.AES
                 } else {
-                    fileHeader.encryptionMethod = 2
+                    fileHeader.encryptionMethod = EncryptionMethod.ZIP_STANDARD
                 }
             }
             fileHeaders.add(fileHeader)
@@ -627,16 +631,16 @@ class TransportHelper : TaskCompleteListener {
         // This skips the 4-byte signature already matched.
         seekFile(file, 4L + position)
         val record = EndOfCentralDirectoryRecord()
-        record.signature = 4
+        record.signature = HeaderSignature.END_OF_CENTRAL_DIRECTORY
         val shortBuffer = rawIo.shortBuffer as ByteArray
         file.readFully(shortBuffer)
         record.numberOfThisDisk = RawIo.readShortLittleEndian(0, shortBuffer)
         file.readFully(shortBuffer)
         record.numberOfThisDiskStartOfCentralDir = RawIo.readShortLittleEndian(0, shortBuffer)
         file.readFully(shortBuffer)
-        record.totalEntriesInCentralDirectoryOnThisDisk = RawIo.readShortLittleEndian(0, shortBuffer)
+        record.totalNumberOfEntriesInCentralDirectoryOnThisDisk = RawIo.readShortLittleEndian(0, shortBuffer)
         file.readFully(shortBuffer)
-        record.totalEntriesInCentralDirectory = RawIo.readShortLittleEndian(0, shortBuffer)
+        record.totalNumberOfEntriesInCentralDirectory = RawIo.readShortLittleEndian(0, shortBuffer)
         val sizeBuffer = rawIo.intBuffer as ByteArray
         file.readFully(sizeBuffer)
         // The central directory size is read only to advance the file pointer. Its value is not
@@ -654,7 +658,7 @@ class TransportHelper : TaskCompleteListener {
             try {
                 val commentBytes = ByteArray(commentLength)
                 file.readFully(commentBytes)
-                comment = HeaderUtil.decodeStringWithCharset(commentBytes, false, ZipConstants.DEFAULT_CHARSET)
+                comment = HeaderUtil.decodeStringWithCharset(commentBytes, false, InternalZipConstants.ZIP4J_DEFAULT_CHARSET)
             } catch (e: IOException) {
                 // An unreadable archive comment is ignored.
             }
@@ -662,7 +666,7 @@ class TransportHelper : TaskCompleteListener {
         if (comment != null) {
             record.comment = comment
         }
-        (this.holder as ZipModel).splitArchive = record.numberOfThisDisk > 0
+        (this.holder as ZipModel).isSplitArchive = record.numberOfThisDisk > 0
         return record
     }
 
