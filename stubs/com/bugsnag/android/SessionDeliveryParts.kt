@@ -1,5 +1,5 @@
-// Stand-in for Bugsnag's client internals under their shrunk names (served only as AARs): the client q_2, its
-// session tracker f2_2, a stored session d2_2, the app info f_2 and the helpers l_2, with the parts they read.
+// Stand-in for Bugsnag's client internals (served only as AARs): the client's session tracker, a stored session,
+// the app info and the helpers l_2 (under their shrunk name), with the parts they read; the client is Client.java.
 // Nothing is sent: a stored session's delivery is always reported as undelivered, so the file stays until it is old.
 package com.bugsnag.android
 
@@ -9,22 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import java.io.File
-
-/** The client: its context [i], network watch [r], system receiver [p], logger [q] and collectors. */
-class q_2(@JvmField val i: Context, @JvmField val q: Logger, @JvmField val r: Connectivity) {
-    @JvmField
-    val p = SystemBroadcastReceiver()
-
-    /** The notifier that sessions are written with. */
-    @JvmField
-    var v: Any? = null
-
-    @JvmField
-    val k = AppDataCollector(i)
-
-    @JvmField
-    val j = DeviceDataCollector()
-}
 
 /** Receives the system broadcasts named by the keys of [c]. */
 class SystemBroadcastReceiver : BroadcastReceiver() {
@@ -63,7 +47,7 @@ class DeviceDataCollector {
 }
 
 /** The app info a session is sent with. */
-class f_2(
+class App(
     @JvmField val binaryArch: String?,
     @JvmField val id: String?,
     @JvmField val releaseStage: String?,
@@ -75,9 +59,9 @@ class f_2(
 )
 
 /** A session stored in [file]; [c] tells whether it was written without app and device info, which [g] and [h] then take. */
-class d2_2(@JvmField val file: File, @JvmField val notifier: Any?, @JvmField val logger: Logger, @JvmField val apiKey: String?) {
+class Session(@JvmField val file: File, @JvmField val notifier: Any?, @JvmField val logger: Logger, @JvmField val apiKey: String?) {
     @JvmField
-    var g: f_2? = null
+    var g: App? = null
 
     @JvmField
     var h: Any? = null
@@ -101,9 +85,9 @@ class SessionStore(private val directory: File) {
 }
 
 /** The session tracker of client [e], with its configuration [c], store [f] and logger [i]. */
-class f2_2(@JvmField val e: q_2, @JvmField val c: t_2, @JvmField val f: SessionStore, @JvmField val i: Logger) {
+class SessionTracker(@JvmField val e: Client, @JvmField val c: t_2, @JvmField val f: SessionStore, @JvmField val i: Logger) {
     /** Delivers the session: nothing is sent here, so it stays undelivered. */
-    fun a(session: d2_2): DeliveryStatus = DeliveryStatus.UNDELIVERED
+    fun a(session: Session): DeliveryStatus = DeliveryStatus.UNDELIVERED
 }
 
 object l_2 {

@@ -49,11 +49,11 @@ import app.ui.compose2.buildDeepLinkUrl
 import app.ui.compose2.openInChrome
 import audio.VolumeObserver
 import app.wakelock.WakeLockWrapper
-import com.bugsnag.android.d2_2
-import com.bugsnag.android.f2_2
-import com.bugsnag.android.f_2
+import com.bugsnag.android.Session
+import com.bugsnag.android.SessionTracker
+import com.bugsnag.android.App
 import com.bugsnag.android.l_2
-import com.bugsnag.android.q_2
+import com.bugsnag.android.Client
 import com.google.android.gms.common.ConnectionResult
 import coroutine.CoroutineUtils
 import java.io.File
@@ -162,7 +162,7 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                 }
             }
             5 -> {
-                val client = holder as q_2
+                val client = holder as Client
                 client.r.h()
                 val context = client.i
                 val receiver = client.p
@@ -177,17 +177,17 @@ public final class DispatchTask(val kind: Int, val holder: Any?) : Runnable {
                 }
             }
             6 -> {
-                val tracker = holder as f2_2
+                val tracker = holder as SessionTracker
                 val store = tracker.f
                 for (file in store.e() as ArrayList<File>) {
                     val logger = tracker.i
                     logger.d("SessionTracker#flushStoredSession() - attempting delivery")
                     val client = tracker.e
-                    val session = d2_2(file, client.v, logger, tracker.c.apiKey)
+                    val session = Session(file, client.v, logger, tracker.c.apiKey)
                     if (session.c()) {
                         val appDataCollector = client.k
                         val config = appDataCollector.b
-                        session.g = f_2(appDataCollector.h, appDataCollector.f, appDataCollector.k, appDataCollector.l, null, config.buildUuid, config.appType, config.versionCode)
+                        session.g = App(appDataCollector.h, appDataCollector.f, appDataCollector.k, appDataCollector.l, null, config.buildUuid, config.appType, config.versionCode)
                         session.h = client.j.a()
                     }
                     // Ordinal 0 means delivered and 2 means invalid, and both delete the file.
