@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.SurfaceView
-import animation.ProgressState
+import com.airbnb.lottie.compose.LottieAnimationState
 import app.api.BillingConfigListener
 import billing.ConnectionStatus
 import billingclient.BillingClientCore
@@ -148,7 +148,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> r(source as MultiRoleHandler, completion, 15).also { it.state = value }
             16 -> r(source as DispatchHolder, completion, 16).also { it.state = value }
             17 -> r(source as BillingRepository, completion, 17).also { it.state = value }
-            18 -> r(state as Function0<*>, source as ProgressState, completion, 18)
+            18 -> r(state as Function0<*>, source as LottieAnimationState, completion, 18)
             19 -> r(state as NavigationAction, source as androidx.compose.runtime.MutableState<Any?>, completion, 19)
             20 -> r(state as Function2<*, *, *>, source as androidx.compose.runtime.MutableState<Any?>, completion, 20)
             21 -> r(source as UserPropertiesManager, completion, 21).also { it.state = value }
@@ -462,7 +462,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 // This is an exact float comparison, so the callback runs only when progress is
                 // exactly 1.0. A value such as 0.9999 does not trigger it.
-                if (((source as ProgressState).value as Number).toFloat() == 1.0f) {
+                if (((source as LottieAnimationState).value as Number).toFloat() == 1.0f) {
                     (state as Function0<*>).invoke()
                 }
                 Unit
