@@ -1,7 +1,7 @@
 package analytics2
 
 import com.amplitude.android.plugins.AnalyticsConnectorIdentityPlugin
-import cache.shared.IdentityState
+import com.amplitude.analytics.connector.Identity
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 
@@ -21,19 +21,19 @@ class IdentityUpdater(
                     // The current state is read under the read lock, and the write below happens
                     // after that lock is released.
                     val current = (store.a as ReentrantReadWriteLock).readLock().withLock {
-                        store.b as IdentityState
+                        store.b as Identity
                     }
                     // Replaces the device id, keeping the user id and properties
-                    store.v(IdentityState(current.userId, value, current.userProperties))
+                    store.v(Identity(current.userId, value, current.userProperties))
                     Unit
                 }
                 else -> {
                     val store = plugin.connector.identityStore
                     val current = (store.a as ReentrantReadWriteLock).readLock().withLock {
-                        store.b as IdentityState
+                        store.b as Identity
                     }
                     // Replaces the user id, keeping the device id and properties
-                    store.v(IdentityState(value, current.deviceId, current.userProperties))
+                    store.v(Identity(value, current.deviceId, current.userProperties))
                     Unit
                 }
             }
