@@ -2,7 +2,7 @@
 // the tree's names.
 package diagnostics
 
-import autocapture.AutocaptureState
+import com.amplitude.android.AutocaptureState
 import config.RemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,6 +1,6 @@
 package ub
 
-import autocapture.AutocaptureOption
+import com.amplitude.android.AutocaptureOption
 
 /** The analytics configuration whose autocapture set [w] app.draw.SwitchLambda kind 14 replaces. */
 class g_2 {

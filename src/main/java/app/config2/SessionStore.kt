@@ -14,12 +14,12 @@ import animation.FloatAnimations
 import animation.FloatSpec
 import animation.VectorSpec
 
-import autocapture.AutocaptureOption
-import autocapture.AutocaptureState
-import autocapture.ElementInteractionsOption
-import autocapture.FirstFrustrationOption
-import autocapture.InteractionsOptions
-import autocapture.SecondFrustrationOption
+import com.amplitude.android.AutocaptureOption
+import com.amplitude.android.AutocaptureState
+import com.amplitude.android.InteractionType.ElementInteraction
+import com.amplitude.android.InteractionType.RageClick
+import com.amplitude.android.InteractionsOptions
+import com.amplitude.android.InteractionType.DeadClick
 
 import autofill.AutofillNodes
 import autofill.AutofillRequester
@@ -605,12 +605,12 @@ class SessionStore : AutofillRequester, VectorSpec {
 
         val features = buildSet {
             if (initialAutocapture.contains(AutocaptureOption.ELEMENT_INTERACTIONS))
-                add(ElementInteractionsOption)
+                add(ElementInteraction)
 
             // Frustration capture enables two options at once.
             if (initialAutocapture.contains(AutocaptureOption.FRUSTRATION_INTERACTIONS)) {
-                add(FirstFrustrationOption)
-                add(SecondFrustrationOption)
+                add(RageClick)
+                add(DeadClick)
             }
         }
 

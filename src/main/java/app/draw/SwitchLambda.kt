@@ -328,18 +328,18 @@ class SwitchLambda(
     fun invoke14(p1: Any?) {
         val options = p1 as ub.i_2
         val config = `$receiver` as ub.g_2
-        val set: MutableSet<autocapture.AutocaptureOption> = LinkedHashSet()
+        val set: MutableSet<com.amplitude.android.AutocaptureOption> = LinkedHashSet()
         if (options.a) {
-            set.add(autocapture.AutocaptureOption.SESSIONS)
+            set.add(com.amplitude.android.AutocaptureOption.SESSIONS)
         }
         if (options.b) {
-            set.add(autocapture.AutocaptureOption.APP_LIFECYCLES)
+            set.add(com.amplitude.android.AutocaptureOption.APP_LIFECYCLES)
         }
         if (options.c) {
-            set.add(autocapture.AutocaptureOption.DEEP_LINKS)
+            set.add(com.amplitude.android.AutocaptureOption.DEEP_LINKS)
         }
         if (options.d) {
-            set.add(autocapture.AutocaptureOption.SCREEN_VIEWS)
+            set.add(com.amplitude.android.AutocaptureOption.SCREEN_VIEWS)
         }
         config.w = set
     }

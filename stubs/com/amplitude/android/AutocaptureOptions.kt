@@ -1,6 +1,6 @@
-// Stand-in for the analytics SDK's autocapture settings (served only as an AAR) under the tree's names: the
+// Stand-in for the analytics SDK's autocapture settings (served only as an AAR): the
 // options a caller enables and the state that they give.
-package autocapture
+package com.amplitude.android
 
 enum class AutocaptureOption { SESSIONS, APP_LIFECYCLES, SCREEN_VIEWS, DEEP_LINKS, ELEMENT_INTERACTIONS, FRUSTRATION_INTERACTIONS }
 
@@ -8,13 +8,13 @@ enum class AutocaptureOption { SESSIONS, APP_LIFECYCLES, SCREEN_VIEWS, DEEP_LINK
 class InteractionsOptions
 
 /** An interaction capture that is on. */
-sealed interface InteractionOption
+sealed interface InteractionType {
+    object ElementInteraction : InteractionType
 
-object ElementInteractionsOption : InteractionOption
+    object RageClick : InteractionType
 
-object FirstFrustrationOption : InteractionOption
-
-object SecondFrustrationOption : InteractionOption
+    object DeadClick : InteractionType
+}
 
 /** What is captured now. */
 data class AutocaptureState(
@@ -22,5 +22,5 @@ data class AutocaptureState(
     val appLifecycles: Boolean,
     val screenViews: Boolean,
     val deepLinks: Boolean,
-    val interactions: Set<InteractionOption>,
+    val interactions: Set<InteractionType>,
 )
