@@ -7,7 +7,6 @@ import android.content.Intent
 import com.facebook.FacebookCallback
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginResult
-import com.facebook.login.e_2
 
 class FbLoginManager {
     /** Ends the login that returned [resultCode]: no token is issued here, so [callback] hears a cancel. */
@@ -23,7 +22,7 @@ class FbLoginManager {
         /** Logs how a login ended, through the logger of [activity]. */
         fun logLoginResult(
             activity: Activity?,
-            code: e_2,
+            code: LoginClient.Result.Code,
             loggingExtras: Map<String, String>?,
             error: Exception?,
             wasLoginActivityTried: Boolean,

@@ -76,4 +76,20 @@ public class LoginClient {
             }
         };
     }
+
+    /** A login's result. */
+    public static class Result {
+        /** How a login ended, with the value that its log line carries. */
+        public enum Code {
+            SUCCESS("success"),
+            CANCEL("cancel"),
+            ERROR("error");
+
+            public final String loggingValue;
+
+            Code(String loggingValue) {
+                this.loggingValue = loggingValue;
+            }
+        }
+    }
 }

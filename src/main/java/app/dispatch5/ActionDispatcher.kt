@@ -383,7 +383,7 @@ class ActionDispatcher(
                             val registryOwner = loginManager.registryOwner as ActivityResultRegistryOwner
                             FbLoginManager.logLoginResult(
                                 if (registryOwner is Activity) registryOwner else null,
-                                com.facebook.login.e_2.ERROR,
+                                com.facebook.login.LoginClient.Result.Code.ERROR,
                                 null,
                                 exception,
                                 false,
