@@ -15,7 +15,6 @@ import app.collect.KeySet
 import app.collect.KeyValueBuilder
 import app.collect.MultimapBuilder
 import app.collect.TrackRow
-import app.components.ComponentDescriptor
 import app.components.ComponentFactory
 import app.content4.ContentKind
 import app.coroutine2.ProviderSupplier
@@ -50,6 +49,7 @@ import app.ttml.TtmlDecoder
 import app.tx3g.Tx3gDecoder
 import com.google.common.collect.ImmutableList
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.gson.internal.ObjectConstructor
 import com.google.protobuf.InvalidProtocolBufferException
@@ -362,9 +362,9 @@ open class AccessGranted :
         return false
     }
 
-    open fun wrapComponents(registrar: ComponentRegistrar): List<ComponentDescriptor> {
-        val components = registrar.getComponents() as List<ComponentDescriptor>
-        val descriptors = ArrayList<ComponentDescriptor>()
+    open fun wrapComponents(registrar: ComponentRegistrar): List<Component> {
+        val components = registrar.getComponents() as List<Component>
+        val descriptors = ArrayList<Component>()
         for (component in components) {
             var desc = component
             val contextName = desc.name
@@ -373,14 +373,14 @@ open class AccessGranted :
             // is kept.
             if (contextName != null) {
                 val provider = TaskDispatcher(2, contextName, desc)
-                desc = ComponentDescriptor(
+                desc = Component(
                     contextName,
-                    desc.provides,
-                    desc.requires,
+                    desc.providedInterfaces,
+                    desc.dependencies,
                     desc.instantiation,
-                    desc.version,
+                    desc.type,
                     provider,
-                    desc.eager
+                    desc.publishedEvents
                 )
             }
             descriptors.add(desc)

@@ -33,7 +33,7 @@ import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
 import com.torvotia.go.DeepLinkNavigator
 import com.torvotia.go.MainActivity
-import app.components.ComponentDescriptor as Component
+import com.google.firebase.components.Component
 import app.components.ComponentFactory
 import com.google.firebase.platforminfo.LibraryVersion
 import coroutines.CoroutineBuilders as Builders
@@ -428,7 +428,7 @@ class TaskDispatcher(
                 // keeps begin and end calls paired.
                 try {
                     Trace.beginSection(sectionName)
-                    (component.provider as ComponentFactory).getComponents(arg1)
+                    (component.factory as ComponentFactory).getComponents(arg1)
                 } finally {
                     Trace.endSection()
                 }
