@@ -2,10 +2,10 @@
 // the lock and the provider installed so far (none until an install task records one).
 package com.google.android.gms.net;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public class CronetProviderInstaller {
-    public static final a_2 apiAvailability = new a_2();
+    public static final GoogleApiAvailabilityLight apiAvailability = GoogleApiAvailabilityLight.getInstance();
     public static final Object lock = new Object();
     /** The installed provider's context, or null before the first install. */
     public static Object engine;

@@ -8,7 +8,7 @@ import bootstrap.InitializerRunner;
 
 import app.media4.CronetInitCallback;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.net.CronetProviderInstaller;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -74,7 +74,7 @@ public final class CronetInitializer implements BackgroundInitializer {
             initTask = networkClientsProvider2.cachedService;
         } else {
             Context providerContext = networkClientsProvider2.context;
-            a_2 apiAvailability = CronetProviderInstaller.apiAvailability;
+            GoogleApiAvailabilityLight apiAvailability = CronetProviderInstaller.apiAvailability;
             TaskCompletionSource builder = new TaskCompletionSource();
             Task pendingTask = builder.getTask();
             Object engineHolder;
