@@ -5,18 +5,10 @@ package cast
 
 import android.util.Log
 import com.google.android.gms.cast.ApplicationMetadata
+import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.zzat
 
-/** Told when the receiver's application or device status changes (the Cast SDK's Cast.Listener). */
-interface CastStatusListener {
-    fun onApplicationStatusChanged() {}
-    fun onApplicationMetadataChanged() {}
-    fun onVolumeChanged() {}
-    fun onActiveInputStateChanged() {}
-    fun onStandbyStateChanged() {}
-}
-
-class CastConnection(var listener: CastStatusListener?) {
+class CastConnection(var listener: Cast.Listener?) {
     var applicationMetadata: ApplicationMetadata? = null
     var applicationStatus: String? = null
     var volume: Double = Double.NaN
