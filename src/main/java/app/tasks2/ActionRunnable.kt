@@ -10,7 +10,7 @@ import billing.BillingOutcomes
 import billing.BillingResponseHandler
 import billing.ItemsResult
 import cast.CastCallbacks
-import castutil.CastObjects
+import com.google.android.gms.cast.internal.CastUtils
 import cast.CastConnection
 import com.google.android.gms.cast.ApplicationMetadata
 import com.google.android.gms.cast.internal.zza
@@ -228,7 +228,7 @@ class ActionRunnable : Runnable {
 
                 // The metadata is stored, and the listener told, only when it differs from the
                 // stored value.
-                if (!CastObjects.equal(applicationMetadata, previousMetadata)) {
+                if (!CastUtils.equal(applicationMetadata, previousMetadata)) {
                     client.applicationMetadata = applicationMetadata
                     listener!!.onApplicationMetadataChanged()
                 }
@@ -294,7 +294,7 @@ class ActionRunnable : Runnable {
                 }
 
                 // statusInfo is stored without any listener callback.
-                if (!CastObjects.equal(client.statusInfo, statusInfo)) {
+                if (!CastUtils.equal(client.statusInfo, statusInfo)) {
                     client.statusInfo = statusInfo
                 }
 
@@ -312,7 +312,7 @@ class ActionRunnable : Runnable {
 
                 // The text comparison is null-aware: a change from null to text, or back, counts
                 // as a change.
-                if (!CastObjects.equal(statusText, client.applicationStatus)) {
+                if (!CastUtils.equal(statusText, client.applicationStatus)) {
                     client.applicationStatus = statusText
                     changed = true
                 }
