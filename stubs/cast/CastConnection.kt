@@ -3,9 +3,9 @@
 // hears when they change. No receiver is on this machine, so only the code that applies a status runs.
 package cast
 
-import android.util.Log
 import com.google.android.gms.cast.ApplicationMetadata
 import com.google.android.gms.cast.Cast
+import com.google.android.gms.cast.internal.Logger
 import com.google.android.gms.cast.zzat
 
 class CastConnection(var listener: Cast.Listener?) {
@@ -21,16 +21,9 @@ class CastConnection(var listener: Cast.Listener?) {
 
     companion object {
         @JvmField
-        val LOG = CastLogger("CastClient")
+        val LOG = Logger("CastClient")
     }
 }
 
 /** The callbacks that the receiver's messages arrive on, for [client]. */
 class CastCallbacks(val client: CastConnection)
-
-/** Logs through android.util.Log with a printf format. */
-class CastLogger(private val tag: String) {
-    fun debug(format: String, vararg args: Any?) {
-        Log.d(tag, String.format(format, *args))
-    }
-}

@@ -251,7 +251,7 @@ class ActionRunnable : Runnable {
                     volumeChanged = true
                 }
 
-                log.debug(
+                log.d(
                     "hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b",
                     volumeChanged,
                     client.firstDeviceStatusUpdate
@@ -268,7 +268,7 @@ class ActionRunnable : Runnable {
                     activeInputChanged = true
                 }
 
-                log.debug(
+                log.d(
                     "hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b",
                     activeInputChanged,
                     client.firstDeviceStatusUpdate
@@ -284,7 +284,7 @@ class ActionRunnable : Runnable {
                     standbyChanged = true
                 }
 
-                log.debug(
+                log.d(
                     "hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b",
                     standbyChanged,
                     client.firstDeviceStatusUpdate
@@ -317,7 +317,7 @@ class ActionRunnable : Runnable {
                     changed = true
                 }
 
-                log.debug(
+                log.d(
                     "hasChanged=%b, mFirstApplicationStatusUpdate=%b",
                     changed,
                     client.firstApplicationStatusUpdate
