@@ -43,7 +43,7 @@ import focus.FocusStatus
 import focus.FocusStatusImpl
 import focusable.FocusableNode
 import focusscroll.FocusGainedTask
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import grid.CellGrid
 import holders.LauncherHolder
 import interaction.FocusGained
@@ -154,7 +154,7 @@ class ActionDispatcher(
                 val continuation = p1 as Continuation<*>
                 (receiver as PositionHandler).handle(longValue)
             }
-            4 -> FocusOwnerView.requestFocusFor(receiver as FocusOwnerView, p0 as FocusMove, p1 as Bounds)
+            4 -> FocusOwnerView.requestFocusFor(receiver as FocusOwnerView, p0 as FocusMove, p1 as Rect)
             5 -> {
                 val intValue2: Int = (p0 as Number).toInt()
                 val tab = p1 as PageTab
