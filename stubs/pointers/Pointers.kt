@@ -4,7 +4,7 @@
 package pointers
 
 import records.DataRecord
-import sparse.LongKeyMap
+import androidx.collection.LongSparseArray
 
 /** One pointer of an input event. */
 class PointerData(
@@ -40,4 +40,4 @@ class PointerChange(
 )
 
 /** The changes of one input event by pointer id, with the event they came from. */
-class EventRecord(@JvmField val changes: LongKeyMap, @JvmField val event: DataRecord)
+class EventRecord(@JvmField val changes: LongSparseArray<Any?>, @JvmField val event: DataRecord)

@@ -136,8 +136,8 @@ import soundtracks.AlbumSoundtrack
 import soundtracks.PlaylistSoundtrack
 import soundtracks.SongSoundtrack
 import soundtracks.SoundtrackEntry
-import sparse.LongKeyMap
-import sparse.SparseCollection
+import androidx.collection.LongSparseArray
+import androidx.collection.SparseArrayCompat
 import store.ProtoCorruptionException
 import store.ProtoOutput
 import store.ProtoSerializer
@@ -209,11 +209,11 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
             }
 
             19 -> {
-                payload = LongKeyMap()
+                payload = LongSparseArray<Any?>()
             }
 
             20 -> {
-                SparseCollection(0)
+                SparseArrayCompat<Any?>(0)
                 payload = HashMap<Any?, Any?>()
             }
 
@@ -772,10 +772,10 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
 
     fun mergeEntries(entities: DataRecord, consentStatus: PositionCalculator): EventRecord {
         // This map is changed in place and carries pointer state from one call to the next.
-        val existingEntities = payload as LongKeyMap
+        val existingEntities = payload as LongSparseArray<Any?>
         val newEntityList = entities.items as List<PointerData>
 
-        val updatedEntities = LongKeyMap(newEntityList.size)
+        val updatedEntities = LongSparseArray<Any?>(newEntityList.size)
 
         val size = newEntityList.size
         for (i in 0 until size) {
