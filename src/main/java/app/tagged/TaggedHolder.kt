@@ -53,7 +53,7 @@ import app.timer.ListenerCountDownTimer
 import app.timer.TimerListener
 import app.ui.util.sendEventBatch
 import app.ui2.AppInfo
-import app.ui4.BackCallback
+import androidx.activity.OnBackPressedCallback
 import app.util.AndroidVersion
 import app.util.Assertions
 import com.google.android.gms.tasks.Task
@@ -126,7 +126,7 @@ class TaggedHolder(
         scope: ScopeHandle,
         b: Boolean,
         e: BackAction,
-        k: BackCallback
+        k: OnBackPressedCallback
     ) : this(
         2,
         ContinuationResumer<Any?>(-2, OverflowMode.SUSPEND),
