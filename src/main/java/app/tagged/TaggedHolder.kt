@@ -35,7 +35,7 @@ import app.room.ComposeUiHelpers
 import kotlinx.coroutines.Job as CancelSignalHolder
 import coroutines.CoroutineBuilders as CoroutineDelay
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import app.selection.CrossStatus
+import androidx.compose.foundation.text.selection.CrossStatus
 import app.slots.SlotLookup
 import app.slots.SlotEntry
 import app.slots.SlotIds
