@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class MutatorMutex {
-    private class Mutator(val priority: interaction.Priority, val job: Job)
+    private class Mutator(val priority: MutatePriority, val job: Job)
 
     private val current = AtomicReference<Mutator?>(null)
     private val mutex = Mutex()
 
     /** Runs [block] on [receiver] once the mutations it replaces have ended. */
-    suspend fun <T, R> mutateWith(receiver: T, priority: interaction.Priority, block: suspend T.() -> R): R = coroutineScope {
+    suspend fun <T, R> mutateWith(receiver: T, priority: MutatePriority, block: suspend T.() -> R): R = coroutineScope {
         val mutator = Mutator(priority, coroutineContext[Job]!!)
         while (true) {
             val old = current.get()

@@ -69,7 +69,7 @@ import futures.ResumeOnCompletion
 import app.epg.Loaded as TimeslotLoaded
 import app.epg.UiState as TimeslotUiState
 import holders.ValueHolder
-import interaction.Priority
+import androidx.compose.foundation.MutatePriority
 import app.coroutine.CoroutineLambda
 import a1.SuspendTaskRunner as ScopedTask
 import app.coroutine.SuspendLambdaDispatcher
@@ -411,7 +411,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     controller.isAnimationRunning = true
                     val behavior = second as UpdatableAnimationState
                     val target = third as BringIntoViewSpec
-                    controller.scrollingLogic.scroll(Priority.Default) { ScopedTask(behavior, controller, target, job, 2)(this) }
+                    controller.scrollingLogic.scroll(MutatePriority.Default) { ScopedTask(behavior, controller, target, job, 2)(this) }
                     // resumeAndRemoveAll() runs only when scroll returns normally, and
                     // cancelAndRemoveAll() still runs afterwards in the finally.
                     tracker.resumeAndRemoveAll()

@@ -483,7 +483,7 @@ class SuspendActionRunner(
                         val scope = state.dragScope
                         label = 1
                         if (RunnerCalls.run(this) {
-                                mutex.mutateWith(scope, interaction.Priority.UserInput, secondArg as suspend androidx.compose.foundation.gestures.DragScope.() -> Unit)
+                                mutex.mutateWith(scope, androidx.compose.foundation.MutatePriority.UserInput, secondArg as suspend androidx.compose.foundation.gestures.DragScope.() -> Unit)
                             } === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -504,7 +504,7 @@ class SuspendActionRunner(
                         val block = secondArg as suspend androidx.compose.foundation.gestures.Drag2DScope.() -> Unit
                         label = 1
                         if (RunnerCalls.run(this) {
-                                mutex.mutateWith(scope, interaction.Priority.UserInput, block)
+                                mutex.mutateWith(scope, androidx.compose.foundation.MutatePriority.UserInput, block)
                             } === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -618,7 +618,7 @@ class SuspendActionRunner(
                         val target = firstArg as androidx.compose.foundation.gestures.ScrollingLogic
                         val block = secondArg as Function2<Any?, Any?, Any?>
                         label = 1
-                        if (RunnerCalls.run(this) { target.scroll(interaction.Priority.UserInput, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
+                        if (RunnerCalls.run(this) { target.scroll(androidx.compose.foundation.MutatePriority.UserInput, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -81,7 +81,7 @@ class BringIntoViewRequestPriorityQueue {
 
 /** Runs a scroll of [scrollState]: the block's scrollBy hands its delta to the state. */
 class ScrollingLogic(private val scrollState: ScrollableState) {
-    suspend fun scroll(scrollPriority: interaction.Priority, block: suspend ScrollScope.() -> Unit) {
+    suspend fun scroll(scrollPriority: androidx.compose.foundation.MutatePriority, block: suspend ScrollScope.() -> Unit) {
         val scope = object : ScrollScope {
             override fun scrollBy(pixels: Float): Float = scrollState.dispatchRawDelta(pixels)
         }

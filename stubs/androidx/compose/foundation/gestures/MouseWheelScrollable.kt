@@ -21,6 +21,6 @@ class MouseWheelScrollingLogic(val scrollingLogic: ScrollingLogic, var density: 
     /** Scrolls [scrollingLogic] by the vertical part of [scrollDelta] (a packed offset). */
     suspend fun dispatchMouseWheelScroll(scrollingLogic: ScrollingLogic, scrollDelta: MouseWheelScrollDelta, threshold: Float, speed: Float) {
         val pixels = Float.fromBits((scrollDelta.value and 0xFFFFFFFFL).toInt())
-        scrollingLogic.scroll(interaction.Priority.UserInput) { scrollBy(pixels) }
+        scrollingLogic.scroll(androidx.compose.foundation.MutatePriority.UserInput) { scrollBy(pixels) }
     }
 }

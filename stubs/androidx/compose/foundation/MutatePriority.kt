@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's MutatePriority (androidx.compose.foundation, not served for
-// Android), under the name this tree gives it: the priority a scroll or drag runs with.
-package interaction
+// Android): the priority a scroll or drag runs with.
+package androidx.compose.foundation
 
-enum class Priority {
+enum class MutatePriority {
     Default,
     UserInput,
     PreventUserInput,
