@@ -4,7 +4,7 @@ package focusable
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import interaction.FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,7 +17,7 @@ class FocusableNode(
 ) {
     var isAttached: Boolean = false
     var pinHandle: PinHandle? = null
-    var focusInteraction: FocusGained? = null
+    var focusInteraction: FocusInteraction.Focus? = null
 
     /** The pin handle of the item that this node lies in, if it lies in a pinnable one. */
     var pinnableContainer: PinHandle? = null

@@ -46,8 +46,7 @@ import focusscroll.FocusGainedTask
 import androidx.compose.ui.geometry.Rect
 import grid.CellGrid
 import holders.LauncherHolder
-import interaction.FocusGained
-import interaction.FocusLost
+import androidx.compose.foundation.interaction.FocusInteraction
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.UUID
@@ -560,22 +559,22 @@ class ActionDispatcher(
                         val interactionSource = scrollState.interactionSource
                         if (interactionSource != null) {
                             if (isFocused) {
-                                // A stale FocusGained is ended with FocusLost before the new one
+                                // A stale Focus is ended with Unfocus before the new one
                                 // is emitted. The source never holds two active focus
                                 // interactions.
                                 val previous = scrollState.focusInteraction
                                 if (previous != null) {
-                                    scrollState.emitInteraction(interactionSource, FocusLost(previous))
+                                    scrollState.emitInteraction(interactionSource, FocusInteraction.Unfocus(previous))
                                     scrollState.focusInteraction = null
                                 }
 
-                                val gained = FocusGained()
+                                val gained = FocusInteraction.Focus()
                                 scrollState.emitInteraction(interactionSource, gained)
                                 scrollState.focusInteraction = gained
                             } else {
                                 val previous = scrollState.focusInteraction
                                 if (previous != null) {
-                                    scrollState.emitInteraction(interactionSource, FocusLost(previous))
+                                    scrollState.emitInteraction(interactionSource, FocusInteraction.Unfocus(previous))
                                     scrollState.focusInteraction = null
                                 }
                             }

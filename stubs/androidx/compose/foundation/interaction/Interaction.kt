@@ -34,3 +34,8 @@ interface DragInteraction : Interaction {
     class Stop(val start: Start) : DragInteraction
     class Cancel(val start: Start) : DragInteraction
 }
+/** Focus that is gained ([Focus]) and then lost ([Unfocus]). */
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+    class Unfocus(val focus: Focus) : FocusInteraction
+}
