@@ -148,7 +148,7 @@ import tasks.CompletionSource
 import tasks.TaskContinuation
 import titles.TitleFormatter
 import tracking.TrackingState
-import vectors.ObjectVector
+import androidx.compose.runtime.collection.MutableVector
 
 /**
  * Handles several unrelated callbacks; [kind] selects the behaviour and [payload] holds its state.
@@ -190,7 +190,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
             }
 
             6 -> {
-                payload = ObjectVector(arrayOfNulls<ViewRequest>(16))
+                payload = MutableVector(arrayOfNulls<ViewRequest>(16), 0)
             }
 
             9 -> {
@@ -469,7 +469,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
     }
 
     fun cancelAll(e2: CancellationException) {
-        val jobs = payload as ObjectVector
+        val jobs = payload as MutableVector<*>
         val size = jobs.size
 
         // Snapshot the continuations before cancelling them.
@@ -831,7 +831,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
     }
 
     fun resumeAll() {
-        val requests = payload as ObjectVector
+        val requests = payload as MutableVector<*>
         for (i in 0 until requests.size) {
             (requests.content[i] as ViewRequest).continuation.resume(Unit)
         }

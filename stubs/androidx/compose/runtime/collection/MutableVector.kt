@@ -36,4 +36,10 @@ class MutableVector<T>(var content: Array<T?>, size: Int) {
         content[--size] = null
         return true
     }
+
+    /** Empties the vector: the first [size] slots of [content] are cleared. */
+    fun clear() {
+        for (i in 0 until size) content[i] = null
+        size = 0
+    }
 }
