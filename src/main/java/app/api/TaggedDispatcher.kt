@@ -854,7 +854,7 @@ open class TaggedDispatcher(
 
     constructor(service: RomaDownloadService) : this(
         27,
-        androidx.core.app.w_2(service.applicationContext, "download_channel")
+        androidx.core.app.NotificationCompat.Builder(service.applicationContext, "download_channel")
     )
 
     /**
