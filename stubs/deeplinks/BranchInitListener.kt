@@ -3,7 +3,7 @@
 // failed.
 package deeplinks
 
-import branch.BranchError
+import io.branch.referral.BranchError
 import org.json.JSONObject
 
 interface BranchInitListener {

@@ -1,6 +1,6 @@
 package callbacks
 
-import branch.BranchError
+import io.branch.referral.BranchError
 import io.branch.referral.Branch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -26,7 +26,7 @@ public class Branch {
 
     /** Told the made link, or why none was made. */
     public interface BranchLinkCreateListener {
-        void onLinkCreate(String url, branch.BranchError error);
+        void onLinkCreate(String url, BranchError error);
     }
 
     /** Makes no link: there is no Branch server. */

@@ -13,7 +13,7 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.hippo.quickjs.android.JSFunction
 import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
-import branch.BranchError as ReferralError
+import io.branch.referral.BranchError as ReferralError
 import androidx.media3.common.text.TextEmphasisSpan as EmphasisMarkSpan
 import androidx.media3.common.text.RubySpan as RubyTextSpan
 import androidx.media3.common.text.CustomSpanBundler as SpanBundleKeys

@@ -19,7 +19,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingConfigResponseListener as BillingConfigListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.BillingConfig
-import branch.BranchError
+import io.branch.referral.BranchError
 import deeplink.DeeplinkMapper as BranchInitializer
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.bugsnag.android.ReminderViewModel

@@ -28,7 +28,7 @@ import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue
 import com.airbnb.lottie.model.animatable.AnimatableIntegerValue
 import com.airbnb.lottie.model.animatable.AnimatablePointValue
 import io.branch.referral.ServerRequestCreateUrl as CreateUrlRequest
-import branch.BranchError
+import io.branch.referral.BranchError
 import io.branch.referral.BranchLogger as BranchLog
 import callbacks.LinkCreateCallback
 import androidx.compose.runtime.changelist.Operations
