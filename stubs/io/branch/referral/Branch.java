@@ -24,6 +24,11 @@ public class Branch {
         return null;
     }
 
+    /** Told the link parameters a session started with, or why it failed. */
+    public interface BranchReferralInitListener {
+        void onInitFinished(org.json.JSONObject referringParams, BranchError error);
+    }
+
     /** Told the made link, or why none was made. */
     public interface BranchLinkCreateListener {
         void onLinkCreate(String url, BranchError error);
@@ -46,14 +51,14 @@ public class Branch {
      */
     public static class InitSessionBuilder {
         private final android.app.Activity activity;
-        private deeplinks.BranchInitListener callback;
+        private BranchReferralInitListener callback;
         private android.net.Uri data;
 
         InitSessionBuilder(android.app.Activity activity) {
             this.activity = activity;
         }
 
-        public InitSessionBuilder withCallback(deeplinks.BranchInitListener callback) {
+        public InitSessionBuilder withCallback(BranchReferralInitListener callback) {
             this.callback = callback;
             return this;
         }

@@ -38,7 +38,7 @@ import com.facebook.internal.FeatureManager.Callback as ProfileStore
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 import fensatix.CrashGuard as FensaTix
 import java.util.function.Consumer as ValueConsumer
-import deeplinks.BranchInitListener as ReferralInitListener
+import io.branch.referral.Branch.BranchReferralInitListener as ReferralInitListener
 
 /**
  * One instance serves several callback interfaces, and kind picks the branch each method takes.

@@ -40,7 +40,7 @@ import coroutines.CoroutineBuilders as Builders
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
 import app.playback.PreviewPlayer
-import deeplinks.BranchInitListener
+import io.branch.referral.Branch.BranchReferralInitListener
 import events.Priority
 import factories.TrackSelectorProvider
 import files.FileCallback
@@ -122,7 +122,7 @@ class TaskDispatcher(
     TaskContinuation,
     TaskCompleteListener,
     TrackInfoFactory,
-    BranchInitListener,
+    BranchReferralInitListener,
     CoreJSCallback,
     DispatcherHandle,
     FileCallback,
