@@ -4,13 +4,13 @@ package emojistate
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import text.EmojiLoader
+import androidx.emoji2.text.EmojiCompat
 
 class FixedBooleanState(override val value: Boolean) : State<Boolean>
 
 /** Sets [state] true once loading is done. */
 class LoadStateCallback(@JvmField val state: MutableState<Boolean>, @JvmField val owner: Any?) :
-    EmojiLoader.InitCallback {
+    EmojiCompat.InitCallback {
     override fun onInitialized() {
         state.value = true
     }

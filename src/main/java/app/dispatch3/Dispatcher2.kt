@@ -589,7 +589,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
     }
 
     fun createBooleanState(): State<Boolean> {
-        val emojiLoader = text.EmojiLoader.get()
+        val emojiLoader = androidx.emoji2.text.EmojiCompat.get()
         // When loading has already reached state 1, a fixed true state is returned and no callback
         // is registered. Otherwise the state starts as false and the callback is expected to
         // update it.

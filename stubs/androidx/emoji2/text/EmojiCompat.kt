@@ -1,8 +1,8 @@
-// Stand-in for the emoji compatibility library's loader (served only as an Android AAR), as this tree names
-// it: no emoji font is downloaded here, the platform's own emoji are used, so loading counts as done.
-package text
+// Stand-in for the emoji compatibility library's loader (androidx.emoji2's EmojiCompat, served only as an Android
+// AAR): no emoji font is downloaded here, the platform's own emoji are used, so loading counts as done.
+package androidx.emoji2.text
 
-class EmojiLoader private constructor() {
+class EmojiCompat private constructor() {
     /** Told when loading has finished. */
     interface InitCallback {
         fun onInitialized() {}
@@ -19,9 +19,9 @@ class EmojiLoader private constructor() {
     companion object {
         const val LOAD_STATE_SUCCEEDED = 1
 
-        private val instance = EmojiLoader()
+        private val instance = EmojiCompat()
 
         @JvmStatic
-        fun get(): EmojiLoader = instance
+        fun get(): EmojiCompat = instance
     }
 }
