@@ -56,7 +56,7 @@ import emojistate.LoadStateCallback
 import app.media.flow.EntitlementsManager
 import flowblocks.EmitAllBlock
 import flows.FlowOps
-import geometry.PositionCalculator
+import androidx.compose.ui.input.pointer.PositionCalculator
 import app.client.GmsClient as BaseClient
 import groups.SoundtrackGroups
 import holders.CastSectionBuilder
