@@ -32,9 +32,9 @@ import app.dispatch6.RawIo
 import app.dispatch6.SqlStatement
 import fj.TransportContext
 import fk.TaskRegistry
-import i1.MainThread
-import i1.ThreadMap
-import i1.ThreadMaps
+import androidx.compose.runtime.internal.MainThread
+import androidx.compose.runtime.internal.ThreadMap
+import androidx.compose.runtime.internal.ThreadMaps
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import ik.EncoderOptions

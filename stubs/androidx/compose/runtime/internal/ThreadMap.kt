@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's thread map (androidx.compose.runtime.internal.ThreadMap, used by
 // SnapshotThreadLocal): an immutable map of thread ids to values, sorted by id, copied on write.
-package i1
+package androidx.compose.runtime.internal
 
 /** The id of the thread that counts as the main thread: the one that first loaded this class. */
 object MainThread {
