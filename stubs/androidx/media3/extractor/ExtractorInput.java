@@ -7,4 +7,11 @@ public interface ExtractorInput {
     void readFully(byte[] target, int offset, int length) throws IOException;
 
     void skipFully(int length) throws IOException;
+
+    /** Copies bytes from the current position into [target] without consuming them. */
+    void peekFully(byte[] target, int offset, int length) throws IOException;
+
+    long getPosition();
+
+    long getLength();
 }

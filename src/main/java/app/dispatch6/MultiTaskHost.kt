@@ -30,10 +30,10 @@ import dedupe.RequestRegistry
 import androidx.emoji2.viewsintegration.EmojiTextWatcher
 import androidx.emoji2.viewsintegration.EmojiEditableFactory
 import extloader.ConstructorSupplier
-import extract.ContainerExtractor
-import extract.ReadableInput
-import extract.SearchResult
-import extract.TimestampSeeker
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker
 import homeclick.HomeClickTrackingBlock
 import imageload.BitmapBackedImage
 import imageload.ImageUri
@@ -325,7 +325,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      * Looks within at most 20000 bytes from the current position for a timestamped header near the
      * target position. Min with the remaining length keeps the peek inside the input.
      */
-    override fun seekToTime(v: ReadableInput, position: Long): SearchResult {
+    override fun searchForTimestamp(v: ExtractorInput, position: Long): TimestampSearchResult {
         val inputPosition = v.position
         val bytesToSearch = Math.min(20000L, v.length - inputPosition).toInt()
         val buffer = secondary as ParsableBytes
@@ -348,15 +348,15 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
                 // before this window. Otherwise the earlier recorded offset is returned.
                 if (timestamp > position) {
                     if (lastTimestamp == TIME_UNSET) {
-                        return SearchResult(timestamp, inputPosition, -1)
+                        return TimestampSearchResult(timestamp, inputPosition, -1)
                     }
-                    return SearchResult(TIME_UNSET, inputPosition + lastPackStart, 0)
+                    return TimestampSearchResult(TIME_UNSET, inputPosition + lastPackStart, 0)
                 }
                 // A timestamp up to 100000 below the target is close enough. For a target of
                 // 1,000,000, a timestamp of 950,000 returns this position.
                 if (100000L + timestamp > position) {
                     val packPosition = inputPosition + buffer.position
-                    return SearchResult(TIME_UNSET, packPosition, 0)
+                    return TimestampSearchResult(TIME_UNSET, packPosition, 0)
                 }
                 // The offset is recorded after the start code and the SCR have been read.
                 lastPackStart = buffer.position
@@ -416,10 +416,10 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
         }
         // No timestamp passed the target: the latest one is reported with the end of its pack.
         if (lastTimestamp != TIME_UNSET) {
-            return SearchResult(lastTimestamp, inputPosition + lastPackEnd, -2)
+            return TimestampSearchResult(lastTimestamp, inputPosition + lastPackEnd, -2)
         }
         // The window held no readable timestamp.
-        return SearchResult.noneFound
+        return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT
     }
 
     /**
@@ -652,7 +652,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      * load() runs on every call until it fails with ClassNotFoundException. After that, calls
      * return null without trying again. Other load errors are rethrown and not remembered.
      */
-    fun createExtractor(vararg args: Any?): ContainerExtractor? {
+    fun createExtractor(vararg args: Any?): Extractor? {
         val loadFailed = secondary as AtomicBoolean
         val extractorConstructor: Constructor<*>? = synchronized(loadFailed) {
             if (!(secondary as AtomicBoolean).get()) {
@@ -675,7 +675,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
         try {
             // args must match the loaded constructor's parameters, or the call throws
             // IllegalStateException.
-            return extractorConstructor.newInstance(*args) as ContainerExtractor
+            return extractorConstructor.newInstance(*args) as Extractor
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }
