@@ -4,13 +4,12 @@ package platform
 
 import android.content.Context
 import android.view.View
-import focus.FocusMove
 import androidx.compose.ui.geometry.Rect
 
 open class FocusOwnerView(context: Context) : View(context) {
     companion object {
         /** Moves focus into [view] from [move]'s side; [bounds] is the previously focused area, if any. */
-        fun requestFocusFor(view: FocusOwnerView, move: FocusMove, bounds: Rect?): Boolean {
+        fun requestFocusFor(view: FocusOwnerView, move: androidx.compose.ui.focus.FocusDirection, bounds: Rect?): Boolean {
             view.isFocusable = true
             return view.requestFocus()
         }

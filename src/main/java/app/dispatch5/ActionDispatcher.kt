@@ -38,9 +38,9 @@ import fbsdk.SdkException
 import fbsdk.SdkSettings
 import fbstart.RegistryStartDelegate
 import fbtoken.AccessTokenState
-import focus.FocusMove
-import focus.FocusStatus
-import focus.FocusStatusImpl
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl
 import focusable.FocusableNode
 import focusscroll.FocusGainedTask
 import androidx.compose.ui.geometry.Rect
@@ -153,7 +153,7 @@ class ActionDispatcher(
                 val continuation = p1 as Continuation<*>
                 (receiver as PositionHandler).handle(longValue)
             }
-            4 -> FocusOwnerView.requestFocusFor(receiver as FocusOwnerView, p0 as FocusMove, p1 as Rect)
+            4 -> FocusOwnerView.requestFocusFor(receiver as FocusOwnerView, p0 as FocusDirection, p1 as Rect)
             5 -> {
                 val intValue2: Int = (p0 as Number).toInt()
                 val tab = p1 as PageTab
@@ -511,15 +511,15 @@ class ActionDispatcher(
             }
 
             else -> {
-                val recompositionHandler = p0 as FocusStatus
-                val snapshotInfo = p1 as FocusStatus
+                val recompositionHandler = p0 as FocusState
+                val snapshotInfo = p1 as FocusState
                 val scrollState = receiver as FocusableNode
                 // A detached node ignores focus changes entirely.
                 if (scrollState.isAttached) {
-                    val isFocused: Boolean = (snapshotInfo as FocusStatusImpl).isFocused()
+                    val isFocused: Boolean = (snapshotInfo as FocusStateImpl).isFocused
                     // Work runs only when focus actually flipped. Repeated equal states do
                     // nothing.
-                    if (isFocused != (recompositionHandler as FocusStatusImpl).isFocused()) {
+                    if (isFocused != (recompositionHandler as FocusStateImpl).isFocused) {
                         scrollState.onFocusChange?.invoke(isFocused)
                         if (isFocused) {
                             CoroutineBuilders.launch(

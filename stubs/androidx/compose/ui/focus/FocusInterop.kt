@@ -7,7 +7,18 @@ import android.view.View
 
 /** A focus move: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit. */
 @JvmInline
-value class FocusDirection(val value: Int)
+value class FocusDirection(val value: Int) {
+    companion object {
+        val Next = FocusDirection(1)
+        val Previous = FocusDirection(2)
+        val Left = FocusDirection(3)
+        val Right = FocusDirection(4)
+        val Up = FocusDirection(5)
+        val Down = FocusDirection(6)
+        val Enter = FocusDirection(7)
+        val Exit = FocusDirection(8)
+    }
+}
 
 object FocusInterop {
     /** The View.FOCUS_* constant for a Compose focus move, or null for enter and exit. */
