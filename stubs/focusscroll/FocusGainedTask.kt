@@ -2,7 +2,7 @@
 // this tree gives it. Nothing is scrolled, as nothing is laid out.
 package focusscroll
 
-import focusable.FocusableNode
+import androidx.compose.foundation.FocusableNode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

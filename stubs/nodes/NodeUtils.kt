@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's modifier node helpers (not served for Android), under the name this tree gives them.
 package nodes
 
-import focusable.FocusableNode
+import androidx.compose.foundation.FocusableNode
 
 object NodeUtils {
     /** Runs [block]; without a snapshot system, reads are not tracked. */

@@ -2,7 +2,7 @@
 // Android), under the name this tree gives it: it stores the container's handle in [ref].
 package observers
 
-import focusable.FocusableNode
+import androidx.compose.foundation.FocusableNode
 import kotlin.jvm.internal.Ref
 
 class PinObserver(

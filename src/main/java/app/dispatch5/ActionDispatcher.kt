@@ -41,7 +41,7 @@ import fbtoken.AccessTokenState
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusStateImpl
-import focusable.FocusableNode
+import androidx.compose.foundation.FocusableNode
 import focusscroll.FocusGainedTask
 import androidx.compose.ui.geometry.Rect
 import grid.CellGrid

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's focusable modifier node (not served for Android), under the name this tree gives
-// it: the state that a focus change reads and updates. Nothing is laid out, so the layout parts stay plain.
-package focusable
+// Stand-in for Compose foundation's focusable modifier node (not served for Android): the state that a focus change
+// reads and updates. Nothing is laid out, so the layout parts stay plain.
+package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
