@@ -8,7 +8,6 @@ import android.graphics.Insets
 import android.view.contentcapture.ContentCaptureSession
 import android.view.View
 import android.view.WindowInsets
-import geometry.InsetValues
 import java.util.WeakHashMap
 
 /** A view's listener for the insets that reach it (OnApplyWindowInsetsListener). */
@@ -52,9 +51,9 @@ class WindowInsetsHolder(
 
 /** Builds insets from others with new system window insets (WindowInsetsCompat.Builder). */
 open class InsetsBuilderImpl(private val source: WindowInsetsHolder) {
-    private var values: InsetValues? = null
+    private var values: androidx.core.graphics.Insets? = null
 
-    fun setSystemWindowInsets(insets: InsetValues) {
+    fun setSystemWindowInsets(insets: androidx.core.graphics.Insets) {
         values = insets
     }
 

@@ -57,7 +57,7 @@ import fido.FidoServiceProxy
 import fido.ParcelSupport
 import fidoapi.FidoApi
 import flows.BlockFlow
-import geometry.InsetValues
+import androidx.core.graphics.Insets
 import headers.HeaderSet
 import coroutines2.HomeInstrumentationManager
 import inject.ValueProvider
@@ -488,7 +488,7 @@ open class TaggedDispatcher(
             } else {
                 InsetsBuilderLegacy(insets)
             }
-            builder.setSystemWindowInsets(InsetValues.of(left, newTop, right, bottom))
+            builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom))
             result = builder.build()
         }
         ViewHelper.viewMap
