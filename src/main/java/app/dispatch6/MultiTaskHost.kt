@@ -91,7 +91,7 @@ import mylistjobs.ToggleMyListBlock
 import navblocks.OpenSeriesBlock
 import navigation.Router
 import okhttp3.ResponseBody
-import padding.InitialPadding
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import pathtext.PathParsing
 import patterns.PatternSource
 import patterns.PatternStep
@@ -820,7 +820,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      */
     override fun onApplyInsets(insets: InsetsCompat, view: View): InsetsCompat {
         val config = primary as InsetConfig
-        val initialPadding = secondary as InitialPadding
+        val initialPadding = secondary as RelativePadding
         val start = initialPadding.start
         val end = initialPadding.end
         val bottom = initialPadding.bottom
