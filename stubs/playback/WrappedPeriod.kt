@@ -2,13 +2,12 @@
 // that stands for [period] and hands its events to [callback], remembering whether it was prepared.
 package playback
 
-import media.Period
-import media.PeriodCallback
+import androidx.media3.exoplayer.source.MediaPeriod
 
-class WrappedPeriod(@JvmField val period: Period?) : Period {
+class WrappedPeriod(@JvmField val period: MediaPeriod?) : MediaPeriod {
     @JvmField
     var prepared = false
 
     @JvmField
-    var callback: PeriodCallback? = null
+    var callback: MediaPeriod.Callback? = null
 }

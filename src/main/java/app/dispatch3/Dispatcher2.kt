@@ -89,9 +89,8 @@ import kotlinx.coroutines.withContext
 import app.log.LogEntry
 import app.log.Logger2 as AppLog
 import app.log.Logger2 as LogBuffer
-import media.Loader
-import media.Period
-import media.PeriodCallback
+import androidx.media3.exoplayer.source.MediaPeriod
+import androidx.media3.exoplayer.source.SequenceableLoader
 import details.TrailerListItem as MediaListItemModel
 import details.PlayMode as PlaybackMode
 import mediaui.SoundtrackList
@@ -153,7 +152,7 @@ import androidx.compose.runtime.collection.MutableVector
 /**
  * Handles several unrelated callbacks; [kind] selects the behaviour and [payload] holds its state.
  */
-class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallback, TaskContinuation,
+class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.Callback, TaskContinuation,
     DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener, SectionInstrumentationUseCase,
     content.ContentRepository, Runnable {
 
@@ -310,14 +309,14 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
         }
     }
 
-    override fun onStarted(a: Period)
+    override fun onPrepared(a: MediaPeriod)
     {
         val b = payload as WrappedPeriod
         // The period is marked prepared before the callback runs, so the callback already sees it
         // as prepared. A missing callback throws.
         b.prepared = true
         val callback = b.callback
-        callback!!.onStarted(b)
+        callback!!.onPrepared(b)
     }
 
     override val value: Any?
@@ -462,10 +461,10 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, PeriodCallba
 
     }
 
-    override fun onFinished(z: Loader) {
+    override fun onContinueLoadingRequested(z: SequenceableLoader) {
         val b = payload as WrappedPeriod
         val callback = b.callback
-        callback!!.onFinished(b)
+        callback!!.onContinueLoadingRequested(b)
     }
 
     fun cancelAll(e2: CancellationException) {
