@@ -3,11 +3,11 @@
 package runnables
 
 import android.graphics.Typeface
-import common.FontCallback
+import androidx.core.provider.FontsContractCompat
 
 class CallbackRunnable(
     @JvmField val kind: Int,
-    @JvmField val callback: FontCallback,
+    @JvmField val callback: FontsContractCompat.FontRequestCallback,
     @JvmField val typeface: Typeface?,
 ) : Runnable {
     override fun run() {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.provider.FontsContractCompat (androidx.core is served only as an AAR): a font that a font
-// provider returned, with its weight and slant.
+// provider returned, with its weight and slant, and the callback of a font request.
 package androidx.core.provider;
 
 public final class FontsContractCompat {
@@ -22,5 +22,12 @@ public final class FontsContractCompat {
         public boolean isItalic() {
             return italic;
         }
+    }
+
+    /** Told the typeface that a font request found, or why it failed. */
+    public interface FontRequestCallback {
+        void onTypefaceRetrieved(android.graphics.Typeface typeface);
+
+        void onTypefaceRequestFailed(int reason);
     }
 }

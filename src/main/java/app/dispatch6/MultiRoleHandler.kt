@@ -38,7 +38,7 @@ import com.google.common.collect.ImmutableList
 import common.CallCallback
 import java.util.concurrent.Executor as CallbackExecutor
 import common.Errors
-import common.FontCallback
+import androidx.core.provider.FontsContractCompat
 import common.HttpCall
 import config.ClientConfig
 import app.media.flow.EntitlementsManager
@@ -422,7 +422,7 @@ class MultiRoleHandler(
 
     fun onTypefaceResult(result: TypefaceResult) {
         val executor = store as CallbackExecutor
-        val callback = owner as FontCallback
+        val callback = owner as FontsContractCompat.FontRequestCallback
         val code = result.resultCode
         // A result code of 0 delivers the typeface. Any other code is passed to the callback
         // through the same executor.
