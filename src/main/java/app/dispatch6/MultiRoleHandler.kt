@@ -43,7 +43,7 @@ import common.HttpCall
 import config.ClientConfig
 import app.media.flow.EntitlementsManager
 import feed.LongGridItem
-import fonts.TypefaceResult
+import androidx.core.provider.FontRequestWorker.TypefaceResult
 import graphics.AndroidMatrices
 import graphics.FloatMatrix
 import grid.GridRequest
