@@ -1,5 +1,5 @@
-// Stand-in for Bugsnag's Android client (served only as AARs) under its shrunk names: the logger (r1_2), the
-// device ID record, and the file store (b0_2) that a device ID is kept in.
+// Stand-in for Bugsnag's Android client (served only as AARs): the device ID record, and the file store
+// (SynchronizedStreamableStore) that a device ID is kept in.
 package com.bugsnag.android
 
 import android.util.JsonReader
@@ -10,12 +10,7 @@ import kotlin.concurrent.read
 import kotlin.concurrent.write
 import org.json.JSONObject
 
-/** The client's logger; b warns with a cause. */
-interface r1_2 : Logger {
-    fun b(message: String, throwable: Throwable?) = warn(message, throwable)
-}
-
-/** A value that a b0_2 store writes as JSON. */
+/** A value that a SynchronizedStreamableStore writes as JSON. */
 interface JsonStreamable {
     fun toJson(): String
 }
@@ -39,12 +34,12 @@ class DeviceId(@JvmField val a: String?) : JsonStreamable {
 }
 
 /** One value kept in [file], read and written under a lock. */
-class b0_2<T : JsonStreamable>(private val file: File) {
+class SynchronizedStreamableStore<T : JsonStreamable>(private val file: File) {
     private val lock = ReentrantReadWriteLock()
 
     /** Writes [value] over the file. */
-    fun i(value: T) = lock.write { file.writeText(value.toJson()) }
+    fun persist(value: T) = lock.write { file.writeText(value.toJson()) }
 
     /** Reads the file with [loader]. */
-    fun d(loader: (JsonReader) -> T): T = lock.read { JsonReader(StringReader(file.readText())).use(loader) }
+    fun load(loader: (JsonReader) -> T): T = lock.read { JsonReader(StringReader(file.readText())).use(loader) }
 }

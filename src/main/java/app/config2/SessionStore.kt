@@ -28,8 +28,7 @@ import collection.ObjectMap
 import collection.SmallMap
 
 import com.bugsnag.android.DeviceId
-import com.bugsnag.android.b0_2
-import com.bugsnag.android.r1_2
+import com.bugsnag.android.SynchronizedStreamableStore
 import com.selnedor.database.OSNDatabase_Impl
 import com.google.common.collect.ImmutableList
 
@@ -129,7 +128,7 @@ class SessionStore : AutofillRequester, VectorSpec {
         get() = sessionRef
         set(value) { sessionRef = value }
 
-    constructor(deviceIdFile: File, deviceIdGenerator: () -> UUID, logger: r1_2) {
+    constructor(deviceIdFile: File, deviceIdGenerator: () -> UUID, logger: com.bugsnag.android.Logger) {
         first = deviceIdFile
         second = deviceIdGenerator
         third = logger
@@ -138,9 +137,9 @@ class SessionStore : AutofillRequester, VectorSpec {
         try {
             deviceIdFile.createNewFile()
         } catch (e: Throwable) {
-            (third as r1_2).b("Failed to created device ID file", e)
+            (third as com.bugsnag.android.Logger).warn("Failed to created device ID file", e)
         }
-        fourth = b0_2<DeviceId>(first as File)
+        fourth = SynchronizedStreamableStore<DeviceId>(first as File)
     }
 
     @Throws(InterruptedException::class)
@@ -170,14 +169,14 @@ class SessionStore : AutofillRequester, VectorSpec {
                         return existing.a
 
                     val newId = id.toString()
-                    (fourth as b0_2<DeviceId>).i(DeviceId(newId))
+                    (fourth as SynchronizedStreamableStore<DeviceId>).persist(DeviceId(newId))
                     return newId
                 } finally {
                     heldLock.release()
                 }
             }
         } catch (ex: IOException) {
-            (third as r1_2).b("Failed to persist device ID", ex)
+            (third as com.bugsnag.android.Logger).warn("Failed to persist device ID", ex)
         }
 
         return null
@@ -573,7 +572,7 @@ class SessionStore : AutofillRequester, VectorSpec {
 
             return null
         } catch (exc: Throwable) {
-            (third as r1_2).b("Failed to load device ID", exc)
+            (third as com.bugsnag.android.Logger).warn("Failed to load device ID", exc)
             return null
         }
     }
@@ -583,9 +582,9 @@ class SessionStore : AutofillRequester, VectorSpec {
         // gives null.
         if ((first as File).length() > 0L) {
             return try {
-                (fourth as b0_2<DeviceId>).d(DeviceId.Companion::fromReader)
+                (fourth as SynchronizedStreamableStore<DeviceId>).load(DeviceId.Companion::fromReader)
             } catch (ex: Throwable) {
-                (third as r1_2).b("Failed to load device ID", ex)
+                (third as com.bugsnag.android.Logger).warn("Failed to load device ID", ex)
                 null
             }
         }
