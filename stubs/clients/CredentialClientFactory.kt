@@ -3,7 +3,7 @@
 package clients
 
 import android.content.Context
-import credentials.CredentialRequest
+import androidx.credentials.GetCredentialRequest
 
 /** Makes the credential client of a context; [kind] is the factory's number. */
 class CredentialClientFactory(private val kind: Int) {
@@ -12,8 +12,8 @@ class CredentialClientFactory(private val kind: Int) {
 
 class CredentialClient(private val context: Context) {
     /** Asks the providers for a credential matching [request]. */
-    suspend fun getCredential(context: Context, request: CredentialRequest): Any =
-        throw NoCredentialAvailableException("No credentials available for ${request.options.size} option(s)")
+    suspend fun getCredential(context: Context, request: GetCredentialRequest): Any =
+        throw NoCredentialAvailableException("No credentials available for ${request.credentialOptions.size} option(s)")
 }
 
 /** No provider had a credential for the request. */

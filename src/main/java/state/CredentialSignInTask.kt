@@ -4,7 +4,7 @@ import android.content.Context
 import app.log.Logger2
 import clients.CredentialClientFactory
 import com.torvotia.go.login.LoginMainViewModel
-import credentials.CredentialRequest
+import androidx.credentials.GetCredentialRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import loginstate.LoginErrorState
 class CredentialSignInTask(
     private val clientFactory: CredentialClientFactory,
     private val context: Context,
-    private val request: CredentialRequest,
+    private val request: GetCredentialRequest,
     private val viewModel: LoginMainViewModel,
     private val completion: Continuation<*>?,
     private val kind: Int,

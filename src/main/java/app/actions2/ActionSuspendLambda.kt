@@ -324,7 +324,7 @@ class ActionSuspendLambda(
                     when (this.label) {
                         0 -> {
                             val context = this.firstArg as Context
-                            val request = this.secondArg as credentials.CredentialRequest
+                            val request = this.secondArg as androidx.credentials.GetCredentialRequest
                             this.label = 1
                             response = ActionCalls.run({ clients.CredentialClientFactory(0).create(context).getCredential(context, request) }, this)
                             if (response === suspended) return suspended

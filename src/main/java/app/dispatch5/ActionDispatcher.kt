@@ -24,7 +24,7 @@ import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.login.LoginMainViewModel
 import com.torvotia.go.subscribe.SubscribeViewModel
 import coroutines.CoroutineBuilders
-import credentials.CredentialRequest
+import androidx.credentials.GetCredentialRequest
 import exceptions.UnmatchedBranchException
 import fbcallbacks.CallbackRegistry
 import fbcallbacks.RequestCode
@@ -425,7 +425,7 @@ class ActionDispatcher(
                         val options = ArrayList<Any>()
                         options.add(localAppLinkUri)
                         // The request carries a single option, the nonce built above.
-                        val loginDeepLinkUri = CredentialRequest(options.toList())
+                        val loginDeepLinkUri = GetCredentialRequest(options.toList())
                         CoroutineBuilders.launch(
                             loginMainViewModel.viewModelScope,
                             Dispatchers.IO,
