@@ -3,7 +3,7 @@ package app.api
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import app.mapping.toChannelItem
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import activityresult.ResultCallback
 import android.content.ComponentName
 import android.content.Context
@@ -121,7 +121,7 @@ open class TaggedDispatcher(
     @JvmField var target: Any?,
 ) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.UploadDataProviders.FileChannelProvider,
     androidx.lifecycle.Observer<Any?>, DrmEventListener, PlaybackCallback, ResultCallback,
-    ValueSource, RemoteAction, ViewCommand, epg.EpgRepository {
+    ValueSource, RemoteAction, AccessibilityViewCommand, epg.EpgRepository {
 
     /** As the TV guide's channel source (tag 9): the channels that [target], the channel store, has loaded. */
     override val channelStore: epg.ChannelSource
