@@ -1,5 +1,5 @@
 // Stand-in for the credential manager client (androidx.credentials with Google sign-in, a sign-in service that is not
-// rebuilt here): no account is on this machine, so every request ends with NoCredentialAvailableException.
+// rebuilt here): no account is on this machine, so every request ends with NoCredentialException.
 package clients
 
 import android.content.Context
@@ -13,9 +13,5 @@ class CredentialClientFactory(private val kind: Int) {
 class CredentialClient(private val context: Context) {
     /** Asks the providers for a credential matching [request]. */
     suspend fun getCredential(context: Context, request: GetCredentialRequest): Any =
-        throw NoCredentialAvailableException("No credentials available for ${request.credentialOptions.size} option(s)")
+        throw androidx.credentials.exceptions.NoCredentialException("No credentials available for ${request.credentialOptions.size} option(s)")
 }
-
-/** No provider had a credential for the request. */
-class NoCredentialAvailableException(message: String) :
-    androidx.credentials.exceptions.GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", message)

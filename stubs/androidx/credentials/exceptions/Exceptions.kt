@@ -8,3 +8,7 @@ abstract class GetCredentialException(val type: String, val errorMessage: CharSe
 /** An error whose type this library does not know; the type string is kept as given. */
 class GetCredentialCustomException(type: String, errorMessage: CharSequence? = null) :
     GetCredentialException(type, errorMessage)
+
+/** No provider had a credential for the request. */
+class NoCredentialException(errorMessage: CharSequence? = null) :
+    GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", errorMessage)
