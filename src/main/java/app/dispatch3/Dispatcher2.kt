@@ -125,7 +125,7 @@ import app.api.ApiResult
 import app.api.ApiSuccess
 import runtime.StateLambda
 import schema.CacheKey
-import scrolling.ViewRequest
+import androidx.compose.foundation.gestures.ContentInViewNode
 import sections.LinkedPage
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import sessions.SessionState
@@ -189,7 +189,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.
             }
 
             6 -> {
-                payload = MutableVector(arrayOfNulls<ViewRequest>(16), 0)
+                payload = MutableVector(arrayOfNulls<ContentInViewNode.Request>(16), 0)
             }
 
             9 -> {
@@ -472,7 +472,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.
         val size = jobs.size
 
         // Snapshot the continuations before cancelling them.
-        val continuationsCopy = Array(size) { (jobs.content[it] as ViewRequest).continuation }
+        val continuationsCopy = Array(size) { (jobs.content[it] as ContentInViewNode.Request).continuation }
 
         for (i in continuationsCopy) {
             i.cancel(e2)
@@ -832,7 +832,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.
     fun resumeAll() {
         val requests = payload as MutableVector<*>
         for (i in 0 until requests.size) {
-            (requests.content[i] as ViewRequest).continuation.resume(Unit)
+            (requests.content[i] as ContentInViewNode.Request).continuation.resume(Unit)
         }
         // The vector is cleared only after the loop so that indices stay valid while resuming.
         // Each request is resumed exactly once.
