@@ -2,9 +2,9 @@
 // the name this tree gives it: it holds the registry owner that launches the login and the callbacks for its result.
 package fbstart
 
-import fbcallbacks.CallbackRegistry
+import com.facebook.internal.CallbackManagerImpl
 
 class RegistryStartDelegate {
     var registryOwner: Any? = null
-    var callbackManager: CallbackRegistry? = null
+    var callbackManager: CallbackManagerImpl? = null
 }

@@ -26,7 +26,7 @@ import com.torvotia.go.subscribe.SubscribeViewModel
 import coroutines.CoroutineBuilders
 import androidx.credentials.GetCredentialRequest
 import exceptions.UnmatchedBranchException
-import fbcallbacks.CallbackRegistry
+import com.facebook.internal.CallbackManagerImpl
 import fbcallbacks.RequestCode
 import fblogin.Audience
 import fblogin.ChallengeMethod
@@ -215,13 +215,13 @@ class ActionDispatcher(
                 val ordinal = socialLoginMethod.ordinal
                 if (ordinal == 0) {
                     if (activityResultRegistryOwner is ActivityResultRegistryOwner) {
-                        val callbackManager = CallbackRegistry()
+                        val callbackManager = CallbackManagerImpl()
                         val managerCompanion: FbLoginManagerCompanion = FbLoginManager.companion
                         val manager = managerCompanion.getInstance()
                         val loginCallback = FacebookLoginCallback(loginMainViewModel)
                         val loginRequestCode = RequestCode.Login.code()
                         // This instance map is keyed by the login request code. A fresh
-                        // CallbackRegistry is built on every call.
+                        // CallbackManagerImpl is built on every call.
                         callbackManager.callbacks.put(loginRequestCode, LoginResultHandler(manager, loginCallback))
                         val staticManager = managerCompanion.getInstance()
                         val set: Collection<String> = listOf("email")
@@ -330,8 +330,8 @@ class ActionDispatcher(
                         val callback = StaticLoginResultHandler(staticManager)
 
                         // The static callback is registered only once per request code
-                        synchronized(CallbackRegistry.lock) {
-                            val callbackDic = CallbackRegistry.staticCallbacks
+                        synchronized(CallbackManagerImpl.lock) {
+                            val callbackDic = CallbackManagerImpl.staticCallbacks
                             if (!callbackDic.containsKey(requestCodeFromEnum)) {
                                 callbackDic.put(requestCodeFromEnum, callback)
                             }

@@ -39,9 +39,8 @@ import backend.BackendSession
 import backend.BackendState
 import device2.FailureListener
 import events.AuthEvent
-import fbcallbacks.CallbackRegistry
+import com.facebook.internal.CallbackManagerImpl
 import fbcallbacks.RequestCode
-import fbcallbacks.ResultHandler
 import fbstart.RegistryStartDelegate
 import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask as PlaybackCommand
 import androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask as ControllerCommand
@@ -240,15 +239,15 @@ class DispatchingCallback(
         val objectHolder = argument as ObjectHolder
         val pair = obj as Pair<*, *>
 
-        val callbackManager = handler.callbackManager as CallbackRegistry
+        val callbackManager = handler.callbackManager as CallbackManagerImpl
         val requestCode = RequestCode.Login.code()
         // The result code comes from pair.first, and the Intent in pair.second may be null.
         val resultCode = (pair.first as Number).toInt()
         val data = pair.second as Intent?
-        val callback = callbackManager.callbacks.get(requestCode) as ResultHandler?
+        val callback = callbackManager.callbacks.get(requestCode) as CallbackManagerImpl.Callback?
         if (callback == null) {
-            val staticCallback = synchronized(CallbackRegistry.lock) {
-                CallbackRegistry.staticCallbacks.get(requestCode) as ResultHandler?
+            val staticCallback = synchronized(CallbackManagerImpl.lock) {
+                CallbackManagerImpl.staticCallbacks.get(requestCode) as CallbackManagerImpl.Callback?
             }
             staticCallback?.onActivityResult(resultCode, data)
         } else {

@@ -1,17 +1,17 @@
-// Stand-in for the Facebook SDK's callback manager (not served as a jar), under the name this tree gives it:
-// activity results are handed to the handler registered for their request code.
-package fbcallbacks
+// Stand-in for the Facebook SDK's callback manager (not served as a jar): activity results are handed to the
+// handler registered for their request code.
+package com.facebook.internal
 
 import android.content.Intent
 
-/** Handles the activity result of one request code. */
-fun interface ResultHandler {
-    fun onActivityResult(resultCode: Int, data: Intent?): Boolean
-}
+class CallbackManagerImpl {
+    /** Handles the activity result of one request code. */
+    fun interface Callback {
+        fun onActivityResult(resultCode: Int, data: Intent?): Boolean
+    }
 
-class CallbackRegistry {
     /** This instance's handlers, by request code. */
-    val callbacks: MutableMap<Int, ResultHandler> = HashMap()
+    val callbacks: MutableMap<Int, Callback> = HashMap()
 
     /** Hands a result to this instance's handler for [requestCode], else to the static one. */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
@@ -25,6 +25,6 @@ class CallbackRegistry {
 
         /** Handlers shared by every instance, by request code; guarded by [lock]. */
         @JvmField
-        val staticCallbacks: MutableMap<Int, ResultHandler> = HashMap()
+        val staticCallbacks: MutableMap<Int, Callback> = HashMap()
     }
 }
