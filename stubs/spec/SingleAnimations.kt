@@ -2,9 +2,9 @@
 // spec for every component of a vector.
 package spec
 
-import animation.FloatAnimations
-import animation.FloatSpec
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
 
-class SingleAnimations(private val spec: FloatSpec) : FloatAnimations {
-    override fun get(index: Int): FloatSpec = spec
+class SingleAnimations(private val spec: FloatAnimationSpec) : Animations {
+    override fun get(index: Int): FloatAnimationSpec = spec
 }

@@ -10,9 +10,9 @@ import android.view.autofill.AutofillManager
 import session.SequencedFutures as e0_2
 
 import androidx.compose.animation.core.AnimationVector
-import animation.FloatAnimations
-import animation.FloatSpec
-import animation.VectorSpec
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.VectorizedAnimationSpec
 
 import com.amplitude.android.AutocaptureOption
 import com.amplitude.android.AutocaptureState
@@ -103,7 +103,7 @@ import util.HandlerUtils
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileRequest
 import com.selnedor.model.grpc.anghamak.osn.account.v1.DeleteProfileResponse
 
-class SessionStore : AutofillRequester, VectorSpec {
+class SessionStore : AutofillRequester, VectorizedAnimationSpec<AnimationVector> {
     // Shared slots; what each one holds depends on the constructor used.
     lateinit var lock: Any
     var first: Any
@@ -209,7 +209,7 @@ class SessionStore : AutofillRequester, VectorSpec {
             HandlerUtils.postOrRun(sessionGuard.handler, DisconnectTask(sessionGuard, sessionId, 0))
     }
 
-    override fun computeDuration(
+    override fun getDurationNanos(
         startValue: AnimationVector,
         endValue: AnimationVector,
         startVelocity: AnimationVector,
@@ -222,7 +222,7 @@ class SessionStore : AutofillRequester, VectorSpec {
         for (i in 0 until size)
             duration = Math.max(
                 duration,
-                (first as FloatAnimations).get(i).durationNanos(startValue.get(i), endValue.get(i), startVelocity.get(i)),
+                (first as Animations).get(i).getDurationNanos(startValue.get(i), endValue.get(i), startVelocity.get(i)),
             )
 
         return duration
@@ -327,7 +327,7 @@ class SessionStore : AutofillRequester, VectorSpec {
         }
     }
 
-    override fun computeValue(
+    override fun getValueFromNanos(
         startTimeNanos: Long,
         startValue: AnimationVector,
         endValue: AnimationVector,
@@ -339,7 +339,7 @@ class SessionStore : AutofillRequester, VectorSpec {
             second = startValue.newVector()
 
         for (i in 0 until (second as AnimationVector).size())
-            (second as AnimationVector).set((first as FloatAnimations).get(i).valueAt(startTimeNanos, startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
+            (second as AnimationVector).set((first as Animations).get(i).getValueFromNanos(startTimeNanos, startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
 
         return second as AnimationVector
     }
@@ -445,7 +445,7 @@ class SessionStore : AutofillRequester, VectorSpec {
         return null
     }
 
-    override fun computeVelocity(
+    override fun getVelocityFromNanos(
         startTimeNanos: Long,
         startValue: AnimationVector,
         endValue: AnimationVector,
@@ -456,7 +456,7 @@ class SessionStore : AutofillRequester, VectorSpec {
             third = startVelocity.newVector()
 
         for (i in 0 until (third as AnimationVector).size())
-            (third as AnimationVector).set((first as FloatAnimations).get(i).velocityAt(startTimeNanos, startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
+            (third as AnimationVector).set((first as Animations).get(i).getVelocityFromNanos(startTimeNanos, startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
 
         return third as AnimationVector
     }
@@ -471,7 +471,7 @@ class SessionStore : AutofillRequester, VectorSpec {
     val values: ImmutableList<SessionController>
         get() = synchronized(first) { ImmutableList.copyOf((second as SmallMap<Any?, SessionController>).values) }
 
-    override fun computeEndVelocity(
+    override fun getEndVelocity(
         startValue: AnimationVector,
         endValue: AnimationVector,
         startVelocity: AnimationVector,
@@ -481,7 +481,7 @@ class SessionStore : AutofillRequester, VectorSpec {
             fourth = startVelocity.newVector()
 
         for (i in 0 until (fourth as AnimationVector).size())
-            (fourth as AnimationVector).set((first as FloatAnimations).get(i).endVelocity(startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
+            (fourth as AnimationVector).set((first as Animations).get(i).getEndVelocity(startValue.get(i), endValue.get(i), startVelocity.get(i)), i)
 
         return fourth as AnimationVector
     }
@@ -705,9 +705,9 @@ class SessionStore : AutofillRequester, VectorSpec {
         fourth = trackHandler
     }
 
-    constructor(animations: FloatAnimations) {
+    constructor(animations: Animations) {
         first = animations
     }
 
-    constructor(spec: FloatSpec) : this(SingleAnimations(spec))
+    constructor(spec: FloatAnimationSpec) : this(SingleAnimations(spec))
 }
