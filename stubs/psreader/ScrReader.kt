@@ -2,7 +2,7 @@
 // AARs): the system clock reference of an MPEG program-stream pack header.
 package psreader
 
-import mediautil.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray
 
 object ScrReader {
     /**
@@ -10,7 +10,7 @@ object ScrReader {
      * where it was; returns the unset marker when fewer bytes remain or the marker bits are wrong.
      */
     @JvmStatic
-    fun readScr(buffer: ParsableBytes): Long {
+    fun readScr(buffer: ParsableByteArray): Long {
         val unset = -9223372036854775807L
         if (buffer.bytesLeft() < 9) return unset
         val p = buffer.position

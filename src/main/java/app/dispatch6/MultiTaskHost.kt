@@ -72,8 +72,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogEntry
 import logging.LogLevel
-import mediautil.MediaUtil
-import mediautil.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
 import mediautil.TimestampMapper
 import memcache.CacheKey
 import memcache.CacheValue
@@ -220,7 +220,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
         (secondary as ArrayList<Any?>).add(PatternStep(source, intArrayOf(1)))
     }
 
-    constructor(mapper: TimestampMapper) : this(18, mapper, ParsableBytes())
+    constructor(mapper: TimestampMapper) : this(18, mapper, ParsableByteArray())
 
     /**
      * Kind 16 gets a 16-slot ReferenceList and a ReferenceQueue. Every other kind gets an EntryMap
@@ -316,9 +316,9 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
      * Resets the buffer to the shared empty array, dropping the peeked window.
      */
     override fun onSeekFinished() {
-        val buffer = secondary as ParsableBytes
-        val empty = MediaUtil.emptyBytes
-        buffer.resetWith(empty.size, empty)
+        val buffer = secondary as ParsableByteArray
+        val empty = Util.EMPTY_BYTE_ARRAY
+        buffer.reset(empty, empty.size)
     }
 
     /**
@@ -328,8 +328,8 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
     override fun searchForTimestamp(v: ExtractorInput, position: Long): TimestampSearchResult {
         val inputPosition = v.position
         val bytesToSearch = Math.min(20000L, v.length - inputPosition).toInt()
-        val buffer = secondary as ParsableBytes
-        buffer.resetSize(bytesToSearch)
+        val buffer = secondary as ParsableByteArray
+        buffer.reset(bytesToSearch)
         v.peekFully(buffer.data, 0, bytesToSearch)
         var lastPackEnd = -1
         var lastPackStart = -1
@@ -363,7 +363,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
                 lastTimestamp = timestamp
             }
             // skip to the end of the current pack
-            val packLimit = buffer.limit
+            val packLimit = buffer.limit()
             run skipPack@{
                 // Each length check jumps to the limit when the window is truncated, which ends
                 // the outer loop.
@@ -409,7 +409,7 @@ open class MultiTaskHost(@JvmField val kind: Int, @JvmField var primary: Any?, @
                     val packetLength = buffer.readUnsignedShort()
                     // The clamp keeps a packet whose length runs past the window from moving past
                     // the limit.
-                    buffer.setPosition(Math.min(buffer.limit, buffer.position + packetLength))
+                    buffer.setPosition(Math.min(buffer.limit(), buffer.position + packetLength))
                 }
             }
             lastPackEnd = buffer.position

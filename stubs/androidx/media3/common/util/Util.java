@@ -11,6 +11,9 @@ import java.util.Locale;
 public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
+    /** The shared empty array. */
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
     private Util() {}
 
     private static final java.util.regex.Pattern XS_DATE_TIME_PATTERN = java.util.regex.Pattern.compile(
