@@ -114,12 +114,12 @@ class BitmovinEventEnricher(
         val activeSubtitle: androidx.media3.common.Format? = try {
             if (player.isCommandAvailable(30)) {
                 player.currentTracks().groups
-                    .filter { it.mediaGroup.type == 3 }
+                    .filter { it.mediaTrackGroup.type == 3 }
                     .find { it.isSelected() }
                     ?.let { trackGroup ->
                         for (i in 0 until trackGroup.length) {
-                            if (trackGroup.trackSelected[i]) {
-                                return@let trackGroup.trackFormat(i)
+                            if (trackGroup.isTrackSelected(i)) {
+                                return@let trackGroup.getTrackFormat(i)
                             }
                         }
                         null
@@ -129,9 +129,9 @@ class BitmovinEventEnricher(
             null
         }
         // Subtitles count as enabled only when a selected track format was found. The language is
-        // that format's d field.
+        // that format's language.
         data.setSubtitleEnabled(activeSubtitle != null)
-        data.setSubtitleLanguage(activeSubtitle?.d)
+        data.setSubtitleLanguage(activeSubtitle?.language)
         applyStreamInfo(data)
     }
 

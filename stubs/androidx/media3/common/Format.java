@@ -5,9 +5,6 @@ public final class Format {
     public static final int NO_VALUE = -1;
     public final String id;
     public final String label;
-    /** The language, by the shrunk name its callers read. */
-    public String getD() { return language; }
-
     public final String language;
     public final int selectionFlags;
     public final int bitrate;

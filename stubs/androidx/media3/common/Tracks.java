@@ -74,15 +74,6 @@ public final class Tracks {
 
         public boolean isTrackSelected(int index) { return selected[index]; }
 
-        /** The group of this group's tracks, by the name its callers read. */
-        public TrackGroup getMediaGroup() { return mediaTrackGroup; }
-
-        /** Whether each track is selected, by index. */
-        public boolean[] getTrackSelected() { return selected; }
-
-        /** The format of track [index]. */
-        public Format trackFormat(int index) { return formats[index]; }
-
         public boolean isSelected() {
             for (boolean s : selected) if (s) return true;
             return false;
