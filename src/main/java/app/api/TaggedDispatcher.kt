@@ -596,11 +596,12 @@ open class TaggedDispatcher(
     }
 
     /**
-     * MediaMetadataCompat.c maps known keys to a value type. Keys absent from it accept any value.
+     * MediaMetadataCompat.METADATA_KEYS_TYPE maps known keys to a value type. Keys absent from it
+     * accept any value.
      * Known keys must be type 2 for a bitmap, 0 for a long, 1 for text and 3 for a rating.
      */
     fun putBitmap(key: String, bitmap: Bitmap?) {
-        val type = MediaMetadataCompat.c.get(key) as Int?
+        val type = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key) as Int?
         if (type != null && type != 2) {
             throw IllegalArgumentException("The $key key cannot be used to put a Bitmap")
         }
@@ -737,7 +738,7 @@ open class TaggedDispatcher(
     }
 
     fun putLong2(value: Long, key: String) {
-        val type = MediaMetadataCompat.c.get(key) as Int?
+        val type = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key) as Int?
         if (type != null && type != 0) {
             throw IllegalArgumentException("The $key key cannot be used to put a long")
         }
@@ -750,15 +751,15 @@ open class TaggedDispatcher(
      */
     fun putRating(key: String, value: RatingCompat) {
         val rating = value.b
-        val ratingStyle = value.a
-        val type = MediaMetadataCompat.c.get(key) as Int?
+        val ratingStyle = value.ratingStyle
+        val type = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key) as Int?
         if (type != null && type != 3) {
             throw IllegalArgumentException("The $key key cannot be used to put a Rating")
         }
         val bundle = target as Bundle
         val ratingObject: Any?
         if (value.c == null) {
-            if (value.d()) {
+            if (value.isRated()) {
                 val isRated = true
                 // Heart and thumb ratings are true only for a value of exactly 1.0. Styles 3 to 5
                 // are star ratings whose maximum is the style number. An unknown style stores null
@@ -775,12 +776,12 @@ open class TaggedDispatcher(
                     }
 
                     3, 4, 5 -> {
-                        value.c = Rating.newStarRating(ratingStyle, value.a())
+                        value.c = Rating.newStarRating(ratingStyle, value.getStarRating())
                         ratingObject = value.c
                     }
 
                     6 -> {
-                        value.c = Rating.newPercentageRating(if (ratingStyle != 6 || !value.d()) -1.0f else rating)
+                        value.c = Rating.newPercentageRating(if (ratingStyle != 6 || !value.isRated()) -1.0f else rating)
                         ratingObject = value.c
                     }
 
@@ -799,7 +800,7 @@ open class TaggedDispatcher(
     }
 
     fun putString(key: String, value: String?) {
-        val type = MediaMetadataCompat.c.get(key) as Int?
+        val type = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key) as Int?
         if (type != null && type != 1) {
             throw IllegalArgumentException("The $key key cannot be used to put a String")
         }
@@ -807,7 +808,7 @@ open class TaggedDispatcher(
     }
 
     fun putCharSequence2(value: CharSequence?, key: String) {
-        val type = MediaMetadataCompat.c.get(key) as Int?
+        val type = MediaMetadataCompat.METADATA_KEYS_TYPE.get(key) as Int?
         if (type != null && type != 1) {
             throw IllegalArgumentException("The $key key cannot be used to put a CharSequence")
         }

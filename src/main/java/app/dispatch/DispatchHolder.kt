@@ -908,7 +908,7 @@ class DispatchHolder(@JvmField val kind: Int, @JvmField var value: Any?) :
     }
 
     fun putText(key: String, text: String?) {
-        val keyTypes = MediaMetadataCompat.c
+        val keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE
         // Keys registered with a type other than 1 are rejected. Unregistered keys are accepted.
         if (keyTypes.containsKey(key) && (keyTypes.get(key) as Int) != 1) {
             throw IllegalArgumentException("The $key key cannot be used to put a String")

@@ -6,25 +6,25 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 public final class MediaMetadataCompat {
-    /** The value type of each known key (shrunk name): 0 long, 1 text, 2 bitmap, 3 rating. */
-    public static final java.util.Map<String, Integer> c = new java.util.HashMap<>();
+    /** The value type of each known key: 0 long, 1 text, 2 bitmap, 3 rating. */
+    public static final java.util.Map<String, Integer> METADATA_KEYS_TYPE = new java.util.HashMap<>();
 
     static {
         for (String key : new String[] {"TITLE", "ARTIST", "ALBUM", "DISPLAY_TITLE", "DISPLAY_SUBTITLE", "MEDIA_ID", "MEDIA_URI"}) {
-            c.put("android.media.metadata." + key, 1);
+            METADATA_KEYS_TYPE.put("android.media.metadata." + key, 1);
         }
         for (String key : new String[] {"DURATION", "TRACK_NUMBER", "NUM_TRACKS", "YEAR"}) {
-            c.put("android.media.metadata." + key, 0);
+            METADATA_KEYS_TYPE.put("android.media.metadata." + key, 0);
         }
         for (String key : new String[] {"ART", "ALBUM_ART", "DISPLAY_ICON"}) {
-            c.put("android.media.metadata." + key, 2);
+            METADATA_KEYS_TYPE.put("android.media.metadata." + key, 2);
         }
-        c.put("android.media.metadata.RATING", 3);
-        c.put("android.media.metadata.USER_RATING", 3);
+        METADATA_KEYS_TYPE.put("android.media.metadata.RATING", 3);
+        METADATA_KEYS_TYPE.put("android.media.metadata.USER_RATING", 3);
     }
 
-    /** The text keys in the order a description takes its texts from (shrunk name). */
-    public static final String[] d = {
+    /** The text keys in the order a description takes its texts from. */
+    public static final String[] PREFERRED_DESCRIPTION_ORDER = {
         "android.media.metadata.TITLE", "android.media.metadata.ARTIST", "android.media.metadata.ALBUM",
         "android.media.metadata.ALBUM_ARTIST", "android.media.metadata.WRITER", "android.media.metadata.AUTHOR",
         "android.media.metadata.COMPOSER"

@@ -8,8 +8,6 @@ public final class RatingCompat {
     public static final int RATING_PERCENTAGE = 6;
     private final int ratingStyle;
     private final float ratingValue;
-    /** The rating style (shrunk name, read by the tree). */
-    public final int a;
     /** The rating value (shrunk name, read by the tree). */
     public final float b;
     /** The platform Rating made from this one, once it is asked for. */
@@ -18,15 +16,11 @@ public final class RatingCompat {
     public RatingCompat(int ratingStyle, float ratingValue) {
         this.ratingStyle = ratingStyle;
         this.ratingValue = ratingValue;
-        this.a = ratingStyle;
         this.b = ratingValue;
     }
 
-    /** Whether it is rated (shrunk name). */
-    public boolean d() { return isRated(); }
-
-    /** The star rating of a star style (3 to 5), else -1 (shrunk name). */
-    public float a() { return ratingStyle >= 3 && ratingStyle <= 5 && isRated() ? ratingValue : -1f; }
+    /** The star rating of a star style (3 to 5), else -1. */
+    public float getStarRating() { return ratingStyle >= 3 && ratingStyle <= 5 && isRated() ? ratingValue : -1f; }
 
     public int getRatingStyle() { return ratingStyle; }
 

@@ -353,8 +353,8 @@ class MultiTaskRunnable(
                         )
                     }
                     // Without a display title, the first three non-empty fields in
-                    // MediaMetadataCompat.d key order become title, subtitle and description. If
-                    // only two keys have text, the description stays null.
+                    // MediaMetadataCompat.PREFERRED_DESCRIPTION_ORDER key order become title, subtitle
+                    // and description. If only two keys have text, the description stays null.
                     var displayTitle: CharSequence? = metadata.displayTitle
                     val subtitle: CharSequence?
                     val descriptionText: CharSequence?
@@ -364,7 +364,7 @@ class MultiTaskRunnable(
                         var textIndex = 0
                         var keyIndex = 0
                         while (textIndex < 3) {
-                            val keys = MediaMetadataCompat.d
+                            val keys = MediaMetadataCompat.PREFERRED_DESCRIPTION_ORDER
                             if (keyIndex >= keys.size) {
                                 break
                             }
