@@ -20,33 +20,31 @@ import app.content4.ContentKind
 import app.coroutine2.ProviderSupplier
 import app.coroutine2.Result
 import app.coroutines.DurationSource
-import app.cues.CueTypeProvider
 import app.cursor.Cursor
 import app.datastore.ContentInfo
 import app.datastore.UserDataException
 import app.datastore.UserDataIo
 import app.dispatch3.TaskDispatcher
-import app.dvb.DvbSubtitleDecoder
+import androidx.media3.extractor.text.dvb.DvbParser
 import app.enums.EnumConverter
 import androidx.media3.extractor.text.webvtt.WebvttParser
 import app.identity.Resolver
 import app.instances.DefaultInstanceProvider
-import app.io.ByteSink
+import androidx.media3.common.util.ParsableByteArray
 import app.profiles.ResultLogger
 import app.config2.SessionHelper
 import app.settings3.ChildLockPin
-import app.ssa.SsaDecoder
-import app.subrip.SubripDecoder
-import app.subtitles.SubtitleDecoder
-import app.subtitles.SubtitleDecoderFactory
+import androidx.media3.extractor.text.ssa.SsaParser
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.SubtitleParser
 import app.trackselection.AdaptiveTrackSelection
 import app.trackselection.FixedTrackSelection
 import app.trackselection.SelectionInput
 import app.trackselection.TrackSelection
 import app.trackselection.TrackSelectionPoint
 import app.trackselection.TrackSelector
-import app.ttml.TtmlDecoder
-import app.tx3g.Tx3gDecoder
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
 import com.google.common.collect.ImmutableList
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.Component
@@ -64,7 +62,7 @@ import java.util.TreeMap
  */
 open class AccessGranted : 
     DurationSource,
-    CueTypeProvider,
+    SubtitleParser.Factory,
     DefaultInstanceProvider,
     ResultLogger,
     UserDataIo,
@@ -72,7 +70,6 @@ open class AccessGranted :
     Cursor,
     Resolver,
     EnumConverter,
-    SubtitleDecoderFactory,
     Internal.ListAdapter.Converter<Int, Any>,
     ComponentFactory,
     ObjectConstructor<Any> {
@@ -88,9 +85,9 @@ open class AccessGranted :
     /**
      * Returns 2 for DVB, PGS, MP4-VTT and TX3G, and 1 for WebVTT, SSA, SubRip and TTML. A null or
      * unlisted MIME type throws IllegalArgumentException. These eight types must match
-     * createSubtitleDecoder and isSubtitleMimeType.
+     * create and supportsFormat.
      */
-    override fun getCueType(format: Format): Int {
+    override fun getCueReplacementBehavior(format: Format): Int {
         val string = format.sampleMimeType ?: throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
         return when (string) {
             "application/dvbsubs", "application/pgs" -> 2
@@ -323,21 +320,21 @@ open class AccessGranted :
         return Result(apiKey, logger, preferences, filesDir, list, supplier)
     }
 
-    override fun createSubtitleDecoder(format: Format): SubtitleDecoder {
+    override fun create(format: Format): SubtitleParser {
         val string = format.sampleMimeType ?: throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
         val subtitleDecoderList = format.initializationData
         // Only the DVB, TX3G and SSA decoders receive the format's initialization data.
         return when (string) {
-            "application/dvbsubs" -> DvbSubtitleDecoder(subtitleDecoderList)
+            "application/dvbsubs" -> DvbParser(subtitleDecoderList)
             "application/pgs" -> SessionHelper(2)
             "application/x-mp4-vtt" -> CallbackAdapter().also { adapter ->
-                adapter.target = ByteSink()
+                adapter.target = ParsableByteArray()
             }
             "text/vtt" -> WebvttParser()
-            "application/x-quicktime-tx3g" -> Tx3gDecoder(subtitleDecoderList)
-            "text/x-ssa" -> SsaDecoder(subtitleDecoderList)
-            "application/x-subrip" -> SubripDecoder()
-            "application/ttml+xml" -> TtmlDecoder()
+            "application/x-quicktime-tx3g" -> Tx3gParser(subtitleDecoderList)
+            "text/x-ssa" -> SsaParser(subtitleDecoderList)
+            "application/x-subrip" -> SubripParser()
+            "application/ttml+xml" -> TtmlParser()
             else -> throw IllegalArgumentException("Unsupported MIME type: ${format.sampleMimeType}")
         }
     }
@@ -347,8 +344,8 @@ open class AccessGranted :
         return if (status != 7) 3 else 6
     }
 
-    override fun isSubtitleMimeType(format: Format): Boolean {
-        // A null MIME type returns false here, whereas getCueType and createSubtitleDecoder throw
+    override fun supportsFormat(format: Format): Boolean {
+        // A null MIME type returns false here, whereas getCueReplacementBehavior and create throw
         // for it.
         val string = format.sampleMimeType
         return string == "text/x-ssa" || string == "text/vtt" || string == "application/x-mp4-vtt" ||

@@ -1,12 +1,12 @@
-// Stand-in for Media3's TtmlParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
-// under the name its caller gives it: a subtitle parser of that format that yields no cues.
-package app.ttml
+// Stand-in for Media3's SsaParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
+// under its own name: a subtitle parser of that format that yields no cues.
+package androidx.media3.extractor.text.ssa
 
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleParser
 
-class TtmlDecoder : SubtitleParser {
+class SsaParser(val initializationData: List<ByteArray>?) : SubtitleParser {
 
     override fun parse(
         data: ByteArray,

@@ -1,12 +1,12 @@
-// Stand-in for Media3's DvbParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
-// under the name its caller gives it: a subtitle parser of that format that yields no cues.
-package app.dvb
+// Stand-in for Media3's Tx3gParser (media3-extractor, an AAR; part of the player, which is not rebuilt here)
+// under its own name: a subtitle parser of that format that yields no cues.
+package androidx.media3.extractor.text.tx3g
 
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.SubtitleParser
 
-class DvbSubtitleDecoder(val initializationData: List<ByteArray>) : SubtitleParser {
+class Tx3gParser(val initializationData: List<ByteArray>) : SubtitleParser {
 
     override fun parse(
         data: ByteArray,
