@@ -7,7 +7,7 @@ import androidx.media3.common.Format
 import app.actions3.ClientConfig
 import app.actions3.Request2
 import app.api.CallbackAdapter
-import app.callbacks.BandwidthMeter
+import androidx.media3.exoplayer.upstream.BandwidthMeter
 import app.work.ClassNameRegistry
 import app.work.checkNonnegative
 import app.collect.KeyComparator
@@ -37,12 +37,10 @@ import app.settings3.ChildLockPin
 import androidx.media3.extractor.text.ssa.SsaParser
 import androidx.media3.extractor.text.subrip.SubripParser
 import androidx.media3.extractor.text.SubtitleParser
-import app.trackselection.AdaptiveTrackSelection
-import app.trackselection.FixedTrackSelection
-import app.trackselection.SelectionInput
-import app.trackselection.TrackSelection
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection
+import androidx.media3.exoplayer.trackselection.FixedTrackSelection
 import app.trackselection.TrackSelectionPoint
-import app.trackselection.TrackSelector
 import androidx.media3.extractor.text.ttml.TtmlParser
 import androidx.media3.extractor.text.tx3g.Tx3gParser
 import com.google.common.collect.ImmutableList
@@ -66,7 +64,7 @@ open class AccessGranted :
     DefaultInstanceProvider,
     ResultLogger,
     UserDataIo,
-    TrackSelector,
+    ExoTrackSelection.Factory,
     Cursor,
     Resolver,
     EnumConverter,
@@ -106,7 +104,7 @@ open class AccessGranted :
      * here. A group with one track gets a fixed selection. A null or empty group gets no
      * selection.
      */
-    override fun selectTracks(inputs: Array<SelectionInput?>, bandwidthMeter: BandwidthMeter): Array<TrackSelection?> {
+    override fun createTrackSelections(inputs: Array<ExoTrackSelection.Definition?>, bandwidthMeter: BandwidthMeter): Array<ExoTrackSelection?> {
         val list = ArrayList<Any?>()
         for (i in inputs.indices) {
             val input = inputs[i]
@@ -228,7 +226,7 @@ open class AccessGranted :
         }
         val selectedTracks = builderForSelectedTracks.build()
 
-        val result = arrayOfNulls<TrackSelection>(inputs.size)
+        val result = arrayOfNulls<ExoTrackSelection>(inputs.size)
         for (i in inputs.indices) {
             val input = inputs[i]
             if (input != null) {

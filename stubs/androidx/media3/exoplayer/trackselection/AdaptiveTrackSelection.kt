@@ -1,10 +1,11 @@
 // Stand-in for Media3's AdaptiveTrackSelection (media3-exoplayer, an AAR; part of the player, which
-// is not rebuilt here) under the name its caller gives it: a selection among several tracks of a
+// is not rebuilt here) under its own name: a selection among several tracks of a
 // group, kept with the bandwidth meter, its timing limits and its adaptation checkpoints.
-package app.trackselection
+package androidx.media3.exoplayer.trackselection
 
 import androidx.media3.common.TrackGroup
-import app.callbacks.BandwidthMeter
+import androidx.media3.exoplayer.upstream.BandwidthMeter
+import app.trackselection.TrackSelectionPoint
 import com.google.common.collect.ImmutableList
 
 class AdaptiveTrackSelection(
@@ -15,7 +16,7 @@ class AdaptiveTrackSelection(
     val maxDurationForQualityDecreaseMs: Long,
     val minDurationToRetainAfterDiscardMs: Long,
     val adaptationCheckpoints: List<TrackSelectionPoint>
-) : TrackSelection {
+) : ExoTrackSelection {
 
     override fun getTrackGroup(): TrackGroup = group
 
