@@ -20,7 +20,7 @@ import app.content4.ContentKind
 import app.coroutine2.ProviderSupplier
 import app.coroutine2.Result
 import app.coroutines.DurationSource
-import app.cursor.Cursor
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import app.datastore.ContentInfo
 import app.datastore.UserDataException
 import app.datastore.UserDataIo
@@ -65,7 +65,7 @@ open class AccessGranted :
     ResultLogger,
     UserDataIo,
     ExoTrackSelection.Factory,
-    Cursor,
+    MediaChunkIterator,
     Resolver,
     EnumConverter,
     Internal.ListAdapter.Converter<Int, Any>,
