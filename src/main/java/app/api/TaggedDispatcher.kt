@@ -77,7 +77,6 @@ import app.log.Logger2 as LogCenter
 import lru.LruStrongStore
 import mediasource.PeriodKey
 import mediautil.DeviceInfo
-import mediautil.MediaLog
 import memory.MaxSizeProvider
 import memory.EmptyStrongStore
 import memory.MemoryCacheImpl
@@ -587,7 +586,7 @@ open class TaggedDispatcher(
      * thread.
      */
     fun onAudioSinkError(audioSinkError: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
+        androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
         val relay = (target as AudioRenderer).eventDispatcher
         val handler = relay.handler as Handler?
         if (handler != null) {

@@ -55,7 +55,7 @@ import app.ui.util.sendEventBatch
 import app.ui2.AppInfo
 import androidx.activity.OnBackPressedCallback
 import app.util.AndroidVersion
-import app.util.Assertions
+import androidx.media3.common.util.Log
 import com.google.android.gms.tasks.Task
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Modifier
@@ -443,14 +443,14 @@ class TaggedHolder(
                 // An unsupported callback is logged as a warning, any other failure as an error;
                 // either way resumption is finished, and the interaction is reported if enabled.
                 if (th is UnsupportedOperationException) {
-                    Assertions.warn(
+                    Log.w(
                         "MediaSessionImpl",
                         "UnsupportedOperationException: Make sure to implement MediaSession.Callback.onPlaybackResumption() if you add a media button receiver " +
                                 "to your manifest or if you implement the recent media item contract with your MediaLibraryService.",
                         th
                     )
                 } else {
-                    Assertions.error(
+                    Log.e(
                         "MediaSessionImpl",
                         "Failure calling MediaSession.Callback.onPlaybackResumption(): ${th.message}",
                         th

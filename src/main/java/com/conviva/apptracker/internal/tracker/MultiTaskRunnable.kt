@@ -54,7 +54,7 @@ import session.ConnectedRecord
 import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask as PlayerManager
 import androidx.media3.session.MediaSessionImpl as SessionImpl
 import androidx.media3.session.MediaSessionStub as TabLabel
-import app.util.Assertions
+import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Consumer as ValueConsumer
 import com.facebook.appevents.ml.ModelManager
 import obstruction.FriendlyObstructionPurpose
@@ -300,10 +300,10 @@ class MultiTaskRunnable(
                         // A missing, failed or cancelled bitmap is only logged. The item is still
                         // queued without artwork.
                         if (failure != null) {
-                            synchronized(Assertions.lock) {
+                            synchronized(androidx.media3.common.util.Log.lock) {
                                 Log.d(
                                     "MediaSessionLegacyStub",
-                                    Assertions.throwableString("Failed to get bitmap", failure)
+                                    androidx.media3.common.util.Log.throwableString("Failed to get bitmap", failure)
                                 )
                             }
                         }
@@ -449,7 +449,7 @@ class MultiTaskRunnable(
                     // A repeated request is only warned about. The controller is still added again
                     // below.
                     if (winners.isConnected(safeGlobalConfig)) {
-                        Assertions.warn(
+                        androidx.media3.common.util.Log.w(
                             "MediaSessionStub",
                             "Controller $safeGlobalConfig has sent connection"
                                     + " request multiple times"
@@ -464,7 +464,7 @@ class MultiTaskRunnable(
                     // dropped and the controller is disconnected.
                     val controllerInfo: e0_2? = winners.getSequencedFutureManager(safeGlobalConfig)
                     if (controllerInfo == null) {
-                        Assertions.warn(
+                        androidx.media3.common.util.Log.w(
                             "MediaSessionStub",
                             "Ignoring connection request from unknown controller info"
                         )
