@@ -12,6 +12,11 @@ public final class MimeTypes {
     public static final String AUDIO_E_AC3_JOC = "audio/eac3-joc";
     public static final String TEXT_VTT = "text/vtt";
 
+    /** Whether the MIME type's top-level type is image, as in "image/png". */
+    public static boolean isImage(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image/");
+    }
+
     public static String normalizeMimeType(String mimeType) {
         if (mimeType == null) return null;
         String lower = mimeType.toLowerCase(java.util.Locale.US).trim();

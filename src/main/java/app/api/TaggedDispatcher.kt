@@ -33,7 +33,7 @@ import appsupport.CompatDelegate
 import audio.AudioRenderer
 import audio.SinkErrorTask
 import branding.BrandResourceProvider
-import capabilities.CapabilityFlags
+import androidx.media3.exoplayer.RendererCapabilities
 import app.api2.ChannelStore
 import chatui.RetryClickListener
 import chatui.UiCallback
@@ -76,7 +76,7 @@ import app.log.LogEntry
 import app.log.Logger2 as LogCenter
 import lru.LruStrongStore
 import mediasource.PeriodKey
-import mediautil.DeviceInfo
+import androidx.media3.common.util.Util
 import memory.MaxSizeProvider
 import memory.EmptyStrongStore
 import memory.MemoryCacheImpl
@@ -86,7 +86,7 @@ import messagingstate.CellProps
 import messagingstate.CellPropsFactory
 import messagingstate.ChatState
 import messagingstate.MessageItem
-import mime.MimeTypeUtil
+import androidx.media3.common.MimeTypes
 import paging.WrappedFlow
 import playback.PlaybackCallback
 import queryflow.QueryFlows
@@ -178,26 +178,26 @@ open class TaggedDispatcher(
      */
     fun getImageSupportFlags(format: androidx.media3.common.Format): Int {
         val mimeType = format.sampleMimeType
-        if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
             val type = format.sampleMimeType
-            val sdkInt = DeviceInfo.sdkInt
+            val sdkInt = Util.SDK_INT
             when (type) {
                 "image/avif" -> {
                     if (sdkInt >= 34) {
-                        return CapabilityFlags.create(4, 0, 0, 0)
+                        return RendererCapabilities.create(4, 0, 0, 0)
                     }
                 }
                 "image/heic", "image/heif" -> {
                     if (sdkInt >= 26) {
-                        return CapabilityFlags.create(4, 0, 0, 0)
+                        return RendererCapabilities.create(4, 0, 0, 0)
                     }
                 }
                 "image/jpeg", "image/webp", "image/bmp", "image/png" ->
-                    return CapabilityFlags.create(4, 0, 0, 0)
+                    return RendererCapabilities.create(4, 0, 0, 0)
             }
-            return CapabilityFlags.create(1, 0, 0, 0)
+            return RendererCapabilities.create(1, 0, 0, 0)
         }
-        return CapabilityFlags.create(0, 0, 0, 0)
+        return RendererCapabilities.create(0, 0, 0, 0)
     }
 
     /**
