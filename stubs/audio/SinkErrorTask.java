@@ -2,12 +2,14 @@
 // tells the listener of an audio sink error.
 package audio;
 
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+
 public final class SinkErrorTask implements Runnable {
-    private final AudioRenderer.EventDispatcher dispatcher;
+    private final MediaCodecAudioRenderer.EventDispatcher dispatcher;
     private final Exception error;
     private final int kind;
 
-    public SinkErrorTask(AudioRenderer.EventDispatcher dispatcher, Exception error, int kind) {
+    public SinkErrorTask(MediaCodecAudioRenderer.EventDispatcher dispatcher, Exception error, int kind) {
         this.dispatcher = dispatcher;
         this.error = error;
         this.kind = kind;

@@ -30,7 +30,7 @@ import androidx.media3.session.legacy.RatingCompat
 import androidx.recyclerview.widget.f_2
 import apiclient.BaseApiClient
 import appsupport.CompatDelegate
-import audio.AudioRenderer
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 import audio.SinkErrorTask
 import branding.BrandResourceProvider
 import androidx.media3.exoplayer.RendererCapabilities
@@ -587,7 +587,7 @@ open class TaggedDispatcher(
      */
     fun onAudioSinkError(audioSinkError: Exception) {
         androidx.media3.common.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
-        val relay = (target as AudioRenderer).eventDispatcher
+        val relay = (target as MediaCodecAudioRenderer).eventDispatcher
         val handler = relay.handler as Handler?
         if (handler != null) {
             handler.post(SinkErrorTask(relay, audioSinkError, 1))

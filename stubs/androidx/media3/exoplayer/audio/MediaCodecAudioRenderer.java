@@ -1,13 +1,13 @@
-// Stand-in for media3's MediaCodecAudioRenderer (media3 is served only as AARs), under a shrunk name:
+// Stand-in for media3's MediaCodecAudioRenderer (media3 is served only as AARs), under its own name:
 // the dispatcher that hands audio events to the listener on the listener's thread.
-package audio;
+package androidx.media3.exoplayer.audio;
 
 import android.os.Handler;
 
-public class AudioRenderer {
+public class MediaCodecAudioRenderer {
     public final EventDispatcher eventDispatcher;
 
-    public AudioRenderer(Handler handler, Listener listener) {
+    public MediaCodecAudioRenderer(Handler handler, Listener listener) {
         this.eventDispatcher = new EventDispatcher(handler, listener);
     }
 
