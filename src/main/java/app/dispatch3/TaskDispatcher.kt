@@ -100,8 +100,7 @@ import androidx.media3.common.text.CueGroup
 import transport.TransportContext
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 import util.AndroidVersion
-import util.IterationFinishedEvent
-import util.ScriptCallbackInterface
+import androidx.media3.common.util.ListenerSet
 import views.DispatcherHandle
 import androidx.core.view.WindowInsetsCompat as ViewInsets
 
@@ -128,8 +127,8 @@ class TaskDispatcher(
     FileCallback,
     CriticalSection,
     DatabaseFunction,
-    ScriptCallbackInterface,
-    IterationFinishedEvent,
+    ListenerSet.Event<Any?>,
+    ListenerSet.IterationFinishedEvent<Any?>,
     SessionTask {
 
     /**
@@ -525,7 +524,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun onIterationFinished(observer: Any?, exoCounters: FlagSet) {
+    override fun invoke(observer: Any?, exoCounters: FlagSet) {
         val marker = payload as AnalyticsCollector
         val logger = extra as Player
         (observer as AnalyticsListener).onEvents(logger, AnalyticsEvents(exoCounters, marker.eventTimes))

@@ -5,7 +5,7 @@ import com.hippo.quickjs.android.JSObject
 import com.hippo.quickjs.android.JSValue
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
-import listeners.ScriptCallbackInterface
+import androidx.media3.common.util.ListenerSet
 import report.AnalyticsClient
 import androidx.media3.exoplayer.PlaybackInfo as PlaybackState
 import androidx.media3.common.MediaItem
@@ -14,7 +14,7 @@ import tv.zenmetor.smartlib.SmartLib
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 
 // kind selects what run and invoke do with the payload
-class ScriptCallback(val value: Int, val kind: Int, val payload: Any?) : CoreJSCallback, ScriptCallbackInterface {
+class ScriptCallback(val value: Int, val kind: Int, val payload: Any?) : CoreJSCallback, ListenerSet.Event<Any?> {
 
     /**
      * Reorders the arguments so a Serializable payload can come before kind.

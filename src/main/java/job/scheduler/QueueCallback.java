@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.bugsnag.android.ReminderViewModel;
 import com.google.common.collect.ImmutableList;
 
-import util.ScriptCallbackInterface;
+import androidx.media3.common.util.ListenerSet;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,7 +43,7 @@ import sync.CriticalSection;
 
 import transport.TransportContext;
 
-public final class QueueCallback implements CriticalSection, ScriptCallbackInterface, GeneratedComponent {
+public final class QueueCallback implements CriticalSection, ListenerSet.Event<Object>, GeneratedComponent {
     public final int mode;
     public final int position;
     public final Object first;
