@@ -99,7 +99,7 @@ import tasks.TaskContinuation
 import androidx.media3.common.text.CueGroup
 import transport.TransportContext
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
-import util.AndroidVersion
+import androidx.media3.common.util.Util
 import androidx.media3.common.util.ListenerSet
 import views.DispatcherHandle
 import androidx.core.view.WindowInsetsCompat as ViewInsets
@@ -183,9 +183,9 @@ class TaskDispatcher(
                             val m = width * targetHeight
                             val n = height * targetWidth
                             val scale = if (m >= n) {
-                                Point(targetWidth, AndroidVersion.ceilDivide(n, width))
+                                Point(targetWidth, Util.ceilDivide(n, width))
                             } else {
-                                Point(AndroidVersion.ceilDivide(m, height), targetHeight)
+                                Point(Util.ceilDivide(m, height), targetHeight)
                             }
                             val scaledWidth = format.width
                             val pixels = scaledWidth * height

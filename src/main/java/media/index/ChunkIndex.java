@@ -1,6 +1,6 @@
 package media.index;
 
-import util.AndroidVersion;
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.mp4.Track;
 
@@ -44,7 +44,7 @@ public final class ChunkIndex {
     public int findKeyframe(long timeUs) {
         long[] timesUs = this.timesUs;
         // If no later entry has bit 1 set, the loop runs off the end and -1 is returned.
-        for (int result = AndroidVersion.binarySearchCeil(timesUs, timeUs, true); result < timesUs.length; result++) {
+        for (int result = Util.binarySearchCeil(timesUs, timeUs, true, false); result < timesUs.length; result++) {
             if ((flags[result] & 1) != 0) {
                 return result;
             }

@@ -16,6 +16,27 @@ public final class Util {
 
     private Util() {}
 
+    /** [numerator] / [denominator], rounded up. */
+    public static int ceilDivide(int numerator, int denominator) {
+        return (numerator + denominator - 1) / denominator;
+    }
+
+    /**
+     * The index of the first element of the sorted [array] that is greater than [value], or, when [inclusive],
+     * of the last element equal to it; array.length when there is none, unless [stayInBounds] keeps it in the array.
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (++index < array.length && array[index] == value) {
+            }
+            if (inclusive) index--;
+        }
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
     private static final java.util.regex.Pattern XS_DATE_TIME_PATTERN = java.util.regex.Pattern.compile(
             "(\\d\\d\\d\\d)\\-(\\d\\d)\\-(\\d\\d)[Tt](\\d\\d):(\\d\\d):(\\d\\d)([\\.,](\\d+))?([Zz]|((\\+|\\-)(\\d?\\d):?(\\d\\d)))?");
 
