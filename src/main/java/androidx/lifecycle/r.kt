@@ -75,7 +75,7 @@ import app.details.RentOnly
 import app.details.Rented
 import offerstate.SubscriptionOffer
 import app.pincode.Done
-import playerview.SurfaceView2
+import androidx.media3.ui.PlayerView
 import androidx.datastore.preferences.core.MutablePreferences as PreferenceStore
 import app.playback.PreviewPlayer
 import app.settings3.TenantInfoBuilder
@@ -133,7 +133,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> r(source as LifecycleCoroutineScopeImpl, completion, 0).also { it.state = value }
             1 -> r(state as Function0<*>, source as androidx.compose.runtime.MutableState<Any?>, completion, 1)
             2 -> r(source as ItemActions, completion, 2).also { it.state = value }
-            3 -> r(state as SurfaceView2, source as PreviewPlayer, completion, 3)
+            3 -> r(state as PlayerView, source as PreviewPlayer, completion, 3)
             4 -> r(state as PreviewPlayer, source as SurfaceView, completion, 4)
             5 -> r(source as MobileMyTvViewModel, completion, 5).also { it.state = value }
             6 -> r(state as Callable<*>, source as CancellableContinuation<*>, completion, 6)
@@ -207,7 +207,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                (state as SurfaceView2).setPlayer((source as PreviewPlayer).player)
+                (state as PlayerView).setPlayer((source as PreviewPlayer).player)
                 Unit
             }
             4 -> {

@@ -90,7 +90,7 @@ import handlers.Handler2
 import input.InputArgs
 import kotlin.jvm.internal.Ref
 import app.log.LogEntry
-import playerview.SurfaceView2
+import androidx.media3.ui.PlayerView
 import kotlinx.serialization.PolymorphicSerializer as PolymorphicHolder
 import svg.RenderContext
 import sync.SyncOptions
@@ -187,7 +187,7 @@ class LambdaDispatcher(val kind: Int, val captured: Any?) : Function1<Any?, Any?
             }
             4 -> {
                 val model = captured as PreRollViewModel
-                val view = value as SurfaceView2
+                val view = value as PlayerView
                 Logger2.sink?.let { (it.queue as LinkedBlockingQueue<LogEntry>).add(LogEntry(System.currentTimeMillis(), "PreRollViewModel", "setPlayerView", 0)) }
 
                 val block: suspend CoroutineScope.() -> Unit = { model.previewPlayer.setVideoPlayerView(view) }
