@@ -2,14 +2,14 @@
 // of a DRM session's key events and errors.
 package drm
 
-import mediasource.PeriodKey
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 
 interface DrmEventListener {
-    fun onSessionError(windowIndex: Int, periodKey: PeriodKey?, error: Exception)
+    fun onSessionError(windowIndex: Int, periodKey: MediaPeriodId?, error: Exception)
 
-    fun onKeysLoaded(windowIndex: Int, periodKey: PeriodKey?)
+    fun onKeysLoaded(windowIndex: Int, periodKey: MediaPeriodId?)
 
-    fun onKeysRestored(windowIndex: Int, periodKey: PeriodKey?)
+    fun onKeysRestored(windowIndex: Int, periodKey: MediaPeriodId?)
 
-    fun onKeysRemoved(windowIndex: Int, periodKey: PeriodKey?)
+    fun onKeysRemoved(windowIndex: Int, periodKey: MediaPeriodId?)
 }

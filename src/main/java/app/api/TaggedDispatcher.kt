@@ -75,7 +75,7 @@ import listutil.ListUtils
 import app.log.LogEntry
 import app.log.Logger2 as LogCenter
 import lru.LruStrongStore
-import mediasource.PeriodKey
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
 import androidx.media3.common.util.Util
 import memory.MaxSizeProvider
 import memory.EmptyStrongStore
@@ -288,23 +288,23 @@ open class TaggedDispatcher(
      */
     override fun onSessionError(
         windowIndex: Int,
-        periodKey: PeriodKey?,
+        periodKey: MediaPeriodId?,
         error: Exception
     ) = (target as LicenseHelper).condition.open()
 
     override fun onKeysLoaded(
         windowIndex: Int,
-        periodKey: PeriodKey?
+        periodKey: MediaPeriodId?
     ) = (target as LicenseHelper).condition.open()
 
     override fun onKeysRestored(
         windowIndex: Int,
-        periodKey: PeriodKey?
+        periodKey: MediaPeriodId?
     ) = (target as LicenseHelper).condition.open()
 
     override fun onKeysRemoved(
         windowIndex: Int,
-        periodKey: PeriodKey?
+        periodKey: MediaPeriodId?
     ) = (target as LicenseHelper).condition.open()
 
     /**

@@ -1,4 +1,4 @@
 package app.source
 
 /** A media period's id (media3's MediaPeriodId), as the tree's period key. */
-typealias MediaPeriodId = mediasource.PeriodKey
+typealias MediaPeriodId = androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
