@@ -10,11 +10,9 @@ import app.api.CallbackAdapter
 import androidx.media3.exoplayer.upstream.BandwidthMeter
 import app.work.ClassNameRegistry
 import app.work.checkNonnegative
-import app.collect.KeyComparator
 import app.collect.KeySet
 import app.collect.KeyValueBuilder
 import app.collect.MultimapBuilder
-import app.collect.TrackRow
 import app.components.ComponentFactory
 import app.content4.ContentKind
 import app.coroutine2.ProviderSupplier
@@ -44,6 +42,7 @@ import app.trackselection.TrackSelectionPoint
 import androidx.media3.extractor.text.ttml.TtmlParser
 import androidx.media3.extractor.text.tx3g.Tx3gParser
 import com.google.common.collect.ImmutableList
+import com.google.common.collect.Ordering
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
@@ -146,7 +145,7 @@ open class AccessGranted :
         AdaptiveTrackSelection.addCheckpoints(list, deltas)
 
         ClassNameRegistry.checkNonnegative(2, "expectedValuesPerKey")
-        val treeMap = TreeMap<Double, MutableCollection<Int>>(KeyComparator.NATURAL)
+        val treeMap = TreeMap<Double, MutableCollection<Int>>(Ordering.natural<Double>())
         val builder = KeyValueBuilder()
         val multiset = MultimapBuilder(treeMap)
         multiset.factory = builder
@@ -221,7 +220,7 @@ open class AccessGranted :
         // Groups without a row get the shared placeholder, so selectedTracks stays index-aligned
         // with inputs.
         for (i in list.indices) {
-            val trackRow = list.get(i) as TrackRow?
+            val trackRow = list.get(i) as ImmutableList.Builder<Any?>?
             builderForSelectedTracks.add(if (trackRow == null) ImmutableList.of<Any?>() else trackRow.build())
         }
         val selectedTracks = builderForSelectedTracks.build()

@@ -11,7 +11,7 @@ import app.audio.NoisyReceiver
 import app.back.BackAction
 import app.bookmarks.BookmarkCoordinator
 import app.bridge.AccessGranted as AppServiceAdapter
-import app.callback.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import kotlinx.coroutines.channels.Channel as ContinuationResumer
 import kotlinx.coroutines.channels.BufferOverflow as OverflowMode
 import app.dispatch.DispatchHolder
@@ -41,9 +41,7 @@ import app.slots.SlotEntry
 import app.slots.SlotIds
 import tasks.CompletionListener
 import com.google.common.base.CharMatcher as CharFilter
-import app.text.CharFilters
 import app.text.SegmentIterator
-import app.text.SingleCharMatcher
 import com.google.gson.internal.ReflectionAccessFilterHelper as AccessFilters
 import com.google.gson.ReflectionAccessFilter
 import app.text2.DefaultCallbacks
@@ -77,7 +75,7 @@ class TaggedHolder(
     @JvmField val target: Any?,
     @JvmField var payload: Any?,
     @JvmField var enabled: Boolean,
-) : ResultCallback<Any?>, ChannelSource, ObserverRegistry {
+) : FutureCallback<Any?>, ChannelSource, ObserverRegistry {
 
     // Kind 12 keeps a channel map and a shared queue; other kinds only a lock object
     constructor(kind: Int) : this(
@@ -436,7 +434,7 @@ class TaggedHolder(
         }
     }
 
-    override fun onResumptionFailed(th: Throwable) {
+    override fun onFailure(th: Throwable) {
         when (kind) {
             6 -> {
                 val session = (payload as SessionImpl)
@@ -529,11 +527,11 @@ class TaggedHolder(
 
         @JvmStatic
         fun ofChar(c: Char): TaggedHolder {
-            val b = SingleCharMatcher(c)
+            val b = CharFilter.`is`(c)
             return TaggedHolder(
                 MultiTypeHolder(22, b),
                 false,
-                CharFilters.NONE
+                CharFilter.none()
             )
         }
     }
