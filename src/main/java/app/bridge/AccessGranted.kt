@@ -20,7 +20,7 @@ import app.coroutine2.Result
 import app.coroutines.DurationSource
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import app.datastore.ContentInfo
-import app.datastore.UserDataException
+import androidx.datastore.core.CorruptionException
 import app.datastore.UserDataIo
 import app.dispatch3.TaskDispatcher
 import androidx.media3.extractor.text.dvb.DvbParser
@@ -282,11 +282,11 @@ open class AccessGranted :
 
     override fun readUserData(fis: FileInputStream): Any {
         try {
-            // A malformed proto is rethrown as UserDataException, keeping the original as the
+            // A malformed proto is rethrown as CorruptionException, keeping the original as the
             // cause.
             return ChildLockPin.parseFrom(fis)
         } catch (e: InvalidProtocolBufferException) {
-            throw UserDataException("Cannot read UserData proto.", e)
+            throw CorruptionException("Cannot read UserData proto.", e)
         }
     }
 
