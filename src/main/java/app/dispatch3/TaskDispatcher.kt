@@ -55,7 +55,6 @@ import links.LinkHandlerTask
 import listeners.CompletionDispatcher
 import app.log.AppLogger
 import app.log.Logger2 as LogBuffer
-import maps.MapUtils
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.FlagSet
 import androidx.media3.common.PlaybackParameters
@@ -662,7 +661,7 @@ class TaskDispatcher(
         // The token header is added only when a token is present. Otherwise the spec is returned
         // with its headers as they were.
         if (token != null) {
-            m2 = m2.withHeaders(MapUtils.mapOf(KeyValue("token", token)))
+            m2 = m2.withHeaders(mapOf(KeyValue("token", token)))
         }
         val receiver = preloadStore.tag
         val e2 = m2.uri
