@@ -26,7 +26,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import imaging.ImageTransform
-import logging.WorkLogger
+import androidx.work.Logger
 import purchases.PurchasesCallback
 import scheduling.DeferredScheduler
 import app.scope.JobHandle2
@@ -212,7 +212,7 @@ class ActionRunnable : Runnable {
             }
 
             10 -> {
-                WorkLogger.get().debug(DeferredScheduler.TAG, "Scheduling work " + (argument as WorkEntry).id)
+                Logger.get().debug(DeferredScheduler.TAG, "Scheduling work " + (argument as WorkEntry).id)
                 (target as DeferredScheduler).scheduler.schedule(argument as WorkEntry)
             }
 
