@@ -76,7 +76,7 @@ import app.details.Rented
 import offerstate.SubscriptionOffer
 import app.pincode.Done
 import androidx.media3.ui.PlayerView
-import androidx.datastore.preferences.core.MutablePreferences as PreferenceStore
+import androidx.datastore.preferences.core.MutablePreferences
 import app.playback.PreviewPlayer
 import app.settings3.TenantInfoBuilder
 import app.settings3.UserAccount
@@ -286,7 +286,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val preferences = state as PreferenceStore
+                val preferences = state as MutablePreferences
                 // The stored strings are fixed per mode. Renaming a PlaybackMode constant does not
                 // change what is written, but adding one requires a new branch.
                 val key = PlaybackPreferences.QUALITY_KEY
@@ -300,7 +300,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                (state as PreferenceStore).set(PlaybackPreferences.OPTION_KEY, (source as PlaybackOption).name)
+                (state as MutablePreferences).set(PlaybackPreferences.OPTION_KEY, (source as PlaybackOption).name)
                 Unit
             }
             12 -> {
