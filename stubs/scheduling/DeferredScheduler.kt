@@ -2,11 +2,11 @@
 // gives it: work whose start time has come is handed to [scheduler].
 package scheduling
 
-import work.WorkEntry
+import androidx.work.impl.model.WorkSpec
 
 /** Schedules work to run now. */
 fun interface WorkScheduler {
-    fun schedule(vararg entries: WorkEntry)
+    fun schedule(vararg entries: WorkSpec)
 
     /** Schedules the work that [workSpec] holds; [reason] says why it is scheduled. */
     @Suppress("UNUSED_PARAMETER")

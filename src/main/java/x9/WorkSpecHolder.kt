@@ -1,6 +1,6 @@
 package x9
 
-import work.WorkEntry
+import androidx.work.impl.model.WorkSpec
 
 /** One piece of work to schedule. */
-class WorkSpecHolder(val entry: WorkEntry)
+class WorkSpecHolder(val entry: WorkSpec)

@@ -49,7 +49,7 @@ import app.dispatch6.ItemActions as LockedItemRepository
 import data.PincodeFetcher
 import data.SearchRepository
 import data.ServiceHolder
-import data.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import app.browse.CancelPrompt as CancelDownloadDialog
 import prompt.NoPrompt as NoDialog
 import app.browse.DeletePrompt as RemoveDownloadDialog

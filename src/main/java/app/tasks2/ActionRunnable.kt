@@ -33,7 +33,7 @@ import app.scope.JobHandle2
 import services.PpsServiceConnection
 import services.ReaderPreferences
 import app.omid.session.JavascriptBridge
-import work.WorkEntry
+import androidx.work.impl.model.WorkSpec
 import kotlin.math.abs
 
 /**
@@ -212,8 +212,8 @@ class ActionRunnable : Runnable {
             }
 
             10 -> {
-                Logger.get().debug(DeferredScheduler.TAG, "Scheduling work " + (argument as WorkEntry).id)
-                (target as DeferredScheduler).scheduler.schedule(argument as WorkEntry)
+                Logger.get().debug(DeferredScheduler.TAG, "Scheduling work " + (argument as WorkSpec).id)
+                (target as DeferredScheduler).scheduler.schedule(argument as WorkSpec)
             }
 
             11 -> {
