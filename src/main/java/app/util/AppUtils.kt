@@ -119,7 +119,7 @@ import androidx.compose.ui.unit.Dp
 import dagger.hilt.EntryPoints
 import androidx.work.Logger as WorkLogger
 import androidx.work.ListenableWorker as Worker
-import work.WorkerFactoryTag
+import androidx.work.WorkerFactory
 import com.google.common.base.Strings
 import java.io.File
 import java.io.IOException
@@ -143,7 +143,7 @@ abstract class AppUtils {
     )
     /**
      * createWorker takes priority. A null result falls back to the (Context, WorkerParameters)
-     * constructor. Either failure is logged under WorkerFactoryTag.TAG and then rethrown to the
+     * constructor. Either failure is logged under WorkerFactory.TAG and then rethrown to the
      * caller.
      */
     fun instantiateWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): Worker {
@@ -154,7 +154,7 @@ abstract class AppUtils {
             try {
                 workerClass = Class.forName(workerClassName).asSubclass(Worker::class.java)
             } catch (e: Throwable) {
-                WorkLogger.get().error(WorkerFactoryTag.TAG, "Invalid class: " + workerClassName, e)
+                WorkLogger.get().error(WorkerFactory.TAG, "Invalid class: " + workerClassName, e)
                 throw e
             }
             try {
@@ -162,7 +162,7 @@ abstract class AppUtils {
                     .newInstance(appContext, workerParameters)
                 worker = instance
             } catch (e: Throwable) {
-                WorkLogger.get().error(WorkerFactoryTag.TAG, "Could not instantiate " + workerClassName, e)
+                WorkLogger.get().error(WorkerFactory.TAG, "Could not instantiate " + workerClassName, e)
                 throw e
             }
         }
