@@ -94,7 +94,7 @@ import reminders.ReminderExistsCallable
 import remotecall.RemoteAction
 import runnables.DelayedTask
 import services.AppService
-import sqlquery.BoundQuery
+import androidx.room.RoomSQLiteQuery
 import support.FlowLambda
 import tasks.TaskSource
 import app.network4.OffsetHolder
@@ -531,9 +531,9 @@ open class TaggedDispatcher(
      */
     fun queryReminderExists(startTimestampMs: Long, channelDvbId: String): BlockFlow {
         val dao = target as androidx.lifecycle.f1_2
-        val query = BoundQuery.acquire(
-            2,
-            "SELECT EXISTS(SELECT 1 FROM program_reminder WHERE dvb_id = ? AND start_timestamp_ms = ?)"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT EXISTS(SELECT 1 FROM program_reminder WHERE dvb_id = ? AND start_timestamp_ms = ?)",
+            2
         )
         query.bindString(1, channelDvbId)
         query.bindLong(2, startTimestampMs)

@@ -96,7 +96,6 @@ import app.session.StubTask
 import app.sessionutil.SessionUtils
 import app.source.MediaPeriodId
 import app.support.ForwardingCallback
-import app.room.sql.DbQueries as QueryRunner
 import app.support.Registry
 import app.transport.TransportContext
 import app.transport.TransportEvent
@@ -290,7 +289,7 @@ class TaskRunnable(
                 query.bindString(1, name)
                 val database: Database = registry.database as WorkDatabase_Impl
                 database.assertNotSuspendingTransaction()
-                val cursor = QueryRunner.query(database, query)
+                val cursor = androidx.room.util.query(database, query, false, null)
                 val ids: ArrayList<String>
                 // The ids are copied out first, and the cursor and query are released in finally.
                 // Cancelling starts only after that, so no cursor stays open meanwhile. A name

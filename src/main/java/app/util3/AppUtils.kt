@@ -88,7 +88,6 @@ import app.player.SortOrderConfigBuilder
 import app.player.SortOrderProvider
 import app.player.TrackSelectorConfig
 import app.profile.SessionManager
-import app.room.sql.DbQueries
 import app.room.sql.SqlQuery
 import app.tasks.Task
 import app.tasks.TaskContext
@@ -1045,7 +1044,7 @@ abstract class AppUtils: Lifecycle {
             )
             val database = workSpecDao.database
             database.assertNotSuspendingTransaction()
-            val cursor = DbQueries.query(database, query)
+            val cursor = androidx.room.util.query(database, query, false, null)
             var enqueuedCount = 0
             try {
                 // An empty cursor leaves enqueuedCount at 0, so only this operation's count is
