@@ -10,7 +10,7 @@ import app.content3.MediaType2
 import app.model2.BookmarkStatus
 import app.profile.SessionManager
 import app.profile.selectedProfileToken
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.selnedor.database.OSNDatabase_Impl
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
@@ -34,7 +34,7 @@ class BookmarksSyncer(
 
     /** At most [limit] of the selected profile's bookmarks not yet synced. */
     fun getBookmarksToSend(limit: Int, continuation: Continuation<*>): Any? = start(continuation) {
-        val query = SqlQuery.acquire(2, "SELECT * FROM Bookmarks WHERE profileId = ? AND status = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE profileId = ? AND status = ?", 2)
         query.bindString(1, sessionManager.selectedProfileToken().profileId)
         query.bindString(2, LibraryRepository.syncStatusToString(dao, BookmarkStatus.PendingSync))
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import app.config2.LibraryRepository
 import app.config2.SessionHelper
 import app.feature.FlowHolder
 import room.RoomCalls
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 // Kind 0 reads the newest bookmark of the series straight from the Bookmarks table;
 // any other kind uses the repository's bookmark flow.
@@ -21,7 +21,7 @@ class BookmarkQueryFunction(val contextProvider: SessionHelper, val seriesId: St
             0 -> {
                 // Placeholder 1 binds profileId and 2 binds seriesId. DESC order with LIMIT 1
                 // yields only the newest bookmark, or no row.
-                val query = SqlQuery.acquire(2, "SELECT * FROM Bookmarks WHERE profileId = ? AND seriesId = ? ORDER BY createdAtMs DESC LIMIT 1")
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE profileId = ? AND seriesId = ? ORDER BY createdAtMs DESC LIMIT 1", 2)
                 query.bindString(1, userId)
                 query.bindString(2, seriesId)
                 // Bookmarks is the only table named for this query flow.

@@ -19,7 +19,7 @@ import app.profile.LoggedInWithProfile
 import app.profile.LoginState.AccessGranted as LoggedOut
 import app.profile.LoginState
 import room.RoomCalls
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.net.ProfileUiUtils
 import androidx.room.RoomDatabase
 import com.google.firebase.messaging.DownloadRepository
@@ -58,7 +58,7 @@ class BookmarksQuery(dataSource: SessionHelper, contentIds: List<String>) {
                 ProfileUiUtils.appendPlaceholders(size, inSq)
                 inSq.append(")")
                 val sq: String = inSq.toString()
-                val query: SqlQuery = SqlQuery.acquire(size + 1, sq)
+                val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sq, size + 1)
                 query.bindString(1, profileId)
                 // Binding is 1-based and index 1 holds the profile id, so content ids start at 2.
                 var index: Int = 2

@@ -14,7 +14,7 @@ import app.model2.BookmarkStatus
 import app.model2.EpisodeItem
 import app.profile.SessionManager
 import app.profile.selectedProfileToken
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.selnedor.database.OSNDatabase_Impl
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightEpisode
 import com.selnedor.model.grpc.anghamak.osn.common.content.v1.LightMovie
@@ -99,7 +99,7 @@ class BookmarksRepositoryImpl(
     }
 
     private suspend fun pendingBookmarks(profileId: String): List<BookmarkEntity> {
-        val query = SqlQuery.acquire(2, "SELECT * FROM Bookmarks WHERE profileId = ? AND status = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE profileId = ? AND status = ?", 2)
         query.bindString(1, profileId)
         query.bindString(2, LibraryRepository.syncStatusToString(dao, BookmarkStatus.PendingSync))
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.util.getColumnIndexOrThrow
 import app.content3.ProfileEntity
 import app.model2.ProfileType
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import dao.CacheProfileDao
 import java.util.concurrent.Callable
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
  * Runs a cache_profiles query of [dao] and reads the rows as ProfileQueryCallable maps them:
  * [kind] 0 the first row or null (and the query is released), any other kind every row.
  */
-class CacheProfileCallable(private val dao: CacheProfileDao, private val query: SqlQuery, private val kind: Int) : Callable<Any?> {
+class CacheProfileCallable(private val dao: CacheProfileDao, private val query: RoomSQLiteQuery, private val kind: Int) : Callable<Any?> {
     override fun call(): Any? {
         val cursor = dao.database.query(query)
         try {
@@ -42,5 +42,5 @@ class CacheProfileCallable(private val dao: CacheProfileDao, private val query: 
 
 /** A locked_item_entity query of the store's locked-items role, read by [kind] as LockedItemQueryCallable reads it. */
 @Suppress("FunctionName")
-internal fun LockedItemCallable(store: SessionStore, query: SqlQuery, kind: Int): Callable<Any?> =
+internal fun LockedItemCallable(store: SessionStore, query: RoomSQLiteQuery, kind: Int): Callable<Any?> =
     dao.LockedItemQueryCallable(dao.LockedItemDao(store.first as androidx.room.RoomDatabase), query, kind)

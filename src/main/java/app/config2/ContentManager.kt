@@ -3,7 +3,7 @@ package app.config2
 import androidx.room.CoroutinesRoom
 import app.content3.ChannelType
 import app.content3.MyListItemEntity
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.selnedor.database.OSNDatabase_Impl
 import java.util.concurrent.Callable
 import app.profile.selectedProfileToken
@@ -109,7 +109,7 @@ class ContentManager() {
 
     /** The profile's row of [itemId], or null when the item is not in its list. */
     suspend fun findItem(itemId: String, profileId: String): MyListItemEntity? {
-        val query = SqlQuery.acquire(2, "SELECT * FROM my_list_item WHERE id = ? AND profile_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM my_list_item WHERE id = ? AND profile_id = ?", 2)
         query.bindString(1, itemId)
         query.bindString(2, profileId)
         return CoroutinesRoom.execute(state as OSNDatabase_Impl, false, ProfileEventQuery(this, query, 2)) as MyListItemEntity?

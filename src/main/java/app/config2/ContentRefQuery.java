@@ -8,7 +8,7 @@ import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
 import app.content3.AccountLink;
 import app.card.ContentType;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class ContentRefQuery implements Callable {
     public final int queryKind;
     public final SessionStore holder;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ContentRefQuery(SessionStore contentRefStore, SqlQuery sqlQuery, int i) {
+    public ContentRefQuery(SessionStore contentRefStore, RoomSQLiteQuery sqlQuery, int i) {
         this.queryKind = i;
         this.holder = contentRefStore;
         this.query = sqlQuery;
@@ -31,7 +31,7 @@ public final class ContentRefQuery implements Callable {
     @Override
     public final Object call() {
         int i = this.queryKind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         boolean z = false;
         SessionStore contentRefStore = this.holder;
         switch (i) {

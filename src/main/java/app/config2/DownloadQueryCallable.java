@@ -16,7 +16,7 @@ import app.content3.Episode;
 import app.content3.Movie;
 import app.dispatch6.UiHelpers;
 import app.model2.SkipableSection;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.splash.SplashUtils;
 
 /**
@@ -45,14 +45,14 @@ public final class DownloadQueryCallable implements Callable {
      * This query is released exactly once by this class: at the end of call() for kinds 2, 5 and
      * unlisted values, or in finalize() for kinds 0, 1, 3, 4, 6 and 7.
      */
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
 
     /**
      * The three fields are fixed here and never change, so kind decides both the mapping in call()
      * and the release path in finalize() for the instance's whole life.
      */
-    public DownloadQueryCallable(DownloadConverters downloadQueries, SqlQuery query, int kind) {
+    public DownloadQueryCallable(DownloadConverters downloadQueries, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.downloadQueries = downloadQueries;
         this.query = query;
@@ -279,7 +279,7 @@ public final class DownloadQueryCallable implements Callable {
             case 2:
                 DownloadConverters downloadQueries3 = this.downloadQueries;
                 OSNDatabase_Impl osnDatabase = (OSNDatabase_Impl) downloadQueries3.database;
-                SqlQuery sqlQuery = this.query;
+                RoomSQLiteQuery sqlQuery = this.query;
                 Cursor queryDatabase3 = UiHelpers.queryDatabase(osnDatabase, sqlQuery);
                 try {
                     int columnIndexOrThrow105 = SplashUtils.getColumnIndexOrThrow(queryDatabase3, "contentId");
@@ -478,7 +478,7 @@ public final class DownloadQueryCallable implements Callable {
             case 5:
                 DownloadConverters downloadQueries5 = this.downloadQueries;
                 OSNDatabase_Impl osnDatabase2 = (OSNDatabase_Impl) downloadQueries5.database;
-                SqlQuery sqlQuery2 = this.query;
+                RoomSQLiteQuery sqlQuery2 = this.query;
                 Cursor queryDatabase6 = UiHelpers.queryDatabase(osnDatabase2, sqlQuery2);
                 try {
                     int columnIndexOrThrow209 = SplashUtils.getColumnIndexOrThrow(queryDatabase6, "contentId");

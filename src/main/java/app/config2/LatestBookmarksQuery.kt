@@ -2,7 +2,7 @@ package app.config2
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import kotlin.coroutines.Continuation
 
 /**
@@ -18,7 +18,7 @@ class LatestBookmarksQuery(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(profileId: Any?): Any? {
         val dao = helper.primary as LibraryRepository
-        val query = SqlQuery.acquire(2, "SELECT * FROM Bookmarks WHERE profileId = ? ORDER BY createdAtMs DESC LIMIT ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE profileId = ? ORDER BY createdAtMs DESC LIMIT ?", 2)
         query.bindString(1, profileId as String)
         query.bindLong(2, limit.toLong())
         return CoroutinesRoom.execute(dao.database as RoomDatabase, false, BookmarksCallable(dao, query, 0))

@@ -21,7 +21,7 @@ import app.net.ProfileUiUtils
 import app.profile.SessionManager
 import app.repository.ContentRepository
 import androidx.room.CoroutinesRoom
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import io.tus.java.client.TusUpload as LogSink
@@ -159,7 +159,7 @@ class LibraryRepository() : ContentRepository {
 
     /** At most [limit] of the profile's bookmarks not yet synced. */
     suspend fun selectPendingSyncBookmarks(profileId: String, limit: Int): List<app.content3.BookmarkEntity> {
-        val query = SqlQuery.acquire(3, "SELECT * FROM Bookmarks WHERE profileId = ? AND status = ? LIMIT ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE profileId = ? AND status = ? LIMIT ?", 3)
         query.bindString(1, profileId)
         query.bindString(2, syncStatusToString(this, BookmarkStatus.PendingSync))
         query.bindLong(3, limit.toLong())
@@ -173,9 +173,9 @@ class LibraryRepository() : ContentRepository {
             arrayOf("Bookmarks"),
             BookmarksCallable(
                 this,
-                SqlQuery.acquire(
-                    2,
-                    "SELECT * FROM Bookmarks WHERE contentId = ? AND profileId = ?"
+                RoomSQLiteQuery.acquire(
+                    "SELECT * FROM Bookmarks WHERE contentId = ? AND profileId = ?",
+                    2
                 ).also { statement ->
                     statement.bindString(1, contentId)
                     // The 2 passed to acquire must equal the number of ? placeholders bound here.
@@ -194,7 +194,7 @@ class LibraryRepository() : ContentRepository {
             this.database as OSNDatabase_Impl, false, arrayOf("Bookmarks"),
             BookmarksCallable(
                 this,
-                SqlQuery.acquire(0, "SELECT * FROM Bookmarks WHERE finishedViewing = 0 AND isHiddenFromContinueWatching = 0 ORDER BY createdAtMs DESC"),
+                RoomSQLiteQuery.acquire("SELECT * FROM Bookmarks WHERE finishedViewing = 0 AND isHiddenFromContinueWatching = 0 ORDER BY createdAtMs DESC", 0),
                 0
             )
         )
@@ -209,9 +209,9 @@ class LibraryRepository() : ContentRepository {
         profileId: String
     ): Flow<Any?> {
         val manager = dependencies as ContentManager
-        val statement = SqlQuery.acquire(
-            2,
-            "SELECT EXISTS(SELECT * FROM my_list_item WHERE profile_id = ? AND id = ?)"
+        val statement = RoomSQLiteQuery.acquire(
+            "SELECT EXISTS(SELECT * FROM my_list_item WHERE profile_id = ? AND id = ?)",
+            2
         )
         // Binding indexes are 1-based and follow placeholder order, so profileId is bound first
         // even though contentId is the first parameter.

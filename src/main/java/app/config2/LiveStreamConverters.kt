@@ -47,7 +47,7 @@ class LiveStreamConverters(@JvmField val database: OSNDatabase_Impl) {
     /** How many reports are ready to sync, again on each change of live_stream_reports. */
     fun observeReadyToSyncCount(): kotlinx.coroutines.flow.Flow<Any?> = androidx.room.CoroutinesRoom.createFlow(
         database, false, arrayOf("live_stream_reports"),
-        WatchSessionQuery(this, app.room.sql.SqlQuery.acquire(1, "SELECT COUNT(*) FROM live_stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }, 1),
+        WatchSessionQuery(this, androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM live_stream_reports WHERE readyToSync = ?", 1).also { it.bindLong(1, 1L) }, 1),
     )
 
     private fun bindReport(statement: SupportSQLiteStatement, entity: LiveRalroVikEntity) {

@@ -8,7 +8,7 @@ import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
 import app.card.ContentType;
 import app.content3.MyListItemEntity;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class ProfileEventQuery implements Callable {
     public final int queryKind;
     public final ContentManager holder;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileEventQuery(ContentManager myListStore, SqlQuery sqlQuery, int i) {
+    public ProfileEventQuery(ContentManager myListStore, RoomSQLiteQuery sqlQuery, int i) {
         this.queryKind = i;
         this.holder = myListStore;
         this.query = sqlQuery;
@@ -32,7 +32,7 @@ public final class ProfileEventQuery implements Callable {
     public final Object call() {
         MyListItemEntity myListItemEntity;
         int i = this.queryKind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         ContentManager myListStore = this.holder;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package app.config2;
 import android.database.Cursor;
 import app.content3.ProfileEntity;
 import app.model2.ProfileType;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import com.selnedor.database.OSNDatabase_Impl;
 import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
@@ -18,9 +18,9 @@ public final class ProfileQueryCallable implements Callable {
     // 0 reads a single profile, otherwise all matching profiles.
     public final int kind;
     public final TransportHelper dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ProfileQueryCallable(TransportHelper transportHelper, SqlQuery sqlQuery, int i) {
+    public ProfileQueryCallable(TransportHelper transportHelper, RoomSQLiteQuery sqlQuery, int i) {
         this.kind = i;
         this.dao = transportHelper;
         this.query = sqlQuery;

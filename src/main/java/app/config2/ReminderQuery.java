@@ -6,7 +6,7 @@ import androidx.lifecycle.f1_2;
 
 import app.content3.ProgramReminderEntity;
 import app.dispatch6.UiHelpers;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.splash.SplashUtils;
 
 import com.selnedor.database.OSNDatabase_Impl;
@@ -24,13 +24,13 @@ public final class ReminderQuery implements Callable {
     */
    public final int queryType;
    public final f1_2 holder;
-   public final SqlQuery query;
+   public final RoomSQLiteQuery query;
 
    /**
     * The query is not copied, so releasing it here or in finalize affects the caller's instance
     * too.
     */
-   public ReminderQuery(f1_2 holder, SqlQuery query, int queryType) {
+   public ReminderQuery(f1_2 holder, RoomSQLiteQuery query, int queryType) {
       this.queryType = queryType;
       this.holder = holder;
       this.query = query;
@@ -55,7 +55,7 @@ public final class ReminderQuery implements Callable {
          }
          case 1: {
             OSNDatabase_Impl database = (OSNDatabase_Impl) this.holder.b_2;
-            SqlQuery query = this.query;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = UiHelpers.queryDatabase(database, query);
             try {
                // The first column of the first row is read as an int. An empty result gives 0, so
@@ -137,7 +137,7 @@ public final class ReminderQuery implements Callable {
          }
          case 3: {
             OSNDatabase_Impl database = (OSNDatabase_Impl) this.holder.b_2;
-            SqlQuery query = this.query;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = UiHelpers.queryDatabase(database, query);
             ArrayList<Integer> values;
             try {
@@ -156,7 +156,7 @@ public final class ReminderQuery implements Callable {
          default: {
             // Any type other than 0 to 3 reads at most one reminder from the first row.
             OSNDatabase_Impl database = (OSNDatabase_Impl) this.holder.b_2;
-            SqlQuery query = this.query;
+            RoomSQLiteQuery query = this.query;
             Cursor cursor = UiHelpers.queryDatabase(database, query);
             ProgramReminderEntity reminder = null;
             try {

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import app.content3.RalroVikEntity;
 import app.dispatch6.UiHelpers;
 import app.model2.ConnectionType;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.splash.SplashUtils;
 
 /**
@@ -21,10 +21,10 @@ import app.splash.SplashUtils;
 public final class ReportQueryCallable implements Callable {
 
     public final int kind;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final SessionHelper owner;
 
-    public ReportQueryCallable(SessionHelper sessionHelper, SqlQuery query, int kind) {
+    public ReportQueryCallable(SessionHelper sessionHelper, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = sessionHelper;
         this.query = query;

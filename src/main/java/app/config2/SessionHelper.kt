@@ -219,7 +219,7 @@ class SessionHelper : SubtitleParser {
     /** As the stream reports DAO: how many reports are ready to sync, again on each change of stream_reports. */
     fun observeReadyToSyncCount(): kotlinx.coroutines.flow.Flow<Any?> = androidx.room.CoroutinesRoom.createFlow(
         primary as OSNDatabase_Impl, false, arrayOf("stream_reports"),
-        ReportQueryCallable(this, app.room.sql.SqlQuery.acquire(1, "SELECT COUNT(*) FROM stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }, 1),
+        ReportQueryCallable(this, androidx.room.RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM stream_reports WHERE readyToSync = ?", 1).also { it.bindLong(1, 1L) }, 1),
     )
 
     /**

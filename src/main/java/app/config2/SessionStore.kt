@@ -71,7 +71,7 @@ import profile.ProfileFlow
 import profile.ProfileLoad
 import profile.ProfileMappers
 
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 import remote.UserService
 
@@ -434,7 +434,7 @@ class SessionStore : AutofillRequester, VectorizedAnimationSpec<AnimationVector>
     suspend fun findProfile(profileId: String): Any? {
         val dao = third as CacheProfileDao
         // LIMIT 1 returns at most one row; no match gives null.
-        val query = SqlQuery.acquire(1, "SELECT * FROM cache_profiles WHERE profileId = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM cache_profiles WHERE profileId = ? LIMIT 1", 1)
         query.bindString(1, profileId)
         val signal = CancellationSignal()
         val entity = RoomCalls.execute(dao.database as OSNDatabase_Impl, signal, CacheProfileCallable(dao, query, 0)) as CachedProfileEntity?
@@ -463,7 +463,7 @@ class SessionStore : AutofillRequester, VectorizedAnimationSpec<AnimationVector>
 
     fun observeProfiles(): MappedFlow {
         val dao = third as CacheProfileDao
-        val query = SqlQuery.acquire(0, "SELECT * FROM cache_profiles")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM cache_profiles", 0)
         val flow = RoomCalls.createFlow(dao.database as OSNDatabase_Impl, arrayOf("cache_profiles"), CacheProfileCallable(dao, query, 1))
         return MappedFlow(flow, 12)
     }
@@ -496,7 +496,7 @@ class SessionStore : AutofillRequester, VectorizedAnimationSpec<AnimationVector>
 
     suspend fun findLockedItem(id: String, accountId: String): Any? {
         // Both id and accountId must match; no match gives null.
-        val query = SqlQuery.acquire(2, "SELECT * FROM locked_item_entity WHERE id = ? AND accountId = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM locked_item_entity WHERE id = ? AND accountId = ? LIMIT 1", 2)
         query.bindString(1, id)
         query.bindString(2, accountId)
         val signal = CancellationSignal()

@@ -8,7 +8,7 @@ import app.splash.SplashUtils;
 import app.dispatch6.UiHelpers;
 import app.content3.LiveRalroVikEntity;
 import app.model2.ConnectionType;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 public final class WatchSessionQuery implements Callable {
     public final int queryKind;
     public final LiveStreamConverters holder;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public WatchSessionQuery(LiveStreamConverters liveStreamConverters, SqlQuery sqlQuery, int i) {
+    public WatchSessionQuery(LiveStreamConverters liveStreamConverters, RoomSQLiteQuery sqlQuery, int i) {
         this.queryKind = i;
         this.holder = liveStreamConverters;
         this.query = sqlQuery;
@@ -31,7 +31,7 @@ public final class WatchSessionQuery implements Callable {
     @Override
     public final Object call() {
         int i = this.queryKind;
-        SqlQuery sqlQuery = this.query;
+        RoomSQLiteQuery sqlQuery = this.query;
         LiveStreamConverters liveStreamConverters = this.holder;
         switch (i) {
             case 0:

@@ -86,7 +86,7 @@ import app.playeranalytics.PlayerIdentity
 import app.playercore.TimelinePeriod
 import app.playerqueue.QueueUpdate
 import androidx.room.RoomDatabase as Database
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.session.ControllerInfo
 import app.session.MediaButtonHandler
 import app.session.SessionCommand
@@ -282,9 +282,9 @@ class TaskRunnable(
                 val registry = workDatabase.workSpecDao()
                 // Selects the ids of work with the given name whose state is not 2, 3 or 5. The
                 // single placeholder is the name bound next.
-                val query = SqlQuery.acquire(
-                    1,
-                    "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)",
+                    1
                 )
                 query.bindString(1, name)
                 val database: Database = registry.database as WorkDatabase_Impl

@@ -27,7 +27,7 @@ import app.content3.ProgramReminderEntity;
 import app.innerpage.state.HashCombiner;
 import app.model2.DownloadState2;
 import app.net.ProfileUiUtils;
-import app.room.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.splash.SplashUtils;
 
 import com.android.billingclient.api.BillingClientImpl;
@@ -77,7 +77,7 @@ public final class DownloadTask implements Callable {
             case 0:
                 WorkSpecDao presenter = (WorkSpecDao) this.target;
                 WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) presenter.database;
-                Cursor queryDatabase = UiHelpers.queryDatabase(workDatabase, (SqlQuery) this.arg);
+                Cursor queryDatabase = UiHelpers.queryDatabase(workDatabase, (RoomSQLiteQuery) this.arg);
                 try {
                     // Returns true only when the first column of the first row is non-zero. An
                     // empty result gives false. The cursor is closed on every path.
@@ -148,7 +148,7 @@ public final class DownloadTask implements Callable {
                 return Unit.INSTANCE;
             case 5:
                 OSNDatabase_Impl oSNDatabase_Impl = (OSNDatabase_Impl) ((DownloadReportDao) this.target).database;
-                SqlQuery sqlQuery = (SqlQuery) this.arg;
+                RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.arg;
                 Cursor queryDatabase2 = UiHelpers.queryDatabase(oSNDatabase_Impl, sqlQuery);
                 try {
                     // Column indexes are looked up by name once, before the loop. A missing column
@@ -462,7 +462,7 @@ public final class DownloadTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                ((SqlQuery) this.arg).release();
+                ((RoomSQLiteQuery) this.arg).release();
                 break;
             default:
                 super.finalize();

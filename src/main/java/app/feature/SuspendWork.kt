@@ -21,7 +21,7 @@ import app.motion.AnimationOwner
 import app.net.ProfileUiUtils
 import app.playback.PreviewPlayableItem
 import app.remoteconfig.RemoteConfigManager
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.scope.SeriesSerializer
 import app.scope.SeriesStepTask
 import app.playback5.WorkStep
@@ -62,9 +62,9 @@ suspend fun scheduleReminderRefresh(
     )
 
     val query =
-        SqlQuery.acquire(
-            1,
+        RoomSQLiteQuery.acquire(
             "SELECT * FROM program_reminder WHERE start_timestamp_ms > ? ORDER BY start_timestamp_ms ASC",
+            1,
         )
     // Binds the only placeholder, index 1, to the same cutoff given to the transaction.
     query.bindLong(1, windowStartMsExclusive)

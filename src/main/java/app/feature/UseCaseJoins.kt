@@ -49,10 +49,6 @@ internal val OSNFirebaseMessagingService.deviceRepository: DeviceRepositoryImpl
 internal val DeviceRepositoryImpl.deviceFlow
     get() = oaidState
 
-/** A query of [argumentCount] bound arguments, acquired SQL first as Room's own acquire takes them. */
-internal fun app.room.sql.SqlQuery.Companion.acquire(sql: String, argumentCount: Int) =
-    app.room.sql.SqlQuery.acquire(argumentCount, sql)
-
 /** The player's current position in milliseconds, read at once (it never suspends). */
 @Suppress("UNUSED_PARAMETER")
 internal fun player.RomaPlayer.currentPositionMs(continuation: kotlin.coroutines.Continuation<Any?>): Any? =

@@ -4,7 +4,7 @@ package app.feature
 
 import android.util.Log
 import androidx.datastore.core.DataStore
-import app.room.sql.SqlQuery as RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 import app.actions.ActionHolder2
 import app.api.ApiFailure
 import app.api.ApiResult
@@ -112,7 +112,6 @@ import app.purchases.PurchasedItem
 import proto.messages.PurchasedItemsResponse
 import com.bugsnag.android.ReminderViewModel
 import queryflow.QueryFlows as RoomFlows
-import app.room.sql.SqlQuery
 import app.search.SearchResultsFlow
 import data.SearchRepository as SearchRepo
 import app.profile.ContinuationDispatcher as ActionFlow
@@ -1402,8 +1401,8 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             val dao = repository.dao as MyListDao
             // Rows come newest first by client_timestamp_ms. Room re-runs the query whenever
             // my_list_item changes, so the flow re-emits on every local edit.
-            val query = SqlQuery.acquire(
-                sql = "SELECT * FROM my_list_item WHERE profile_id = ? ORDER BY client_timestamp_ms DESC",
+            val query = RoomSQLiteQuery.acquire(
+                query = "SELECT * FROM my_list_item WHERE profile_id = ? ORDER BY client_timestamp_ms DESC",
                 argumentCount = 1
             )
             query.bindString(1, profileId)

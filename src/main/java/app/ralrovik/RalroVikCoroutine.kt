@@ -18,7 +18,7 @@ import app.content3.RalroVikEntity
 import app.dispatch6.DownloadTask
 import app.profile.SessionManager
 import app.requests.SessionCalls
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import billing.CycleId
 import com.google.protobuf.GeneratedMessageLite
 import com.selnedor.database.OSNDatabase_Impl
@@ -49,7 +49,7 @@ class RalroVikCoroutine(
     private suspend fun sendStreamReports(repository: StreamReportingRepository) {
         val dao = repository.streamApi
         val database = dao.primary as OSNDatabase_Impl
-        val query = SqlQuery.acquire(1, "SELECT * FROM stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM stream_reports WHERE readyToSync = ?", 1).also { it.bindLong(1, 1L) }
         @Suppress("UNCHECKED_CAST")
         val rows = CoroutinesRoom.execute(database, false, ReportQueryCallable(dao, query, 0)) as List<RalroVikEntity>
         if (rows.isEmpty()) return
@@ -61,7 +61,7 @@ class RalroVikCoroutine(
 
     private suspend fun sendLiveStreamReports(repository: LiveStreamReportingRepository) {
         val dao = repository.streamService
-        val query = SqlQuery.acquire(1, "SELECT * FROM live_stream_reports WHERE readyToSync = ?").also { it.bindLong(1, 1L) }
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM live_stream_reports WHERE readyToSync = ?", 1).also { it.bindLong(1, 1L) }
         @Suppress("UNCHECKED_CAST")
         val rows = CoroutinesRoom.execute(dao.database, false, WatchSessionQuery(dao, query, 0)) as List<LiveRalroVikEntity>
         if (rows.isEmpty()) return

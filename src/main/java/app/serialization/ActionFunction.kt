@@ -32,7 +32,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.rails.RailState
 import app.log.LogEntry
 import androidx.room.CoroutinesRoom
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.compose.runtime.MutableIntState
 import a1.SuspendTaskRunner as OtpTask
 import app.bookmarks2.BookmarksRepositoryImpl
@@ -148,8 +148,8 @@ class ActionFunction(@JvmField val id: Int, @JvmField val capture: Any?) : (Any?
 				// The query returns the newest episode bookmark of each series plus every movie
 				// bookmark, and hidden ones are excluded in both parts. Bookmarks that share a
 				// series' latest createdAtMs all appear.
-				val query = SqlQuery.acquire(3,
-					"\n      SELECT B1.* FROM Bookmarks B1\n        INNER JOIN (\n            SELECT seriesId, MAX(createdAtMs) AS MaxCreatedAt\n            FROM Bookmarks\n            WHERE profileId = ? AND contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n            GROUP BY seriesId\n        ) B2 ON B1.seriesId = B2.seriesId AND B1.createdAtMs = B2.MaxCreatedAt\n        WHERE B1.profileId = ? AND B1.contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n        UNION ALL\n        SELECT * FROM Bookmarks\n        WHERE contentType = 'Movie' AND profileId = ? AND isHiddenFromContinueWatching = 0\n      ")
+				val query = RoomSQLiteQuery.acquire("\n      SELECT B1.* FROM Bookmarks B1\n        INNER JOIN (\n            SELECT seriesId, MAX(createdAtMs) AS MaxCreatedAt\n            FROM Bookmarks\n            WHERE profileId = ? AND contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n            GROUP BY seriesId\n        ) B2 ON B1.seriesId = B2.seriesId AND B1.createdAtMs = B2.MaxCreatedAt\n        WHERE B1.profileId = ? AND B1.contentType = 'Episode' AND isHiddenFromContinueWatching = 0\n        UNION ALL\n        SELECT * FROM Bookmarks\n        WHERE contentType = 'Movie' AND profileId = ? AND isHiddenFromContinueWatching = 0\n      ",
+					3)
 				// All three placeholders take the same profile id, in order.
 				query.bindString(1, profileId)
 				query.bindString(2, profileId)

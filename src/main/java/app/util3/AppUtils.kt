@@ -88,7 +88,7 @@ import app.player.SortOrderConfigBuilder
 import app.player.SortOrderProvider
 import app.player.TrackSelectorConfig
 import app.profile.SessionManager
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.tasks.Task
 import app.tasks.TaskContext
 import app.tasks.TaskLogger
@@ -1038,9 +1038,9 @@ abstract class AppUtils: Lifecycle {
             val workSpecDao = workDatabase.workSpecDao()
             // Counts stored specs that have a non-empty content_uri_triggers column, excluding
             // rows whose state is one of the listed values.
-            val query = SqlQuery.obtain(
-                0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+            val query = RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                0
             )
             val database = workSpecDao.database
             database.assertNotSuspendingTransaction()

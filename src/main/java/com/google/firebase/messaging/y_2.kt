@@ -21,7 +21,7 @@ import app.model2.UpdateDownloadRecord
 import app.profile.SessionManager
 import app.profile.selectedProfileToken
 import app.requests.SessionCalls
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerRequest
 import com.selnedor.model.grpc.anghamak.osn.media.v1.DownloadLimitCheckerResponse
 import com.selnedor.model.grpc.anghamak.osn.media.v1.GetDownloadRequest
@@ -109,14 +109,14 @@ open class y_2() {
 
     /** The stored download of [contentId], whose profile is the one that downloaded it; null when none is. */
     suspend fun getProfile(contentId: String): DownloadEntity? {
-        val query = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE contentId = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE contentId = ? LIMIT 1", 1)
         query.bindString(1, contentId)
         return CoroutinesRoom.execute(downloadDao.database, false, DownloadQueryCallable(downloadDao, query, 2)) as DownloadEntity?
     }
 
     /** The reports that wait in the database to be sent. */
     suspend fun reports(): List<DownloadReport> {
-        val query = SqlQuery.acquire(0, "SELECT * FROM download_reports")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM download_reports", 0)
         @Suppress("UNCHECKED_CAST")
         val rows = CoroutinesRoom.execute(reportDao.database, false, DownloadTask(5, reportDao, query)) as List<DownloadReportEntity>
         return rows.map { DownloadReport(it.id, it.contentId, it.streamId, it.userDownloadId, it.state) }
@@ -142,7 +142,7 @@ open class y_2() {
 
     /** The oldest download that is still to be downloaded; null when none is waiting. */
     suspend fun getNextDownload(): MediaDownload? {
-        val query = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE state = ? ORDER BY dateAdded LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE state = ? ORDER BY dateAdded LIMIT 1", 1)
         query.bindString(1, DownloadState.DOWNLOADING.name)
         return (CoroutinesRoom.execute(downloadDao.database, false, DownloadQueryCallable(downloadDao, query, 2)) as DownloadEntity?)?.toDownloadDto()
     }
@@ -170,7 +170,7 @@ open class y_2() {
 
     /** Every stored download, again each time the downloads table changes. */
     fun observeDownloads(): Flow<List<MediaDownload>> {
-        val query = SqlQuery.acquire(0, "SELECT * FROM downloads")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM downloads", 0)
         @Suppress("UNCHECKED_CAST")
         return CoroutinesRoom.createFlow(downloadDao.database, false, arrayOf("downloads"), DownloadQueryCallable(downloadDao, query, 0))
             .map { rows -> (rows as List<DownloadEntity>).mapNotNull { it.toDownloadDto() } }

@@ -11,7 +11,7 @@ import app.browse.GeneralError
 import app.browse.LimitReachedError
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.CoroutinesRoom
-import app.room.sql.SqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.viewModelScope
@@ -149,13 +149,13 @@ class DownloadedSeriesViewModel(
         // The profile filter is only applied when the route carries a profile
         val downloads = if (profileId != null) {
             // The query matches rows for this series that also belong to the route's profile.
-            val statement = SqlQuery.acquire(2, "SELECT * FROM downloads WHERE episode_series_seriesId = ? and profileId = ?")
+            val statement = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE episode_series_seriesId = ? and profileId = ?", 2)
             statement.bindString(1, seriesId)
             statement.bindString(2, profileId)
             CoroutinesRoom.createFlow(database, false, arrayOf("downloads"), DownloadQueryCallable(dao, statement, 1))
         } else {
             // Without a profile, every download of the series matches, whatever profile owns it.
-            val statement = SqlQuery.acquire(1, "SELECT * FROM downloads WHERE episode_series_seriesId = ?")
+            val statement = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE episode_series_seriesId = ?", 1)
             statement.bindString(1, seriesId)
             CoroutinesRoom.createFlow(database, false, arrayOf("downloads"), DownloadQueryCallable(dao, statement, 0))
         }
