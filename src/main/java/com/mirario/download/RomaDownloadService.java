@@ -4,31 +4,31 @@ import com.torvotia.go.ConfigHolder;
 
 import download.DownloadCallback;
 
-import qx.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import tx.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
 
-public final class RomaDownloadService extends DownloadService implements b {
+public final class RomaDownloadService extends DownloadService implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
-    public volatile h_2 hiltComponent;
+    public volatile ServiceComponentManager hiltComponent;
     public boolean injected = false;
     public DownloadManager workerFactory;
 
-    @Override // tx.b
-    public final Object a() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the second null check mean concurrent
         // callers create only one component.
         if (this.hiltComponent == null) {
             synchronized (this.lock) {
                 if (this.hiltComponent == null) {
-                    this.hiltComponent = new h_2(this);
+                    this.hiltComponent = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.hiltComponent.a();
+        return this.hiltComponent.generatedComponent();
     }
 
     /** The download manager that the service's commands go to: the one injected in onCreate. */
@@ -42,7 +42,7 @@ public final class RomaDownloadService extends DownloadService implements b {
         // Injection runs once, and before super.onCreate, so workerFactory is already set by then.
         if (!this.injected) {
             this.injected = true;
-            this.workerFactory = (DownloadManager) ((ConfigHolder) (DownloadCallback) a()).appComponent.downloadManagerProvider.get();
+            this.workerFactory = (DownloadManager) ((ConfigHolder) (DownloadCallback) generatedComponent()).appComponent.downloadManagerProvider.get();
         }
         super.onCreate();
     }

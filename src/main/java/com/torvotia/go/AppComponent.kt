@@ -132,7 +132,7 @@ import tracking.PageTracker
 class AppComponent(@JvmField val contextHolder: ContextHolder) : GeneratedComponent, ServiceEntryPoint,
     ApplicationHolder, BranchEntryPoint, AnalyticsEntryPoint, AutoLogEntryPoint, AppEntryPoint,
     BrazeMessagingEntryPoint, ZendeskEntryPoint, ConvivaEcoEntryPoint, CrashManagerEntryPoint, App,
-    RootCheckerEntryPoint, DeviceComponents, qx.h_2.ServiceComponentBuilderEntryPoint,
+    RootCheckerEntryPoint, DeviceComponents, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     streamreporting.StreamReportingEntryPoint {
     @JvmField val syncManagerProvider: Provider<SyncManager> = singleton(0)
     @JvmField val sessionManagerProvider: Provider<SessionManager> = singleton(1)

@@ -1,20 +1,21 @@
-// Stand-in for Hilt's ServiceComponentManager (hilt-android is an AAR) under its shrunk name: a service's
+// Stand-in for Hilt's ServiceComponentManager (hilt-android is an AAR): a service's
 // component is built once, by its application's component, through ServiceComponentBuilderEntryPoint.
-package qx;
+package dagger.hilt.android.internal.managers;
 
 import android.app.Service;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class h_2 implements tx.b {
+public final class ServiceComponentManager implements GeneratedComponentManager<Object> {
     private final Service service;
     private Object component;
 
-    public h_2(Service service) {
+    public ServiceComponentManager(Service service) {
         this.service = service;
     }
 
     @Override
-    public Object a() {
+    public Object generatedComponent() {
         if (component == null) {
             component = EntryPoints.get(service.getApplication(), ServiceComponentBuilderEntryPoint.class)
                     .serviceComponent(service);
