@@ -2,6 +2,7 @@
 package futures
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.CancellableContinuation
 
@@ -16,7 +17,7 @@ class ResumeOnCompletion(
             return
         }
         try {
-            continuation.resumeWith(Result.success(FutureValues.getUninterruptibly(future)))
+            continuation.resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
         } catch (e: ExecutionException) {
             continuation.resumeWith(Result.failure(e.cause ?: e))
         }

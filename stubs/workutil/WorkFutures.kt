@@ -4,8 +4,8 @@ package workutil
 
 import androidx.work.ListenableWorker
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.Uninterruptibles
 import futures.DirectExecutor
-import futures.FutureValues
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -13,7 +13,7 @@ object WorkFutures {
     suspend fun awaitResult(future: ListenableFuture<*>, worker: ListenableWorker): Any? {
         if (future.isDone) {
             return try {
-                FutureValues.getUninterruptibly(future)
+                Uninterruptibles.getUninterruptibly(future)
             } catch (e: ExecutionException) {
                 throw e.cause ?: e
             }
@@ -21,7 +21,7 @@ object WorkFutures {
         return suspendCancellableCoroutine { continuation ->
             future.addListener({
                 try {
-                    continuation.resumeWith(Result.success(FutureValues.getUninterruptibly(future)))
+                    continuation.resumeWith(Result.success(Uninterruptibles.getUninterruptibly(future)))
                 } catch (e: ExecutionException) {
                     continuation.resumeWith(Result.failure(e.cause ?: e))
                 } catch (e: Throwable) {

@@ -64,7 +64,7 @@ import foreground.ForegroundTags
 import foreground.ForegroundUpdateTask
 import foreground.ForegroundUpdater
 import futures.DirectExecutor
-import futures.FutureValues
+import com.google.common.util.concurrent.Uninterruptibles
 import futures.ResumeOnCompletion
 import app.epg.Loaded as TimeslotLoaded
 import app.epg.UiState as TimeslotUiState
@@ -499,7 +499,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // ExecutionException is unwrapped so its cause is what propagates.
                 if (future.isDone) {
                     return try {
-                        FutureValues.getUninterruptibly(future)
+                        Uninterruptibles.getUninterruptibly(future)
                     } catch (e: ExecutionException) {
                         throw e.cause!!
                     }
