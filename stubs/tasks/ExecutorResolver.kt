@@ -2,17 +2,18 @@
 // executor and completes the future with its value or failure.
 package tasks
 
-import com.google.common.util.concurrent.SettableFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.Executor
 
-class ExecutorResolver(val kind: Int, val executor: Executor, val task: () -> Any?) {
-    fun attach(future: SettableFuture<Any?>) {
+class ExecutorResolver(val kind: Int, val executor: Executor, val task: () -> Any?) : CallbackToFutureAdapter.Resolver<Any?> {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         executor.execute {
             try {
-                future.set(task())
+                completer.set(task())
             } catch (e: Throwable) {
-                future.setException(e)
+                completer.setException(e)
             }
         }
+        return null
     }
 }

@@ -40,7 +40,7 @@ import com.torvotia.go.downloads.DownloadedSeriesViewModel
 import com.torvotia.go.downloads.DownloadsViewModel
 import com.torvotia.go.inner_pages.InnerPageViewModel
 import com.torvotia.go.pin_code.navigation.PinCodeType
-import concurrent.CallbackFutures
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import core.AccountService
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter as InputHandler
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter as InputState
@@ -494,7 +494,7 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val id = worker.params.id
                 val executor = updater.taskExecutor.serialExecutor
                 val task = ForegroundUpdateTask(updater, id, foregroundInfo, context, 0)
-                val future = CallbackFutures.getFuture(ExecutorResolver(7, executor, task))
+                val future = CallbackToFutureAdapter.getFuture(ExecutorResolver(7, executor, task))
                 // Fast path: a future that is already done is read without suspending. An
                 // ExecutionException is unwrapped so its cause is what propagates.
                 if (future.isDone) {
