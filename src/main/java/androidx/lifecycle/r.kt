@@ -48,7 +48,7 @@ import app.actions3.ClientConfig
 import app.log.AppLogger
 import app.log.Logger2 as LogCollector
 import app.dispatch.DispatchHolder
-import migration.MigrationKeys
+import androidx.datastore.migrations.MIGRATE_ALL_KEYS
 import app.settings3.ChildLockPin
 import app.model2.PlaybackMode
 import app.model2.Preview
@@ -352,9 +352,9 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 val keyNames = (state as androidx.datastore.preferences.core.Preferences).asMap().keys.map { it.name }
                 val keysToMigrate = source as Set<*>
-                // The ALL set is matched by identity, not by contents. An equal set that is a
+                // The MIGRATE_ALL_KEYS set is matched by identity, not by contents. An equal set that is a
                 // different instance goes through the per-key check instead.
-                if (keysToMigrate !== MigrationKeys.ALL) {
+                if (keysToMigrate !== MIGRATE_ALL_KEYS) {
                     // This is true if any requested key is absent from the store. An empty set
                     // gives false, and a non-String element fails the cast.
                     keysToMigrate.any { (it as String) !in keyNames }
