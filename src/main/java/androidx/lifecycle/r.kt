@@ -29,8 +29,7 @@ import app.events.ShowCommunicationEvent
 import app.coroutines4.ConnectedResult
 import app.coroutines4.ConnectionManager
 import connection.ConnectionState
-import datastore.StoreData
-import datastore.StoreState
+import androidx.datastore.core.Data
 import app.media.flow.EntitlementState
 import app.epg.ProgramWindowLoader
 import holders.ValueHolder
@@ -138,7 +137,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> r(source as MobileMyTvViewModel, completion, 5).also { it.state = value }
             6 -> r(state as Callable<*>, source as CancellableContinuation<*>, completion, 6)
             7 -> r(source as ChildLockPin, completion, 7).also { it.state = value }
-            8 -> r(source as StoreState, completion, 8).also { it.state = value }
+            8 -> r(source as androidx.datastore.core.State<*>, completion, 8).also { it.state = value }
             9 -> r(state as Request2, source as ConnectivityChecker, completion, 9)
             10 -> r(source as PlaybackMode, completion, 10).also { it.state = value }
             11 -> r(source as PlaybackOption, completion, 11).also { it.state = value }
@@ -240,11 +239,11 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
                 builder.build()
             }
             8 -> {
-                val current = state as StoreState
-                // This is true only when the current value is a StoreData whose version is not
+                val current = state as androidx.datastore.core.State<*>
+                // This is true only when the current value is a Data whose version is not
                 // newer than the source's. With a current version of 3, a source version of 5
                 // gives true; with a current version of 6, it gives false.
-                current is StoreData && current.version <= (source as StoreState).version
+                current is Data<*> && current.version <= (source as androidx.datastore.core.State<*>).version
             }
             9 -> {
                 val clientState = (state as Request2).clientState
