@@ -3,9 +3,6 @@
 // event uploader gives them.
 package logmodel
 
-/** The priority of an upload: the datatransport Priority stand-in. */
-typealias Priority = transport.ModuleProvider
-
 data class DeviceInfo(
     val sdkVersion: Int?,
     val model: String?,

@@ -7,7 +7,7 @@ import java.io.OutputStream
 import metrics.MetricsSnapshot
 
 /** The backend, priority and extras that an upload is for. */
-typealias UploadTarget = fj.TransportContext
+typealias UploadTarget = com.google.android.datatransport.runtime.TransportContext
 
 /** A payload's bytes and the encoding they are in. */
 class EncodedPayload(val encoding: PayloadEncoding, val bytes: ByteArray)

@@ -3,7 +3,7 @@
 package persistence;
 
 import payload.LoggedEvent;
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class PersistedEvent {
     public final long id;

@@ -30,7 +30,7 @@ import sync.CriticalSectionRunner;
 import sync.SynchronizationException;
 import sync.SynchronizationGuard;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public class SqliteEventStore implements EventStore, HealthMetricsStore, SynchronizationGuard, CriticalSectionRunner {
     public final EventStoreConfig config;

@@ -1,8 +1,8 @@
 // Stand-in for Google's datatransport TransportContext and EventInternal (served only as an AAR) under the
-// names the event scheduler gives them: the same classes as transport.TransportContext and
-// payload.LoggedEvent.
+// names the event scheduler gives them: the same classes as
+// com.google.android.datatransport.runtime.TransportContext and payload.LoggedEvent.
 package app.transport
 
-typealias TransportContext = transport.TransportContext
+typealias TransportContext = com.google.android.datatransport.runtime.TransportContext
 
 typealias TransportEvent = payload.LoggedEvent

@@ -30,7 +30,7 @@ import app.settings.PlaybackPreferences as UserPreferences
 import app.dispatch6.EntityAdapter
 import app.dispatch6.RawIo
 import app.dispatch6.SqlStatement
-import fj.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import fk.TaskRegistry
 import androidx.compose.runtime.internal.MainThread
 import androidx.compose.runtime.internal.ThreadMap

@@ -41,7 +41,7 @@ import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.ResolvingDataSource.Resolver as DataSpecResolver
 import app.playback.PreviewPlayer
 import io.branch.referral.Branch.BranchReferralInitListener
-import events.Priority
+import com.google.android.datatransport.Priority
 import factories.TrackSelectorProvider
 import files.FileCallback
 import app.coroutine.StringFormatter
@@ -96,7 +96,7 @@ import sync.CriticalSection
 import tasks.CompletionListener as TaskCompleteListener
 import tasks.TaskContinuation
 import androidx.media3.common.text.CueGroup
-import transport.TransportContext
+import com.google.android.datatransport.runtime.TransportContext
 import tv.zenmetor.smartlib.engine.executor.CoreJSCallback
 import androidx.media3.common.util.Util
 import androidx.media3.common.util.ListenerSet

@@ -11,7 +11,7 @@ import store.SqliteEventStore;
 
 import sync.CriticalSection;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class ContextQueryTask implements CriticalSection {
     public final int mode;

@@ -27,7 +27,7 @@ import store.SqliteEventStore;
 import sync.SynchronizationException;
 import sync.SynchronizationGuard;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class DispatchTask implements Runnable {
    public final int mode;

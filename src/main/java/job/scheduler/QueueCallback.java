@@ -41,7 +41,7 @@ import app.media4.GeneratedComponent;
 
 import sync.CriticalSection;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class QueueCallback implements CriticalSection, ListenerSet.Event<Object>, GeneratedComponent {
     public final int mode;

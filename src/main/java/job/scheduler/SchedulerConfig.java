@@ -2,7 +2,7 @@ package job.scheduler;
 
 import java.util.HashMap;
 
-import transport.ModuleProvider;
+import com.google.android.datatransport.Priority;
 
 import time.Clock;
 
@@ -15,7 +15,7 @@ public final class SchedulerConfig {
       this.values = values;
    }
 
-   public final long computeDelay(ModuleProvider priority, long targetTime, int attempt) {
+   public final long computeDelay(Priority priority, long targetTime, int attempt) {
       targetTime -= this.clock.getTime();
       ConfigValue value = (ConfigValue)this.values.get(priority);
       targetTime = Math.max(targetTime, (long)((double)value.delta * Math.pow(3.0D, (double)(attempt - 1)) * Math.max(1.0D, Math.log(10000.0D) / Math.log(Math.max(2, value.delta) * (attempt - 1)))));

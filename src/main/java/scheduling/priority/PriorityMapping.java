@@ -7,10 +7,10 @@ import app.innerpage.state.HashCombiner;
 import java.util.HashMap;
 import java.util.Set;
 
-import transport.ModuleProvider;
+import com.google.android.datatransport.Priority;
 
 /**
- * Maps each ModuleProvider priority to a stable int in both directions: DEFAULT 0, VERY_LOW 1,
+ * Maps each Priority to a stable int in both directions: DEFAULT 0, VERY_LOW 1,
  * HIGHEST 2.
  */
 public abstract class PriorityMapping {
@@ -21,11 +21,11 @@ public abstract class PriorityMapping {
         HashMap map = new HashMap();
         valueByPriority = map;
         priorityByValue = new SparseArray();
-        map.put(ModuleProvider.DEFAULT, 0);
-        valueByPriority.put(ModuleProvider.VERY_LOW, 1);
-        valueByPriority.put(ModuleProvider.HIGHEST, 2);
+        map.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         // The reverse table is built from the forward map, so both hold the same three pairs.
-        for (ModuleProvider next : (Set<ModuleProvider>) valueByPriority.keySet()) {
+        for (Priority next : (Set<Priority>) valueByPriority.keySet()) {
             priorityByValue.append(((Integer) valueByPriority.get(next)).intValue(), next);
         }
     }
@@ -33,8 +33,8 @@ public abstract class PriorityMapping {
     /**
      * Any int outside 0 to 2 throws IllegalArgumentException.
      */
-    public static ModuleProvider valueToPriority(int i) {
-        ModuleProvider moduleProvider = (ModuleProvider) priorityByValue.get(i);
+    public static Priority valueToPriority(int i) {
+        Priority moduleProvider = (Priority) priorityByValue.get(i);
         if (moduleProvider != null) {
             return moduleProvider;
         }
@@ -44,7 +44,7 @@ public abstract class PriorityMapping {
     /**
      * A priority with no entry, including null, throws IllegalStateException.
      */
-    public static int priorityToValue(ModuleProvider moduleProvider) {
+    public static int priorityToValue(Priority moduleProvider) {
         Object obj = valueByPriority.get(moduleProvider);
         if (obj != null) {
             return ((Integer) obj).intValue();

@@ -41,7 +41,7 @@ import logmodel.LogEventBuilder
 import logmodel.LogRequest
 import logmodel.MobileSubtype
 import logmodel.NetworkKind
-import logmodel.Priority
+import com.google.android.datatransport.Priority
 import metrics.MetricsSnapshot
 import app.model2.ProgramReminderInfo
 import app.model2.Season

@@ -1,8 +1,8 @@
 // Stand-in for Google's datatransport Priority (com.google.android.datatransport.Priority, served only
 // as an AAR): the priority of an upload.
-package transport;
+package com.google.android.datatransport;
 
-public enum ModuleProvider {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

@@ -1,14 +1,16 @@
 // Stand-in for Google's datatransport TransportContext (com.google.android.datatransport.runtime, served
 // only as an AAR): the backend, the priority and the extras that an upload is scheduled for, with its
 // builder.
-package transport;
+package com.google.android.datatransport.runtime;
+
+import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
     private final String backendName;
     private final byte[] extras;
-    private final ModuleProvider priority;
+    private final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, ModuleProvider priority) {
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
@@ -26,7 +28,7 @@ public final class TransportContext {
         return extras;
     }
 
-    public ModuleProvider getPriority() {
+    public Priority getPriority() {
         return priority;
     }
 
@@ -38,7 +40,7 @@ public final class TransportContext {
     public static final class Builder {
         private String backendName;
         private byte[] extras;
-        private ModuleProvider priority;
+        private Priority priority;
 
         public Builder setBackendName(String backendName) {
             if (backendName == null) {
@@ -48,11 +50,11 @@ public final class TransportContext {
             return this;
         }
 
-        public ModuleProvider getPriority() {
+        public Priority getPriority() {
             return priority;
         }
 
-        public void setPriority(ModuleProvider priority) {
+        public void setPriority(Priority priority) {
             this.priority = priority;
         }
 
