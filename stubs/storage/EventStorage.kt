@@ -6,8 +6,8 @@ package storage
 import metrics.MetricsSnapshot
 import payload.LoggedEvent
 import payload.UploadTarget
-import sync.CriticalSection
-import sync.CriticalSectionRunner
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /** Where events wait for their upload. */
 interface EventStorage {
@@ -36,7 +36,7 @@ class StoredEvent(val id: Long, val target: UploadTarget, val event: LoggedEvent
 open class LocalEventStorage(
     private val wallClock: () -> Long = System::currentTimeMillis,
     private val maxAttempts: Int = 16,
-) : EventStorage, MetricsCounter, CriticalSectionRunner {
+) : EventStorage, MetricsCounter, SynchronizationGuard {
     private val lock = Any()
     private val events = LinkedHashMap<Long, StoredEvent>()
     private val failures = HashMap<Long, Int>()
@@ -45,7 +45,7 @@ open class LocalEventStorage(
     private var windowStartMs = wallClock()
     private var nextId = 1L
 
-    override fun runLocked(section: CriticalSection): Any? = synchronized(lock) { section.execute() }
+    override fun runCriticalSection(section: CriticalSection): Any? = synchronized(lock) { section.execute() }
 
     override fun persist(target: UploadTarget, event: LoggedEvent): StoredEvent = synchronized(lock) {
         val stored = StoredEvent(nextId++, target, event)

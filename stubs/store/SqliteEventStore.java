@@ -25,14 +25,13 @@ import persistence.DatabaseFunction;
 import persistence.HealthMetricsStore;
 import persistence.PersistedEvent;
 
-import sync.CriticalSection;
-import sync.CriticalSectionRunner;
-import sync.SynchronizationException;
-import sync.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-public class SqliteEventStore implements EventStore, HealthMetricsStore, SynchronizationGuard, CriticalSectionRunner {
+public class SqliteEventStore implements EventStore, HealthMetricsStore, SynchronizationGuard {
     public final EventStoreConfig config;
     private final SQLiteOpenHelper helper;
 
@@ -79,11 +78,6 @@ public class SqliteEventStore implements EventStore, HealthMetricsStore, Synchro
         } finally {
             db.endTransaction();
         }
-    }
-
-    @Override
-    public Object runLocked(CriticalSection section) {
-        return runCriticalSection(section);
     }
 
     /** The row id of the context in transport_contexts, or null when it has none. */

@@ -4,7 +4,7 @@ import com.bugsnag.android.ReminderViewModel
 import http.HttpUploadBackend
 import request.UploadRequest
 import storage.MetricsCounter
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /**
  * A step of the event upload, chosen by [tag]: 11 sends a request through an upload backend, 26 reads

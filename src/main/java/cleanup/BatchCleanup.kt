@@ -4,7 +4,7 @@ import com.bugsnag.android.ReminderViewModel
 import storage.EventStorage
 import storage.MetricsCounter
 import storage.StoredEvent
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /**
  * Cleanup after an upload, chosen by [tag]: 15 removes a sent or dropped batch from the event

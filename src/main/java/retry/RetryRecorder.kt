@@ -4,7 +4,7 @@ import com.bugsnag.android.ReminderViewModel
 import payload.UploadTarget
 import storage.EventStorage
 import storage.StoredEvent
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import time.TimeSource
 
 /**

@@ -3,7 +3,7 @@ package upload
 import com.bugsnag.android.ReminderViewModel
 import payload.UploadTarget
 import storage.EventStorage
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import time.TimeSource
 
 /** Records when the next upload to the target may be made: now plus the wait the server asked for. */

@@ -3,7 +3,7 @@ package upload
 import com.bugsnag.android.ReminderViewModel
 import payload.UploadTarget
 import storage.EventStorage
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /** A read of the event storage for one target: kind 0 asks whether events wait, kind 1 loads them. */
 class PendingEventsQuery(

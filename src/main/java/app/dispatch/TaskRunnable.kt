@@ -460,7 +460,7 @@ class TaskRunnable(
                         // takes it.
                         val decorated = (backend as EventBackend).decorate(event)
                         val workScheduler = scheduler.workScheduler
-                        val task = object : sync.CriticalSection { override fun execute(): Any? = scheduler.events.add(context to decorated) }
+                        val task = object : com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection { override fun execute(): Any? = scheduler.events.add(context to decorated) }
                         (workScheduler as EventWorkScheduler).runCriticalSection(task)
                     }
                 } catch (e: Exception) {

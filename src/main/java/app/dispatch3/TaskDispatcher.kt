@@ -92,7 +92,7 @@ import settings.AppSettings
 import tv.zenmetor.smartlib.engine.CoreEngine
 import startup.AutoInitializer
 import startup.InitRunnable
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import tasks.CompletionListener as TaskCompleteListener
 import tasks.TaskContinuation
 import androidx.media3.common.text.CueGroup

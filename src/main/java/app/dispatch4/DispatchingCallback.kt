@@ -1,7 +1,7 @@
 package app.dispatch4
 
 import store.SqliteEventStore
-import sync.CriticalSection
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /**
  * Work that the uploader runs under the event store's guard. The tree makes it with kind 27 only:

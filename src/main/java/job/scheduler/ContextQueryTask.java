@@ -9,7 +9,7 @@ import app.dispatch3.TaskDispatcher;
 
 import store.SqliteEventStore;
 
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import com.google.android.datatransport.runtime.TransportContext;
 

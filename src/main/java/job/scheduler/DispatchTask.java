@@ -24,8 +24,8 @@ import java.util.List;
 import store.EventStore;
 import store.SqliteEventStore;
 
-import sync.SynchronizationException;
-import sync.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.datatransport.runtime.TransportContext;
 

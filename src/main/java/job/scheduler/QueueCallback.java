@@ -39,7 +39,7 @@ import app.media4.GeneratedComponent;
 
 
 
-import sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import com.google.android.datatransport.runtime.TransportContext;
 

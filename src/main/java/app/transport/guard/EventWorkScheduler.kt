@@ -1,4 +1,4 @@
 package app.transport.guard
 
 /** The guard that the scheduler runs its store work under (datatransport's SynchronizationGuard). */
-typealias EventWorkScheduler = sync.SynchronizationGuard
+typealias EventWorkScheduler = com.google.android.datatransport.runtime.synchronization.SynchronizationGuard

@@ -72,7 +72,7 @@ import storage.EventStorage
 import storage.LocalEventStorage
 import storage.MetricsCounter
 import storage.StoredEvent
-import sync.CriticalSectionRunner
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import time.TimeSource
 import toast.ToastDuration
 import toast.ToastLength
@@ -202,7 +202,7 @@ class ReminderViewModel {
         eventStorage: EventStorage,
         scheduler: UploadScheduler,
         executor: Executor,
-        guard: CriticalSectionRunner,
+        guard: SynchronizationGuard,
         wallClock: TimeSource,
         uptimeClock: TimeSource,
         metricsCounter: MetricsCounter,
@@ -220,7 +220,7 @@ class ReminderViewModel {
 
     fun upload(target: UploadTarget, attemptNumber: Int) {
         val extras = target.extras
-        val guard = notificationPermissionPrefs as CriticalSectionRunner
+        val guard = notificationPermissionPrefs as SynchronizationGuard
         val backend = (repository as BackendLookup).get(target.backendName)
         var nextRequestMillis = 0L
         var storage: LocalEventStorage
@@ -229,10 +229,10 @@ class ReminderViewModel {
             storage = guard as LocalEventStorage
             // Keeps sending batches while the pending-events query says more remain; line 427 is
             // reached only through this break.
-            if (!(storage.runLocked(hasPendingQuery) as Boolean)) {
+            if (!(storage.runCriticalSection(hasPendingQuery) as Boolean)) {
                 break
             }
-            val batch = storage.runLocked(PendingEventsQuery(this, target, 1)) as Iterable<StoredEvent>
+            val batch = storage.runCriticalSection(PendingEventsQuery(this, target, 1)) as Iterable<StoredEvent>
             // An empty batch returns without recording a next-request time.
             if (!batch.iterator().hasNext()) {
                 return
@@ -251,7 +251,7 @@ class ReminderViewModel {
                 if (extras != null) {
                     // Client metrics travel as one extra event in the same batch.
                     val counter = pendingProgram as MetricsCounter
-                    val metrics = storage.runLocked(SwitchingCallback(26, counter)) as MetricsSnapshot
+                    val metrics = storage.runCriticalSection(SwitchingCallback(26, counter)) as MetricsSnapshot
                     val builder = EventBuilder()
                     builder.metadata = HashMap<String, String>()
                     builder.eventMillis = (events as TimeSource).now()
@@ -447,18 +447,18 @@ class ReminderViewModel {
             // Status 2 records the retry and reschedules with attemptNumber + 1. Returning here
             // skips the next-request time at line 427.
             if (status == 2) {
-                storage.runLocked(RetryRecorder(this, batch, target, nextRequestMillis))
+                storage.runCriticalSection(RetryRecorder(this, batch, target, nextRequestMillis))
                 (reminderChecker as UploadScheduler).schedule(target, attemptNumber + 1, true)
                 return
             }
             // Every other status removes the batch from storage before its own handling below.
-            storage.runLocked(BatchCleanup(15, this, batch))
+            storage.runCriticalSection(BatchCleanup(15, this, batch))
             if (status == 1) {
                 // Keeps the longest wait across all batches in this run. For example, waits of
                 // 3000 then 1000 leave 3000.
                 nextRequestMillis = Math.max(nextRequestMillis, result.nextRequestWaitMillis)
                 if (extras != null) {
-                    storage.runLocked(SwitchingCallback(28, this))
+                    storage.runCriticalSection(SwitchingCallback(28, this))
                 }
             } else if (status == 4) {
                 // Counts dropped events per transport name, for example {a=3, b=1}, for the
@@ -472,10 +472,10 @@ class ReminderViewModel {
                     }
                     counts[name] = counts[name]!! + 1
                 }
-                storage.runLocked(BatchCleanup(16, this, counts))
+                storage.runCriticalSection(BatchCleanup(16, this, counts))
             }
         }
-        storage.runLocked(NextRequestRecorder(nextRequestMillis, this, target))
+        storage.runCriticalSection(NextRequestRecorder(nextRequestMillis, this, target))
     }
 
     /**
