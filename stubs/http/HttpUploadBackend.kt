@@ -13,7 +13,7 @@ import java.util.Locale
 import java.util.TimeZone
 import payload.LoggedEvent
 import request.UploadRequest
-import time.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 
 /** The server's answer: its status, where it redirects to, and how long to wait before the next call. */
 class UploadResponse(val code: Int, val redirectUrl: URL?, val nextRequestMillis: Long)
@@ -37,8 +37,8 @@ class BackendExtras(val url: String?, val apiKey: String?) {
 
 class HttpUploadBackend(
     val endpoint: URL,
-    val wallClock: TimeSource,
-    val uptimeClock: TimeSource,
+    val wallClock: Clock,
+    val uptimeClock: Clock,
 ) {
     /** The event with this device's details added to its metadata. */
     fun decorate(event: LoggedEvent): LoggedEvent = event.withMetadata(

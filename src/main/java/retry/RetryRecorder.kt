@@ -5,7 +5,7 @@ import payload.UploadTarget
 import storage.EventStorage
 import storage.StoredEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-import time.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 
 /**
  * After a transient upload failure: counts the failure of each event of the batch and records when
@@ -21,7 +21,7 @@ class RetryRecorder(
     override fun execute(): Any? {
         val storage = uploader.reminderRemover as EventStorage
         storage.recordFailure(batch)
-        storage.recordNextCallTime(target, (uploader.events as TimeSource).now() + nextRequestMillis)
+        storage.recordNextCallTime(target, (uploader.events as Clock).time + nextRequestMillis)
         return null
     }
 }

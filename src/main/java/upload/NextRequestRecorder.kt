@@ -4,7 +4,7 @@ import com.bugsnag.android.ReminderViewModel
 import payload.UploadTarget
 import storage.EventStorage
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-import time.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 
 /** Records when the next upload to the target may be made: now plus the wait the server asked for. */
 class NextRequestRecorder(
@@ -15,7 +15,7 @@ class NextRequestRecorder(
 
     override fun execute(): Any? {
         val storage = uploader.reminderRemover as EventStorage
-        storage.recordNextCallTime(target, (uploader.events as TimeSource).now() + nextRequestMillis)
+        storage.recordNextCallTime(target, (uploader.events as Clock).time + nextRequestMillis)
         return null
     }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import com.google.android.datatransport.Priority;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SchedulerConfig {
    public final Clock clock;

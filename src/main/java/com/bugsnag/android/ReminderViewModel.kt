@@ -73,7 +73,7 @@ import storage.LocalEventStorage
 import storage.MetricsCounter
 import storage.StoredEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import time.TimeSource
+import com.google.android.datatransport.runtime.time.Clock
 import toast.ToastDuration
 import toast.ToastLength
 import app.toast.ToastManager
@@ -203,8 +203,8 @@ class ReminderViewModel {
         scheduler: UploadScheduler,
         executor: Executor,
         guard: SynchronizationGuard,
-        wallClock: TimeSource,
-        uptimeClock: TimeSource,
+        wallClock: Clock,
+        uptimeClock: Clock,
         metricsCounter: MetricsCounter,
     ) {
         this.context = context
@@ -254,8 +254,8 @@ class ReminderViewModel {
                     val metrics = storage.runCriticalSection(SwitchingCallback(26, counter)) as MetricsSnapshot
                     val builder = EventBuilder()
                     builder.metadata = HashMap<String, String>()
-                    builder.eventMillis = (events as TimeSource).now()
-                    builder.uptimeMillis = (eventFlow as TimeSource).now()
+                    builder.eventMillis = (events as Clock).time
+                    builder.uptimeMillis = (eventFlow as Clock).time
                     builder.transportName = "GDT_CLIENT_METRICS"
                     val encoding = PayloadEncoding("proto")
                     val encoder = Encoders.metricsEncoder
@@ -291,8 +291,8 @@ class ReminderViewModel {
                     // only.
                     val first = entry.value[0]
                     val priority = Priority.DEFAULT
-                    val requestTimeMs = httpBackend.wallClock.now()
-                    val requestUptimeMs = httpBackend.uptimeClock.now()
+                    val requestTimeMs = httpBackend.wallClock.time
+                    val requestUptimeMs = httpBackend.uptimeClock.time
                     val sdkVersion = first.getMetadataInt("sdk-version")
                     val model = first.getMetadata("model")
                     val hardware = first.getMetadata("hardware")
