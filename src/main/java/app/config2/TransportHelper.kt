@@ -50,7 +50,7 @@ import app.api2.HybridChannel
 import app.api2.ApiChannel as OttChannel
 import app.api2.SatelliteChannel
 import app.api2.dvbId
-import mj.SQLiteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import net.lingala.zip4j.headers.HeaderSignature
 import net.lingala.zip4j.model.AESExtraDataRecord
 import net.lingala.zip4j.model.EndOfCentralDirectoryRecord

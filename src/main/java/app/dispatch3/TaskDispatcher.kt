@@ -68,11 +68,10 @@ import metrics.DropReason
 import app.log.LogEntry
 import org.json.JSONObject
 import kotlin.Pair as KeyValue
-import persistence.DatabaseFunction
 import persistence.EventMetadata
-import persistence.HealthMetricsStore
-import persistence.PersistedEvent
-import persistence.SqliteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import app.model2.PlaybackMode as PlayerSettings
 import app.video.preload.PreloadSlotStore
 import fensatix.CrashGuard as CrashShield
@@ -125,7 +124,7 @@ class TaskDispatcher(
     DispatcherHandle,
     FileCallback,
     CriticalSection,
-    DatabaseFunction,
+    SQLiteEventStore.Function,
     ListenerSet.Event<Any?>,
     ListenerSet.IterationFinishedEvent<Any?>,
     SessionTask {
@@ -242,7 +241,7 @@ class TaskDispatcher(
      * reached.
      */
     override fun apply(arg1: Any?): Any? {
-        val store = payload as SqliteEventStore
+        val store = payload as SQLiteEventStore
         val context = extra as TransportContext
         val database = arg1 as SQLiteDatabase
         val config = store.config
@@ -534,11 +533,11 @@ class TaskDispatcher(
             15 -> {
                 val holder8 = payload as ReminderViewModel
                 val iterator = extra as Iterable<*>
-                val trackBundle = holder8.reminderRemover as SqliteEventStore
+                val trackBundle = holder8.reminderRemover as SQLiteEventStore
                 val iterator2 = iterator.iterator()
                 // The delete runs only when at least one id is present.
                 if (iterator2.hasNext()) {
-                    val queryFault = "DELETE FROM events WHERE _id in " + SqliteEventStore.toIdList(iterator)
+                    val queryFault = "DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterator)
                     val database = trackBundle.getDatabase()
                     val faultArray = database.compileStatement(queryFault)
                     faultArray.execute()
@@ -551,10 +550,10 @@ class TaskDispatcher(
                 // Each entry records one dropped-event count, with the key as the code and the Int
                 // value widened to Long.
                 for (entry in iterator2.entries) {
-                    val mod = queuedImage.pendingProgram as HealthMetricsStore
+                    val mod = queuedImage.pendingProgram as ClientHealthMetricsStore
                     val id = (entry.value as Int).toLong()
                     val code = entry.key as String
-                    (mod as SqliteEventStore).recordDroppedEvent(id, DropReason.INVALID_PAYLOD, code)
+                    (mod as SQLiteEventStore).recordDroppedEvent(id, DropReason.INVALID_PAYLOD, code)
                 }
                 return null
             }

@@ -1,6 +1,6 @@
 package app.dispatch4
 
-import store.SqliteEventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /**
@@ -9,5 +9,5 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  */
 class DispatchingCallback(val kind: Int, val target: Any?) : CriticalSection {
 
-    override fun execute(): Any? = (target as SqliteEventStore).cleanUp()
+    override fun execute(): Any? = (target as SQLiteEventStore).cleanUp()
 }

@@ -7,7 +7,7 @@ import com.bugsnag.android.ReminderViewModel;
 
 import app.dispatch3.TaskDispatcher;
 
-import store.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
@@ -29,13 +29,13 @@ public final class ContextQueryTask implements CriticalSection {
         switch (mode) {
             case 0: {
                 TransportContext ctx = context;
-                SqliteEventStore helper = (SqliteEventStore) dbHelper.reminderRemover;
+                SQLiteEventStore helper = (SQLiteEventStore) dbHelper.reminderRemover;
 
                 SQLiteDatabase db = helper.getDatabase();
                 db.beginTransaction();
                 try {
                     Boolean hasEvents;
-                    Long contextId = SqliteEventStore.getContextId(db, ctx);
+                    Long contextId = SQLiteEventStore.getContextId(db, ctx);
                     if (contextId == null) {
                         hasEvents = Boolean.FALSE;
                     } else {
@@ -56,7 +56,7 @@ public final class ContextQueryTask implements CriticalSection {
                 }
             }
             default: {
-                return ((SqliteEventStore) dbHelper.reminderRemover).inTransaction(new TaskDispatcher(17, (SqliteEventStore) dbHelper.reminderRemover, context));
+                return ((SQLiteEventStore) dbHelper.reminderRemover).inTransaction(new TaskDispatcher(17, (SQLiteEventStore) dbHelper.reminderRemover, context));
             }
         }
     }

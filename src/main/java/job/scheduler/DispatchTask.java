@@ -21,8 +21,8 @@ import app.media4.SessionCore;
 
 import java.util.List;
 
-import store.EventStore;
-import store.SqliteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -63,13 +63,13 @@ public final class DispatchTask implements Runnable {
             SynchronizationGuard guard = (SynchronizationGuard) uploader.notificationPermissionPrefs;
             try {
                EventStore store = (EventStore) uploader.reminderRemover;
-               ((SqliteEventStore) guard).runCriticalSection(new DispatchingCallback(27, store));
+               ((SQLiteEventStore) guard).runCriticalSection(new DispatchingCallback(27, store));
                NetworkInfo networkInfo = ((ConnectivityManager) ((Context) uploader.context).getSystemService("connectivity")).getActiveNetworkInfo();
                if (networkInfo != null && networkInfo.isConnected()) {
                   uploader.upload(transportContext, attempt);
                   return;
                }
-               ((SqliteEventStore) guard).runCriticalSection(new QueueCallback(uploader, transportContext, attempt, 0));
+               ((SQLiteEventStore) guard).runCriticalSection(new QueueCallback(uploader, transportContext, attempt, 0));
             } catch (SynchronizationException e) {
                ((TransportHelper) uploader.reminderChecker).schedule(transportContext, attempt + 1, false);
             } finally {

@@ -1,7 +1,7 @@
 // Stand-in for Google's datatransport SQLiteEventStore (served only as an AAR): the SQLite event database
 // (tables transport_contexts, events, event_metadata, log_event_dropped) behind the uploader, its guard and
 // its dropped-event counts.
-package store;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,21 +21,17 @@ import metrics.DropReason;
 import payload.EncodedPayload;
 import payload.LoggedEvent;
 
-import persistence.DatabaseFunction;
-import persistence.HealthMetricsStore;
-import persistence.PersistedEvent;
-
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-public class SqliteEventStore implements EventStore, HealthMetricsStore, SynchronizationGuard {
+public class SQLiteEventStore implements EventStore, ClientHealthMetricsStore, SynchronizationGuard {
     public final EventStoreConfig config;
     private final SQLiteOpenHelper helper;
 
-    public SqliteEventStore(SQLiteOpenHelper helper, EventStoreConfig config) {
+    public SQLiteEventStore(SQLiteOpenHelper helper, EventStoreConfig config) {
         this.helper = helper;
         this.config = config;
     }
@@ -50,7 +46,7 @@ public class SqliteEventStore implements EventStore, HealthMetricsStore, Synchro
     }
 
     /** Runs the function on the database in one transaction and returns its result. */
-    public Object inTransaction(DatabaseFunction function) {
+    public Object inTransaction(Function function) {
         SQLiteDatabase db = getDatabase();
         db.beginTransaction();
         try {
@@ -184,5 +180,10 @@ public class SqliteEventStore implements EventStore, HealthMetricsStore, Synchro
             }
             return null;
         });
+    }
+
+    /** Work run on the event database inside a transaction, returning its result. */
+    public interface Function {
+        Object apply(Object database);
     }
 }

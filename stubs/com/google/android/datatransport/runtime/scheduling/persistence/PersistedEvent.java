@@ -1,6 +1,6 @@
 // Stand-in for Google's datatransport PersistedEvent (served only as an AAR): a stored event with its row
 // id and the transport context it waits for.
-package persistence;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import payload.LoggedEvent;
 import com.google.android.datatransport.runtime.TransportContext;

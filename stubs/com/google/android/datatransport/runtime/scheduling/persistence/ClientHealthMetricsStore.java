@@ -1,9 +1,9 @@
 // Stand-in for Google's datatransport ClientHealthMetricsStore (served only as an AAR): counts the events
 // dropped per log source and reason.
-package persistence;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import metrics.DropReason;
 
-public interface HealthMetricsStore {
+public interface ClientHealthMetricsStore {
     void recordDroppedEvent(long count, DropReason reason, String logSource);
 }
