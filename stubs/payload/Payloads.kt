@@ -4,7 +4,7 @@ package payload
 
 import encoding.PayloadEncoding
 import java.io.OutputStream
-import metrics.MetricsSnapshot
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 
 /** The backend, priority and extras that an upload is for. */
 typealias UploadTarget = com.google.android.datatransport.runtime.TransportContext
@@ -49,7 +49,7 @@ fun interface PayloadEncoder {
 object Encoders {
     /** Writes client metrics as UTF-8 lines: the window, then one "transport=count" line each. */
     val metricsEncoder = PayloadEncoder { value, stream ->
-        val metrics = value as MetricsSnapshot
+        val metrics = value as ClientMetrics
         val text = StringBuilder()
         text.append("window=").append(metrics.windowStartMs).append('-').append(metrics.windowEndMs).append('\n')
         for ((name, count) in metrics.droppedByTransport) {

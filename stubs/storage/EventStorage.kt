@@ -3,7 +3,7 @@
 // LocalEventStorage keeps the events in memory, under its own lock.
 package storage
 
-import metrics.MetricsSnapshot
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import payload.LoggedEvent
 import payload.UploadTarget
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
@@ -22,7 +22,7 @@ interface EventStorage {
 /** Counts of dropped events, reported to the backend as client metrics. */
 interface MetricsCounter {
     fun recordDropped(count: Long, transportName: String)
-    fun snapshot(): MetricsSnapshot
+    fun snapshot(): ClientMetrics
     fun reset()
 }
 
@@ -94,8 +94,8 @@ open class LocalEventStorage(
         dropped[transportName] = (dropped[transportName] ?: 0L) + count
     }
 
-    override fun snapshot(): MetricsSnapshot = synchronized(lock) {
-        MetricsSnapshot(windowStartMs, wallClock(), LinkedHashMap(dropped))
+    override fun snapshot(): ClientMetrics = synchronized(lock) {
+        ClientMetrics(windowStartMs, wallClock(), LinkedHashMap(dropped))
     }
 
     override fun reset() = synchronized(lock) {

@@ -64,7 +64,7 @@ import androidx.media3.common.TrackGroup as TabContent
 import androidx.media3.common.Tracks as TrackGroups
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.VideoSize
-import metrics.DropReason
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import app.log.LogEntry
 import org.json.JSONObject
 import kotlin.Pair as KeyValue
@@ -553,7 +553,7 @@ class TaskDispatcher(
                     val mod = queuedImage.pendingProgram as ClientHealthMetricsStore
                     val id = (entry.value as Int).toLong()
                     val code = entry.key as String
-                    (mod as SQLiteEventStore).recordDroppedEvent(id, DropReason.INVALID_PAYLOD, code)
+                    (mod as SQLiteEventStore).recordDroppedEvent(id, LogEventDropped.Reason.INVALID_PAYLOD, code)
                 }
                 return null
             }

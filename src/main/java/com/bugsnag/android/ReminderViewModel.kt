@@ -42,7 +42,7 @@ import logmodel.LogRequest
 import logmodel.MobileSubtype
 import logmodel.NetworkKind
 import com.google.android.datatransport.Priority
-import metrics.MetricsSnapshot
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import app.model2.ProgramReminderInfo
 import app.model2.Season
 import model.SeriesDetails
@@ -251,7 +251,7 @@ class ReminderViewModel {
                 if (extras != null) {
                     // Client metrics travel as one extra event in the same batch.
                     val counter = pendingProgram as MetricsCounter
-                    val metrics = storage.runCriticalSection(SwitchingCallback(26, counter)) as MetricsSnapshot
+                    val metrics = storage.runCriticalSection(SwitchingCallback(26, counter)) as ClientMetrics
                     val builder = EventBuilder()
                     builder.metadata = HashMap<String, String>()
                     builder.eventMillis = (events as Clock).time

@@ -2,8 +2,8 @@
 // dropped per log source and reason.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public interface ClientHealthMetricsStore {
-    void recordDroppedEvent(long count, DropReason reason, String logSource);
+    void recordDroppedEvent(long count, LogEventDropped.Reason reason, String logSource);
 }

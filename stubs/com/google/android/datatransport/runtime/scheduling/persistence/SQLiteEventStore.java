@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import metrics.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import payload.EncodedPayload;
 import payload.LoggedEvent;
@@ -149,7 +149,7 @@ public class SQLiteEventStore implements EventStore, ClientHealthMetricsStore, S
                     new String[]{cutoff});
             try {
                 while (cursor.moveToNext()) {
-                    recordDroppedEvent(cursor.getInt(0), DropReason.MESSAGE_TOO_OLD, cursor.getString(1));
+                    recordDroppedEvent(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
                 }
             } finally {
                 cursor.close();
@@ -159,7 +159,7 @@ public class SQLiteEventStore implements EventStore, ClientHealthMetricsStore, S
     }
 
     @Override
-    public void recordDroppedEvent(long count, DropReason reason, String logSource) {
+    public void recordDroppedEvent(long count, LogEventDropped.Reason reason, String logSource) {
         inTransaction(database -> {
             SQLiteDatabase db = (SQLiteDatabase) database;
             String[] args = new String[]{logSource, String.valueOf(reason.number)};

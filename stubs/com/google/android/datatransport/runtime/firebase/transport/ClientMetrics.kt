@@ -1,8 +1,8 @@
 // Stand-in for Google's datatransport ClientMetrics (served only as an AAR): the events dropped per
 // transport within a time window.
-package metrics
+package com.google.android.datatransport.runtime.firebase.transport
 
-data class MetricsSnapshot(
+data class ClientMetrics(
     val windowStartMs: Long,
     val windowEndMs: Long,
     val droppedByTransport: Map<String, Long>,
