@@ -11,7 +11,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.Locale
 import java.util.TimeZone
-import payload.LoggedEvent
+import com.google.android.datatransport.runtime.EventInternal
 import request.UploadRequest
 import com.google.android.datatransport.runtime.time.Clock
 
@@ -41,7 +41,7 @@ class HttpUploadBackend(
     val uptimeClock: Clock,
 ) {
     /** The event with this device's details added to its metadata. */
-    fun decorate(event: LoggedEvent): LoggedEvent = event.withMetadata(
+    fun decorate(event: EventInternal): EventInternal = event.withMetadata(
         mapOf(
             "sdk-version" to Build.VERSION.SDK_INT.toString(),
             "model" to (Build.MODEL ?: ""),

@@ -4,14 +4,14 @@
 package storage
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
-import payload.LoggedEvent
+import com.google.android.datatransport.runtime.EventInternal
 import payload.UploadTarget
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /** Where events wait for their upload. */
 interface EventStorage {
-    fun persist(target: UploadTarget, event: LoggedEvent): StoredEvent
+    fun persist(target: UploadTarget, event: EventInternal): StoredEvent
     fun hasPendingEventsFor(target: UploadTarget): Boolean
     fun loadBatch(target: UploadTarget): Iterable<StoredEvent>
     fun recordSuccess(batch: Iterable<StoredEvent>)
@@ -27,7 +27,7 @@ interface MetricsCounter {
 }
 
 /** One stored event and the target it waits for. */
-class StoredEvent(val id: Long, val target: UploadTarget, val event: LoggedEvent)
+class StoredEvent(val id: Long, val target: UploadTarget, val event: EventInternal)
 
 /**
  * Keeps the events in memory. A failed event is tried again until [maxAttempts] failures, and
@@ -47,7 +47,7 @@ open class LocalEventStorage(
 
     override fun runCriticalSection(section: CriticalSection): Any? = synchronized(lock) { section.execute() }
 
-    override fun persist(target: UploadTarget, event: LoggedEvent): StoredEvent = synchronized(lock) {
+    override fun persist(target: UploadTarget, event: EventInternal): StoredEvent = synchronized(lock) {
         val stored = StoredEvent(nextId++, target, event)
         events[stored.id] = stored
         stored

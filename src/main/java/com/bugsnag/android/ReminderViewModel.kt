@@ -12,8 +12,8 @@ import com.torvotia.go.R
 import content.EmptySeasonState
 import content.SeasonFlow
 import content.SeasonStateCombiner
-import encoding.PayloadEncoding
-import events.EventBuilder
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EventInternal
 import http.BackendExtras
 import http.HttpUploadBackend
 import http.UploadResponse
@@ -49,9 +49,8 @@ import model.SeriesDetails
 import domain.toEpisode
 import app.epg.NavigateToChannel
 import navigation.NavigateToEpg
-import payload.EncodedPayload
+import com.google.android.datatransport.runtime.EncodedPayload
 import payload.Encoders
-import payload.LoggedEvent
 import payload.UploadTarget
 import app.media.NotificationPermissionPrefs
 import reminderdata.ReminderRepository
@@ -244,7 +243,7 @@ class ReminderViewModel {
                     // is not retried.
                     return@send SendResult(3, -1L)
                 }
-                val eventsToSend = ArrayList<LoggedEvent>()
+                val eventsToSend = ArrayList<EventInternal>()
                 for (stored in batch) {
                     eventsToSend.add(stored.event)
                 }
@@ -252,12 +251,12 @@ class ReminderViewModel {
                     // Client metrics travel as one extra event in the same batch.
                     val counter = pendingProgram as MetricsCounter
                     val metrics = storage.runCriticalSection(SwitchingCallback(26, counter)) as ClientMetrics
-                    val builder = EventBuilder()
+                    val builder = EventInternal.Builder()
                     builder.metadata = HashMap<String, String>()
                     builder.eventMillis = (events as Clock).time
                     builder.uptimeMillis = (eventFlow as Clock).time
                     builder.transportName = "GDT_CLIENT_METRICS"
-                    val encoding = PayloadEncoding("proto")
+                    val encoding = Encoding("proto")
                     val encoder = Encoders.metricsEncoder
                     val stream = ByteArrayOutputStream()
                     // If encoding fails, the payload holds whatever bytes were written before the
@@ -274,11 +273,11 @@ class ReminderViewModel {
                 val httpBackend = backend as HttpUploadBackend
                 // Groups events by transport name, and each group becomes one LogRequest. For
                 // example, three "a" events and one "b" event give two requests.
-                val byName = HashMap<String, MutableList<LoggedEvent>>()
+                val byName = HashMap<String, MutableList<EventInternal>>()
                 for (event in eventsToSend) {
                     val name = event.transportName
                     if (!byName.containsKey(name)) {
-                        val group = ArrayList<LoggedEvent>()
+                        val group = ArrayList<EventInternal>()
                         group.add(event)
                         byName[name] = group
                         continue
@@ -327,11 +326,11 @@ class ReminderViewModel {
                         val encoding = payload.encoding
                         val bytes = payload.bytes
                         val logBuilder: LogEventBuilder
-                        if (encoding == PayloadEncoding("proto")) {
+                        if (encoding == Encoding("proto")) {
                             logBuilder = LogEventBuilder()
                             logBuilder.sourceExtension = bytes
                         } else {
-                            if (encoding != PayloadEncoding("json")) {
+                            if (encoding != Encoding("json")) {
                                 val tag = "TRuntime." + "CctTransportBackend"
                                 if (Log.isLoggable(tag, 5)) {
                                     Log.w(tag, "Received event of unsupported encoding $encoding. Skipping...")

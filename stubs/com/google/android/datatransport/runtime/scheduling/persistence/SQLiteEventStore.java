@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Base64;
 
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,8 +18,8 @@ import java.util.List;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import payload.EncodedPayload;
-import payload.LoggedEvent;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
@@ -111,8 +111,8 @@ public class SQLiteEventStore implements EventStore, ClientHealthMetricsStore, S
             while (cursor.moveToNext()) {
                 String encoding = cursor.isNull(4) ? "proto" : cursor.getString(4);
                 Integer code = cursor.isNull(6) ? null : Integer.valueOf(cursor.getInt(6));
-                LoggedEvent event = new LoggedEvent(cursor.getString(1), code,
-                        new EncodedPayload(new PayloadEncoding(encoding), cursor.getBlob(5)),
+                EventInternal event = new EventInternal(cursor.getString(1), code,
+                        new EncodedPayload(new Encoding(encoding), cursor.getBlob(5)),
                         cursor.getLong(2), cursor.getLong(3), new HashMap<String, String>());
                 events.add(new PersistedEvent(cursor.getLong(0), context, event));
             }
