@@ -1,8 +1,7 @@
 package callbacks
 
 import com.bugsnag.android.ReminderViewModel
-import http.HttpUploadBackend
-import request.UploadRequest
+import com.google.android.datatransport.cct.CctTransportBackend
 import storage.MetricsCounter
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
@@ -18,5 +17,5 @@ class SwitchingCallback(private val tag: Int, private val target: Any?) : Critic
         else -> throw IllegalStateException("No critical section for tag $tag")
     }
 
-    fun call(request: UploadRequest): http.UploadResponse = (target as HttpUploadBackend).send(request)
+    fun call(request: CctTransportBackend.HttpRequest): CctTransportBackend.HttpResponse = (target as CctTransportBackend).send(request)
 }

@@ -3,8 +3,8 @@ package com.bugsnag.android
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ContentRepository
-import backend.BackendLookup
-import backend.SendResult
+import com.google.android.datatransport.runtime.backends.BackendRegistry
+import com.google.android.datatransport.runtime.backends.BackendResponse
 import callbacks.SwitchingCallback
 import catalog.SeriesResponse
 import cleanup.BatchCleanup
@@ -14,9 +14,9 @@ import content.SeasonFlow
 import content.SeasonStateCombiner
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.runtime.EventInternal
-import http.BackendExtras
-import http.HttpUploadBackend
-import http.UploadResponse
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.cct.CctTransportBackend
+import com.google.android.datatransport.cct.CctTransportBackend.HttpResponse
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.charset.Charset
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.UploadLog
+import com.google.android.datatransport.runtime.logging.Logging
 import logmodel.BatchedRequest
 import logmodel.ClientDetails
 import logmodel.ConnectionInfo
@@ -55,7 +55,7 @@ import payload.UploadTarget
 import app.media.NotificationPermissionPrefs
 import reminderdata.ReminderRepository
 import app.reminders.RemoveReminderUseCase
-import request.UploadRequest
+import com.google.android.datatransport.cct.CctTransportBackend.HttpRequest
 import app.api.ApiFailure
 import app.api.ApiSuccess
 import result.EpgPageRequired
@@ -66,7 +66,7 @@ import result.ReminderSetSuccess
 import retry.RetryRecorder
 import scope.ScreenScope
 import services.SeriesRepository
-import services.UploadScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import storage.EventStorage
 import storage.LocalEventStorage
 import storage.MetricsCounter
@@ -197,9 +197,9 @@ class ReminderViewModel {
      */
     constructor(
         context: Context,
-        backendLookup: BackendLookup,
+        backendLookup: BackendRegistry,
         eventStorage: EventStorage,
-        scheduler: UploadScheduler,
+        scheduler: WorkScheduler,
         executor: Executor,
         guard: SynchronizationGuard,
         wallClock: Clock,
@@ -220,7 +220,7 @@ class ReminderViewModel {
     fun upload(target: UploadTarget, attemptNumber: Int) {
         val extras = target.extras
         val guard = notificationPermissionPrefs as SynchronizationGuard
-        val backend = (repository as BackendLookup).get(target.backendName)
+        val backend = (repository as BackendRegistry).get(target.backendName)
         var nextRequestMillis = 0L
         var storage: LocalEventStorage
         while (true) {
@@ -236,12 +236,12 @@ class ReminderViewModel {
             if (!batch.iterator().hasNext()) {
                 return
             }
-            val result: SendResult = run send@{
+            val result: BackendResponse = run send@{
                 if (backend == null) {
-                    UploadLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
+                    Logging.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", target)
                     // Status 3 means the batch is dropped: it goes through BatchCleanup below and
                     // is not retried.
-                    return@send SendResult(3, -1L)
+                    return@send BackendResponse(3, -1L)
                 }
                 val eventsToSend = ArrayList<EventInternal>()
                 for (stored in batch) {
@@ -268,9 +268,9 @@ class ReminderViewModel {
                     val bytes = stream.toByteArray()
                     builder.payload = EncodedPayload(encoding, bytes)
                     val metricsEvent = builder.build()
-                    eventsToSend.add((backend as HttpUploadBackend).decorate(metricsEvent))
+                    eventsToSend.add((backend as CctTransportBackend).decorate(metricsEvent))
                 }
-                val httpBackend = backend as HttpUploadBackend
+                val httpBackend = backend as CctTransportBackend
                 // Groups events by transport name, and each group becomes one LogRequest. For
                 // example, three "a" events and one "b" event give two requests.
                 val byName = HashMap<String, MutableList<EventInternal>>()
@@ -394,32 +394,32 @@ class ReminderViewModel {
                 var apiKey: String? = null
                 if (extras != null) {
                     try {
-                        val parsed = BackendExtras.parse(extras)
+                        val parsed = CCTDestination.parse(extras)
                         apiKey = parsed.apiKey
                         val url = parsed.url
                         if (url != null) {
-                            endpoint = HttpUploadBackend.parseUrl(url)
+                            endpoint = CctTransportBackend.parseUrl(url)
                         }
                     } catch (e: IllegalArgumentException) {
                         // Extras that fail to parse drop the batch instead of retrying it.
-                        return@send SendResult(3, -1L)
+                        return@send BackendResponse(3, -1L)
                     }
                 }
                 try {
-                    var request: UploadRequest? = UploadRequest(endpoint, requestBody, apiKey)
+                    var request: HttpRequest? = HttpRequest(endpoint, requestBody, apiKey)
                     val sender = SwitchingCallback(11, httpBackend)
                     // With 5 and the pre-decrement below, the backend is called at most 5 times,
                     // which follows at most 4 redirects. If the limit is hit, the last redirect
                     // response decides the status.
                     var attemptsLeft = 5
-                    var response: UploadResponse
+                    var response: HttpResponse
                     // Follows redirects, at most a few times.
                     do {
                         response = sender.call(request!!)
                         val redirectUrl = response.redirectUrl
                         if (redirectUrl != null) {
-                            UploadLog.debug("CctTransportBackend", "Following redirect to: %s", redirectUrl)
-                            request = UploadRequest(redirectUrl, request.body, request.apiKey)
+                            Logging.debug("CctTransportBackend", "Following redirect to: %s", redirectUrl)
+                            request = HttpRequest(redirectUrl, request.body, request.apiKey)
                         } else {
                             request = null
                         }
@@ -428,18 +428,18 @@ class ReminderViewModel {
                     if (code == 200) {
                         // Only 200 counts as success, carrying the server's requested wait before
                         // the next request.
-                        return@send SendResult(1, response.nextRequestMillis)
+                        return@send BackendResponse(1, response.nextRequestMillis)
                     }
                     // Server errors and 404 are retried later; 400 is reported as an invalid payload.
                     return@send if (code < 500 && code != 404) {
-                        if (code == 400) SendResult(4, -1L) else SendResult(3, -1L)
+                        if (code == 400) BackendResponse(4, -1L) else BackendResponse(3, -1L)
                     } else {
-                        SendResult(2, -1L)
+                        BackendResponse(2, -1L)
                     }
                 } catch (e: IOException) {
-                    UploadLog.error("CctTransportBackend", "Could not make request to the backend", e)
+                    Logging.error("CctTransportBackend", "Could not make request to the backend", e)
                     // A network failure is status 2, so the batch is kept and retried.
-                    return@send SendResult(2, -1L)
+                    return@send BackendResponse(2, -1L)
                 }
             }
             val status = result.status
@@ -447,7 +447,7 @@ class ReminderViewModel {
             // skips the next-request time at line 427.
             if (status == 2) {
                 storage.runCriticalSection(RetryRecorder(this, batch, target, nextRequestMillis))
-                (reminderChecker as UploadScheduler).schedule(target, attemptNumber + 1, true)
+                (reminderChecker as WorkScheduler).schedule(target, attemptNumber + 1, true)
                 return
             }
             // Every other status removes the batch from storage before its own handling below.

@@ -1,7 +1,7 @@
-// Stand-in for Google's datatransport CCT backend (CctTransportBackend and CCTDestination's extras;
-// served only as an AAR): posts a batch of log requests as JSON to its endpoint over
-// HttpURLConnection.
-package http
+// Stand-in for Google's datatransport CCT backend (CctTransportBackend, with its HttpRequest and HttpResponse;
+// served only as an AAR): posts a batch of log requests as JSON to its endpoint over HttpURLConnection.
+// HttpRequest says where a batch of log requests goes, and with which API key.
+package com.google.android.datatransport.cct
 
 import android.os.Build
 import com.google.gson.Gson
@@ -12,30 +12,10 @@ import java.net.URL
 import java.util.Locale
 import java.util.TimeZone
 import com.google.android.datatransport.runtime.EventInternal
-import request.UploadRequest
+import logmodel.BatchedRequest
 import com.google.android.datatransport.runtime.time.Clock
 
-/** The server's answer: its status, where it redirects to, and how long to wait before the next call. */
-class UploadResponse(val code: Int, val redirectUrl: URL?, val nextRequestMillis: Long)
-
-/** A backend destination's extras: "1$" + url + "\" + API key. */
-class BackendExtras(val url: String?, val apiKey: String?) {
-    companion object {
-        fun parse(extras: ByteArray): BackendExtras {
-            val text = String(extras, Charsets.UTF_8)
-            if (!text.startsWith("1$")) {
-                throw IllegalArgumentException("Version marker missing from extras")
-            }
-            val parts = text.substring(2).split("\\", limit = 2)
-            if (parts.size != 2) {
-                throw IllegalArgumentException("Extra is not a valid encoded LegacyFlgDestination")
-            }
-            return BackendExtras(parts[0].ifEmpty { null }, parts[1].ifEmpty { null })
-        }
-    }
-}
-
-class HttpUploadBackend(
+class CctTransportBackend(
     val endpoint: URL,
     val wallClock: Clock,
     val uptimeClock: Clock,
@@ -58,7 +38,7 @@ class HttpUploadBackend(
     )
 
     /** Posts the request and reads the status, a redirect's target and the requested wait. */
-    fun send(request: UploadRequest): UploadResponse {
+    fun send(request: HttpRequest): HttpResponse {
         val connection = request.endpoint.openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 30_000
@@ -74,10 +54,10 @@ class HttpUploadBackend(
             val code = connection.responseCode
             if (code == 301 || code == 302 || code == 307) {
                 val location = connection.getHeaderField("Location")
-                return UploadResponse(code, location?.let { URL(request.endpoint, it) }, 0L)
+                return HttpResponse(code, location?.let { URL(request.endpoint, it) }, 0L)
             }
             if (code != 200) {
-                return UploadResponse(code, null, 0L)
+                return HttpResponse(code, null, 0L)
             }
             val body = connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
             val wait = try {
@@ -85,11 +65,16 @@ class HttpUploadBackend(
             } catch (e: RuntimeException) {
                 0L
             }
-            return UploadResponse(code, null, wait)
+            return HttpResponse(code, null, wait)
         } finally {
             connection.disconnect()
         }
     }
+
+    class HttpRequest(val endpoint: URL, val body: BatchedRequest, val apiKey: String?)
+
+    /** The server's answer: its status, where it redirects to, and how long to wait before the next call. */
+    class HttpResponse(val code: Int, val redirectUrl: URL?, val nextRequestMillis: Long)
 
     companion object {
         fun parseUrl(url: String): URL = try {

@@ -1,10 +1,10 @@
 // Stand-in for Google's datatransport Logging (served only as an AAR): debug and error lines under the
 // "TRuntime." tag prefix.
-package logging
+package com.google.android.datatransport.runtime.logging
 
 import android.util.Log
 
-object UploadLog {
+object Logging {
     fun debug(tag: String, format: String, arg: Any?) {
         val fullTag = "TRuntime.$tag"
         if (Log.isLoggable(fullTag, Log.DEBUG)) {
