@@ -316,13 +316,13 @@ class MultiTaskSuspendLambda private constructor(
             fourth as ya.g_2,
             fifth,
             (sixth as Ref.ObjectRef<ya.n>).element,
-            extra as ka.f_2
+            extra as coil3.EventListener
         )
 
     private suspend fun publishImageResult(): Any? {
         val engine = primary as qa.f_2
         val request = secondary as ya.g_2
-        val result = qa.f_2.b(engine, request, fifth, third as ya.n, fourth as ka.f_2) as qa.a_2
+        val result = qa.f_2.b(engine, request, fifth, third as ya.n, fourth as coil3.EventListener) as qa.a_2
         val callbacks = engine.b_2
         synchronized(callbacks) {
             val imageLoader = callbacks.a.get() as ka.q_2?
@@ -744,7 +744,7 @@ class MultiTaskSuspendLambda private constructor(
         request: ya.g_2,
         data: Any?,
         options: ya.n,
-        eventListener: ka.f_2,
+        eventListener: coil3.EventListener,
         cacheKey: ta.b?,
         chain: qa.i_2?
     ) : this(6, engine, request, options, eventListener, data, cacheKey, chain)
