@@ -1,16 +1,16 @@
 package app.logging.transport;
 
-import logmodel.MobileSubtype;
-import logmodel.NetworkKind;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
 
 /**
  * The network type and the mobile subtype that a log event was recorded on, each null when unknown.
  */
 public final class NetworkConnectionInfo extends NetworkConnectionInfoBase {
-    public final NetworkKind networkType;
+    public final NetworkType networkType;
     public final MobileSubtype mobileSubtype;
 
-    public NetworkConnectionInfo(NetworkKind networkType, MobileSubtype mobileSubtype) {
+    public NetworkConnectionInfo(NetworkType networkType, MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
     }

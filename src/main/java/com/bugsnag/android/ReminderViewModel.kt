@@ -32,15 +32,14 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.google.android.datatransport.runtime.logging.Logging
-import logmodel.BatchedRequest
-import logmodel.ClientDetails
-import logmodel.ConnectionInfo
-import logmodel.DeviceInfo
-import logmodel.LogEvent
-import logmodel.LogEventBuilder
-import logmodel.LogRequest
-import logmodel.MobileSubtype
-import logmodel.NetworkKind
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
+import com.google.android.datatransport.cct.internal.ClientInfo
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo
+import com.google.android.datatransport.cct.internal.AndroidClientInfo
+import com.google.android.datatransport.cct.internal.LogEvent
+import com.google.android.datatransport.cct.internal.LogRequest
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import app.model2.ProgramReminderInfo
@@ -304,11 +303,11 @@ class ReminderViewModel {
                     val locale = first.getMetadata("locale")
                     val mccMnc = first.getMetadata("mcc_mnc")
                     val applicationBuild = first.getMetadata("application_build")
-                    val deviceInfo = DeviceInfo(
+                    val deviceInfo = AndroidClientInfo(
                         sdkVersion, model, hardware, device, product, osBuild, manufacturer, fingerprint,
                         locale, country, mccMnc, applicationBuild,
                     )
-                    val clientDetails = ClientDetails(deviceInfo)
+                    val clientDetails = ClientInfo(deviceInfo)
                     var logSourceId: Int?
                     var logSourceName: String?
                     try {
@@ -325,9 +324,9 @@ class ReminderViewModel {
                         val payload = event.payload
                         val encoding = payload.encoding
                         val bytes = payload.bytes
-                        val logBuilder: LogEventBuilder
+                        val logBuilder: LogEvent.Builder
                         if (encoding == Encoding("proto")) {
-                            logBuilder = LogEventBuilder()
+                            logBuilder = LogEvent.Builder()
                             logBuilder.sourceExtension = bytes
                         } else {
                             if (encoding != Encoding("json")) {
@@ -342,7 +341,7 @@ class ReminderViewModel {
                             }
                             val charset = Charset.forName("UTF-8")
                             val json = String(bytes, charset)
-                            logBuilder = LogEventBuilder()
+                            logBuilder = LogEvent.Builder()
                             logBuilder.sourceExtensionJson = json
                         }
                         logBuilder.eventTimeMs = event.eventMillis
@@ -350,10 +349,10 @@ class ReminderViewModel {
                         val offset = event.metadata["tz-offset"] as String?
                         logBuilder.timezoneOffsetSeconds = if (offset == null) 0L else offset.toLong()
                         val netType = event.getMetadataInt("net-type")
-                        val networkKind = NetworkKind.byValue.get(netType) as NetworkKind?
+                        val networkKind = NetworkType.byValue.get(netType) as NetworkType?
                         val mobileSubtypeValue = event.getMetadataInt("mobile-subtype")
                         val mobileSubtype = MobileSubtype.byValue.get(mobileSubtypeValue) as MobileSubtype?
-                        logBuilder.networkConnectionInfo = ConnectionInfo(networkKind, mobileSubtype)
+                        logBuilder.networkConnectionInfo = NetworkConnectionInfo(networkKind, mobileSubtype)
                         val code = event.code
                         if (code != null) {
                             logBuilder.eventCode = code
@@ -377,7 +376,7 @@ class ReminderViewModel {
                         val sourceExtension = logBuilder.sourceExtension as ByteArray?
                         val sourceExtensionJson = logBuilder.sourceExtensionJson as String?
                         val timezoneOffsetSeconds = logBuilder.timezoneOffsetSeconds as Long
-                        val connectionInfo = logBuilder.networkConnectionInfo as ConnectionInfo?
+                        val connectionInfo = logBuilder.networkConnectionInfo as NetworkConnectionInfo?
                         logEvents.add(
                             LogEvent(
                                 eventTimeMs, eventCode, eventUptimeMs, sourceExtension, sourceExtensionJson,
@@ -389,7 +388,7 @@ class ReminderViewModel {
                         LogRequest(requestTimeMs, requestUptimeMs, clientDetails, logSourceId, logSourceName, logEvents),
                     )
                 }
-                val requestBody = BatchedRequest(requests)
+                val requestBody = BatchedLogRequest(requests)
                 var endpoint = httpBackend.endpoint
                 var apiKey: String? = null
                 if (extras != null) {

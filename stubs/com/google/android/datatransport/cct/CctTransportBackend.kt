@@ -12,7 +12,7 @@ import java.net.URL
 import java.util.Locale
 import java.util.TimeZone
 import com.google.android.datatransport.runtime.EventInternal
-import logmodel.BatchedRequest
+import com.google.android.datatransport.cct.internal.BatchedLogRequest
 import com.google.android.datatransport.runtime.time.Clock
 
 class CctTransportBackend(
@@ -71,7 +71,7 @@ class CctTransportBackend(
         }
     }
 
-    class HttpRequest(val endpoint: URL, val body: BatchedRequest, val apiKey: String?)
+    class HttpRequest(val endpoint: URL, val body: BatchedLogRequest, val apiKey: String?)
 
     /** The server's answer: its status, where it redirects to, and how long to wait before the next call. */
     class HttpResponse(val code: Int, val redirectUrl: URL?, val nextRequestMillis: Long)
