@@ -5,9 +5,6 @@ package payload
 import java.io.OutputStream
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 
-/** The backend, priority and extras that an upload is for. */
-typealias UploadTarget = com.google.android.datatransport.runtime.TransportContext
-
 /** Writes a value to a stream. */
 fun interface PayloadEncoder {
     fun encode(value: Any, stream: OutputStream)

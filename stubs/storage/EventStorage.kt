@@ -5,18 +5,18 @@ package storage
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import com.google.android.datatransport.runtime.EventInternal
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /** Where events wait for their upload. */
 interface EventStorage {
-    fun persist(target: UploadTarget, event: EventInternal): StoredEvent
-    fun hasPendingEventsFor(target: UploadTarget): Boolean
-    fun loadBatch(target: UploadTarget): Iterable<StoredEvent>
+    fun persist(target: TransportContext, event: EventInternal): StoredEvent
+    fun hasPendingEventsFor(target: TransportContext): Boolean
+    fun loadBatch(target: TransportContext): Iterable<StoredEvent>
     fun recordSuccess(batch: Iterable<StoredEvent>)
     fun recordFailure(batch: Iterable<StoredEvent>)
-    fun recordNextCallTime(target: UploadTarget, timestampMs: Long)
+    fun recordNextCallTime(target: TransportContext, timestampMs: Long)
 }
 
 /** Counts of dropped events, reported to the backend as client metrics. */
@@ -27,7 +27,7 @@ interface MetricsCounter {
 }
 
 /** One stored event and the target it waits for. */
-class StoredEvent(val id: Long, val target: UploadTarget, val event: EventInternal)
+class StoredEvent(val id: Long, val target: TransportContext, val event: EventInternal)
 
 /**
  * Keeps the events in memory. A failed event is tried again until [maxAttempts] failures, and
@@ -47,17 +47,17 @@ open class LocalEventStorage(
 
     override fun runCriticalSection(section: CriticalSection): Any? = synchronized(lock) { section.execute() }
 
-    override fun persist(target: UploadTarget, event: EventInternal): StoredEvent = synchronized(lock) {
+    override fun persist(target: TransportContext, event: EventInternal): StoredEvent = synchronized(lock) {
         val stored = StoredEvent(nextId++, target, event)
         events[stored.id] = stored
         stored
     }
 
-    override fun hasPendingEventsFor(target: UploadTarget): Boolean = synchronized(lock) {
+    override fun hasPendingEventsFor(target: TransportContext): Boolean = synchronized(lock) {
         events.values.any { sameTarget(it.target, target) }
     }
 
-    override fun loadBatch(target: UploadTarget): Iterable<StoredEvent> = synchronized(lock) {
+    override fun loadBatch(target: TransportContext): Iterable<StoredEvent> = synchronized(lock) {
         events.values.filter { sameTarget(it.target, target) }
     }
 
@@ -81,12 +81,12 @@ open class LocalEventStorage(
         }
     }
 
-    override fun recordNextCallTime(target: UploadTarget, timestampMs: Long) = synchronized(lock) {
+    override fun recordNextCallTime(target: TransportContext, timestampMs: Long) = synchronized(lock) {
         nextCallTimes[target.backendName + "/" + target.priority] = timestampMs
     }
 
     /** When the next upload to [target] may be made, or 0 when none was recorded. */
-    fun nextCallTime(target: UploadTarget): Long = synchronized(lock) {
+    fun nextCallTime(target: TransportContext): Long = synchronized(lock) {
         nextCallTimes[target.backendName + "/" + target.priority] ?: 0L
     }
 
@@ -103,6 +103,6 @@ open class LocalEventStorage(
         windowStartMs = wallClock()
     }
 
-    private fun sameTarget(a: UploadTarget, b: UploadTarget): Boolean =
+    private fun sameTarget(a: TransportContext, b: TransportContext): Boolean =
         a.backendName == b.backendName && a.priority == b.priority && a.extras.contentEquals(b.extras)
 }

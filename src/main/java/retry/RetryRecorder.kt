@@ -1,7 +1,7 @@
 package retry
 
 import com.bugsnag.android.ReminderViewModel
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 import storage.EventStorage
 import storage.StoredEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
@@ -14,7 +14,7 @@ import com.google.android.datatransport.runtime.time.Clock
 class RetryRecorder(
     private val uploader: ReminderViewModel,
     private val batch: Iterable<StoredEvent>,
-    private val target: UploadTarget,
+    private val target: TransportContext,
     private val nextRequestMillis: Long,
 ) : CriticalSection {
 

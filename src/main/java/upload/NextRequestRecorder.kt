@@ -1,7 +1,7 @@
 package upload
 
 import com.bugsnag.android.ReminderViewModel
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 import storage.EventStorage
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 import com.google.android.datatransport.runtime.time.Clock
@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.time.Clock
 class NextRequestRecorder(
     private val nextRequestMillis: Long,
     private val uploader: ReminderViewModel,
-    private val target: UploadTarget,
+    private val target: TransportContext,
 ) : CriticalSection {
 
     override fun execute(): Any? {

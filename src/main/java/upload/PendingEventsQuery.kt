@@ -1,14 +1,14 @@
 package upload
 
 import com.bugsnag.android.ReminderViewModel
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 import storage.EventStorage
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
 
 /** A read of the event storage for one target: kind 0 asks whether events wait, kind 1 loads them. */
 class PendingEventsQuery(
     private val uploader: ReminderViewModel,
-    private val target: UploadTarget,
+    private val target: TransportContext,
     private val kind: Int,
 ) : CriticalSection {
 

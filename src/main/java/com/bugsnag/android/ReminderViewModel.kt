@@ -50,7 +50,7 @@ import app.epg.NavigateToChannel
 import navigation.NavigateToEpg
 import com.google.android.datatransport.runtime.EncodedPayload
 import payload.Encoders
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 import app.media.NotificationPermissionPrefs
 import reminderdata.ReminderRepository
 import app.reminders.RemoveReminderUseCase
@@ -216,7 +216,7 @@ class ReminderViewModel {
         pendingProgram = metricsCounter
     }
 
-    fun upload(target: UploadTarget, attemptNumber: Int) {
+    fun upload(target: TransportContext, attemptNumber: Int) {
         val extras = target.extras
         val guard = notificationPermissionPrefs as SynchronizationGuard
         val backend = (repository as BackendRegistry).get(target.backendName)

@@ -2,8 +2,8 @@
 // attempt for a target.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling
 
-import payload.UploadTarget
+import com.google.android.datatransport.runtime.TransportContext
 
 interface WorkScheduler {
-    fun schedule(target: UploadTarget, attemptNumber: Int, force: Boolean)
+    fun schedule(target: TransportContext, attemptNumber: Int, force: Boolean)
 }
