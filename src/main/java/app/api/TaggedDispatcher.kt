@@ -58,7 +58,7 @@ import fido.ParcelSupport
 import fidoapi.FidoApi
 import flows.BlockFlow
 import androidx.core.graphics.Insets
-import headers.HeaderSet
+import coil3.network.NetworkHeaders
 import coroutines2.HomeInstrumentationManager
 import inject.ValueProvider
 import app.instrumentation.SectionInstrumentation as InstrumentationEvent
@@ -843,10 +843,10 @@ open class TaggedDispatcher(
     constructor(brandResourceProvider: BrandResourceProvider) : this(23, brandResourceProvider)
 
     // Copies every header value list so the new map can be changed on its own.
-    constructor(headers: HeaderSet) : this(
+    constructor(headers: NetworkHeaders) : this(
         20,
         LinkedHashMap<Any?, Any?>().also { map ->
-            for (entry in headers.valueMap.entries) {
+            for (entry in headers.asMap().entries) {
                 map[entry.key] = (entry.value as Collection<*>).toMutableList()
             }
         }

@@ -74,7 +74,7 @@ import painters.AsyncPainter
 import painters.LoadingState
 import painters.PainterConversions
 import app.details.PriceInfo as DisplayPrice
-import requests.ImageRequestData
+import coil3.request.ImageRequest
 import runnables.CallbackRunnable
 import serialcache.SerializerCache
 import serialcache.SerializerCacheEntry
@@ -202,7 +202,7 @@ class MultiRoleHandler(
     override fun onStart(image: ImageData?) {
         val painter = store as AsyncPainter
         val placeholder = if (image != null) {
-            PainterConversions.toPainter(image, (owner as ImageRequestData).context, painter.filterQuality)
+            PainterConversions.toPainter(image, (owner as ImageRequest).context, painter.filterQuality)
         } else {
             null
         }
