@@ -4,9 +4,9 @@ package dispatch
 
 import android.os.Binder
 import android.os.Parcel
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
-class TaskResultBinder(private val kind: Int, private val source: TaskSource) : Binder() {
+class TaskResultBinder(private val kind: Int, private val source: TaskCompletionSource<Any?>) : Binder() {
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
         if (code != 1) return super.onTransact(code, data, reply, flags)
         val status = data.readInt()

@@ -11,7 +11,7 @@ interface CompletionListener {
 }
 
 /** The source whose task a remote call completes. */
-typealias CompletionSource = TaskSource
+typealias CompletionSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
 
 /**
  * A step run on a finished task. [then] is the general form; the app set id client's step is named

@@ -46,7 +46,7 @@ import androidx.media3.extractor.ogg.OggSeeker as StreamSeeker
 import com.amplitude.core.StorageProvider
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.SubtitleParser.Factory as SubtitleParserFactory
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import androidx.media3.common.text.Cue
 import androidx.lifecycle.viewmodel.CreationExtras.Key as ExtrasKey
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory as DefaultFactory
@@ -93,7 +93,7 @@ class CompositeAdapter(val variant: Int) :
      */
     override fun accept(client: Any?, taskSource: Any?) {
         val appSetClient: BaseClient = client as AppSetClient
-        val source = taskSource as TaskSource
+        val source = taskSource as TaskCompletionSource<Any?>
         val service = appSetClient.getService() as AppSetServiceProxy
         val request = zza(null, null)
         val callback = AppSetCallback(0, source)

@@ -96,7 +96,7 @@ import runnables.DelayedTask
 import services.AppService
 import androidx.room.RoomSQLiteQuery
 import support.FlowLambda
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource
 import app.network4.OffsetHolder
 import viewcompat.ApplyInsetsListener
 import viewcompat.InsetsBuilderApi29
@@ -231,7 +231,7 @@ open class TaggedDispatcher(
      */
     override fun accept(t: Any?, u: Any?) {
         val client: BaseApiClient = t as FidoApiClient
-        val taskSource = u as TaskSource
+        val taskSource = u as TaskCompletionSource<Any?>
         val callback = TaskResultBinder(1, taskSource)
         val service = client.getService() as FidoServiceProxy
         val options: Parcelable = target as PublicKeyCredentialCreationOptions

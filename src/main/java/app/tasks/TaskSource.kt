@@ -1,4 +1,4 @@
 package app.tasks
 
-/** The task that a remote call completes: Play services' TaskCompletionSource (see tasks.TaskSource). */
-typealias TaskSource = tasks.TaskSource
+/** The task that a remote call completes: Play services' TaskCompletionSource. */
+typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
