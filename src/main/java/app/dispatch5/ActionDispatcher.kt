@@ -28,8 +28,8 @@ import androidx.credentials.GetCredentialRequest
 import exceptions.UnmatchedBranchException
 import com.facebook.internal.CallbackManagerImpl
 import fbcallbacks.RequestCode
-import fblogin.Audience
-import fblogin.ChallengeMethod
+import com.facebook.login.DefaultAudience
+import com.facebook.login.CodeChallengeMethod
 import fblogin.FbLoginManager
 import fblogin.FbLoginManagerCompanion
 import fblogin.LoginResultHandler
@@ -70,7 +70,7 @@ import observers.PinObserver
 import org.json.JSONException
 import org.json.JSONObject
 import pinning.PinHandle
-import pkce.PkceUtils
+import com.facebook.login.PKCEUtil
 import platform.FocusOwnerView
 import plans.PlanCard
 import plans.RedirectAction
@@ -248,21 +248,21 @@ class ActionDispatcher(
                         require(
                             !(codeVerifierRandomId.length == 0 ||
                                 codeVerifierRandomId.indexOf(' ') >= 0 ||
-                                !PkceUtils.isValidCodeVerifier(codeVerifier))
+                                !PKCEUtil.isValidCodeVerifier(codeVerifier))
                         ) { "Failed requirement." }
                         val permissionSet = HashSet(set)
                         // A set is used, so "openid" is added once even if it was already
                         // requested.
                         permissionSet.add("openid")
                         val responsePermissions = Collections.unmodifiableSet(permissionSet)
-                        var codeChallengeMethod: ChallengeMethod = ChallengeMethod.S256
+                        var codeChallengeMethod: CodeChallengeMethod = CodeChallengeMethod.S256
                         // If hashing the verifier throws SdkException, the method drops to PLAIN
                         // and the challenge is the verifier itself. Both values must stay
                         // consistent with codeChallengeMethod.
                         val codeChallenge: String = try {
-                            PkceUtils.generateCodeChallenge(codeVerifier)
+                            PKCEUtil.generateCodeChallenge(codeVerifier)
                         } catch (e: SdkException) {
-                            codeChallengeMethod = ChallengeMethod.PLAIN
+                            codeChallengeMethod = CodeChallengeMethod.PLAIN
                             codeVerifier
                         }
                         val loginBehavior = responsePermissions.toSet()
@@ -307,7 +307,7 @@ class ActionDispatcher(
                                         extrasJson.put("login_behavior", "NATIVE_WITH_FALLBACK")
                                         extrasJson.put("request_code", RequestCode.Login.code())
                                         extrasJson.put("permissions", TextUtils.join(",", loginReq.b as Iterable<*>))
-                                        extrasJson.put("default_audience", Audience.FRIENDS.toString())
+                                        extrasJson.put("default_audience", DefaultAudience.FRIENDS.toString())
                                         extrasJson.put("isReauthorize", loginReq.f)
                                         val facebookVersion = logger.facebookVersion
                                         if (facebookVersion != null) {

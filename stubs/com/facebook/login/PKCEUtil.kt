@@ -1,11 +1,11 @@
-// Stand-in for the Facebook SDK's PKCE helpers (not served as a jar), under the name this tree gives them (RFC 7636).
-package pkce
+// Stand-in for the Facebook SDK's PKCE helpers (RFC 7636; not served as a jar).
+package com.facebook.login
 
 import android.util.Base64
 import fbsdk.SdkException
 import java.security.MessageDigest
 
-object PkceUtils {
+object PKCEUtil {
     private val verifierPattern = Regex("^[-._~A-Za-z0-9]{43,128}$")
 
     /** True when [verifier] is 43 to 128 characters from the PKCE alphabet. */
