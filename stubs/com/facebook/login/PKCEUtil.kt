@@ -2,7 +2,7 @@
 package com.facebook.login
 
 import android.util.Base64
-import fbsdk.SdkException
+import com.facebook.FacebookException
 import java.security.MessageDigest
 
 object PKCEUtil {
@@ -13,12 +13,12 @@ object PKCEUtil {
 
     /** The S256 challenge of [verifier]: the URL-safe Base64 of its SHA-256, without padding. */
     fun generateCodeChallenge(verifier: String): String {
-        if (!isValidCodeVerifier(verifier)) throw SdkException("Invalid Code Verifier.")
+        if (!isValidCodeVerifier(verifier)) throw FacebookException("Invalid Code Verifier.")
         return try {
             val digest = MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII))
             Base64.encodeToString(digest, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         } catch (e: Exception) {
-            throw SdkException(e)
+            throw FacebookException(e)
         }
     }
 }

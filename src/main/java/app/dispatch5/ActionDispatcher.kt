@@ -34,8 +34,8 @@ import fblogin.FbLoginManager
 import fblogin.FbLoginManagerCompanion
 import fblogin.LoginResultHandler
 import fblogin.StaticLoginResultHandler
-import fbsdk.SdkException
-import fbsdk.SdkSettings
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
 import fbstart.RegistryStartDelegate
 import fbtoken.AccessTokenState
 import androidx.compose.ui.focus.FocusDirection
@@ -256,17 +256,17 @@ class ActionDispatcher(
                         permissionSet.add("openid")
                         val responsePermissions = Collections.unmodifiableSet(permissionSet)
                         var codeChallengeMethod: CodeChallengeMethod = CodeChallengeMethod.S256
-                        // If hashing the verifier throws SdkException, the method drops to PLAIN
+                        // If hashing the verifier throws FacebookException, the method drops to PLAIN
                         // and the challenge is the verifier itself. Both values must stay
                         // consistent with codeChallengeMethod.
                         val codeChallenge: String = try {
                             PKCEUtil.generateCodeChallenge(codeVerifier)
-                        } catch (e: SdkException) {
+                        } catch (e: FacebookException) {
                             codeChallengeMethod = CodeChallengeMethod.PLAIN
                             codeVerifier
                         }
                         val loginBehavior = responsePermissions.toSet()
-                        val value = SdkSettings.applicationId()
+                        val value = FacebookSdk.getApplicationId() ?: ""
                         val uuid2: String = UUID.randomUUID().toString()
                         val loginReq = LoginClient.Request(
                             loginBehavior,
@@ -337,7 +337,7 @@ class ActionDispatcher(
                             }
                         }
                         val intent = Intent()
-                        intent.setClass(SdkSettings.applicationContext(), FacebookActivity::class.java)
+                        intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity::class.java)
                         intent.setAction(loginReq.a.toString())
                         val extras = Bundle()
                         extras.putParcelable("request", loginReq)
@@ -345,7 +345,7 @@ class ActionDispatcher(
                         var launched = false
                         // resolveActivity returns null when FacebookActivity is not declared.
                         // launched then stays false and the error path below runs.
-                        if (SdkSettings.applicationContext().packageManager.resolveActivity(
+                        if (FacebookSdk.getApplicationContext().packageManager.resolveActivity(
                                 intent,
                                 0
                             ) != null
@@ -378,7 +378,7 @@ class ActionDispatcher(
                         // thrown out of invoke. loginResultState stays at the loading state set
                         // earlier.
                         if (!launched) {
-                            val exception = SdkException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
+                            val exception = FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.")
                             val registryOwner = loginManager.registryOwner as ActivityResultRegistryOwner
                             FbLoginManager.logLoginResult(
                                 if (registryOwner is Activity) registryOwner else null,
