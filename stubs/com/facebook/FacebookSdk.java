@@ -5,6 +5,7 @@ package com.facebook;
 import android.content.Context;
 
 public final class FacebookSdk {
+    public static final FacebookSdk INSTANCE = new FacebookSdk();
     private static volatile Context applicationContext;
     public static boolean ignoreAppSwitchToLoggedOut;
     public static boolean bypassAppSwitch;

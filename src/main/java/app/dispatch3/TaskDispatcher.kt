@@ -75,7 +75,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import app.model2.PlaybackMode as PlayerSettings
 import app.video.preload.PreloadSlotStore
 import fensatix.CrashGuard as CrashShield
-import sdk.SdkCore
+import com.facebook.FacebookSdk
 import sdk.UserSettings
 import selection.SelectorParameters
 import selection.TextTrackInfo
@@ -614,7 +614,7 @@ class TaskDispatcher(
         if (!CrashShield.isShielded(AutoInitializer::class.java)) {
             try {
                 val enabled = appSettings != null && appSettings.featureEnabled
-                val sdk = SdkCore.INSTANCE
+                val sdk = FacebookSdk.INSTANCE
                 val userSettings = UserSettings.INSTANCE
                 val autoLogEnabled: Boolean
                 // Auto-logging counts as disabled if UserSettings is marked as crashing or throws
@@ -640,7 +640,7 @@ class TaskDispatcher(
                                 AutoInitializer.started = true
                                 // Initialization runs on the SDK executor, not on the calling
                                 // thread.
-                                SdkCore.getExecutor().execute(InitRunnable(settingsKey, 0))
+                                FacebookSdk.getExecutor().execute(InitRunnable(settingsKey, 0))
                             }
                         } catch (throwable: Throwable) {
                             CrashShield.recordCrash(throwable, initializer)

@@ -1,17 +1,9 @@
-// Stand-in for the Facebook SDK's core and its user settings manager (not served as a jar), under the names this
-// tree gives them: the SDK's executor, and whether the user lets the SDK log app events on its own. No settings
+// Stand-in for the Facebook SDK's user settings manager (not served as a jar), under the names this
+// tree gives it: whether the user lets the SDK log app events on its own. No settings
 // are fetched from Facebook here, so automatic logging stays off unless the app's manifest turns it on.
 package sdk
 
 import com.facebook.FacebookSdk
-import java.util.concurrent.Executor
-
-object SdkCore {
-    val INSTANCE get() = this
-
-    @JvmStatic
-    fun getExecutor(): Executor = FacebookSdk.getExecutor()
-}
 
 /** One user setting: on or off. */
 class UserSetting(@JvmField var enabled: Boolean) {
