@@ -40,7 +40,7 @@ import java.util.concurrent.Executor as CallbackExecutor
 import common.Errors
 import androidx.core.provider.FontsContractCompat
 import common.HttpCall
-import config.ClientConfig
+import com.google.android.gms.common.api.Api.AbstractClientBuilder
 import app.media.flow.EntitlementsManager
 import feed.LongGridItem
 import androidx.core.provider.FontRequestWorker.TypefaceResult
@@ -68,7 +68,7 @@ import androidx.media3.datasource.ResolvingDataSource.Resolver as SourceResolver
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import options.ClientOptions
+import com.google.android.gms.common.api.Api.ClientKey
 import com.selnedor.model.grpc.anghamak.osn.search.v1.SearchResponse.Section as PageComponent
 import painters.AsyncPainter
 import painters.LoadingState
@@ -143,7 +143,7 @@ class MultiRoleHandler(
         }
     }
 
-    constructor(key: String, config: ClientConfig, options: ClientOptions) : this(11, config, key)
+    constructor(key: String, config: AbstractClientBuilder, options: ClientKey) : this(11, config, key)
 
     constructor(availability: GoogleApiAvailabilityLight) : this(17, SparseIntArray(), null) {
         Guard.checkNotNull(availability)

@@ -26,7 +26,7 @@ import kotlin.math.min
 import kotlin.math.sign
 
 @Suppress("UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "RedundantOverride", "RedundantSuspendModifier")
-class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, SupportSQLiteOpenHelper.Factory, PlayerListener, ChannelRecord, SizeListener, ViewState, options.ClientOptions {
+class StubHandler : ObjectConstructor<Any>, FrameSource, Renderer, Tracker, SupportSQLiteOpenHelper.Factory, PlayerListener, ChannelRecord, SizeListener, ViewState, com.google.android.gms.common.api.Api.ClientKey {
     companion object {
         /**
          * Piecewise-linear lookup that is odd-symmetric: the table holds magnitudes, and the sign
