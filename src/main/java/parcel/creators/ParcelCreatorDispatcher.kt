@@ -51,7 +51,7 @@ import com.google.android.gms.signin.internal.zak
 
 import androidx.media3.session.legacy.MediaSessionCompat as MediaBundleUtils
 import app.util3.ParcelAndUiUtils
-import writer.ParcelWriteUtils
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 /**
  * Parcelable creator shared by several types; [type] selects which one is read or allocated.
@@ -636,39 +636,39 @@ class ParcelCreatorDispatcher(@JvmField val type: Int) : Parcelable.Creator<Any>
         @JvmStatic
         fun writeGetServiceRequest(serviceRequest: GetServiceRequest, dest: Parcel, flags: Int) {
             // The returned value must be passed to finishObjectHeader after the last field.
-            val beginObjectHeader = ParcelWriteUtils.beginObjectHeader(dest, 20293)
+            val beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest, 20293)
             val version = serviceRequest.a
             // Each fixed-size int field is written as a header with id and size 4, followed by the
             // value. The reader in case 16 expects these same ids.
-            ParcelWriteUtils.writeHeader(dest, 1, 4)
+            SafeParcelWriter.writeHeader(dest, 1, 4)
             dest.writeInt(version)
             val field2Value = serviceRequest.b_2
-            ParcelWriteUtils.writeHeader(dest, 2, 4)
+            SafeParcelWriter.writeHeader(dest, 2, 4)
             dest.writeInt(field2Value)
             val field3Value = serviceRequest.c
-            ParcelWriteUtils.writeHeader(dest, 3, 4)
+            SafeParcelWriter.writeHeader(dest, 3, 4)
             dest.writeInt(field3Value)
-            ParcelWriteUtils.writeString(dest, 4, serviceRequest.d)
-            ParcelWriteUtils.writeBinder(dest, 5, serviceRequest.e)
-            ParcelWriteUtils.writeParcelableArray(dest, 6, serviceRequest.f, flags)
-            ParcelWriteUtils.writeBundle(dest, 7, serviceRequest.g)
-            ParcelWriteUtils.writeParcelable(dest, 8, serviceRequest.h, flags)
+            SafeParcelWriter.writeString(dest, 4, serviceRequest.d)
+            SafeParcelWriter.writeBinder(dest, 5, serviceRequest.e)
+            SafeParcelWriter.writeParcelableArray(dest, 6, serviceRequest.f, flags)
+            SafeParcelWriter.writeBundle(dest, 7, serviceRequest.g)
+            SafeParcelWriter.writeParcelable(dest, 8, serviceRequest.h, flags)
             // Field 9 is never written, which matches the reader having no case for it.
-            ParcelWriteUtils.writeParcelableArray(dest, 10, serviceRequest.i, flags)
-            ParcelWriteUtils.writeParcelableArray(dest, 11, serviceRequest.j, flags)
+            SafeParcelWriter.writeParcelableArray(dest, 10, serviceRequest.i, flags)
+            SafeParcelWriter.writeParcelableArray(dest, 11, serviceRequest.j, flags)
             val field12Value = serviceRequest.k
             // Booleans go out as 4-byte ints, 1 or 0, under the same header form as ints.
-            ParcelWriteUtils.writeHeader(dest, 12, 4)
+            SafeParcelWriter.writeHeader(dest, 12, 4)
             dest.writeInt(if (field12Value) 1 else 0)
             val field13Value = serviceRequest.l
-            ParcelWriteUtils.writeHeader(dest, 13, 4)
+            SafeParcelWriter.writeHeader(dest, 13, 4)
             dest.writeInt(field13Value)
             val field14Value = serviceRequest.m
-            ParcelWriteUtils.writeHeader(dest, 14, 4)
+            SafeParcelWriter.writeHeader(dest, 14, 4)
             dest.writeInt(if (field14Value) 1 else 0)
-            ParcelWriteUtils.writeString(dest, 15, serviceRequest.n)
+            SafeParcelWriter.writeString(dest, 15, serviceRequest.n)
             // This must come last, after every field has been written.
-            ParcelWriteUtils.finishObjectHeader(dest, beginObjectHeader)
+            SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader)
         }
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for Play services' SafeParcelWriter (play-services-basement, an AAR) under its scrambled
-// name: writes the field headers and object header that app.util3.ParcelAndUiUtils reads back.
-package writer
+// Stand-in for Play services' SafeParcelWriter (play-services-basement, an AAR): writes the field headers
+// and object header that app.util3.ParcelAndUiUtils reads back.
+package com.google.android.gms.common.internal.safeparcel
 
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 
-object ParcelWriteUtils {
+object SafeParcelWriter {
 
     /** Marks a header whose size follows it as a separate int. */
     private const val LONG_SIZE_MARK = -0x10000
