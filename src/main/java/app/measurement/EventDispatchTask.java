@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import checks.Checks;
-import dynamic.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class EventDispatchTask extends ServiceTask {
     public final int taskType;
@@ -32,9 +32,9 @@ public final class EventDispatchTask extends ServiceTask {
                 final IAppMeasurementService remoteService = this.measurementService.remoteService;
                 Checks.checkNotNull(remoteService);
                 final Exception ex = (Exception)this.payload;
-                final ObjectHolder errorHolder = new ObjectHolder(ex);
-                final ObjectHolder firstEmptyHolder = new ObjectHolder(null);
-                final ObjectHolder secondEmptyHolder = new ObjectHolder(null);
+                final ObjectWrapper errorHolder = new ObjectWrapper(ex);
+                final ObjectWrapper firstEmptyHolder = new ObjectWrapper(null);
+                final ObjectWrapper secondEmptyHolder = new ObjectWrapper(null);
                 final AppMeasurementServiceProxy proxy = (AppMeasurementServiceProxy)remoteService;
                 final Parcel parcel = proxy.newInterfaceParcel();
                 parcel.writeInt(5);
@@ -61,7 +61,7 @@ public final class EventDispatchTask extends ServiceTask {
                 final IAppMeasurementService remoteService = this.measurementService.remoteService;
                 Checks.checkNotNull(remoteService);
                 final Object payload = this.payload;
-                final ObjectHolder payloadHolder = new ObjectHolder(payload);
+                final ObjectWrapper payloadHolder = new ObjectWrapper(payload);
                 final long wallTimeMillis = this.wallTimeMillis;
                 final AppMeasurementServiceProxy proxy = (AppMeasurementServiceProxy)remoteService;
                 final Parcel parcel = proxy.newInterfaceParcel();
