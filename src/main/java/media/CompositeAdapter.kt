@@ -41,7 +41,7 @@ import model.StreamingQuality
 import androidx.media3.exoplayer.util.SntpClient as NtpClock
 import app.proto.audio.AudioChannelLayout
 import playback.proto.VideoCodec as Quality
-import remotecall.RemoteAction as RemoteCall
+import com.google.android.gms.common.api.internal.RemoteCall
 import androidx.media3.extractor.ogg.OggSeeker as StreamSeeker
 import com.amplitude.core.StorageProvider
 import androidx.media3.extractor.text.SubtitleParser
@@ -63,7 +63,7 @@ import java.util.TreeSet
 // The variant selects which behaviour the shared members use.
 class CompositeAdapter(val variant: Int) :
     FontTypefaceFactory,
-    RemoteCall,
+    RemoteCall<Any?, Any?>,
     ExtrasKey<Any>,
     IndexedListener,
     CompletionListener,
@@ -91,7 +91,7 @@ class CompositeAdapter(val variant: Int) :
      * Makes one hand-built Binder call to the app set service; the reply is only checked for an
      * exception, and results go to the callback wrapping taskSource.
      */
-    override fun accept(client: Any?, taskSource: Any?) {
+    override fun accept(client: Any?, taskSource: TaskCompletionSource<Any?>) {
         val appSetClient: BaseClient = client as AppSetClient
         val source = taskSource as TaskCompletionSource<Any?>
         val service = appSetClient.getService() as AppSetServiceProxy

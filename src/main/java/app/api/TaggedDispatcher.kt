@@ -91,7 +91,7 @@ import paging.WrappedFlow
 import playback.PlaybackCallback
 import queryflow.QueryFlows
 import reminders.ReminderExistsCallable
-import remotecall.RemoteAction
+import com.google.android.gms.common.api.internal.RemoteCall
 import runnables.DelayedTask
 import services.AppService
 import androidx.room.RoomSQLiteQuery
@@ -120,7 +120,7 @@ open class TaggedDispatcher(
     @JvmField var target: Any?,
 ) : ApplyInsetsListener, z3_2, UiCallback, org.chromium.net.UploadDataProviders.FileChannelProvider,
     androidx.lifecycle.Observer<Any?>, DrmEventListener, PlaybackCallback, ResultCallback,
-    ValueSource, RemoteAction, AccessibilityViewCommand, epg.EpgRepository {
+    ValueSource, RemoteCall<Any?, Any?>, AccessibilityViewCommand, epg.EpgRepository {
 
     /** As the TV guide's channel source (tag 9): the channels that [target], the channel store, has loaded. */
     override val channelStore: epg.ChannelSource
@@ -229,7 +229,7 @@ open class TaggedDispatcher(
      * then the options. The receiving side reads fields in this order, so reordering these writes
      * breaks the call.
      */
-    override fun accept(t: Any?, u: Any?) {
+    override fun accept(t: Any?, u: TaskCompletionSource<Any?>) {
         val client: BaseApiClient = t as FidoApiClient
         val taskSource = u as TaskCompletionSource<Any?>
         val callback = TaskResultBinder(1, taskSource)

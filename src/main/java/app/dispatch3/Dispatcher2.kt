@@ -110,7 +110,7 @@ import pointers.PointerData
 import pointers.PreviousPointer
 import profile.DiagnosticsCallback
 import records.DataRecord
-import remote.RemoteCall
+import com.google.android.gms.common.api.internal.RemoteCall
 import app.config2.SessionHelper as SeriesRepository
 import bookmarks.DefaultSuspendFlow
 import bookmarks.ResultFlow
@@ -152,7 +152,7 @@ import androidx.compose.runtime.collection.MutableVector
 /**
  * Handles several unrelated callbacks; [kind] selects the behaviour and [payload] holds its state.
  */
-class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.Callback, TaskContinuation,
+class Dispatcher2 : ResponseConverter, RemoteCall<Any?, Any?>, ProtoSerializer, MediaPeriod.Callback, TaskContinuation,
     DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener, SectionInstrumentationUseCase,
     content.ContentRepository, Runnable {
 
@@ -280,7 +280,7 @@ class Dispatcher2 : ResponseConverter, RemoteCall, ProtoSerializer, MediaPeriod.
         )
     }
 
-    override fun accept(t: Any?, n: Any?) {
+    override fun accept(t: Any?, n: com.google.android.gms.tasks.TaskCompletionSource<Any?>) {
         when (kind) {
             10 -> {
                 val client: BaseClient = t as IdentityClient
