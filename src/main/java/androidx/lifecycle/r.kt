@@ -20,7 +20,7 @@ import com.torvotia.go.pin_code.navigation.PinCodeType
 import com.torvotia.go.settings.AccountSettingsViewModel
 import com.torvotia.go.settings.ParentalControlsSettingsViewModel
 import common.BillingTask
-import common.ConnectivityChecker
+import com.amplitude.android.utilities.AndroidNetworkConnectivityChecker
 import app.dispatch6.ItemActions
 import app.dispatch6.MultiRoleHandler
 import communication.CommunicationEvents
@@ -138,7 +138,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> r(state as Callable<*>, source as CancellableContinuation<*>, completion, 6)
             7 -> r(source as ChildLockPin, completion, 7).also { it.state = value }
             8 -> r(source as androidx.datastore.core.State<*>, completion, 8).also { it.state = value }
-            9 -> r(state as Request2, source as ConnectivityChecker, completion, 9)
+            9 -> r(state as Request2, source as AndroidNetworkConnectivityChecker, completion, 9)
             10 -> r(source as PlaybackMode, completion, 10).also { it.state = value }
             11 -> r(source as PlaybackOption, completion, 11).also { it.state = value }
             12 -> r(source as UserProperties, completion, 12).also { it.state = value }
@@ -247,7 +247,7 @@ class r : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val clientState = (state as Request2).clientState
-                val checker = source as ConnectivityChecker
+                val checker = source as AndroidNetworkConnectivityChecker
                 val logger = checker.logger as ClientConfig
                 val context = checker.context as Context
 
