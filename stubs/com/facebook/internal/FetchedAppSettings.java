@@ -10,4 +10,6 @@ public final class FetchedAppSettings {
     public JSONArray MACARuleMatchingSetting;
     public JSONArray schemaRestrictions;
     public JSONArray bannedParams;
+    /** Whether the app's settings turn the feature on. */
+    public boolean featureEnabled;
 }

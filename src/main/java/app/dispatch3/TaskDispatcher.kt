@@ -87,7 +87,7 @@ import session.ControllerImpl
 import session.SessionStub
 import session.SessionTask
 import session.SessionToken
-import settings.AppSettings
+import com.facebook.internal.FetchedAppSettings
 import tv.zenmetor.smartlib.engine.CoreEngine
 import startup.AutoInitializer
 import startup.InitRunnable
@@ -609,7 +609,7 @@ class TaskDispatcher(
      * throw is handed to handleThrowable instead of propagating.
      */
     fun initializeSafely() {
-        val appSettings = extra as AppSettings?
+        val appSettings = extra as FetchedAppSettings?
         val settingsKey = payload as String?
         if (!CrashShield.isShielded(AutoInitializer::class.java)) {
             try {
