@@ -415,7 +415,7 @@ class SuspendTaskRunner private constructor(
         for (id in response.missingPlaylistIdsList) {
             ids.add(id)
         }
-        return ni.Success(fh.t0(items, ids))
+        return ni.Success(fh.PlaylistsResult(items, ids))
     }
 
     private suspend fun resolveEpisode(scope: CoroutineScope): Any? {
