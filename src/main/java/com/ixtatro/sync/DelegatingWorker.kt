@@ -6,7 +6,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import dagger.hilt.android.EntryPointAccessors
-import X1.a_2
+import X1.SyncWorkerFactory
 import a9.WorkerEntryPoint
 import cb.ChildWorkerFactory
 import com.ixtatro.sync.bookmarks.BookmarkSyncWorker
@@ -45,7 +45,7 @@ internal class DelegatingWorker(appContext: Context, workerParams: WorkerParamet
         // A null result or one that is not a CoroutineWorker throws during construction, so this
         // delegate never exists without a child.
         worker =
-            a_2(dictionary).a(
+            SyncWorkerFactory(dictionary).a(
                 appContext,
                 workerName,
                 workerParams,
