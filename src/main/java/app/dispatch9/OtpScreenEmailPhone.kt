@@ -5,4 +5,4 @@ import com.torvotia.go.login.navigation.LoginInfo
 /**
  * Holds the entered login info. Equality and hashing compare loginInfo only.
  */
-data class OtpScreenEmailPhone(val loginInfo: LoginInfo) : a.a_2()
+data class OtpScreenEmailPhone(val loginInfo: LoginInfo) : a.OtpScreen()

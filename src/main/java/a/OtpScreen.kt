@@ -1,4 +1,4 @@
 package a
 
 /** The OTP screen that a login step hands on to open: OtpScreenEmailPhone or OtpScreenOperator, with the login info entered. */
-abstract class a_2
+abstract class OtpScreen
