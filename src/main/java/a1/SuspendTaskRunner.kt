@@ -253,7 +253,7 @@ class SuspendTaskRunner private constructor(
                     cancelWorkEvent,
                     continuation,
                     mutex,
-                    third as t2_2
+                    third as StartedBlock
                 )
                 observer.element = lifecycleObserver
                 lifecycle.addObserver(lifecycleObserver)

@@ -1234,7 +1234,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         result.getOrThrow()
         val scope = receiver as androidx.compose.runtime.ProduceStateScope<Any?>
         val lifecycle = firstArg as androidx.lifecycle.Lifecycle
-        val block: a1.t2_2 = { (secondArg as kotlinx.coroutines.flow.Flow<Any?>).collect { scope.value = it } }
+        val block: a1.StartedBlock = { (secondArg as kotlinx.coroutines.flow.Flow<Any?>).collect { scope.value = it } }
         state = 1
         var outcome: Any?
         if ((lifecycle as androidx.lifecycle.LifecycleRegistry).currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {

@@ -3,4 +3,4 @@ package a1
 import kotlinx.coroutines.CoroutineScope
 
 /** The block that SuspendTaskRunner's repeatOnStarted runs each time the lifecycle starts. */
-typealias t2_2 = suspend CoroutineScope.() -> Unit
+typealias StartedBlock = suspend CoroutineScope.() -> Unit
