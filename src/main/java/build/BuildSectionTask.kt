@@ -1,6 +1,6 @@
 package build
 
-import a1.v0_2
+import a1.SectionControllerBuilder
 import android.support.v4.media.session.r
 import app.card.BrandCard
 import app.card.HomeSection
@@ -36,19 +36,19 @@ class BuildSectionTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         20 -> {
-            val b = builder as v0_2
+            val b = builder as SectionControllerBuilder
             val row = b.d as RowSection
             val items = row.itemsList.toList()
             val title = row.header.takeIf { it.title.isNotEmpty() }?.let { SectionTitleUiModel(it.title, it.subtitle.ifEmpty { null }, it.supertitle.ifEmpty { null }) }
             SessionState2(b.uniqueId, ContentSetStore(LinkedHashMap()), b.sectionContext, LongCarouselViewModel(b.uniqueId, LongCarouselViewModelData(items), title))
         }
         11 -> {
-            val b = builder as v0_2
+            val b = builder as SectionControllerBuilder
             val items = ArrayList<Any?>((b.d as HomeSection).items)
             ConnectionSettings(b.uniqueId, ContentSetStore(LinkedHashMap()), b.sectionContext, ChartCarouselViewModel(contentId = b.uniqueId, data = CharPosterData(items), titleModel = null))
         }
         13 -> {
-            val b = builder as v0_2
+            val b = builder as SectionControllerBuilder
             ContinueWatchingSectionController(b.uniqueId, b.sectionContext)
         }
         10 -> {

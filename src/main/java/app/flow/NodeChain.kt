@@ -659,7 +659,7 @@ class NodeChain {
                     val uniqueId = section.uniqueId
                     val entitled = entitlementsManager.isEntitled()
                     val sectionContext = section.sectionContext
-                    val builder = a1.v0_2(uniqueId, entitled, sectionContext)
+                    val builder = a1.SectionControllerBuilder(uniqueId, entitled, sectionContext)
                     builder.d = section.sectionContent.longCarousel
                     val state = withContext(
                         Dispatchers.Default,
@@ -671,7 +671,7 @@ class NodeChain {
                     val uniqueId = section.uniqueId
                     val entitled = entitlementsManager.isEntitled()
                     val sectionContext = section.sectionContext
-                    val builder = a1.v0_2(uniqueId, entitled, sectionContext)
+                    val builder = a1.SectionControllerBuilder(uniqueId, entitled, sectionContext)
                     builder.d = section.sectionContent.chartCarousel
                     val state = withContext(
                         Dispatchers.Default,
@@ -684,7 +684,7 @@ class NodeChain {
                     val uniqueId = section.uniqueId
                     val entitled = entitlementsManager.isEntitled()
                     val sectionContext = section.sectionContext
-                    val builder = a1.v0_2(uniqueId, entitled, sectionContext)
+                    val builder = a1.SectionControllerBuilder(uniqueId, entitled, sectionContext)
                     val state = withContext(
                         Dispatchers.Default,
                         BuildSectionTask(builder, null, 13) as suspend CoroutineScope.() -> BasicSectionState

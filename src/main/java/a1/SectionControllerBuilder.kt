@@ -7,7 +7,7 @@ import di.SectionContext
  * carousels and continue watching): the section's [uniqueId], whether the user is [entitled],
  * its [sectionContext], and its carousel content in [d].
  */
-class v0_2(
+class SectionControllerBuilder(
     @JvmField val uniqueId: String,
     @JvmField val entitled: Boolean,
     @JvmField val sectionContext: SectionContext
