@@ -858,7 +858,7 @@ class SuspendActionRunner(
                             val state = ItemState(details, item)
                             val model = item.toModel()
                             label = 1
-                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, a1.v2_2(store, state, model, null) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
+                            if (coroutines.CoroutineBuilders.withContext(kotlinx.coroutines.Dispatchers.Main, a1.ItemSelectionUpdate(store, state, model, null) as Function2<*, *, *>, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {

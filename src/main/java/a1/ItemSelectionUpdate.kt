@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The block run on the main thread for a new item selection: puts its [state] and [model] into [store]. */
-class v2_2(
+class ItemSelectionUpdate(
     private val store: ItemStore,
     private val state: ItemState,
     private val model: Any?,
