@@ -64,7 +64,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
         when (caseIndex) {
             0 -> {
                 val valueListener = this.captured1 as ScatterSet<Any?>
-                val recordImpl = this.captured2 as a1.x_2
+                val recordImpl = this.captured2 as a1.ValueRecorder
                 valueListener.forEach { recordImpl.y(it) }
                 return Unit
             }

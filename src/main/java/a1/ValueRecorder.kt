@@ -1,7 +1,7 @@
 package a1
 
 /** Records each value handed to it, in order (SwitchLambda hands it the elements of a set). */
-class x_2 {
+class ValueRecorder {
     @JvmField val records = ArrayList<Any?>()
 
     fun y(value: Any?) {
