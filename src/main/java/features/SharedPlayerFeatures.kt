@@ -113,5 +113,5 @@ class WatchNextFeature(
     val playerState: StateFlow<WorkStep?> get() = state
 
     /** The feature's dependencies: the watch-next repository. */
-    val dependencies: a10.i_2 get() = a10.i_2(repository)
+    val dependencies: a10.PlayerFeatureDependencies get() = a10.PlayerFeatureDependencies(repository)
 }

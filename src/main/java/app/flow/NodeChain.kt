@@ -150,7 +150,7 @@ class NodeChain {
     }
 
     constructor(
-        owner: a10.i_2?,
+        owner: a10.PlayerFeatureDependencies?,
         trailerPlayerManager: TrailerPlayerManager,
         entitlementsManager: EntitlementsManager,
         playerStateX: kotlinx.coroutines.flow.StateFlow<*>,

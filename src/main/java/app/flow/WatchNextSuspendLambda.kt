@@ -84,7 +84,7 @@ class WatchNextSuspendLambda(
                 // made.
                 val flow = if (showTrailers) {
                     if (content != null) {
-                        val dependencies = feature.dependencies as a10.i_2
+                        val dependencies = feature.dependencies as a10.PlayerFeatureDependencies
                         // The request is keyed by the current content's id, read once when this
                         // block runs.
                         val contentId = content.contentId

@@ -1,4 +1,4 @@
 package a10
 
 /** The dependencies of a player feature (its owner): the watch-next repository in [b_2]. */
-class i_2(@JvmField val b_2: Any?)
+class PlayerFeatureDependencies(@JvmField val b_2: Any?)
