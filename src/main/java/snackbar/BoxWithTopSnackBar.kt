@@ -31,7 +31,7 @@ fun g(label: String, composer: Composer, changed: Int) {
 
 /** A boxed snackbar in [modifier] that shows [name] (the message of [data] when it holds one). */
 @Suppress("UNUSED_PARAMETER")
-fun f(changed: Int, composer: Composer, name: String, modifier: Modifier, data: app.jobs.b5_2) {
+fun f(changed: Int, composer: Composer, name: String, modifier: Modifier, data: app.jobs.SnackBarMessage) {
     Box(modifier = modifier) { androidx.compose.material3.Text(text = data.message ?: name) }
 }
 
