@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.pager.PagerState
-import app.jobs.z3_2
+import app.jobs.ScrollStateHolder
 
 /**
  * Suspend callback chosen by caseIndex. argument is cast to the type each case expects, and label
@@ -70,7 +70,7 @@ class ReportTickRunner(
             }
 
             else -> {
-                val scrollState = (argument as z3_2).a
+                val scrollState = (argument as ScrollStateHolder).a
                 scrollState.animateScrollBy((label - scrollState.value).toFloat(), SpringSpec())
                 return Unit
             }

@@ -3,4 +3,4 @@ package app.jobs
 import androidx.compose.foundation.ScrollState
 
 /** Holds the scroll state [a] that app.mapping.ReportTickRunner's last case scrolls to its label. */
-class z3_2(@JvmField val a: ScrollState)
+class ScrollStateHolder(@JvmField val a: ScrollState)
