@@ -55,7 +55,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.Recomposer
 import app.model2.StreamInformation as d5_2
 import app.model2.PlaybackContentEpisode as i3_2
-import app.model2.m3_2
+import app.model2.PlayingProgram
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
@@ -357,7 +357,7 @@ class SuspendTaskRunner private constructor(
         val resolver = first as cs.f0_2
         val content = second as playback.StreamConfig
         val source = third as String
-        val program = fourth as m3_2?
+        val program = fourth as PlayingProgram?
         if (program != null) {
             cs.f0_2.c(
                 resolver,

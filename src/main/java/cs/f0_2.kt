@@ -1,6 +1,6 @@
 package cs
 
-import app.model2.m3_2
+import app.model2.PlayingProgram
 import playback.StreamConfig
 
 /**
@@ -12,11 +12,11 @@ import playback.StreamConfig
  */
 abstract class f0_2(@JvmField val c: Any?) {
 
-    abstract suspend fun resolve(program: m3_2, content: StreamConfig, onVod: Any?, onLive: Any?)
+    abstract suspend fun resolve(program: PlayingProgram, content: StreamConfig, onVod: Any?, onLive: Any?)
 
     companion object {
         @JvmStatic
-        suspend fun c(resolver: f0_2, program: m3_2, content: StreamConfig, onVod: Any?, onLive: Any?) =
+        suspend fun c(resolver: f0_2, program: PlayingProgram, content: StreamConfig, onVod: Any?, onLive: Any?) =
             resolver.resolve(program, content, onVod, onLive)
     }
 }
