@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.settings2.q0_2
+import app.settings2.ScaffoldBody
 import app.promo.SnackBarUiModel as i4
 import app.promo.TwoTextLambda as n0_2
 import components.DialogButtonContent
@@ -522,7 +522,7 @@ abstract class UiHelpers {
                 }
                 val composable = androidx.compose.runtime.internal.rememberComposableLambda(
                     967262493, true,
-                    q0_2(currentFlag, currentHide, currentAction, content, currentIgnore),
+                    ScaffoldBody(currentFlag, currentHide, currentAction, content, currentIgnore),
                     composer
                 )
                 zt.k_2.e(

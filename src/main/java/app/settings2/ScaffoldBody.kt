@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
- * The program's composable block under a shrunk name: the body of UiHelpers.AppScaffold, which
+ * The program's composable block: the body of UiHelpers.AppScaffold, which
  * draws the screen's [content]; the navigation flags and callbacks are kept as the scaffold hands them on.
  */
-class q0_2(
+class ScaffoldBody(
     val flag: Boolean,
     val hideNavigation: Function0<Any?>?,
     val onAction: Function0<Any?>?,
