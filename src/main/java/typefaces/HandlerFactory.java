@@ -9,9 +9,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.ui.util.m_2;
+import app.ui.util.TaskExecutorBase;
 
-public final class HandlerFactory extends m_2 {
+public final class HandlerFactory extends TaskExecutorBase {
 
     public final Object lock;
 

@@ -2,9 +2,9 @@ package typefaces;
 
 import executors.SharedExecutor;
 
-import app.ui.util.m_2;
+import app.ui.util.TaskExecutorBase;
 
-public final class TypefaceManager extends m_2 {
+public final class TypefaceManager extends TaskExecutorBase {
 
     public static volatile TypefaceManager instance;
 
