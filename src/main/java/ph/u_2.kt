@@ -5,7 +5,7 @@ import auth.SessionToken
 import pg.o_2
 
 /**
- * The program's API under a shrunk name, as SuspendTaskRunner's loadSeries has b0.v2_2 call it:
+ * The program's API under a shrunk name, as SuspendTaskRunner's loadSeries has b0.SeriesApiCall call it:
  * [call] makes its request for the three given values over the remote [source], with the session's
  * [token]. The tree holds no implementation of its own.
  */

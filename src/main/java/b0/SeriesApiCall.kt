@@ -7,11 +7,11 @@ import pg.o_2
 import ph.u_2
 
 /**
- * The program's block under a shrunk name (the tree names only its kind 6): the call that
+ * The program's block (the tree names only its kind 6): the call that
  * SuspendTaskRunner's loadSeries runs with the session's token, which hands its values and the
  * token on to the [api].
  */
-class v2_2(
+class SeriesApiCall(
     private val api: u_2,
     private val source: o_2,
     private val first: String,
