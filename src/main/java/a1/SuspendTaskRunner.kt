@@ -354,12 +354,12 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun resolveContent(collector: FlowCollector<Any?>): Any? {
-        val resolver = first as cs.f0_2
+        val resolver = first as cs.StreamResolver
         val content = second as playback.StreamConfig
         val source = third as String
         val program = fourth as PlayingProgram?
         if (program != null) {
-            cs.f0_2.c(
+            cs.StreamResolver.c(
                 resolver,
                 program,
                 content,
