@@ -364,7 +364,7 @@ class SuspendTaskRunner private constructor(
                 program,
                 content,
                 androidx.lifecycle.SuspendBlockRunner(collector, content, source, null, 4),
-                cs.x_2(collector, content, source, null, 0)
+                cs.LiveStreamBlock(collector, content, source, null, 0)
             )
         } else {
             (resolver.c as zi.v_2).b(rt.w_2.b(content))

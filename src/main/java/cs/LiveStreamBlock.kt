@@ -7,11 +7,11 @@ import rt.t_2
 import kotlin.coroutines.Continuation
 
 /**
- * The program's block under a shrunk name (the tree names only its kind 0): resolveContent's
+ * The program's block (the tree names only its kind 0): resolveContent's
  * live block, which emits the stream [content] from [source] as live content to [collector], as the
  * resolution does when no programme is known.
  */
-class x_2(
+class LiveStreamBlock(
     private val collector: FlowCollector<Any?>,
     private val content: StreamConfig,
     private val source: String,
