@@ -1040,7 +1040,7 @@ abstract class UiHelpers {
             // Arabic uses the Arabic comma U+060C followed by a space. Every other language uses
             // ", ".
             val separator = if (media.CompositeAdapter.parseLanguage(language) == app.media.Language.AR) "\u060c " else ", "
-            return display.joinToString(separator, transform = cw.e_2(language, 2))
+            return display.joinToString(separator, transform = cw.ListItemText(language, 2))
         }
 
         @JvmStatic
