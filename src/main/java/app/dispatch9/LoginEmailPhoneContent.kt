@@ -9,7 +9,7 @@ import app.ui.util.EmailPhoneLoginScreen
 class LoginEmailPhoneContent(
     val email: String?,
     val viewModel: LoginEmailPhoneViewModel,
-    val navigation: dt.e0_2,
+    val navigation: dt.ScreenNavigator,
     val onDismiss: () -> Unit,
     val sendState: androidx.compose.runtime.MutableState<ButtonState>,
     loginData: androidx.compose.runtime.MutableState<LoginEmailPhoneData>,

@@ -11,7 +11,7 @@ fun EmailPhoneLoginScreen(
     snackBar: SnackBarUiModel?,
     isLoading: Boolean,
     isFiber: Boolean,
-    navigation: dt.e0_2,
+    navigation: dt.ScreenNavigator,
     onDismiss: () -> Unit,
     onReset: () -> Unit,
     content: (Composer, Int) -> Any?,

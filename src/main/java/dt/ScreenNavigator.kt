@@ -1,4 +1,4 @@
 package dt
 
 /** The navigator that a screen's composable is handed and passes on to its parts. */
-interface e0_2
+interface ScreenNavigator
