@@ -372,7 +372,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val bottomPadding = paddingValues.calculateBottomPadding()
                     val modifier = (androidx.compose.ui.Modifier).padding(top = topPadding, bottom = bottomPadding)
                     val data = (sectionState as SectionLoaded).data
-                    val itemCallback = callback as dt.h_2
+                    val itemCallback = callback as dt.ItemTapHandler
                     SectionContent.SectionList(modifier, data, this.action, itemCallback, composer, 0)
                     composer.endReplaceGroup()
                 } else if (sectionState is SectionLoading) {
@@ -460,7 +460,7 @@ class ProfileScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         sectionState: SectionUiState,
         action: Function0<Unit>,
-        itemCallback: dt.h_2,
+        itemCallback: dt.ItemTapHandler,
         message: String,
         onBack: Function0<Unit>,
     ) {

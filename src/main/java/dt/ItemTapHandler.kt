@@ -1,4 +1,4 @@
 package dt
 
 /** The handler that a section's list hands each tapped item to. */
-interface h_2 : (Any?) -> Unit
+interface ItemTapHandler : (Any?) -> Unit
