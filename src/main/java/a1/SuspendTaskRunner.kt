@@ -407,7 +407,7 @@ class SuspendTaskRunner private constructor(
         val items = ArrayList<fh.s0_2>()
         val ids = ArrayList<String>()
         for (entry in response.responseMap.values) {
-            val item = fa.e_2.j(third as fa.e_2, entry as com.selnedor.model.grpc.anghamak.content.v1.Playlist) as fh.s0_2?
+            val item = fa.PlaylistMapper.j(third as fa.PlaylistMapper, entry as com.selnedor.model.grpc.anghamak.content.v1.Playlist) as fh.s0_2?
             if (item != null) {
                 items.add(item)
             }

@@ -4,17 +4,17 @@ import com.selnedor.model.grpc.anghamak.content.v1.Playlist
 import fh.s0_2
 
 /**
- * The program's playlist mapper under a shrunk name, as SuspendTaskRunner's collectItems calls it:
+ * The program's playlist mapper, as SuspendTaskRunner's collectItems calls it:
  * [j] (static) hands one playlist of a get-playlists reply to [map], which gives the program's
  * playlist, or null to skip it. The tree holds no mapping of its own, so [map] is left to the mapper
  * that the program provides.
  */
-abstract class e_2 {
+abstract class PlaylistMapper {
 
     abstract fun map(playlist: Playlist): s0_2?
 
     companion object {
         @JvmStatic
-        fun j(mapper: e_2, playlist: Playlist): s0_2? = mapper.map(playlist)
+        fun j(mapper: PlaylistMapper, playlist: Playlist): s0_2? = mapper.map(playlist)
     }
 }
