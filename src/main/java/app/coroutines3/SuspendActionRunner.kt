@@ -821,7 +821,7 @@ class SuspendActionRunner(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 result.throwOnFailure()
-                val flow = (firstArg as fa.t_2).c as kotlinx.coroutines.flow.SharedFlow<Any?>
+                val flow = (firstArg as fa.SharedFlowHolder).c as kotlinx.coroutines.flow.SharedFlow<Any?>
                 val collector = FlowValueCollector(1, secondArg as kotlinx.coroutines.flow.MutableSharedFlow<Any?>)
                 label = 1
                 // The collection never completes normally; a resume at label 1 can only carry a

@@ -3,4 +3,4 @@ package fa
 import kotlinx.coroutines.flow.SharedFlow
 
 /** Holds the shared flow [c] whose values SuspendActionRunner kind 11 hands on to another flow. */
-class t_2(@JvmField val c: SharedFlow<Any?>)
+class SharedFlowHolder(@JvmField val c: SharedFlow<Any?>)
