@@ -404,10 +404,10 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun collectItems(response: com.selnedor.model.grpc.anghamak.content.v1.GetPlaylistsResponse): Any? {
-        val items = ArrayList<fh.s0_2>()
+        val items = ArrayList<fh.MappedPlaylist>()
         val ids = ArrayList<String>()
         for (entry in response.responseMap.values) {
-            val item = fa.PlaylistMapper.j(third as fa.PlaylistMapper, entry as com.selnedor.model.grpc.anghamak.content.v1.Playlist) as fh.s0_2?
+            val item = fa.PlaylistMapper.j(third as fa.PlaylistMapper, entry as com.selnedor.model.grpc.anghamak.content.v1.Playlist) as fh.MappedPlaylist?
             if (item != null) {
                 items.add(item)
             }

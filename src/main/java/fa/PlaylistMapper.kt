@@ -1,7 +1,7 @@
 package fa
 
 import com.selnedor.model.grpc.anghamak.content.v1.Playlist
-import fh.s0_2
+import fh.MappedPlaylist
 
 /**
  * The program's playlist mapper, as SuspendTaskRunner's collectItems calls it:
@@ -11,10 +11,10 @@ import fh.s0_2
  */
 abstract class PlaylistMapper {
 
-    abstract fun map(playlist: Playlist): s0_2?
+    abstract fun map(playlist: Playlist): MappedPlaylist?
 
     companion object {
         @JvmStatic
-        fun j(mapper: PlaylistMapper, playlist: Playlist): s0_2? = mapper.map(playlist)
+        fun j(mapper: PlaylistMapper, playlist: Playlist): MappedPlaylist? = mapper.map(playlist)
     }
 }
