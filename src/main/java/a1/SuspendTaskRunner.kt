@@ -424,10 +424,10 @@ class SuspendTaskRunner private constructor(
         val episodeId = program.episodeContentID.id
         val seriesId = program.seriesContentID.id
         val episodeRequest = scope.async(
-            block = fh.w0_2(repository, episodeId, null, 0) as suspend CoroutineScope.() -> Any?
+            block = fh.MetadataFetch(repository, episodeId, null, 0) as suspend CoroutineScope.() -> Any?
         )
         val seriesRequest = scope.async(
-            block = fh.w0_2(repository, seriesId, null, 1) as suspend CoroutineScope.() -> Any?
+            block = fh.MetadataFetch(repository, seriesId, null, 1) as suspend CoroutineScope.() -> Any?
         )
         // Both requests are started before either is awaited, so they run concurrently. A failed
         // episode returns null without awaiting the series.

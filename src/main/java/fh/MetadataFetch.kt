@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The program's fetch blocks under a shrunk name, as SuspendTaskRunner's resolveEpisode runs them
+ * The program's fetch blocks, as SuspendTaskRunner's resolveEpisode runs them
  * in its scope: kind 0 fetches the metadata of episode [id], kind 1 the series [id], each through
  * the media repository that [repository] holds. Each gives the call's ApiResult.
  */
-class w0_2(
+class MetadataFetch(
     private val repository: MultiTaskHolder,
     private val id: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
