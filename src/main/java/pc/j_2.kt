@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicReference
  * lock [b], [c] tells whether anything was delivered and [d] the fetch time of the fetched values
  * delivered (Long.MIN_VALUE before any), so cached values never follow fetched ones.
  */
-class j_2(listener: kc.a_2?) {
-    val a = AtomicReference<kc.a_2?>(listener)
+class j_2(listener: kc.FetchListener?) {
+    val a = AtomicReference<kc.FetchListener?>(listener)
     val b = Any()
     val c = AtomicBoolean(false)
     val d = AtomicLong(Long.MIN_VALUE)
@@ -25,7 +25,7 @@ class j_2(listener: kc.a_2?) {
         }
     }
 
-    fun b(listener: kc.a_2, values: Any?, source: c_2, savedAt: Long?) {
+    fun b(listener: kc.FetchListener, values: Any?, source: c_2, savedAt: Long?) {
         listener.a(values, source, savedAt)
     }
 }

@@ -947,7 +947,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val listeners = firstArg as pc.j_2
                         val values = cached.a
                         val savedAt = cached.b_2
-                        val listener = listeners.a.get() as kc.a_2?
+                        val listener = listeners.a.get() as kc.FetchListener?
                         if (listener != null) {
                             synchronized(listeners.b) {
                                 // Cached values are delivered only while listeners.d still holds
@@ -1026,7 +1026,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (fetched == pc.g_2.a) {
                     val listeners = firstArg as pc.j_2
                     val source = pc.c_2.REMOTE
-                    val listener = listeners.a.get() as kc.a_2?
+                    val listener = listeners.a.get() as kc.FetchListener?
                     if (listener != null) {
                         synchronized(listeners.b) {
                             // An empty remote result reaches the listener only if nothing was
