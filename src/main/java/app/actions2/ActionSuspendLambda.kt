@@ -597,7 +597,7 @@ class ActionSuspendLambda(
                         val currentProfile = (tracker.primary as app.profile.SessionManager).profileState().value as q3_2?
                         heroBannerClick.setProfileId(currentProfile?.profileId)
                         val clickEvent = heroBannerClick.build() as di.Event
-                        val sender = tracker.tertiary as kg.x0_2
+                        val sender = tracker.tertiary as kg.InstrumentationEventSender
                         label = 1
                         if (ActionCalls.run({ sender.p(clickEvent) }, this) === suspended) {
                             return suspended
@@ -679,7 +679,7 @@ class ActionSuspendLambda(
                         val currentProfile = (tracker.b as app.profile.SessionManager).profileState().value as q3_2?
                         heroBannerClick.setProfileId(currentProfile?.profileId)
                         val clickEvent = heroBannerClick.build() as di.Event
-                        val sender = tracker.c as kg.x0_2
+                        val sender = tracker.c as kg.InstrumentationEventSender
                         label = 1
                         if (ActionCalls.run({ sender.p(clickEvent) }, this) === suspended) {
                             return suspended

@@ -1,6 +1,6 @@
 package app.homepage
 
-import kg.x0_2 as AnalyticsSender
+import kg.InstrumentationEventSender as AnalyticsSender
 import android.support.v4.media.session.r
 import app.home2.HomePageBannerDataModel as HeroBannerItem
 import common.MyListRepository

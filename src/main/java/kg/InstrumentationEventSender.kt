@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * SessionHelper's third field or their y_2's c (ActionSuspendLambda kinds 8 and 9): [p] hands each
  * built event on to [events], for the instrumentation upload to collect.
  */
-open class x0_2 {
+open class InstrumentationEventSender {
     private val sent = MutableSharedFlow<di.Event>(extraBufferCapacity = 64)
 
     /** The events handed to [p], in order. */
