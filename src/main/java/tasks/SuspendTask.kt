@@ -194,7 +194,7 @@ class SuspendTask(
         source.state.collect(IgnoringCollector)
     }
 
-    private suspend fun caseDebounceFlag(): Any? = with(target as nc.f_2) {
+    private suspend fun caseDebounceFlag(): Any? = with(target as nc.DebouncedAction) {
         val flag = f
         // While the flag is set, further invocations return at once. Calls made during the delay
         // therefore collapse into one call to c().

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * A debounced action (tasks.SuspendTask case 5): while [f] is set, further requests are dropped;
  * the task waits [d]'s delay and then runs [c].
  */
-class f_2(@JvmField val d: Settings, private val action: () -> Unit) {
+class DebouncedAction(@JvmField val d: Settings, private val action: () -> Unit) {
     @JvmField val f = AtomicBoolean(false)
 
     /** Runs the debounced action. */
