@@ -7,7 +7,7 @@ class p_2(
     @JvmField val c: kotlinx.coroutines.channels.SendChannel<Any?>,
     @JvmField val d: kotlinx.coroutines.flow.FlowCollector<Any?>,
     @JvmField val e: suspend (Any?, Any?) -> Any?,
-    @JvmField val f: nz.f1_2
+    @JvmField val f: nz.CollectJob
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         c.send(value)

@@ -385,7 +385,7 @@ class MultiTaskSuspendLambda private constructor(
                 third as kotlinx.coroutines.channels.SendChannel<Any?>,
                 fourth as FlowCollector<Any?>,
                 sixth as suspend (Any?, Any?) -> Any?,
-                extra as nz.f1_2
+                extra as nz.CollectJob
             )
         )
         return Unit
@@ -756,7 +756,7 @@ class MultiTaskSuspendLambda private constructor(
         second: kotlinx.coroutines.channels.SendChannel<Any?>,
         collector: FlowCollector<Any?>,
         transform: suspend (Any?, Any?) -> Any?,
-        collectJob: nz.f1_2
+        collectJob: nz.CollectJob
     ) : this(7, flow, scopeContext, second, collector, contextCount, transform, collectJob)
 
     /**
