@@ -481,7 +481,7 @@ class ActionSuspendLambda(
             }
 
             7 -> {
-                val subscribeItem = firstArg as ov.d_2
+                val subscribeItem = firstArg as ov.SubscribeItem
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
