@@ -944,7 +944,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val cached = o as pc.d_2?
                     if (cached != null) {
-                        val listeners = firstArg as pc.j_2
+                        val listeners = firstArg as pc.FetchListeners
                         val values = cached.a
                         val savedAt = cached.b_2
                         val listener = listeners.a.get() as kc.FetchListener?
@@ -992,7 +992,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // A recent result is delivered straight away without waiting for any job.
                     if (pending is pc.f_2) {
-                        val listeners = firstArg as pc.j_2
+                        val listeners = firstArg as pc.FetchListeners
                         val values = pending.a.a
                         val key = (secondArg as bx.c_2).a
                         val merged = pc.o_2.f(key, values)
@@ -1019,12 +1019,12 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val fetched = o as pc.i_2?
                 if (fetched is pc.h_2) {
-                    val listeners = firstArg as pc.j_2
+                    val listeners = firstArg as pc.FetchListeners
                     val values = fetched.a
                     val key = (secondArg as bx.c_2).a
                     listeners.a(pc.o_2.f(key, values), fetched.b_2, fetched.c)
                 } else if (fetched == pc.g_2.a) {
-                    val listeners = firstArg as pc.j_2
+                    val listeners = firstArg as pc.FetchListeners
                     val source = pc.c_2.REMOTE
                     val listener = listeners.a.get() as kc.FetchListener?
                     if (listener != null) {

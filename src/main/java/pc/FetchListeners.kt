@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * lock [b], [c] tells whether anything was delivered and [d] the fetch time of the fetched values
  * delivered (Long.MIN_VALUE before any), so cached values never follow fetched ones.
  */
-class j_2(listener: kc.FetchListener?) {
+class FetchListeners(listener: kc.FetchListener?) {
     val a = AtomicReference<kc.FetchListener?>(listener)
     val b = Any()
     val c = AtomicBoolean(false)
