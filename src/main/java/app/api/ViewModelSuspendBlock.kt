@@ -930,7 +930,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         o = result.getOrThrow()
                     } else {
                         result.getOrThrow()
-                        val fetcher = receiver as pc.o_2
+                        val fetcher = receiver as pc.CachingFetcher
                         val dispatcher = fetcher.e
                         val request = secondArg as bx.c_2
                         // Cached values are loaded on the fetcher's dispatcher and delivered
@@ -960,7 +960,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    val fetcher = receiver as pc.o_2
+                    val fetcher = receiver as pc.CachingFetcher
                     // Reuse a running fetch or a result younger than five minutes, otherwise start a new fetch.
                     val pending: Any = synchronized(fetcher.k) {
                         val inFlight = fetcher.l
@@ -995,7 +995,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val listeners = firstArg as pc.FetchListeners
                         val values = pending.a.a
                         val key = (secondArg as bx.c_2).a
-                        val merged = pc.o_2.f(key, values)
+                        val merged = pc.CachingFetcher.f(key, values)
                         val fresh = pending.a
                         listeners.a(merged, fresh.b_2, fresh.c)
                         return Unit
@@ -1022,7 +1022,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val listeners = firstArg as pc.FetchListeners
                     val values = fetched.a
                     val key = (secondArg as bx.c_2).a
-                    listeners.a(pc.o_2.f(key, values), fetched.b_2, fetched.c)
+                    listeners.a(pc.CachingFetcher.f(key, values), fetched.b_2, fetched.c)
                 } else if (fetched == pc.g_2.a) {
                     val listeners = firstArg as pc.FetchListeners
                     val source = pc.c_2.REMOTE

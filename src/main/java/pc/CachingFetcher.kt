@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
  * is read on [e]; a fetch runs in [c] with the context [d], one at a time, and its result is reused
  * for five minutes.
  */
-class o_2(
+class CachingFetcher(
     val c: CoroutineScope,
     val d: CoroutineContext,
     val e: CoroutineContext,
