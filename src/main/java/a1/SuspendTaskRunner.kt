@@ -822,7 +822,7 @@ class SuspendTaskRunner private constructor(
         val cachedValues = uu.c_2(13, ids, cache)
         collector.emit(cachedValues.invoke())
         if (missing.isNotEmpty()) {
-            (cache.b_2 as pg.c0_2).b(missing).collect(fh.g0_2(collector, cachedValues, cache, missing))
+            (cache.b_2 as pg.MissingKeysFetcher).b(missing).collect(fh.g0_2(collector, cachedValues, cache, missing))
         }
         return Unit
     }
