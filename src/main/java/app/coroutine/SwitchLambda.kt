@@ -141,7 +141,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return Unit
             }
             5 -> {
-                return com.bitmovin.analytics.BitmovinAnalytics((captured1 as pg.f_2).b as AnalyticsConfig, captured2 as Context)
+                return com.bitmovin.analytics.BitmovinAnalytics((captured1 as pg.AnalyticsConfigHolder).b as AnalyticsConfig, captured2 as Context)
             }
             6 -> {
                 val owner = captured1 as pg.o_2

@@ -1,4 +1,4 @@
 package pg
 
 /** Holds the analytics configuration [b] that a collector is built from. */
-class f_2(@JvmField val b: Any?)
+class AnalyticsConfigHolder(@JvmField val b: Any?)
