@@ -677,7 +677,7 @@ class SuspendTaskRunner private constructor(
     }
 
     private suspend fun loadSeries(): Any? {
-        val owner = (fourth as bl.RemoteSourceHolder).a as pg.o_2
+        val owner = (fourth as bl.RemoteSourceHolder).a as pg.RemoteSource
         return app.requests.SessionCalls.authorized(
             owner.c as app.profile.SessionManager,
             b0.SeriesApiCall(second as ph.u_2, owner, fifth as String, first as String, third as String, null, 6)

@@ -3,7 +3,7 @@ package b0
 import app.api.ApiResult
 import auth.SessionToken
 import kotlin.coroutines.Continuation
-import pg.o_2
+import pg.RemoteSource
 import ph.u_2
 
 /**
@@ -13,7 +13,7 @@ import ph.u_2
  */
 class SeriesApiCall(
     private val api: u_2,
-    private val source: o_2,
+    private val source: RemoteSource,
     private val first: String,
     private val second: String,
     private val third: String,

@@ -2,6 +2,6 @@ package bl
 
 /**
  * The program's holder: SuspendTaskRunner's loadSeries reads from it, as [a],
- * the remote source (pg.o_2) that it was given.
+ * the remote source (pg.RemoteSource) that it was given.
  */
 class RemoteSourceHolder(@JvmField val a: Any?)

@@ -2,7 +2,7 @@ package ph
 
 import app.api.ApiResult
 import auth.SessionToken
-import pg.o_2
+import pg.RemoteSource
 
 /**
  * The program's API under a shrunk name, as SuspendTaskRunner's loadSeries has b0.SeriesApiCall call it:
@@ -10,5 +10,5 @@ import pg.o_2
  * [token]. The tree holds no implementation of its own.
  */
 fun interface u_2 {
-    suspend fun call(source: o_2, first: String, second: String, third: String, token: SessionToken): ApiResult<*>
+    suspend fun call(source: RemoteSource, first: String, second: String, third: String, token: SessionToken): ApiResult<*>
 }

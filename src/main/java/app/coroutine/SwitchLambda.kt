@@ -144,7 +144,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                 return com.bitmovin.analytics.BitmovinAnalytics((captured1 as pg.AnalyticsConfigHolder).b as AnalyticsConfig, captured2 as Context)
             }
             6 -> {
-                val owner = captured1 as pg.o_2
+                val owner = captured1 as pg.RemoteSource
                 val modifierNode = captured2 as m1.q_2
                 val sourceNode = (owner.c as f2.k_2)
                 val stack = sourceNode.b
