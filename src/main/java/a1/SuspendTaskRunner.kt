@@ -680,7 +680,7 @@ class SuspendTaskRunner private constructor(
         val owner = (fourth as bl.RemoteSourceHolder).a as pg.RemoteSource
         return app.requests.SessionCalls.authorized(
             owner.c as app.profile.SessionManager,
-            b0.SeriesApiCall(second as ph.u_2, owner, fifth as String, first as String, third as String, null, 6)
+            b0.SeriesApiCall(second as ph.SeriesApi, owner, fifth as String, first as String, third as String, null, 6)
         ).flowOn(owner.d as CoroutineDispatcher).first()
     }
 

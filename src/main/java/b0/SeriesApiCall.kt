@@ -4,7 +4,7 @@ import app.api.ApiResult
 import auth.SessionToken
 import kotlin.coroutines.Continuation
 import pg.RemoteSource
-import ph.u_2
+import ph.SeriesApi
 
 /**
  * The program's block (the tree names only its kind 6): the call that
@@ -12,7 +12,7 @@ import ph.u_2
  * token on to the [api].
  */
 class SeriesApiCall(
-    private val api: u_2,
+    private val api: SeriesApi,
     private val source: RemoteSource,
     private val first: String,
     private val second: String,

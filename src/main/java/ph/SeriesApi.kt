@@ -5,10 +5,10 @@ import auth.SessionToken
 import pg.RemoteSource
 
 /**
- * The program's API under a shrunk name, as SuspendTaskRunner's loadSeries has b0.SeriesApiCall call it:
+ * The program's API, as SuspendTaskRunner's loadSeries has b0.SeriesApiCall call it:
  * [call] makes its request for the three given values over the remote [source], with the session's
  * [token]. The tree holds no implementation of its own.
  */
-fun interface u_2 {
+fun interface SeriesApi {
     suspend fun call(source: RemoteSource, first: String, second: String, third: String, token: SessionToken): ApiResult<*>
 }
