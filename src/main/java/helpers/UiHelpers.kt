@@ -805,7 +805,7 @@ abstract class UiHelpers {
                 val bgAlpha = (composer.consume(themeLocal) as sv.b).b
                 val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
                 val alpha = if (bgAlpha.equals(Float.NaN)) 0f else bgAlpha
-                val surfaceContent = androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.a_2(content, 1), composer)
+                val surfaceContent = androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.SurfaceContent(content, 1), composer)
                 androidx.compose.material3.Surface(
                     androidx.compose.ui.Modifier.fillMaxSize(), color = finalColor,
                     tonalElevation = androidx.compose.ui.unit.Dp(alpha)

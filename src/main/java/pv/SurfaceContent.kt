@@ -3,8 +3,8 @@ package pv
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-/** The program's composable block under a shrunk name; kind 1 (UiHelpers.ThemedSurface's surface) draws [content]. */
-class a_2(private val content: ComposableLambdaImpl, private val kind: Int) : Function2<Composer, Int, Any?> {
+/** The program's composable block; kind 1 (UiHelpers.ThemedSurface's surface) draws [content]. */
+class SurfaceContent(private val content: ComposableLambdaImpl, private val kind: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
         if ((changed and 3) != 2 || !composer.skipping) {
             content.invoke(composer, 0)
