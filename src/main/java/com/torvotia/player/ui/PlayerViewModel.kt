@@ -529,7 +529,7 @@ open class PlayerViewModel(
     override fun load(
         source: PlayerSource,
         isInlineVideo: Boolean,
-        listener: com.google.android.exoplayer2.source.i?
+        listener: com.google.android.exoplayer2.source.MediaSource?
     ) {
         // A new source starts without the previous position, and its buffering count starts from
         // zero.

@@ -771,7 +771,7 @@ abstract class PreviewPlayerViewModel<A : NavigationArgs>(
     final override fun loadSource(
         source: PlaybackSource,
         autoPlay: Boolean,
-        mediaSource: com.google.android.exoplayer2.source.i?
+        mediaSource: com.google.android.exoplayer2.source.MediaSource?
     ) {
     }
 
