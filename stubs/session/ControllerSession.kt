@@ -1,6 +1,6 @@
 // Stand-in for the media session library's controller internals (media3-session, served only as an Android AAR),
-// under the names this tree gives them: the session a controller is connected to, the task run on it, the token
-// that names it, and the controller whose connection keeps the session it was attached to.
+// under the names this tree gives them: the session a controller is connected to, the task run on it, and the
+// controller whose connection keeps the session it was attached to.
 package session
 
 /** The session binder that a controller sends its calls to. */
@@ -10,9 +10,6 @@ interface SessionStub
 interface SessionTask {
     fun runOn(arg1: SessionStub)
 }
-
-/** Names a media session to the controllers that connect to it. */
-class SessionToken
 
 /** The connection of a controller: the session it is attached to, if any. */
 class SessionConnection {

@@ -86,7 +86,7 @@ import selection.VideoTrackInfo
 import session.ControllerImpl
 import session.SessionStub
 import session.SessionTask
-import session.SessionToken
+import androidx.media3.session.SessionToken
 import com.facebook.internal.FetchedAppSettings
 import tv.zenmetor.smartlib.engine.CoreEngine
 import startup.AutoInitializer
