@@ -89,7 +89,7 @@ import messagingstate.MessageItem
 import androidx.media3.common.MimeTypes
 import paging.WrappedFlow
 import playback.PlaybackCallback
-import queryflow.QueryFlows
+import androidx.room.CoroutinesRoom
 import reminders.ReminderExistsCallable
 import com.google.android.gms.common.api.internal.RemoteCall
 import runnables.DelayedTask
@@ -529,7 +529,7 @@ open class TaggedDispatcher(
     /**
      * Arguments bind in placeholder order, 1-based: the channel id, then the start time.
      */
-    fun queryReminderExists(startTimestampMs: Long, channelDvbId: String): BlockFlow {
+    fun queryReminderExists(startTimestampMs: Long, channelDvbId: String): kotlinx.coroutines.flow.Flow<Boolean> {
         val dao = target as androidx.lifecycle.f1_2
         val query = RoomSQLiteQuery.acquire(
             "SELECT EXISTS(SELECT 1 FROM program_reminder WHERE dvb_id = ? AND start_timestamp_ms = ?)",
@@ -537,8 +537,9 @@ open class TaggedDispatcher(
         )
         query.bindString(1, channelDvbId)
         query.bindLong(2, startTimestampMs)
-        return QueryFlows.createFlow(
+        return CoroutinesRoom.createFlow(
             dao.b_2 as OSNDatabase_Impl,
+            false,
             arrayOf("program_reminder"),
             ReminderExistsCallable(dao, query, 0)
         )

@@ -111,7 +111,7 @@ import preview.playback.PreviewPlaybackSession
 import app.purchases.PurchasedItem
 import proto.messages.PurchasedItemsResponse
 import com.bugsnag.android.ReminderViewModel
-import queryflow.QueryFlows as RoomFlows
+import androidx.room.CoroutinesRoom
 import app.search.SearchResultsFlow
 import data.SearchRepository as SearchRepo
 import app.profile.ContinuationDispatcher as ActionFlow
@@ -1296,8 +1296,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                     // single placeholder.
                     val query = RoomSQLiteQuery.acquire("SELECT * FROM locked_item_entity WHERE accountId = ?", 1)
                     query.bindString(1, accountId)
-                    val tableFlow = RoomFlows.createFlow(
+                    val tableFlow = CoroutinesRoom.createFlow(
                         dao.database as OSNDatabase_Impl,
+                        false,
                         arrayOf("locked_item_entity"),
                         LockedItemQueryCallable(dao, query, 0)
                     )
@@ -1406,8 +1407,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 argumentCount = 1
             )
             query.bindString(1, profileId)
-            val tableFlow = RoomFlows.createFlow(
+            val tableFlow = CoroutinesRoom.createFlow(
                 dao.database as OSNDatabase_Impl,
+                false,
                 arrayOf("my_list_item"),
                 MyListQueryCallable(dao, query, 1)
             )
@@ -1489,8 +1491,9 @@ class UseCaseSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                             query.bindString(index, id)
                             index++
                         }
-                        val tableFlow = RoomFlows.createFlow(
+                        val tableFlow = CoroutinesRoom.createFlow(
                             store.database as OSNDatabase_Impl,
+                            false,
                             arrayOf("downloads"),
                             DownloadsQueryCallable(store, query, 3)
                         )
