@@ -90,8 +90,9 @@ import session.SessionHost
 
 import spec.SingleAnimations
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import stateflow.ReadOnlyState
-import stateflow.StateFlows
 
 import tasks.ControllerTask
 
@@ -614,7 +615,7 @@ class SessionStore : AutofillRequester, VectorizedAnimationSpec<AnimationVector>
         }
 
         val state =
-            StateFlows.mutable(
+            MutableStateFlow<Any?>(
                 AutocaptureState(
                     initialAutocapture.contains(AutocaptureOption.SESSIONS),
                     initialAutocapture.contains(AutocaptureOption.APP_LIFECYCLES),
