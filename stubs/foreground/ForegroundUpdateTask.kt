@@ -3,10 +3,11 @@ package foreground
 
 import android.content.Context
 import androidx.work.ForegroundInfo
+import androidx.work.impl.utils.WorkForegroundUpdater
 import java.util.UUID
 
 class ForegroundUpdateTask(
-    val updater: ForegroundUpdater,
+    val updater: WorkForegroundUpdater,
     val id: UUID,
     val info: ForegroundInfo,
     val context: Context,

@@ -62,7 +62,7 @@ import app.profile.SessionManager as ApiClient
 import flows.MappedFlow
 import foreground.ForegroundTags
 import foreground.ForegroundUpdateTask
-import foreground.ForegroundUpdater
+import androidx.work.impl.utils.WorkForegroundUpdater
 import futures.DirectExecutor
 import com.google.common.util.concurrent.Uninterruptibles
 import futures.ResumeOnCompletion
@@ -489,10 +489,10 @@ public class SuspendBlockRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "Worker was marked important ($workerClassName) but did not provide ForegroundInfo",
                     )
                 Logger.get().debug(ForegroundTags.TAG, "Updating notification for $workerClassName")
-                val updater = second as ForegroundUpdater
+                val updater = second as WorkForegroundUpdater
                 val context = third as Context
                 val id = worker.params.id
-                val executor = updater.taskExecutor.serialExecutor
+                val executor = updater.taskExecutor.serialTaskExecutor
                 val task = ForegroundUpdateTask(updater, id, foregroundInfo, context, 0)
                 val future = CallbackToFutureAdapter.getFuture(ExecutorResolver(7, executor, task))
                 // Fast path: a future that is already done is read without suspending. An
