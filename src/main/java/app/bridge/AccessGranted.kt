@@ -21,13 +21,12 @@ import app.coroutines.DurationSource
 import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
 import app.datastore.ContentInfo
 import androidx.datastore.core.CorruptionException
-import app.datastore.UserDataIo
+import androidx.datastore.core.Serializer
 import app.dispatch3.TaskDispatcher
 import androidx.media3.extractor.text.dvb.DvbParser
 import app.enums.EnumConverter
 import androidx.media3.extractor.text.webvtt.WebvttParser
 import app.identity.Resolver
-import app.instances.DefaultInstanceProvider
 import androidx.media3.common.util.ParsableByteArray
 import app.profiles.ResultLogger
 import app.config2.SessionHelper
@@ -51,6 +50,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.Internal
 import java.io.File
 import java.io.FileInputStream
+import java.io.InputStream
 import java.util.TreeMap
 
 /**
@@ -60,9 +60,8 @@ import java.util.TreeMap
 open class AccessGranted : 
     DurationSource,
     SubtitleParser.Factory,
-    DefaultInstanceProvider,
+    Serializer<Any>,
     ResultLogger,
-    UserDataIo,
     ExoTrackSelection.Factory,
     MediaChunkIterator,
     Resolver,
@@ -96,7 +95,7 @@ open class AccessGranted :
         }
     }
 
-    override fun getDefaultInstance2(): Any = ChildLockPin.getDefaultInstance()
+    override val defaultValue: Any get() = ChildLockPin.getDefaultInstance()
 
     /**
      * A group with more than one track gets an adaptive selection fed by the checkpoint list built
@@ -280,11 +279,11 @@ open class AccessGranted :
         }
     }
 
-    override fun readUserData(fis: FileInputStream): Any {
+    override suspend fun readFrom(fis: InputStream): Any {
         try {
             // A malformed proto is rethrown as CorruptionException, keeping the original as the
             // cause.
-            return ChildLockPin.parseFrom(fis)
+            return ChildLockPin.parseFrom(fis as FileInputStream)
         } catch (e: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read UserData proto.", e)
         }
@@ -297,7 +296,7 @@ open class AccessGranted :
         throw NoSuchElementException()
     }
 
-    override fun writeTo(data: Any, fos: ContentInfo) {
+    override suspend fun writeTo(data: Any, fos: ContentInfo) {
         val pinProto = data as ChildLockPin
         pinProto.writeTo(fos)
     }
