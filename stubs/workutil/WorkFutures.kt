@@ -2,10 +2,10 @@
 // without blocking, and cancels it when the waiting coroutine is cancelled.
 package workutil
 
+import androidx.concurrent.futures.DirectExecutor
 import androidx.work.ListenableWorker
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.Uninterruptibles
-import futures.DirectExecutor
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -63,7 +63,7 @@ import flows.MappedFlow
 import foreground.ForegroundTags
 import foreground.ForegroundUpdateTask
 import androidx.work.impl.utils.WorkForegroundUpdater
-import futures.DirectExecutor
+import androidx.concurrent.futures.DirectExecutor
 import com.google.common.util.concurrent.Uninterruptibles
 import futures.ResumeOnCompletion
 import app.epg.Loaded as TimeslotLoaded

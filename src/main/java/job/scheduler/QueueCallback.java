@@ -2,8 +2,8 @@ package job.scheduler;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import futures.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -153,7 +153,7 @@ public final class QueueCallback implements CriticalSection, ListenerSet.Event<O
             public void onFailure(Throwable t) {
                 Log.e("MediaSessionLegacyStub", "Failed to add the media items", t);
             }
-        }, DirectExecutor.INSTANCE);
+        }, MoreExecutors.directExecutor());
     }
 
     @Override
