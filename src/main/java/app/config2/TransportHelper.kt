@@ -41,7 +41,7 @@ import ik.EncoderOptions
 import app.log.Logger2 as Logger
 import net.lingala.zip4j.exception.ZipException
 import app.log.LogEntry
-import l00.SplitRandomAccessFile
+import net.lingala.zip4j.io.inputstream.NumberedSplitRandomAccessFile
 import job.scheduler.ConfigValue
 import job.scheduler.JobConstraint as Flag
 import job.scheduler.SchedulerConfig
@@ -59,7 +59,7 @@ import net.lingala.zip4j.model.FileHeader
 import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryLocator
 import net.lingala.zip4j.model.Zip64EndOfCentralDirectoryRecord
 import net.lingala.zip4j.model.Zip64ExtendedInfo
-import n00.ZipConfig
+import net.lingala.zip4j.model.Zip4jConfig
 import net.lingala.zip4j.model.ZipModel
 import net.lingala.zip4j.model.CentralDirectory
 import net.lingala.zip4j.model.enums.AesKeyStrength
@@ -239,7 +239,7 @@ class TransportHelper : TaskCompleteListener {
         (cache as Handler).postAtFrontOfQueue(runnable)
     }
 
-    fun readAllHeaders(file: RandomAccessFile, config: ZipConfig?): ZipModel {
+    fun readAllHeaders(file: RandomAccessFile, config: Zip4jConfig?): ZipModel {
         val rawIo = cache as RawIo
         val shortBuffer = rawIo.shortBuffer as ByteArray
         val longBuffer = rawIo.longBuffer as ByteArray
@@ -594,7 +594,7 @@ class TransportHelper : TaskCompleteListener {
     }
 
     @Throws(IOException::class)
-    fun readEndOfCentralDirectoryRecord(file: RandomAccessFile, rawIo: RawIo, config: ZipConfig?): EndOfCentralDirectoryRecord {
+    fun readEndOfCentralDirectoryRecord(file: RandomAccessFile, rawIo: RawIo, config: Zip4jConfig?): EndOfCentralDirectoryRecord {
         val offsetBuffer = payload as ByteArray
         val intBuffer = (cache as RawIo).intBuffer as ByteArray
         val length = file.length()
@@ -1012,8 +1012,8 @@ class TransportHelper : TaskCompleteListener {
         @Throws(IOException::class)
         fun seekFile(file: RandomAccessFile, position: Long) {
             // For split archives the seek applies to the currently active part file.
-            if (file is SplitRandomAccessFile) {
-                file.activeFile.seek(position)
+            if (file is NumberedSplitRandomAccessFile) {
+                file.seekInCurrentPart(position)
                 return
             }
             file.seek(position)
