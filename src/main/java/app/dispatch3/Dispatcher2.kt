@@ -31,7 +31,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.torvotia.go.R
 import combined.CombinedFlow
 import common.ImageLogger
-import common.ResponseConverter
+import retrofit2.Converter
 import crewui.CrewContent
 import details.CastGroup
 import details.ContentSource as ContentItem
@@ -152,7 +152,7 @@ import androidx.compose.runtime.collection.MutableVector
 /**
  * Handles several unrelated callbacks; [kind] selects the behaviour and [payload] holds its state.
  */
-class Dispatcher2 : ResponseConverter, RemoteCall<Any?, Any?>, ProtoSerializer, MediaPeriod.Callback, TaskContinuation,
+class Dispatcher2 : Converter<Any?, Any?>, RemoteCall<Any?, Any?>, ProtoSerializer, MediaPeriod.Callback, TaskContinuation,
     DiagnosticsCallback, SizePolicy, DescriptorPolicy, CompletionListener, SectionInstrumentationUseCase,
     content.ContentRepository, Runnable {
 
@@ -271,12 +271,12 @@ class Dispatcher2 : ResponseConverter, RemoteCall<Any?, Any?>, ProtoSerializer, 
         }
     }
 
-    override fun convertResponse(b: Any?): Any? {
+    override fun convert(b: Any?): Any? {
         val body = b as ResponseBody
-        val g = payload as ResponseConverter
+        val g = payload as Converter<Any?, Any?>
         // A null result becomes an empty Optional instead of null.
         return Optional.ofNullable(
-            g.convertResponse(body)
+            g.convert(body)
         )
     }
 
