@@ -4,6 +4,7 @@
 package ka
 
 import android.content.Context
+import coil3.ComponentRegistry
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 import coil3.request.ImageResult
@@ -12,7 +13,7 @@ class q_2(
     val context: Context,
     val memoryCache: Lazy<*>?,
     val diskCache: Lazy<*>?,
-    val components: d_2?,
+    val components: ComponentRegistry?,
 ) : ImageLoader {
     override suspend fun execute(request: ImageRequest): ImageResult =
         coil3.SingletonImageLoader.get(context).execute(request)

@@ -312,7 +312,7 @@ class MultiTaskSuspendLambda private constructor(
         qa.f_2.a(
             primary as qa.f_2,
             (secondary as Ref.ObjectRef<pa.j_2>).element,
-            (third as Ref.ObjectRef<ka.d_2>).element,
+            (third as Ref.ObjectRef<coil3.ComponentRegistry>).element,
             fourth as ya.g_2,
             fifth,
             (sixth as Ref.ObjectRef<ya.n>).element,
