@@ -19,6 +19,20 @@ class CallbackManagerImpl {
         return handler?.onActivityResult(resultCode, data) ?: false
     }
 
+    /** The request codes' offsets: an activity request code is the SDK's base code plus the request's offset. */
+    enum class RequestCodeOffset(private val offset: Int) {
+        Login(0),
+        Share(1),
+        ;
+
+        /** The activity request code: the SDK's base code plus this request's offset. */
+        fun code(): Int = BASE_CODE + offset
+
+        private companion object {
+            const val BASE_CODE = 0xface
+        }
+    }
+
     companion object {
         @JvmField
         val lock = Any()

@@ -37,7 +37,7 @@ import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection
 import androidx.media3.exoplayer.trackselection.FixedTrackSelection
-import app.trackselection.TrackSelectionPoint
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.AdaptationCheckpoint
 import androidx.media3.extractor.text.ttml.TtmlParser
 import androidx.media3.extractor.text.tx3g.Tx3gParser
 import com.google.common.collect.ImmutableList
@@ -110,7 +110,7 @@ open class AccessGranted :
             // entries keep list indices aligned with inputs.
             list.add(if (input != null && input.tracks.size > 1) {
                 val initials = ImmutableList.builder<Any?>()
-                initials.add(TrackSelectionPoint(0L, 0L))
+                initials.add(AdaptationCheckpoint(0L, 0L))
                 initials
             } else null)
         }
@@ -237,7 +237,7 @@ open class AccessGranted :
                         val duration = input.group
                         // The checkpoint list is looked up by the same index as the input, which
                         // the alignment above guarantees.
-                        val sparseTracks = selectedTracks.get(groupIndex) as ImmutableList<TrackSelectionPoint>
+                        val sparseTracks = selectedTracks.get(groupIndex) as ImmutableList<AdaptationCheckpoint>
                         AdaptiveTrackSelection(duration, tracks, bandwidthMeter, 10000, 25000L, 25000L, sparseTracks)
                     }
                 }

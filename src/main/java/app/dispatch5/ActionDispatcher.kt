@@ -27,7 +27,7 @@ import coroutines.CoroutineBuilders
 import androidx.credentials.GetCredentialRequest
 import exceptions.UnmatchedBranchException
 import com.facebook.internal.CallbackManagerImpl
-import fbcallbacks.RequestCode
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
 import com.facebook.login.DefaultAudience
 import com.facebook.login.CodeChallengeMethod
 import fblogin.FbLoginManager
@@ -219,7 +219,7 @@ class ActionDispatcher(
                         val managerCompanion: FbLoginManagerCompanion = FbLoginManager.companion
                         val manager = managerCompanion.getInstance()
                         val loginCallback = FacebookLoginCallback(loginMainViewModel)
-                        val loginRequestCode = RequestCode.Login.code()
+                        val loginRequestCode = RequestCodeOffset.Login.code()
                         // This instance map is keyed by the login request code. A fresh
                         // CallbackManagerImpl is built on every call.
                         callbackManager.callbacks.put(loginRequestCode, LoginResultHandler(manager, loginCallback))
@@ -305,7 +305,7 @@ class ActionDispatcher(
                                     try {
                                         val extrasJson = JSONObject()
                                         extrasJson.put("login_behavior", "NATIVE_WITH_FALLBACK")
-                                        extrasJson.put("request_code", RequestCode.Login.code())
+                                        extrasJson.put("request_code", RequestCodeOffset.Login.code())
                                         extrasJson.put("permissions", TextUtils.join(",", loginReq.b as Iterable<*>))
                                         extrasJson.put("default_audience", DefaultAudience.FRIENDS.toString())
                                         extrasJson.put("isReauthorize", loginReq.f)
@@ -325,7 +325,7 @@ class ActionDispatcher(
                                 }
                             }
                         }
-                        val requestCode = RequestCode.Login
+                        val requestCode = RequestCodeOffset.Login
                         val requestCodeFromEnum = requestCode.code()
                         val callback = StaticLoginResultHandler(staticManager)
 

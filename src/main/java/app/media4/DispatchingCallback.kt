@@ -40,7 +40,7 @@ import backend.BackendState
 import device2.FailureListener
 import events.AuthEvent
 import com.facebook.internal.CallbackManagerImpl
-import fbcallbacks.RequestCode
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
 import fbstart.RegistryStartDelegate
 import androidx.media3.session.MediaSessionStub.MediaItemPlayerTask as PlaybackCommand
 import androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask as ControllerCommand
@@ -240,7 +240,7 @@ class DispatchingCallback(
         val pair = obj as Pair<*, *>
 
         val callbackManager = handler.callbackManager as CallbackManagerImpl
-        val requestCode = RequestCode.Login.code()
+        val requestCode = RequestCodeOffset.Login.code()
         // The result code comes from pair.first, and the Intent in pair.second may be null.
         val resultCode = (pair.first as Number).toInt()
         val data = pair.second as Intent?

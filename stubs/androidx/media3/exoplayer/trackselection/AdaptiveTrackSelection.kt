@@ -1,11 +1,10 @@
 // Stand-in for Media3's AdaptiveTrackSelection (media3-exoplayer, an AAR; part of the player, which
 // is not rebuilt here) under its own name: a selection among several tracks of a
-// group, kept with the bandwidth meter, its timing limits and its adaptation checkpoints.
+// group, kept with the bandwidth meter, its timing limits and its adaptation checkpoints (at a total bandwidth, the bandwidth that one group is given).
 package androidx.media3.exoplayer.trackselection
 
 import androidx.media3.common.TrackGroup
 import androidx.media3.exoplayer.upstream.BandwidthMeter
-import app.trackselection.TrackSelectionPoint
 import com.google.common.collect.ImmutableList
 
 class AdaptiveTrackSelection(
@@ -15,12 +14,15 @@ class AdaptiveTrackSelection(
     val minDurationForQualityIncreaseMs: Int,
     val maxDurationForQualityDecreaseMs: Long,
     val minDurationToRetainAfterDiscardMs: Long,
-    val adaptationCheckpoints: List<TrackSelectionPoint>
+    val adaptationCheckpoints: List<AdaptationCheckpoint>
 ) : ExoTrackSelection {
 
     override fun getTrackGroup(): TrackGroup = group
 
     override fun indexOf(indexInTrackGroup: Int): Int = tracks.indexOf(indexInTrackGroup)
+
+    /** At a total bandwidth, the bandwidth that one group is given. */
+    data class AdaptationCheckpoint(val totalBandwidth: Long, val allocatedBandwidth: Long)
 
     companion object {
         /**
@@ -33,7 +35,7 @@ class AdaptiveTrackSelection(
             for (i in checkpointLists.indices) {
                 @Suppress("UNCHECKED_CAST")
                 val builder = checkpointLists[i] as ImmutableList.Builder<Any?>? ?: continue
-                builder.add(TrackSelectionPoint(total, bandwidths[i]))
+                builder.add(AdaptationCheckpoint(total, bandwidths[i]))
             }
         }
     }
