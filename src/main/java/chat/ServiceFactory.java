@@ -30,7 +30,7 @@ public final class ServiceFactory implements dagger.internal.Factory {
 
             case 0:
 
-                q10.a_2 realLogger = (q10.a_2) this.source.get();
+                q10.ChatTracker realLogger = (q10.ChatTracker) this.source.get();
 
                 return new TrackerHolder(realLogger);
 

@@ -5,11 +5,11 @@ package chat;
  */
 public final class TrackerHolder {
 
-    public final q10.a_2 tracker;
+    public final q10.ChatTracker tracker;
 
 
 
-    public TrackerHolder(q10.a_2 tracker) {
+    public TrackerHolder(q10.ChatTracker tracker) {
 
         this.tracker = tracker;
 
