@@ -37,7 +37,7 @@ public final class ChatViewModel extends ViewModel implements EventConsumer {
         // The initial state must be set before the sources below are added, because every observer
         // builds from the current value. It holds an empty list, true, ChatOption(10) and
         // DISCONNECTED.
-        r10.y_2 initialState = new r10.y_2(items, true, option, ConnectionState.DISCONNECTED, null, null, 131073);
+        r10.ChatState initialState = new r10.ChatState(items, true, option, ConnectionState.DISCONNECTED, null, null, 131073);
 
         this.state.setValue(initialState);
 

@@ -29,7 +29,7 @@ public final class ErrorObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.ChatState.Builder builder = ((r10.ChatState) stateLiveData.getValue()).a();
 
                 // update must be non-null, but its content is not read. Every update sets field d
                 // to a fresh ChatOption(10), the same value as in the initial state.
@@ -47,7 +47,7 @@ public final class ErrorObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData2 = this.viewModel.state;
 
-                r10.y_2.Builder builder2 = ((r10.y_2) stateLiveData2.getValue()).a();
+                r10.ChatState.Builder builder2 = ((r10.ChatState) stateLiveData2.getValue()).a();
 
                 // Kind 1 stores the holder in field g, leaving the other fields as they were.
                 builder2.g = holder;

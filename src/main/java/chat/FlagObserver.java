@@ -31,7 +31,7 @@ public final class FlagObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.ChatState.Builder builder = ((r10.ChatState) stateLiveData.getValue()).a();
 
                 builder.b = flag;
 
@@ -45,7 +45,7 @@ public final class FlagObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData2 = this.viewModel.state;
 
-                r10.y_2.Builder builder2 = ((r10.y_2) stateLiveData2.getValue()).a();
+                r10.ChatState.Builder builder2 = ((r10.ChatState) stateLiveData2.getValue()).a();
 
                 builder2.c = integer;
 

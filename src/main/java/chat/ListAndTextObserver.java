@@ -35,7 +35,7 @@ public final class ListAndTextObserver implements androidx.lifecycle.Observer {
 
                 // state must already hold a value. ChatViewModel sets an initial state before
                 // registering this observer.
-                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.ChatState.Builder builder = ((r10.ChatState) stateLiveData.getValue()).a();
 
                 builder.a = list;
 
@@ -51,7 +51,7 @@ public final class ListAndTextObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.ChatState.Builder builder = ((r10.ChatState) stateLiveData.getValue()).a();
 
                 builder.f = s;
 

@@ -30,7 +30,7 @@ public final class StateObserver implements androidx.lifecycle.Observer {
 
                 androidx.lifecycle.MediatorLiveData stateLiveData = this.viewModel.state;
 
-                r10.y_2.Builder builder = ((r10.y_2) stateLiveData.getValue()).a();
+                r10.ChatState.Builder builder = ((r10.ChatState) stateLiveData.getValue()).a();
 
                 builder.e = state;
 

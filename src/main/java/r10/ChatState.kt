@@ -8,7 +8,7 @@ import chat.ConnectionState
  * number [c], the option [d], the connection [e], the text [f] and the holder [g]. Each source's
  * observer changes one field through the builder that [a] gives.
  */
-class y_2(
+class ChatState(
     @JvmField val a: List<*>,
     @JvmField val b: Boolean,
     @JvmField val c: Int?,
@@ -26,7 +26,7 @@ class y_2(
     fun a(): Builder = Builder(this)
 
     /** A copy of a state with some fields changed; [a] builds it. */
-    class Builder(state: y_2) {
+    class Builder(state: ChatState) {
         @JvmField var a: List<*> = state.a
         @JvmField var b: Boolean = state.b
         @JvmField var c: Int? = state.c
@@ -35,6 +35,6 @@ class y_2(
         @JvmField var f: String? = state.f
         @JvmField var g: Any? = state.g
 
-        fun a(): y_2 = y_2(a, b, c, d, e, f, g)
+        fun a(): ChatState = ChatState(a, b, c, d, e, f, g)
     }
 }
