@@ -368,7 +368,7 @@ class SuspendTaskRunner private constructor(
             )
         } else {
             (resolver.c as zi.v_2).b(rt.w_2.b(content))
-            collector.emit(rt.t_2(rt.LiveStreamSource(content, source)))
+            collector.emit(rt.LiveContent(rt.LiveStreamSource(content, source)))
         }
         return Unit
     }

@@ -3,7 +3,7 @@ package cs
 import kotlinx.coroutines.flow.FlowCollector
 import playback.StreamConfig
 import rt.LiveStreamSource
-import rt.t_2
+import rt.LiveContent
 import kotlin.coroutines.Continuation
 
 /**
@@ -20,7 +20,7 @@ class LiveStreamBlock(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(value: Any?): Any? {
-        collector.emit(t_2(LiveStreamSource(content, source)))
+        collector.emit(LiveContent(LiveStreamSource(content, source)))
         return Unit
     }
 }
