@@ -2,7 +2,7 @@ package zi
 
 /**
  * The program's tracker of the stream being played, under a shrunk name: resolveContent reports to
- * it ([b]) what rt.w_2 builds from a stream config when no programme is known. The tree holds no
+ * it ([b]) what rt.StreamConfigReport builds from a stream config when no programme is known. The tree holds no
  * implementation of its own.
  */
 interface v_2 {
