@@ -384,7 +384,7 @@ class ActionSuspendLambda(
             }
 
             5 -> {
-                val mediaService = receiver as tu.c0_2
+                val mediaService = receiver as tu.MediaService
                 when (this.label) {
                     0 -> {
                         Result<Any?>(result).throwOnFailure()
