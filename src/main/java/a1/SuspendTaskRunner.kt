@@ -689,7 +689,7 @@ class SuspendTaskRunner private constructor(
         // Each visible item's index, with its key, offset and size.
         androidx.compose.runtime.snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { Pair(it.index, Triple(it.key, it.offset, it.size)) } }.collect(
             fh.g0_2(
-                fifth as uv.g_2,
+                fifth as uv.ListImpressionState,
                 first as Function2<*, *, *>,
                 second as Function2<*, *, *>,
                 third as Function4<*, *, *, *, *>,

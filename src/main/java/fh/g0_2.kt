@@ -1,7 +1,7 @@
 package fh
 
 import kotlinx.coroutines.flow.FlowCollector
-import uv.g_2
+import uv.ListImpressionState
 
 /**
  * The program's flow collectors under a shrunk name, switched by [kind]. Kind 5 (the timeslot
@@ -26,7 +26,7 @@ class g0_2(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            7 -> (a as g_2).b(value, b as Function2<*, *, *>, c as Function2<*, *, *>, d as Function4<*, *, *, *, *>)
+            7 -> (a as ListImpressionState).b(value, b as Function2<*, *, *>, c as Function2<*, *, *>, d as Function4<*, *, *, *, *>)
             // Kind 5 (ActionSuspendLambda kind 3): the timeslot details screen's reminder events; a
             // channel to tune to goes to [c], the EPG to [d].
             5 -> when (value) {
