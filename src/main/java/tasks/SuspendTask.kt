@@ -261,7 +261,7 @@ class SuspendTask(
     }
 
     private suspend fun caseAmplitudeStorage(): Any? = with(target as o0.y0_2) {
-        val holder = v.b0_2()
+        val holder = v.LastValueHolder()
         a.a().collect(ba.l_2(16, holder, this))
         Unit
     }

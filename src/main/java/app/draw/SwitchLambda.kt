@@ -349,7 +349,7 @@ class SwitchLambda(
      * toString.
      */
     fun invoke15(p1: Any?): String {
-        return if (p1 === (`$receiver` as v.b0_2?)) "(this)" else p1.toString()
+        return if (p1 === (`$receiver` as v.LastValueHolder?)) "(this)" else p1.toString()
     }
 
     fun invoke16(p1: Any?): String {
