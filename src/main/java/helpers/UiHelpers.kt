@@ -615,7 +615,7 @@ abstract class UiHelpers {
                 composer.endReplaceGroup()
                 androidx.compose.runtime.LaunchedEffect(refreshValue, (refreshEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-                val navigationValue = navigationEvent.value as ys.m_2?
+                val navigationValue = navigationEvent.value as ys.ScreenNavigationEvent?
                 composer.startReplaceGroup(-883963708)
                 // (dirtyFlags and 0xe) == 4 means onSettings was reported changed.
                 val navigationKeysChanged = composer.changed(navigationEvent) or ((dirtyFlags and 0xe) == 4)
@@ -629,7 +629,7 @@ abstract class UiHelpers {
 
                 // The list is drawn only while the navigation value equals ys.l_2.a. For any other
                 // value this call draws nothing.
-                if (navigationEvent.value as ys.m_2? == ys.l_2.a) {
+                if (navigationEvent.value as ys.ScreenNavigationEvent? == ys.l_2.a) {
                     val loadedData = uiState.value as? LockedChannelsSuccess
                     var channels: List<*>? = loadedData?.channels
                     // Missing loaded data falls back to an empty channel list and an empty update

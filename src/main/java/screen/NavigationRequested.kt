@@ -1,4 +1,4 @@
 package screen
 
 /** A screen's event: navigation to the next screen was asked for. */
-data object NavigationRequested : ys.m_2
+data object NavigationRequested : ys.ScreenNavigationEvent

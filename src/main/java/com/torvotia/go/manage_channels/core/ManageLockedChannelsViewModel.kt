@@ -27,7 +27,7 @@ import state.LockedChannelsAccess
 import state.PinGate
 import screen.NavigationRequested
 import ys.l_2
-import ys.m_2
+import ys.ScreenNavigationEvent
 import billing2.ObjectHolder
 import app.userdata.UserDataRepository
 
@@ -111,7 +111,7 @@ class ManageLockedChannelsViewModel @Inject constructor(
         initialValue = false
     )
     /** Leaves the screen (NavigationRequested) once the PIN screen answered without the PIN; else stays (l_2.a). */
-    val navigationEvent = lockedChannels.map<LockedChannelsAccess, m_2> {
+    val navigationEvent = lockedChannels.map<LockedChannelsAccess, ScreenNavigationEvent> {
         if (it is PinGate && it.hasPin && it.pinCodeResult == false) NavigationRequested else l_2.a
     }.stateIn(
         scope = viewModelScope,
