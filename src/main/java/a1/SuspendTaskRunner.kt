@@ -367,7 +367,7 @@ class SuspendTaskRunner private constructor(
                 cs.LiveStreamBlock(collector, content, source, null, 0)
             )
         } else {
-            (resolver.c as zi.v_2).b(rt.StreamConfigReport.b(content))
+            (resolver.c as zi.StreamTracker).b(rt.StreamConfigReport.b(content))
             collector.emit(rt.LiveContent(rt.LiveStreamSource(content, source)))
         }
         return Unit
