@@ -525,7 +525,7 @@ abstract class UiHelpers {
                     ScaffoldBody(currentFlag, currentHide, currentAction, content, currentIgnore),
                     composer
                 )
-                zt.k_2.e(
+                zt.SnackBarBox.e(
                     androidx.compose.ui.Modifier.fillMaxSize(), null,
                     currentState, currentShow, composable, composer,
                     ((dirty shr 9) and 0x1c00) or (((dirty shl 3) and 0x380) or 0x6000), 2

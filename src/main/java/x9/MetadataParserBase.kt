@@ -679,7 +679,7 @@ abstract class MetadataParserBase {
                     // 7-9. shifted and 0x1c00 carries onSnackBarCompleted's slot (bits 16-18) down
                     // to bits 10-12. The modifier's bits 1-3 stay in place.
                     val shifted = dirty shr 6
-                    zt.k_2.e(
+                    zt.SnackBarBox.e(
                         currentModifier, null, snackbarState, onSnackBarCompleted, content, composer,
                         (dirty and 0xe) or 0x6000 or (shifted and 0x380) or (shifted and 0x1c00), 2
                     )

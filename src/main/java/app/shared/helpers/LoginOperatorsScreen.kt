@@ -22,7 +22,7 @@ fun LoginOperatorsScreen(onBack: () -> Unit, onOperatorSelected: (Any?, Any?) ->
     composer: Composer, changed: Int) {
     val viewModel = model ?: hiltViewModel<LoginOperatorsViewModel>()
     val error = viewModel.operatorsStateFlow.collectAsState().value as? loginui.LoginErrorState
-    zt.k_2.e(null, null, error?.let { app.promo.SnackBarUiModel(it.message, 0, 2, true) }, app.settings2.ActionThunk(17, viewModel),
+    zt.SnackBarBox.e(null, null, error?.let { app.promo.SnackBarUiModel(it.message, 0, 2, true) }, app.settings2.ActionThunk(17, viewModel),
         ComposableLambdaImpl(0, true, { c: Composer, _: Int -> Column {
             Icon(painter = painterResource(R.drawable.ico_back), contentDescription = null, modifier = Modifier.clickable { onBack() })
             app.compose.lambda.ScreenComposable(5, viewModel, app.login.ui.LoginOperatorsActions(onBack, onOperatorSelected)).invoke(c, 0)

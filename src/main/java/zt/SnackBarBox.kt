@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import app.promo.SnackBarUiModel
 import kotlinx.coroutines.delay
 
-/** The program's composables under a shrunk name (the screens' box that shows a snack bar at its top). */
-object k_2 {
+/** The program's composables (the screens' box that shows a snack bar at its top). */
+object SnackBarBox {
     /**
      * Draws [content] in a box and, over it at the top, the message of [snackBar] (its text, or its
      * string resource) when the model holds one; [onSnackBarShown] runs once the message has been
