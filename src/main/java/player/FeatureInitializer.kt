@@ -411,8 +411,8 @@ internal class FeatureInitializer(
     }
 
     override fun accept(o: Any?) {
-        // Casts without a check, so any argument other than z6.v0_2 throws ClassCastException.
-        val content = o as z6.v0_2
+        // Casts without a check, so any argument other than z6.PlayerContent throws ClassCastException.
+        val content = o as z6.PlayerContent
         content.b.release()
     }
 }
