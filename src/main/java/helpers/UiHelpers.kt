@@ -627,9 +627,9 @@ abstract class UiHelpers {
                 composer.endReplaceGroup()
                 androidx.compose.runtime.LaunchedEffect(navigationValue, (navigationEffect as Function2<Any?, Any?, Any?>) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-                // The list is drawn only while the navigation value equals ys.l_2.a. For any other
+                // The list is drawn only while the navigation value equals ys.NoNavigation.a. For any other
                 // value this call draws nothing.
-                if (navigationEvent.value as ys.ScreenNavigationEvent? == ys.l_2.a) {
+                if (navigationEvent.value as ys.ScreenNavigationEvent? == ys.NoNavigation.a) {
                     val loadedData = uiState.value as? LockedChannelsSuccess
                     var channels: List<*>? = loadedData?.channels
                     // Missing loaded data falls back to an empty channel list and an empty update

@@ -26,7 +26,7 @@ import state.LockedChannelsSource
 import state.LockedChannelsAccess
 import state.PinGate
 import screen.NavigationRequested
-import ys.l_2
+import ys.NoNavigation
 import ys.ScreenNavigationEvent
 import billing2.ObjectHolder
 import app.userdata.UserDataRepository
@@ -110,12 +110,12 @@ class ManageLockedChannelsViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = false
     )
-    /** Leaves the screen (NavigationRequested) once the PIN screen answered without the PIN; else stays (l_2.a). */
+    /** Leaves the screen (NavigationRequested) once the PIN screen answered without the PIN; else stays (NoNavigation.a). */
     val navigationEvent = lockedChannels.map<LockedChannelsAccess, ScreenNavigationEvent> {
-        if (it is PinGate && it.hasPin && it.pinCodeResult == false) NavigationRequested else l_2.a
+        if (it is PinGate && it.hasPin && it.pinCodeResult == false) NavigationRequested else NoNavigation.a
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = l_2.a
+        initialValue = NoNavigation.a
     )
 }
