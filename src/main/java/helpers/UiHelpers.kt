@@ -801,8 +801,8 @@ abstract class UiHelpers {
                 restartModifier = modifier
             } else {
                 val themeLocal = sv.a_2.a
-                val defaultBG = (composer.consume(themeLocal) as sv.b).a
-                val bgAlpha = (composer.consume(themeLocal) as sv.b).b
+                val defaultBG = (composer.consume(themeLocal) as sv.BackgroundTheme).a
+                val bgAlpha = (composer.consume(themeLocal) as sv.BackgroundTheme).b
                 val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
                 val alpha = if (bgAlpha.equals(Float.NaN)) 0f else bgAlpha
                 val surfaceContent = androidx.compose.runtime.internal.rememberComposableLambda(147876621, true, pv.SurfaceContent(content, 1), composer)

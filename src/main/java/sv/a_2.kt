@@ -5,5 +5,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /** Holds the composition local [a] of the background theme; where none is provided it gives no colour and no elevation. */
 object a_2 {
     @JvmField
-    val a = staticCompositionLocalOf { b() }
+    val a = staticCompositionLocalOf { BackgroundTheme() }
 }

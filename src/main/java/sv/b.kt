@@ -1,9 +1,0 @@
-package sv
-
-import androidx.compose.ui.graphics.Color
-
-/**
- * The program's background theme under a shrunk name: the colour [a] and the tonal elevation [b]
- * (in dp) that UiHelpers.ThemedSurface draws with; unspecified colour and NaN mean none given.
- */
-data class b(val a: Color = Color.Unspecified, val b: Float = Float.NaN)
