@@ -800,7 +800,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
-                val themeLocal = sv.a_2.a
+                val themeLocal = sv.BackgroundThemeLocal.a
                 val defaultBG = (composer.consume(themeLocal) as sv.BackgroundTheme).a
                 val bgAlpha = (composer.consume(themeLocal) as sv.BackgroundTheme).b
                 val finalColor = if ((defaultBG == androidx.compose.ui.graphics.Color.Unspecified)) androidx.compose.ui.graphics.Color.Transparent else defaultBG
