@@ -40,11 +40,11 @@ public final class ChatModuleHolder {
 
         ContextFactory resolverFactory = new ContextFactory(this.contextFactory, 2);
 
-        resolverProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(resolverFactory));
+        resolverProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(resolverFactory));
 
         ResourceProvider2 resourcesFactory = new ResourceProvider2(this.contextFactory, 0);
 
-        resourcesProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(resourcesFactory));
+        resourcesProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(resourcesFactory));
 
         listFactory = dagger.internal.InstanceFactory.create(list);
 
@@ -58,26 +58,26 @@ public final class ChatModuleHolder {
         // DispatcherHandle (ServiceFactory kind 2).
         EngineFactory engineFactory = new EngineFactory(contextInstance, optionFactory, 2);
 
-        javax.inject.Provider engineProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(engineFactory));
+        javax.inject.Provider engineProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(engineFactory));
 
         ServiceFactory handleFactory = new ServiceFactory(engineProvider, 2);
 
-        javax.inject.Provider handleProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(handleFactory));
+        javax.inject.Provider handleProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(handleFactory));
 
         // The data source takes the resources, list, config and handle. ServiceFactory kind 3 then
         // builds ChatViewModel from it.
         ScreenDataFactory dataFactory = new ScreenDataFactory(resourcesProvider, listFactory, configFactory, handleProvider);
 
-        javax.inject.Provider dataProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(dataFactory));
+        javax.inject.Provider dataProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(dataFactory));
 
         ServiceFactory viewModelFactory = new ServiceFactory(dataProvider, 3);
 
-        chatProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(viewModelFactory));
+        chatProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(viewModelFactory));
 
         // The event queue factory is Action.KIND_0.
         NoArgFactory queueFactory = Action.KIND_0;
 
-        serviceProvider = dagger.internal.DoubleCheck.provider(new ux.e_2(queueFactory));
+        serviceProvider = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(queueFactory));
 
     }
 
