@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import bridge.IndexedArgsCallback
-import com.google.android.gms.internal.cast.d0_2
+import com.google.android.gms.internal.cast.DefaultNetworkCallback
 import app.callbacks.MultiCallback as IndexedCallback
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -30,7 +30,7 @@ import tv.zenmetor.smartlib.engine.manager.LoggerManager
  */
 class NetworkStateMonitor(context: Context, val engine: CoreEngine) : BroadcastReceiver(), LifecycleObserver {
     var settingsObserver: SettingsObserver? = null
-    var networkCallback: d0_2? = null
+    var networkCallback: DefaultNetworkCallback? = null
     var pollTask: ScheduledFuture<*>? = null
     var lastNetworkName: String? = null
     /**
@@ -68,7 +68,7 @@ class NetworkStateMonitor(context: Context, val engine: CoreEngine) : BroadcastR
         val connectivityManager = appContext?.getSystemService("connectivity") as ConnectivityManager?
         if (connectivityManager != null) {
             val builder = NetworkRequest.Builder()
-            this.networkCallback = d0_2(2, this)
+            this.networkCallback = DefaultNetworkCallback(2, this)
             val build = builder.build()
             connectivityManager.registerNetworkCallback(build, this.networkCallback as ConnectivityManager.NetworkCallback)
         }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 
 import bootstrap.InitializerRunner;
 
-import com.google.android.gms.internal.cast.d0_2;
+import com.google.android.gms.internal.cast.DefaultNetworkCallback;
 import com.ralmebex.BackgroundInitializer;
 import com.pridevik.initializer.LoggerInitializer;
 
@@ -60,7 +60,7 @@ public final class NetworkMonitorInitializer implements BackgroundInitializer {
             }
         }
         // The callback is always built, even when there is no manager to register it with.
-        d0_2 networkCallback = new d0_2(3, networkStateMonitor);
+        DefaultNetworkCallback networkCallback = new DefaultNetworkCallback(3, networkStateMonitor);
         ConnectivityManager connectivityManager2 = networkStateMonitor.connectivityManager;
         // Registration is skipped when the manager is missing, so no network changes are ever
         // reported.

@@ -1,4 +1,4 @@
-// The app's own default network callback, kept under the shrunk name that its callers use (d0_2);
+// The app's own default network callback, kept in the package that its callers use;
 // kind 3 reports to the app's NetworkStateMonitor (registered by NetworkMonitorInitializer), kind 2
 // makes the smart-lib's NetworkStateMonitor read the network state again.
 package com.google.android.gms.internal.cast;
@@ -13,11 +13,11 @@ import app.network6.NetworkStateMonitor;
 import app.network6.OfflineState;
 import app.network6.OnlineState;
 
-public final class d0_2 extends ConnectivityManager.NetworkCallback {
+public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final int kind;
     public final Object owner;
 
-    public d0_2(int kind, Object owner) {
+    public DefaultNetworkCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
