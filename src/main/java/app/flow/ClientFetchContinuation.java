@@ -2,21 +2,21 @@ package app.flow;
 
 import app.model2.Season;
 import app.sync2.SyncStep;
-import com.bugsnag.android.h0_2;
+import com.bugsnag.android.SeriesViewFeature;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for h0_2.a; season and step persist across the suspension.
+ * Resume state for SeriesViewFeature.a; season and step persist across the suspension.
  */
 public final class ClientFetchContinuation extends ContinuationImpl {
-    public h0_2 savedClient;
+    public SeriesViewFeature savedClient;
     public Season season;
     public SyncStep step;
     public int label;
     public Object result;
-    public final h0_2 owner;
+    public final SeriesViewFeature owner;
 
-    public ClientFetchContinuation(h0_2 reminderClient, ContinuationImpl continuation) {
+    public ClientFetchContinuation(SeriesViewFeature reminderClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = reminderClient;
     }
@@ -28,6 +28,6 @@ public final class ClientFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The owner goes first; the second argument is null, and the state comes from this
         // continuation.
-        return h0_2.a(this.owner, null, this);
+        return SeriesViewFeature.a(this.owner, null, this);
     }
 }

@@ -1,23 +1,23 @@
 package app.flow;
 
 import app.sync2.SyncStep;
-import com.bugsnag.android.h0_2;
+import com.bugsnag.android.SeriesViewFeature;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Resume state for h0_2.b; it keeps the argument, value and step that were live at suspension.
+ * Resume state for SeriesViewFeature.b; it keeps the argument, value and step that were live at suspension.
  */
 public final class ClientRetryContinuation extends ContinuationImpl {
-    public h0_2 savedClient;
+    public SeriesViewFeature savedClient;
     public Object savedArgument;
     public Object savedValue;
     public SyncStep step;
     public int label;
     public Object result;
-    public final h0_2 owner;
+    public final SeriesViewFeature owner;
 
-    public ClientRetryContinuation(h0_2 reminderClient, ContinuationImpl continuation) {
+    public ClientRetryContinuation(SeriesViewFeature reminderClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = reminderClient;
     }
@@ -28,7 +28,7 @@ public final class ClientRetryContinuation extends ContinuationImpl {
         // flags the label so the resumed call continues its state machine
         this.label |= Integer.MIN_VALUE;
         // Called with null and 0; the values in use at resumption are the ones saved above.
-        Object fetchEpisodes = h0_2.b(this.owner, null, 0, this);
+        Object fetchEpisodes = SeriesViewFeature.b(this.owner, null, 0, this);
         // The suspend marker and any finished value pass through as they are.
         return fetchEpisodes;
     }

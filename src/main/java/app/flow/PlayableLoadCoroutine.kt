@@ -21,7 +21,7 @@ import app.trailer.ui.WatchNextLoaded
 import app.api.ApiFailure
 import app.api.ApiResult
 import app.api.ApiSuccess
-import com.bugsnag.android.h0_2
+import com.bugsnag.android.SeriesViewFeature
 import com.torvotia.feature.home.core.HomeViewModel
 import com.torvotia.go.trailer_player.TrailerPlayerViewModel
 import download.ConnectionState
@@ -59,7 +59,7 @@ class PlayableLoadCoroutine(
                 }
                 // Non-episode content has no series to show, so it also yields Hidden.
                 val episode = state.playableItemState.info.content as? Episode ?: return flowOf(Hidden)
-                val downloadManager = captured as h0_2
+                val downloadManager = captured as SeriesViewFeature
                 return flow<Show> { loadSeries(episode, screenWidth, downloadManager, this) }
             }
             1 -> {
@@ -187,7 +187,7 @@ class PlayableLoadCoroutine(
 private suspend fun loadSeries(
    episode: Episode,
    screenWidth: Int,
-   downloadManager: h0_2,
+   downloadManager: SeriesViewFeature,
    collector: FlowCollector<Show>
 ) {
    val series = episode.series
@@ -227,5 +227,5 @@ private suspend fun loadSeries(
  * the season is not among them.
  */
 @Suppress("UNUSED_PARAMETER")
-private fun fetchSeasonEpisodes(episode: Episode, screenWidth: Int, downloadManager: h0_2): List<Any> =
+private fun fetchSeasonEpisodes(episode: Episode, screenWidth: Int, downloadManager: SeriesViewFeature): List<Any> =
    episode.series.seasons.firstOrNull { it.id == episode.episode.seasonContentId }?.episodeIds?.toList() ?: emptyList()

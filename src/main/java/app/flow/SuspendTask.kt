@@ -36,7 +36,7 @@ import bookmarks.BookmarkProducer as UiHost
 import app.views.ImpressionBinder
 import app.widgets.GridImpressionAdapter
 import app.widgets.ImpressionAdapter
-import com.bugsnag.android.h0_2
+import com.bugsnag.android.SeriesViewFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +74,7 @@ class SuspendTask : suspend (Any?) -> Any? {
     /**
      * Variant 0. The loader is kept in context, and position is the season index.
      */
-    constructor(series: SeriesDetails, position: Int, loader: h0_2) {
+    constructor(series: SeriesDetails, position: Int, loader: SeriesViewFeature) {
         variant = 0
         subject = null
         item = null
@@ -109,13 +109,13 @@ class SuspendTask : suspend (Any?) -> Any? {
         when (variant) {
             0 -> {
                 val series = source as SeriesDetails
-                val loader = context as h0_2
+                val loader = context as SeriesViewFeature
                 // Throws if position is not a valid season index.
                 val season = (series.seasons as List<*>)[position] as Season
                 // A failed or absent episode load makes this variant return null instead of Unit.
-                val episodes = (h0_2.b(loader, series, position) as Result<*>).getOrNull() as List<Episode>? ?: return null
+                val episodes = (SeriesViewFeature.b(loader, series, position) as Result<*>).getOrNull() as List<Episode>? ?: return null
                 val bookmarks = (loader.sessionHelper as BookmarkRepository).observeItems(episodes.map { it.id }).first() as List<Bookmark>
-                val seasonBookmarks = h0_2.a(loader, season) as List<Bookmark>
+                val seasonBookmarks = SeriesViewFeature.a(loader, season) as List<Bookmark>
                 // Season bookmarks go before episode bookmarks, and the sort is stable. On equal
                 // ordering and equal updatedAt, the season bookmark is kept.
                 val sorted = (seasonBookmarks.filter { !it.isDeleted } + bookmarks.filter { !it.isDeleted }).sortedWith(SortComparator(2))

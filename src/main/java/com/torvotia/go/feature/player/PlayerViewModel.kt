@@ -36,7 +36,7 @@ import cast.CastHelper
 import app.repository.CastManager
 import castflow.MappedCastFlow
 import app.connection.state.Disconnected as CastDisconnected
-import com.bugsnag.android.h0_2
+import com.bugsnag.android.SeriesViewFeature
 import com.selnedor.model.PlayerContent
 import androidx.navigation.toRoute
 import com.torvotia.go.ReferenceHolder
@@ -124,7 +124,7 @@ class PlayerViewModel(
     val features: SharedPlayerViewModel
 
     // ── Feature ViewModels ───────────────────────────────────────────────────
-    val seriesViewFeature: h0_2
+    val seriesViewFeature: SeriesViewFeature
     val tapSeekingFeature: SessionHelper
 
     // ── Accessors for UI layer ────────────────────────────────────────────────
@@ -229,7 +229,7 @@ class PlayerViewModel(
         val playerState = manager.contentState
         val seriesScope = viewModelScope
         val seriesComponent = seriesViewFeatureFactory.component.singletonComponent
-        seriesViewFeature = h0_2(
+        seriesViewFeature = SeriesViewFeature(
             seriesComponent.brandResourceProvider.get(),
             seriesComponent.createSessionHelper(),
             playerState,
