@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Trace
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ResultHolder
 import com.braze.models.inappmessage.InAppMessageFull
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageFullViewFactory
 import com.braze.ui.inappmessage.views.InAppMessageFullView
@@ -146,7 +146,7 @@ class TaskRunnable : Runnable {
         else if (taskType == 3) {
             val fileName = secondParam as String
             val callback = thirdParam as Function0<Any?>
-            val viewLifecycleOwner = fourthParam as j0_2
+            val viewLifecycleOwner = fourthParam as ResultHolder
             val fragment = fifthParam as BillingResult
             // The flag is read once so that beginSection and endSection stay paired even if
             // tracing is toggled mid-run.
