@@ -45,7 +45,7 @@ internal class FeatureInitializer(
     Easing,
     y.w_2,
     FeatureManager.Callback,
-    yx.c_2,
+    yx.Action,
     com.google.common.base.Function<Any?, Any?>,
     androidx.media3.common.util.Consumer<Any?> {
 

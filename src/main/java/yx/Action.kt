@@ -1,6 +1,6 @@
 package yx
 
 /** A single action with no arguments (player.FeatureInitializer implements it). */
-interface c_2 {
+interface Action {
     fun c()
 }
