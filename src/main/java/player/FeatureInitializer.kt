@@ -43,7 +43,7 @@ internal class FeatureInitializer(
 ) :
     DataSource.Factory,
     Easing,
-    y.w_2,
+    y.JsonHandler,
     FeatureManager.Callback,
     yx.Action,
     com.google.common.base.Function<Any?, Any?>,

@@ -3,6 +3,6 @@ package y
 import org.json.JSONObject
 
 /** Hands a JSON object on together with the callback that hears the outcome (player.FeatureInitializer implements it). */
-interface w_2 {
+interface JsonHandler {
     fun d(z: JSONObject, callback: d00.t_2)
 }
