@@ -59,7 +59,7 @@ internal class FeatureInitializer(
     /**
      * Does nothing for every index.
      */
-    override fun d(z: JSONObject, callback: d00.t_2) {
+    override fun d(z: JSONObject, callback: d00.JsonCallback) {
     }
 
     /**

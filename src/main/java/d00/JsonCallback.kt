@@ -1,4 +1,4 @@
 package d00
 
 /** The callback that y.JsonHandler.d is handed beside its JSON object. */
-interface t_2
+interface JsonCallback
