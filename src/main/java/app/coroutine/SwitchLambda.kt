@@ -581,7 +581,7 @@ class SwitchLambda : Lambda<Any?>, Function0<Any?> {
                         val fieldState = manager.d
                         val currText = if (fieldState != null) fieldState.a.a else null
                         if (currText != null && currText.b.length != 0) {
-                            val selectionMode = (manager.r as androidx.compose.runtime.State<*>).value as o0.m0_2?
+                            val selectionMode = (manager.r as androidx.compose.runtime.State<*>).value as androidx.compose.foundation.text.Handle?
                             val index1 = if (selectionMode == null) {
                                 -1
                             } else {
