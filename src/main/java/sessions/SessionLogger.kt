@@ -13,7 +13,7 @@ object SessionLogger {
     }
 
     @JvmStatic
-    fun onSessionEnd(activityName: String, session: androidx.recyclerview.widget.b?, sourceInfo: String?) {
+    fun onSessionEnd(activityName: String, session: androidx.recyclerview.widget.SessionRecord?, sourceInfo: String?) {
         Log.d(TAG, "session end at $activityName after ${session?.a ?: 0} interruptions, source: $sourceInfo")
     }
 }

@@ -7,7 +7,7 @@ class SessionState(@JvmField val updates: Flow<Any?>) {
     companion object {
         /** The app's running session, as the activity tracker keeps it; null before the first resume. */
         @JvmStatic
-        var currentSession: androidx.recyclerview.widget.b? = null
+        var currentSession: androidx.recyclerview.widget.SessionRecord? = null
 
         /** Where the app was opened from, as the session events report it; null when not known. */
         @JvmStatic

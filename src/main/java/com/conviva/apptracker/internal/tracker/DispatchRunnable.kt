@@ -2,7 +2,7 @@ package com.conviva.apptracker.internal.tracker
 
 import android.content.Context
 import android.content.Intent
-import androidx.recyclerview.widget.b
+import androidx.recyclerview.widget.SessionRecord
 import app.sdk.AppInfo
 import holders.StateHolder
 import sessions.SessionLogger
@@ -48,7 +48,7 @@ class DispatchRunnable(
                 // With no session, one is started at this resume time. A session without a
                 // recorded resume time is kept and only stamped below.
                 if (SessionState.currentSession == null) {
-                    SessionState.currentSession = b(lastActivityResumedTimestampMs, null)
+                    SessionState.currentSession = SessionRecord(lastActivityResumedTimestampMs, null)
                     SessionLogger.onSessionStart(appContext, activityName, SessionState.sourceInfo)
                 } else if (currentActivityCreatedTimestamp != null) {
                     val timeSinceActivityResume = lastActivityResumedTimestampMs - currentActivityCreatedTimestamp
@@ -61,7 +61,7 @@ class DispatchRunnable(
                         // session is created only after the start is logged.
                         SessionLogger.onSessionEnd(activityName, SessionState.currentSession, SessionState.sourceInfo)
                         SessionLogger.onSessionStart(appContext, activityName, SessionState.sourceInfo)
-                        SessionState.currentSession = b(lastActivityResumedTimestampMs, null)
+                        SessionState.currentSession = SessionRecord(lastActivityResumedTimestampMs, null)
                     } else if (timeSinceActivityResume > 1000L) {
                         SessionState.currentSession?.let { it.a++ }
                     }

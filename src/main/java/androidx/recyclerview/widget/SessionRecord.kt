@@ -1,11 +1,11 @@
 package androidx.recyclerview.widget
 
 /**
- * The program's session record under a shrunk name (not AndroidX's): when the session started
+ * The program's session record (not AndroidX's): when the session started
  * ([startTime]) and ended, how often it was interrupted ([a]) and when an activity was last
  * resumed in it ([c]). [q] keeps it as the last stored session.
  */
-class b(val startTime: Long, var endTime: Long?) {
+class SessionRecord(val startTime: Long, var endTime: Long?) {
     @JvmField var a: Int = 0
     @JvmField var c: Long? = null
 
@@ -16,6 +16,6 @@ class b(val startTime: Long, var endTime: Long?) {
     companion object {
         /** The session as it was last stored. */
         @JvmStatic
-        var stored: b? = null
+        var stored: SessionRecord? = null
     }
 }
