@@ -760,7 +760,7 @@ abstract class UiHelpers {
                 composer.skipToGroupEnd()
                 restartModifier = modifier
             } else {
-                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1043625342, true, at.f_2(onBack, 1), composer)
+                val topBar = androidx.compose.runtime.internal.rememberComposableLambda(-1043625342, true, at.ScreenBar(onBack, 1), composer)
                 val containerColor = app.renbelio.AppColors.background
 
                 val bodyContent = androidx.compose.runtime.internal.rememberComposableLambda(

@@ -14,10 +14,10 @@ import app.util3.AppText
 import com.torvotia.go.R
 
 /**
- * The program's screen bars under a shrunk name, switched by [kind]. Kind 1 (UiHelpers.LockedChannelsContent):
+ * The program's screen bars, switched by [kind]. Kind 1 (UiHelpers.LockedChannelsContent):
  * the locked channels screen's bar, a back button that runs [onBack] and the screen's title.
  */
-class f_2(private val onBack: () -> Unit, private val kind: Int) : Function2<Composer, Int, Any?> {
+class ScreenBar(private val onBack: () -> Unit, private val kind: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
