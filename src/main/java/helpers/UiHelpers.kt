@@ -765,7 +765,7 @@ abstract class UiHelpers {
 
                 val bodyContent = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1404371369, true,
-                    at.i_2(
+                    at.ScreenBody(
                         uiState,
                         appName,
                         onRetryClick,

@@ -25,13 +25,13 @@ import com.torvotia.go.R
 import tv.OsnFontName
 
 /**
- * The program's screen bodies under a shrunk name, switched by [kind]. Kind 1 (UiHelpers.LockedChannelsContent):
+ * The program's screen bodies, switched by [kind]. Kind 1 (UiHelpers.LockedChannelsContent):
  * inside the scaffold's padding, the channels of a [LockedChannelsSuccess], each with a switch that is on
  * for a locked channel and hands the channel's id to [onToggleLocked]; or, after a failed load, the error
  * (reported once per error through [onReportError]) with a button that runs [onRetryClick]. [logTag] tags
  * the list for logs and tests.
  */
-class i_2(
+class ScreenBody(
     private val uiState: LockedChannelsResult,
     private val logTag: String?,
     private val onRetryClick: Function0<Any?>,
