@@ -609,7 +609,7 @@ abstract class UiHelpers {
                 var refreshEffect = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (refreshKeysChanged || refreshEffect == empty) {
-                    refreshEffect = at.j_2(onPlay, resolvedViewModel, refreshRequired, null, 0)
+                    refreshEffect = at.ScreenEffect(onPlay, resolvedViewModel, refreshRequired, null, 0)
                     composer.updateRememberedValue(refreshEffect)
                 }
                 composer.endReplaceGroup()

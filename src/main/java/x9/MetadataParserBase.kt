@@ -770,7 +770,7 @@ abstract class MetadataParserBase {
                 val lockEffectChanged = composer.changed(lockState) or ((adjusted and 0x1c00) == 2048) or composer.changedInstance(settings)
                 var lockEffect = composer.rememberedValue()
                 if (lockEffectChanged || lockEffect === empty) {
-                    lockEffect = at.j_2(lockNavigator, settings, lockState, null, 13)
+                    lockEffect = at.ScreenEffect(lockNavigator, settings, lockState, null, 13)
                     composer.updateRememberedValue(lockEffect)
                 }
                 composer.endReplaceGroup()
