@@ -2,7 +2,7 @@ package qp
 
 import kotlinx.coroutines.channels.ProducerScope
 
-/** The listener of a c6.u0 session that ViewModelSuspendBlock kind 20 adds: each value goes to the flow's [producer]. */
+/** The listener of a c6.PublishingSession session that ViewModelSuspendBlock kind 20 adds: each value goes to the flow's [producer]. */
 class p_2(private val producer: ProducerScope<Any?>) {
     fun onValue(value: Any?) {
         producer.trySend(value)

@@ -1079,7 +1079,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             20 -> {
-                val session = secondArg as c6.u0
+                val session = secondArg as c6.PublishingSession
                 val producer: kotlinx.coroutines.channels.ProducerScope<Any?>
                 val listener: qp.p_2
                 val label = state

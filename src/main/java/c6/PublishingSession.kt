@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 20 turns it into a flow: it adds its listener on the main thread and removes it when the flow
  * closes.
  */
-open class u0 {
+open class PublishingSession {
     private val listeners = CopyOnWriteArrayList<qp.p_2>()
 
     fun addListener(listener: qp.p_2) {
