@@ -1081,7 +1081,7 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 val session = secondArg as c6.PublishingSession
                 val producer: kotlinx.coroutines.channels.ProducerScope<Any?>
-                val listener: qp.p_2
+                val listener: qp.SessionListener
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -1091,13 +1091,13 @@ class ViewModelSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         return Unit
                     }
-                    listener = firstArg as qp.p_2
+                    listener = firstArg as qp.SessionListener
                     producer = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
                     producer = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
-                    listener = qp.p_2(producer)
+                    listener = qp.SessionListener(producer)
                     val mainDispatcher = kotlinx.coroutines.Dispatchers.Main
                     // Registration runs on kotlinx.coroutines.Dispatchers.Main. Producer and listener are kept in receiver and
                     // firstArg until it finishes.

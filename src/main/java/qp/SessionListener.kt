@@ -3,7 +3,7 @@ package qp
 import kotlinx.coroutines.channels.ProducerScope
 
 /** The listener of a c6.PublishingSession session that ViewModelSuspendBlock kind 20 adds: each value goes to the flow's [producer]. */
-class p_2(private val producer: ProducerScope<Any?>) {
+class SessionListener(private val producer: ProducerScope<Any?>) {
     fun onValue(value: Any?) {
         producer.trySend(value)
     }
