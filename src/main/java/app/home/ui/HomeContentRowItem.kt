@@ -153,7 +153,7 @@ fun HomeContentRowItem(
                 CallbackAdapter(3, onHighlightTertiaryClick)
             }
             val onVisible = remember(onHighlightVisible) {
-                androidx.lifecycle.p0_2(onHighlightVisible, null, 2)
+                androidx.lifecycle.EventForwarder(onHighlightVisible, null, 2)
             }
             HighlightsRow(highlights, null, onClick, onSecondaryClick, onTertiaryClick, onVisible, highlightState)
         }

@@ -172,7 +172,7 @@ class ScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 				val eventChanged = composer.changedInstance(onPageEvent)
 				var eventRemembered = composer.rememberedValue()
 				if (eventChanged || eventRemembered === empty) {
-					eventRemembered = androidx.lifecycle.p0_2(onPageEvent, null, 1)
+					eventRemembered = androidx.lifecycle.EventForwarder(onPageEvent, null, 1)
 					composer.updateRememberedValue(eventRemembered)
 				}
 				val onPageShown = eventRemembered as Function2<Any?, Any?, Any?>

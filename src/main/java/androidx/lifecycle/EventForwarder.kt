@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * each hands its argument and continuation on to [callback].
  */
 @Suppress("ClassName")
-class p0_2(
+class EventForwarder(
     private val callback: Function2<Any?, Any?, Any?>?,
     @Suppress("unused") private val completion: Continuation<*>?,
     @JvmField val kind: Int,
