@@ -4,7 +4,7 @@ package results
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import fbcallbacks.RequestCode
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset
 import fbstart.RegistryStartDelegate
 import holders.LauncherHolder
 
@@ -14,7 +14,7 @@ class LoginResultCallback(
     private val holder: LauncherHolder,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        delegate.callbackManager?.onActivityResult(RequestCode.Login.code(), result.resultCode, result.data)
+        delegate.callbackManager?.onActivityResult(RequestCodeOffset.Login.code(), result.resultCode, result.data)
         holder.launcher?.unregister()
         holder.launcher = null
     }
