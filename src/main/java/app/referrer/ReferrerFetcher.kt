@@ -3,6 +3,7 @@ package app.referrer
 import android.content.Context
 import app.crew.ui.CrewComposables
 import app.referrer2.InstallReferrerResult
+import com.android.installreferrer.api.InstallReferrerClientImpl
 import app.ui.RemoveAction
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ internal suspend inline fun getGooglePlayStoreReferrerDetails(context: Context):
             // A null application context throws here and ends up as a null result through the
             // catch below.
             val applicationContext = context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
-            val client = com.android.installreferrer.api.InstallReferrerClientImpl(applicationContext)
+            val client = InstallReferrerClientImpl(applicationContext)
             client.b(AccessGranted(deferred, client))
             deferred.await()
         } catch (exception: Exception) {
