@@ -19,6 +19,8 @@ import androidx.navigation.NavBackStackEntry;
 import apiserver.ApiServer;
 import com.torvotia.go.R;
 import java.lang.reflect.Method;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,7 +45,9 @@ import org.robolectric.shadows.ShadowLooper;
 public abstract class ProgramTest {
     /**
      * Robolectric's runner, creating the manifest's content providers as Android does: after the application's
-     * attachBaseContext, before its onCreate (Robolectric has that step, off unless its environment is told).
+     * attachBaseContext, before its onCreate (Robolectric has that step, off unless its environment is told). Native
+     * graphics, as it starts, copies its fonts from the class path's "fonts/" folder, where the program's own package
+     * `fonts` comes first: the runner hands it the folder of Robolectric's native runtime.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
@@ -55,9 +59,24 @@ public abstract class ProgramTest {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             Method install = environment.getClass().getMethod("setInstallContentProviders", boolean.class);
             install.invoke(environment, true);
+            Thread thread = Thread.currentThread();
+            ClassLoader loader = thread.getContextClassLoader();
+            thread.setContextClassLoader(new ClassLoader(loader) {
+                @Override
+                public URL getResource(String name) {
+                    URL font = name.equals("fonts/") ? super.getResource("fonts/DroidSans.ttf") : null;
+                    if (font == null) return super.getResource(name);
+                    try {
+                        return new URL(font.toString().replace("DroidSans.ttf", ""));
+                    } catch (MalformedURLException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            });
             try {
                 super.beforeTest(sandbox, method, bootstrappedMethod);
             } finally {
+                thread.setContextClassLoader(loader);
                 install.invoke(environment, false); // the sandbox's other test classes keep Robolectric's default
             }
         }
