@@ -33,7 +33,7 @@ public final class Banner extends com.google.protobuf.GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       case 2:
         return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                "", new Object[]{"message_", "iconUrl_"});
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"message_", "iconUrl_"});
       case 3:
         return new Banner();
       case 4:

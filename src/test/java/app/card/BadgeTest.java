@@ -1,15 +1,19 @@
 package app.card;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.content4.Banner;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import org.junit.Test;
 
 /**
- * A card's badge comes from the API as protobuf. Its message info was rebuilt from the message's own
- * field numbers and types, so the runtime must read each field into its own member.
+ * A card's badge, and the other messages below, come from the API as protobuf. Their message info was
+ * rebuilt from the message's own field numbers and types, so the runtime must read each field into its
+ * own member.
  */
 public class BadgeTest {
 
@@ -32,5 +36,28 @@ public class BadgeTest {
         assertEquals("", badge.getTextColor());
         assertTrue(badge.getIsSet());
         assertEquals(bytes.length, badge.toByteArray().length);
+    }
+
+    @Test
+    public void bannerMessageAndIconUrlSurviveTheWire() throws Exception {
+        byte[] bytes = wire(Banner.MESSAGE_FIELD_NUMBER, "Half price", Banner.ICON_URL_FIELD_NUMBER, "https://img/1.png");
+
+        MessageLite banner = (MessageLite) new Banner().getParserForType().parseFrom(bytes);
+
+        assertArrayEquals(bytes, banner.toByteArray());
+    }
+
+    /** The wire form of the given fields, in order: a field number, then a String, Boolean or ByteString. */
+    private static byte[] wire(Object... fields) throws Exception {
+        ByteString.Output out = ByteString.newOutput();
+        CodedOutputStream wire = CodedOutputStream.newInstance(out);
+        for (int i = 0; i < fields.length; i += 2) {
+            int number = (Integer) fields[i];
+            if (fields[i + 1] instanceof String) wire.writeString(number, (String) fields[i + 1]);
+            else if (fields[i + 1] instanceof Boolean) wire.writeBool(number, (Boolean) fields[i + 1]);
+            else wire.writeBytes(number, (ByteString) fields[i + 1]);
+        }
+        wire.flush();
+        return out.toByteString().toByteArray();
     }
 }
