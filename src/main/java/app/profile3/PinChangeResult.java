@@ -35,7 +35,7 @@ public final class PinChangeResult extends com.google.protobuf.GeneratedMessageL
             case 2:
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0208",
                         new Object[]{"success_", "newPin_"});
             case 3:
                 return new PinChangeResult();

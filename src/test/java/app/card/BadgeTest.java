@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.content4.Banner;
+import app.profile3.PinChangeResult;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
@@ -45,6 +46,16 @@ public class BadgeTest {
         MessageLite banner = (MessageLite) new Banner().getParserForType().parseFrom(bytes);
 
         assertArrayEquals(bytes, banner.toByteArray());
+    }
+
+    @Test
+    public void pinChangeResultIsReadFromTheWire() throws Exception {
+        byte[] bytes = wire(PinChangeResult.SUCCESS_FIELD_NUMBER, true, PinChangeResult.NEW_PIN_FIELD_NUMBER, "2468");
+
+        PinChangeResult result = (PinChangeResult) PinChangeResult.getDefaultInstance().getParserForType().parseFrom(bytes);
+
+        assertTrue(result.getSuccess());
+        assertEquals("2468", result.getNewPin());
     }
 
     /** The wire form of the given fields, in order: a field number, then a String, Boolean or ByteString. */
