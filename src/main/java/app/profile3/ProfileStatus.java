@@ -46,7 +46,7 @@ public final class ProfileStatus extends
                         "success_",
                         "requireOnboarding_",
                 };
-                String info = "";
+                String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u0007\u0003\u0007";
                 ProfileStatus instance = DEFAULT_INSTANCE;
                 return GeneratedMessageLite.newMessageInfo(instance, info, objects);
             }

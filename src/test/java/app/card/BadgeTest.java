@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.content4.Banner;
 import app.profile3.PinChangeResult;
+import app.profile3.ProfileStatus;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
@@ -56,6 +57,16 @@ public class BadgeTest {
 
         assertTrue(result.getSuccess());
         assertEquals("2468", result.getNewPin());
+    }
+
+    @Test
+    public void profileStatusWithItsProfileSurvivesTheWire() throws Exception {
+        byte[] bytes = wire(ProfileStatus.PROFILE_FIELD_NUMBER, ByteString.copyFrom(wire(1, "p-1")),
+                ProfileStatus.SUCCESS_FIELD_NUMBER, true, ProfileStatus.REQUIRE_ONBOARDING_FIELD_NUMBER, true);
+
+        MessageLite status = (MessageLite) ProfileStatus.getDefaultInstance().getParserForType().parseFrom(bytes);
+
+        assertArrayEquals(bytes, status.toByteArray());
     }
 
     /** The wire form of the given fields, in order: a field number, then a String, Boolean or ByteString. */
