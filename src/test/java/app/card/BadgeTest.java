@@ -4,12 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.catalog.proto.ContentIdList4;
+import app.catalog.proto.ItemListBuilder2;
 import app.content4.Banner;
 import app.profile3.PinChangeResult;
 import app.profile3.ProfileStatus;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
+import java.util.List;
 import org.junit.Test;
 
 /**
@@ -67,6 +70,15 @@ public class BadgeTest {
         MessageLite status = (MessageLite) ProfileStatus.getDefaultInstance().getParserForType().parseFrom(bytes);
 
         assertArrayEquals(bytes, status.toByteArray());
+    }
+
+    @Test
+    public void contentIdListBuilderAddsTheIds() throws Exception {
+        ItemListBuilder2 builder = ContentIdList4.newBuilder();
+        builder.addAllContentIds(List.of("m-1", "s-2"));
+
+        assertArrayEquals(wire(ContentIdList4.CONTENT_IDS_FIELD_NUMBER, "m-1", ContentIdList4.CONTENT_IDS_FIELD_NUMBER, "s-2"),
+                builder.build().toByteArray());
     }
 
     /** The wire form of the given fields, in order: a field number, then a String, Boolean or ByteString. */

@@ -23,8 +23,8 @@ public final class ContentIdList4 extends com.google.protobuf.GeneratedMessageLi
         com.google.protobuf.AbstractMessageLite.addAll(values, contentIdList.contentIds_);
     }
 
-    public static ContentIdListBuilder newBuilder() {
-        return (ContentIdListBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ItemListBuilder2 newBuilder() {
+        return (ItemListBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ContentIdList4 extends com.google.protobuf.GeneratedMessageLi
             case 3:
                 return new ContentIdList4();
             case 4:
-                return new ContentIdListBuilder(DEFAULT_INSTANCE);
+                return new ItemListBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
