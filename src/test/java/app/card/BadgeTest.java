@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.catalog.proto.ContentIdList4;
 import app.catalog.proto.ItemListBuilder2;
+import app.catalog.proto.StreamErrorResponse;
 import app.content4.Banner;
 import app.profile3.PinChangeResult;
 import app.profile3.ProfileStatus;
@@ -79,6 +80,11 @@ public class BadgeTest {
 
         assertArrayEquals(wire(ContentIdList4.CONTENT_IDS_FIELD_NUMBER, "m-1", ContentIdList4.CONTENT_IDS_FIELD_NUMBER, "s-2"),
                 builder.build().toByteArray());
+    }
+
+    @Test
+    public void streamErrorWithNoTypeSetHasCaseNumberZero() {
+        assertEquals(0, StreamErrorResponse.getDefaultInstance().getTypeCaseNumber());
     }
 
     /** The wire form of the given fields, in order: a field number, then a String, Boolean or ByteString. */

@@ -32,7 +32,7 @@ public final class StreamErrorResponse extends GeneratedMessageLite {
     public final int getTypeCaseNumber() {
         switch (typeCase_) {
             case 0: // no type set
-                return 3;
+                return 0;
             case 1:
                 return GENERIC_STREAM_ERROR_FIELD_NUMBER;
             case 2:
