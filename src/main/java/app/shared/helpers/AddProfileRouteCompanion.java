@@ -7,6 +7,6 @@ public final class AddProfileRouteCompanion {
       * Returns the same serializer object on every call.
       */
      public final KSerializer serializer() {
-          return EditProfileRouteSerializer.INSTANCE;
+          return AddProfileRoute.INSTANCE.serializer();
      }
 }

@@ -1,6 +1,10 @@
 package app.nav.routes
 
+import app.shared.helpers.AddProfileRoute
+import app.shared.helpers.AddProfileRouteCompanion
 import com.util.TranslatedString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -9,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The navigation graph carries titles and descriptions inside route strings with these codecs
- * (TranslatedString as variant 5, an optional list of them as variant 4).
+ * (TranslatedString as variant 5, an optional list of them as variant 4), and routes with their serializers.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavArgCodecTest {
@@ -33,5 +37,13 @@ class NavArgCodecTest {
         assertEquals("", codec.serializeAsValue(null))
         assertEquals(emptyList<TranslatedString>(), codec.parseValue(""))
         assertEquals(list, codec.parseValue(codec.serializeAsValue(list)))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theAddProfileRouteSerializerWritesAndReadsTheAddProfileRoute() {
+        val serializer = AddProfileRouteCompanion().serializer() as KSerializer<Any>
+
+        assertEquals(AddProfileRoute.INSTANCE, Json.decodeFromString(serializer, Json.encodeToString(serializer, AddProfileRoute.INSTANCE)))
     }
 }
