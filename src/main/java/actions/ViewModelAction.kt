@@ -174,7 +174,7 @@ class ViewModelAction(arity: Int, boundReceiver: Any?, owner: Class<*>, name: St
                     kLogger2Instance.queue.add(logEntryOnAnimatorStart);
                 }
                 // The splash state is set whether or not logging happened.
-                kSplash.animationState.value = AnimationState.FINISHED;
+                kSplash.animationState.value = AnimationState.STARTED;
                 return Done;
             }
             8 -> {

@@ -1,11 +1,16 @@
 package jobs
 
+import actions.ViewModelAction
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.splash.SplashState
 import com.google.firebase.messaging.RemoteMessage
 import com.torvotia.go.R
+import com.torvotia.go.feature.splash.SplashScreen.SplashScreenViewModel
 import com.torvotia.microwave.reporting_manager.OSNFirebaseMessagingService
 import host.ProgramTest
 import org.junit.After
@@ -52,6 +57,13 @@ class StartJobsTest : ProgramTest() {
         start()
         assertEquals("SplashRoute", screens().first())
         assertTrue(screens().toString(), screens().last().startsWith("HomeRoute"))
+    }
+
+    @Test
+    fun theSplashAnimationsStartLeavesTheSplashStarted() {
+        val splash = hiltViewModel<SplashScreenViewModel>(start() as ComponentActivity)
+        ViewModelAction(0, splash, SplashScreenViewModel::class.java, "onAnimationStarted", "onAnimationStarted()V", 0, 7)()
+        assertEquals(SplashState.STARTED, splash.animationState.value)
     }
 
     @Test
