@@ -26,7 +26,7 @@ public final class Notice extends com.google.protobuf.GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             case 2:
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "", new Object[]{"message_",});
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"message_",});
             case 3:
                 return new Notice();
             case 4:

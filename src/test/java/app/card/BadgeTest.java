@@ -8,6 +8,7 @@ import app.catalog.proto.ContentIdList4;
 import app.catalog.proto.ItemListBuilder2;
 import app.catalog.proto.StreamErrorResponse;
 import app.content4.Banner;
+import app.content4.Notice;
 import app.profile3.PinChangeResult;
 import app.profile3.ProfileStatus;
 import com.google.protobuf.ByteString;
@@ -51,6 +52,15 @@ public class BadgeTest {
         MessageLite banner = (MessageLite) new Banner().getParserForType().parseFrom(bytes);
 
         assertArrayEquals(bytes, banner.toByteArray());
+    }
+
+    @Test
+    public void noticeMessageSurvivesTheWire() throws Exception {
+        byte[] bytes = wire(Notice.MESSAGE_FIELD_NUMBER, "Your plan renews soon");
+
+        MessageLite notice = (MessageLite) new Notice().getParserForType().parseFrom(bytes);
+
+        assertArrayEquals(bytes, notice.toByteArray());
     }
 
     @Test
