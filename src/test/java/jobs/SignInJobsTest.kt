@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The sign-in, session, profile and account jobs, each run from the program's start by a user's steps. */
 class SignInJobsTest : host.ProgramTest() {
@@ -172,8 +173,12 @@ class SignInJobsTest : host.ProgramTest() {
         assertFalse(apiServer().disabled("returning@example.com"))
         assertEquals("ProfilePickerRoute(lockEditMode=false)", screen())
         tap(text(R.string.osn_profile_manage_pick_logout_button))
-        // The browser sign-in's code comes back to the login screen; its exchange (a sign-in service stand-in) refuses it.
+        // A code that comes back without the browser sign-in's state is not taken.
         link("https://app.example/login?code=browser-code")
+        assertFalse(viewModel(LoginMainViewModel::class.java).loginState.value is LoginErrorState)
+        // The browser sign-in's code comes back to the login screen with its state; its exchange (a sign-in service stand-in) refuses it.
+        pictureAfter(text(R.string.login2_moreways_text), 1)
+        link("https://app.example/login?code=browser-code&state=" + shadowOf(activity()).nextStartedActivity.data!!.getQueryParameter("state"))
         assertEquals("LoginRoute", screen())
         assertTrue(viewModel(LoginMainViewModel::class.java).loginState.value is LoginErrorState)
         link("osn://login/auto?code=" + apiServer().autoLoginCode("returning@example.com") + "&account_id=")

@@ -113,6 +113,9 @@ class MainActivity : InjectableActivity() {
 
     var currentDeeplink: String? = null
 
+    /** The state sent with the browser sign-in (MainActivityAction); its code is taken only with it. */
+    var oauthState: String? = null
+
     val tag = "MainActivity"
 
     val loginCodeHandler = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 1)
@@ -205,6 +208,7 @@ class MainActivity : InjectableActivity() {
         }
 
         currentDeeplink = savedInstanceState?.getString("current_deeplink")
+        oauthState = savedInstanceState?.getString("oauth_state")
 
         if (!handleLocalNotificationIntent(intent)) {
             val intentData = intent.data
@@ -272,7 +276,8 @@ class MainActivity : InjectableActivity() {
             intentData.getPath() == "/login"
         ) {
             val code = intentData.getQueryParameter("code")
-            if (code != null && code.length != 0) {
+            if (code != null && code.length != 0 && oauthState != null && intentData.getQueryParameter("state") == oauthState) {
+                oauthState = null
                 loginCodeHandler.tryEmit(code)
             }
         } else {
@@ -338,6 +343,7 @@ class MainActivity : InjectableActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         mainUiStateClassName?.let { outState.putString("main_ui_state_class_name", it) }
         outState.putString("current_deeplink", currentDeeplink)
+        outState.putString("oauth_state", oauthState)
         super.onSaveInstanceState(outState)
     }
 

@@ -31,7 +31,9 @@ class MainActivityAction(val activity: MainActivity, val kind: Int) : Function0<
                 }
                 // This is an authorization-code request. response_type=code makes the result come
                 // back to redirect_uri as a code to be exchanged. The scope asks for OpenID
-                // identity plus email and profile.
+                // identity plus email and profile. The state is a fresh random value that the
+                // activity keeps; a code is taken only when it comes back with that state.
+                host.oauthState = java.util.UUID.randomUUID().toString()
                 val authUri =
                     Uri.parse("https://accounts.google.com/o/oauth2/v2/auth").buildUpon().appendQueryParameter(
                         "client_id",
@@ -41,7 +43,7 @@ class MainActivityAction(val activity: MainActivity, val kind: Int) : Function0<
                             "response_type",
                             "code"
                         )
-                        .appendQueryParameter("scope", "openid email profile").build()
+                        .appendQueryParameter("scope", "openid email profile").appendQueryParameter("state", host.oauthState).build()
                 val launchRequest = CustomTabsIntent.Builder().build()
                 val intent = launchRequest.intent as Intent
                 // The auth URL replaces the builder intent's data. The builder's start bundle is
