@@ -36,9 +36,9 @@ public final class RegistrySettingsDao_Impl implements RegistrySettingsDao {
     this.__insertionAdapterOfRegistrySetting = new EntityInsertionAdapter<RegistrySetting>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE means a row that clashes on a unique constraint is deleted and replaced by
-        // the new one, not rejected. nullif turns an id of 0 into NULL.
-        return "INSERT OR REPLACE INTO `common_registry_settings` (`id`,`registry_key`,`registry_value`) VALUES (nullif(?, 0),?,?)";
+        // OR ABORT (the default insert strategy) rejects a row that clashes on a unique constraint
+        // and keeps the stored one. nullif turns an id of 0 into NULL.
+        return "INSERT OR ABORT INTO `common_registry_settings` (`id`,`registry_key`,`registry_value`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

@@ -1,7 +1,10 @@
 package com.briridor.common.database.impl
 
+import android.database.sqlite.SQLiteConstraintException
+import com.briridor.common.data.RegistrySetting
 import com.briridor.common.data.events.Event
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +34,14 @@ class CommonDatabaseEventsTest {
 
         events.deleteEventsToId(2)
         assertEquals(listOf(3), events.getEvents().map { it.id })
+    }.get().let { }
+
+    @Test
+    fun aSettingInsertedUnderAStoredIdIsRefusedAndTheStoredOneKept() = Executors.newSingleThreadExecutor().submit {
+        val settings = CommonDatabase.getInstance(RuntimeEnvironment.getApplication()).registrySettingsDao
+        settings.insertRegistrySettings(RegistrySetting(key = "kept", value = "1"))
+        val stored = settings.getRegistryValue("kept")!!
+        assertThrows(SQLiteConstraintException::class.java) { settings.insertRegistrySettings(RegistrySetting(stored.id, "other", "2")) }
+        assertEquals(stored, settings.getRegistryValue("kept"))
     }.get().let { }
 }
