@@ -11,10 +11,10 @@ import javax.net.ssl.X509KeyManager
  */
 class VirtuosoX509KeyManager(private val mDefaultManager: X509KeyManager) : X509KeyManager {
 
-    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>, socket: Socket): String
+    override fun chooseClientAlias(keyType: Array<String>, issuers: Array<Principal>?, socket: Socket?): String?
     {
 
-        val retval: String = mDefaultManager.chooseClientAlias(keyType, issuers, socket)
+        val retval: String? = mDefaultManager.chooseClientAlias(keyType, issuers, socket)
 
         return retval
     }
