@@ -634,9 +634,13 @@ public class VirtuosoMediaPresentationDescription extends ElementTree implements
 		boolean videoResolutionFilterFound = false;
 		VirtuosoMediaPresentationDescription descriptor = new VirtuosoMediaPresentationDescription(this.attributes, this.text, this.presentationDuration, this.baseUrl, this.originalUrl, this.children, new ArrayList<VirtuosoPeriod>());
 		descriptor.periods.addAll(periods);
-		VirtuosoPeriod newPeriod = descriptor.periods.get(0);
+		// The first period and its sets are copied, so the filtering below leaves this manifest whole.
+		VirtuosoPeriod period = periods.get(0);
+		VirtuosoPeriod newPeriod = new VirtuosoPeriod(period.attributes, period.text, period.children, period.id, period.start, period.duration, period.baseUrl, new ArrayList<VirtuosoAdaptationSet>());
+		descriptor.periods.set(0, newPeriod);
 		ArrayList<VirtuosoAdaptationSet> listToAdd = new ArrayList<VirtuosoAdaptationSet>();
-		for (VirtuosoAdaptationSet adaptationSet: newPeriod.adaptationSets) {
+		for (VirtuosoAdaptationSet set: period.adaptationSets) {
+			VirtuosoAdaptationSet adaptationSet = new VirtuosoAdaptationSet(set.attributes, set.text, set.children, set.type, set.language, set.baseUrl, set.width, set.height, new ArrayList<VirtuosoRepresentation>(set.representations));
 			// Note filter out any adaptation sets that are inappropriate
 			if (adaptationSet.type == 3 && !TextUtils.isEmpty(adaptationSet.language) && ! languageSettings.audioLanguageAllowed(adaptationSet.language)) {
 				continue;

@@ -72,6 +72,16 @@ class MPDManifestParserTest {
     }
 
     @Test
+    fun theFastPlayManifestLeavesTheDownloadSelectionWhole() {
+        val manifest = parsed().getManifest()
+        val fastPlay = manifest.convertFastPlayManifest(1_000_000, 128_000, null, null, LanguageSettings(null))
+        manifest.convert(1_000_000, 128_000, null, null, LanguageSettings(null), null)
+
+        assertEquals(800_000, manifest.periods.single().adaptationSets.single { it.type == 2 }.selectedBitrate)
+        assertEquals(listOf(1_500_000, 500_000), fastPlay.periods.single().adaptationSets.single { it.type == 2 }.representations.map { it.bandwidth })
+    }
+
+    @Test
     fun aServerErrorIsAnIoFailureWithoutManifest() {
         val result = parsed(status = 404)
         assertEquals(2, result.getErrorCode())

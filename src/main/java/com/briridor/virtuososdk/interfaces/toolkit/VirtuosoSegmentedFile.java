@@ -2156,7 +2156,8 @@ public class VirtuosoSegmentedFile extends VirtuosoAsset implements IEngVSegment
                     VirtuosoAdaptationSet altMatch = null;
                     for (VirtuosoAdaptationSet altSet : p2.adaptationSets)
                     {
-                        if (altSet.equals(adaptationSet))
+                        // A fast-play copy of a set shares the set's children.
+                        if (altSet.children == adaptationSet.children)
                         {
                             altMatch = altSet;
                             break;
