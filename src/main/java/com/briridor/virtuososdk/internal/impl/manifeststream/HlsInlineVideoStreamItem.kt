@@ -7,6 +7,10 @@ package com.briridor.virtuososdk.internal.impl.manifeststream
 internal class HlsInlineVideoStreamItem(sourceUrl: String, private val parentUuid: String, fastPlay:Boolean, fastPlaySegmentCount: Int)
     : HlsVideoStreamBase(sourceUrl, mapOf(), sourceUrl, fastPlay, fastPlaySegmentCount, false) {
 
+    override fun copy(): StreamItem {
+        return HlsInlineVideoStreamItem(this.sourceUrl, this.parentUuid, this.fastPlay, this.fastPlaySegmentCount).also { it.cached = this.cached }
+    }
+
     /**
      * There are no attributes, so the bitrate is the largest Int and the codecs are empty instead
      * of parsed values.

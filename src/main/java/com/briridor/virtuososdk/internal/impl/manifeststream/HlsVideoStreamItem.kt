@@ -9,6 +9,10 @@ internal class HlsVideoStreamItem(sourceUrl: String, attributes: Map<String,Stri
     val duplicate: Boolean get() = (masterUuid != null)
     val manifestUuid: String get() = masterUuid ?: uuid
 
+    override fun copy(): StreamItem {
+        return HlsVideoStreamItem(this.sourceUrl, this.attributes, this.fastPlay, this.fastPlaySegmentCount).also { it.cached = this.cached; it.masterUuid = this.masterUuid }
+    }
+
     override val manifestLines: List<String>
         get() {
             // A duplicate writes its master's uuid. Output is the stream-inf line and then the
