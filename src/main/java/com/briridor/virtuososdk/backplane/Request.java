@@ -734,9 +734,10 @@ abstract public class Request
 				//add the response header information to the string buffer
 				sb.insert(0, "{\"response_header\":{\"response_code\":-10000,\"status_code\":"+598+",\"response_string\":\"internal failure for "+this.getUrl()+" details ["+"");
 				sb.append("]\"}}");
+				// A failure before the request was built answers for a placeholder request, never sent.
 				responseBuilder = new Response.Builder()
 						.protocol(Protocol.HTTP_1_1)
-						.request(request)
+						.request(request != null ? request : new okhttp3.Request.Builder().url("http://localhost/").build())
 						.code(598)
 						.message("Internal SDK Error");
 				ResponseBody body = ResponseBody.create(MediaType.parse("application/json"), sb.toString());
