@@ -42,8 +42,10 @@ public final class ContentImpression extends GeneratedMessageLite {
               "homepageContext_",
               "pageContext_",
               "sectionContextEnvelope_",
+              "contentType_",
           };
-          String info = "";
+          String info = "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u1009\u0000"
+              + "\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u1009\u0003\u0007\u0208";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case 3: // NEW_MUTABLE_INSTANCE
