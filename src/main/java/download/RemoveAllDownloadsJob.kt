@@ -3,7 +3,6 @@ package download
 import app.network2.NetworkClientsProvider2
 import kotlinx.coroutines.sync.withLock
 import app.content3.DownloadState.DOWNLOADED as DOWNLOAD_STATE_COMPLETE
-import app.content3.DownloadState.DOWNLOADING as DOWNLOAD_STATE_IN_PROGRESS
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE
 import model.Episode
@@ -22,7 +21,7 @@ class RemoveAllDownloadsJob(private val repository: DownloadsManager) {
                 repository.mediaDownloadManager.cancelDownload(download.contentId)
                 repository.removeDownloadRequest(download.contentId)
                 val downloadStatus = when (download.effectiveState) {
-                    DOWNLOAD_STATE_COMPLETE, DOWNLOAD_STATE_IN_PROGRESS -> {
+                    DOWNLOAD_STATE_COMPLETE -> {
                         DOWNLOAD_STATUS_DELETED_COMPLETE
                     }
                     else -> {

@@ -3,7 +3,6 @@ package download
 import kotlinx.coroutines.sync.withLock
 import model.Download
 import app.content3.DownloadState.DOWNLOADED as DOWNLOAD_STATE_COMPLETE
-import app.content3.DownloadState.DOWNLOADING as DOWNLOAD_STATE_IN_PROGRESS
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_COMPLETE
 import app.model2.DownloadState2.DOWNLOAD_STATUS_DELETED_INCOMPLETE
 import app.model2.DownloadState2.DOWNLOAD_STATUS_WATCHED
@@ -21,10 +20,10 @@ class RemoveDownloadJob(private val repository: DownloadsManager, private val do
                 is Download -> {
                     repository.removeDownloadRequest(downloadId)
                     repository.mediaDownloadManager.cancelDownload(downloadId)
-                    // Complete and in-progress downloads are both reported as deleted-complete;
-                    // every other state is reported as deleted-incomplete.
+                    // Only a complete download is reported as deleted-complete; every other state,
+                    // in progress too, is reported as deleted-incomplete.
                     val downloadStatus = when (download.effectiveState) {
-                        DOWNLOAD_STATE_COMPLETE, DOWNLOAD_STATE_IN_PROGRESS -> {
+                        DOWNLOAD_STATE_COMPLETE -> {
                             DOWNLOAD_STATUS_DELETED_COMPLETE
                         }
                         else -> {

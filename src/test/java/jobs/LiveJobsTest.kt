@@ -274,6 +274,8 @@ class LiveJobsTest : ProgramTest() {
         settle()
         tap(app.getString(R.string.download_cancel_popup_cancel))
         assertEquals("", downloadState("s_souq_1_1"))
+        // The server hears that it was deleted unfinished (5), not deleted complete (3).
+        assertEquals(listOf(5L), (server.field("downloads").get(server) as Map<*, Map<*, *>>).values.flatMap { it.values }.filter { it as Long >= 3L })
         episodeButton(R.string.download_prefix, "Opening Day").onClick()
         for (attempt in 1..100) {
             runStartedServices(services)
