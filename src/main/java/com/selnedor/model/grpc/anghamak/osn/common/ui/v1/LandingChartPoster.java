@@ -485,76 +485,76 @@ public final class LandingChartPoster extends
   }
 
   // Static entry points through which the Builder reaches the private mutators.
-  public static void assignChartPosterContent(LandingChartPoster poster, ChartPosterContent value) {
+  private static void assignChartPosterContent(LandingChartPoster poster, ChartPosterContent value) {
     poster.setChartPosterContent(value);
   }
-  public static void assignChartPosterContentInto(LandingChartPoster poster, ChartPosterContent value) {
+  private static void assignChartPosterContentInto(LandingChartPoster poster, ChartPosterContent value) {
     poster.mergeChartPosterContent(value);
   }
-  public static void resetChartPosterContent(LandingChartPoster poster) {
+  private static void resetChartPosterContent(LandingChartPoster poster) {
     poster.clearChartPosterContent();
   }
-  public static void assignPlaceholderText(LandingChartPoster poster, String value) {
+  private static void assignPlaceholderText(LandingChartPoster poster, String value) {
     poster.setPlaceholderText(value);
   }
-  public static void assignPlaceholderTextBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignPlaceholderTextBytes(LandingChartPoster poster, ByteString value) {
     poster.setPlaceholderTextBytes(value);
   }
-  public static void resetPlaceholderText(LandingChartPoster poster) {
+  private static void resetPlaceholderText(LandingChartPoster poster) {
     poster.clearPlaceholderText();
   }
-  public static void assignImageUrl(LandingChartPoster poster, String value) {
+  private static void assignImageUrl(LandingChartPoster poster, String value) {
     poster.setImageUrl(value);
   }
-  public static void assignImageUrlBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignImageUrlBytes(LandingChartPoster poster, ByteString value) {
     poster.setImageUrlBytes(value);
   }
-  public static void resetImageUrl(LandingChartPoster poster) {
+  private static void resetImageUrl(LandingChartPoster poster) {
     poster.clearImageUrl();
   }
-  public static void assignWideImageUrl(LandingChartPoster poster, String value) {
+  private static void assignWideImageUrl(LandingChartPoster poster, String value) {
     poster.setWideImageUrl(value);
   }
-  public static void assignWideImageUrlBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignWideImageUrlBytes(LandingChartPoster poster, ByteString value) {
     poster.setWideImageUrlBytes(value);
   }
-  public static void resetWideImageUrl(LandingChartPoster poster) {
+  private static void resetWideImageUrl(LandingChartPoster poster) {
     poster.clearWideImageUrl();
   }
-  public static void assignPrimaryHighlightedTexts(LandingChartPoster poster, String value) {
+  private static void assignPrimaryHighlightedTexts(LandingChartPoster poster, String value) {
     poster.setPrimaryHighlightedTexts(value);
   }
-  public static void assignPrimaryHighlightedTextsBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignPrimaryHighlightedTextsBytes(LandingChartPoster poster, ByteString value) {
     poster.setPrimaryHighlightedTextsBytes(value);
   }
-  public static void resetPrimaryHighlightedTexts(LandingChartPoster poster) {
+  private static void resetPrimaryHighlightedTexts(LandingChartPoster poster) {
     poster.clearPrimaryHighlightedTexts();
   }
-  public static void assignSecondaryHighlightedTexts(LandingChartPoster poster, String value) {
+  private static void assignSecondaryHighlightedTexts(LandingChartPoster poster, String value) {
     poster.setSecondaryHighlightedTexts(value);
   }
-  public static void assignSecondaryHighlightedTextsBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignSecondaryHighlightedTextsBytes(LandingChartPoster poster, ByteString value) {
     poster.setSecondaryHighlightedTextsBytes(value);
   }
-  public static void resetSecondaryHighlightedTexts(LandingChartPoster poster) {
+  private static void resetSecondaryHighlightedTexts(LandingChartPoster poster) {
     poster.clearSecondaryHighlightedTexts();
   }
-  public static void assignLogoImageUrl(LandingChartPoster poster, String value) {
+  private static void assignLogoImageUrl(LandingChartPoster poster, String value) {
     poster.setLogoImageUrl(value);
   }
-  public static void assignLogoImageUrlBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignLogoImageUrlBytes(LandingChartPoster poster, ByteString value) {
     poster.setLogoImageUrlBytes(value);
   }
-  public static void resetLogoImageUrl(LandingChartPoster poster) {
+  private static void resetLogoImageUrl(LandingChartPoster poster) {
     poster.clearLogoImageUrl();
   }
-  public static void assignPlaceholderTextEn(LandingChartPoster poster, String value) {
+  private static void assignPlaceholderTextEn(LandingChartPoster poster, String value) {
     poster.setPlaceholderTextEn(value);
   }
-  public static void assignPlaceholderTextEnBytes(LandingChartPoster poster, ByteString value) {
+  private static void assignPlaceholderTextEnBytes(LandingChartPoster poster, ByteString value) {
     poster.setPlaceholderTextEnBytes(value);
   }
-  public static void resetPlaceholderTextEn(LandingChartPoster poster) {
+  private static void resetPlaceholderTextEn(LandingChartPoster poster) {
     poster.clearPlaceholderTextEn();
   }
   public static LandingChartPoster defaultInstanceForBuilder() {
