@@ -80,7 +80,7 @@ public final class VideoStreamingQualityEntitlement extends
      * @param instance The VideoStreamingQualityEntitlement instance to edit.
      * @param value The supports4KQuality to set.
      */
-    public static void setSupports4KQualityFor(
+    private static void setSupports4KQualityFor(
             VideoStreamingQualityEntitlement instance,
             boolean value) {
         instance.setSupports4KQuality(value);
@@ -92,7 +92,7 @@ public final class VideoStreamingQualityEntitlement extends
      *
      * @param instance The VideoStreamingQualityEntitlement instance to edit.
      */
-    public static void clearSupports4KQualityFor(
+    private static void clearSupports4KQualityFor(
             VideoStreamingQualityEntitlement instance) {
         instance.clearSupports4KQuality();
     }
