@@ -16,6 +16,9 @@ public final class StringPair {
         boolean z = false;
         switch (this.kind) {
             case 0:
+                if (obj instanceof StringPair && ((StringPair) obj).kind == 0) {
+                    obj = new Pair(((StringPair) obj).first, ((StringPair) obj).second);
+                }
                 if (!(obj instanceof Pair)) {
                     return false;
                 }
