@@ -69,9 +69,10 @@ internal class InstrumentedHttpURLConnectionImpl(
 
     override fun disconnect() {
         // Data is collected before the underlying disconnect, while response headers are still
-        // readable. It is skipped if an event was already sent.
+        // readable, and only once a response was read: reading it here would send the request.
+        // It is skipped if an event was already sent.
         if (shouldReport.get()) {
-            updateData()
+            if (extras.containsKey("responseStatusCode") || extras.containsKey("rsh")) updateData()
             sendEvent(matchingConditions, null)
         }
         urlConn.disconnect()
