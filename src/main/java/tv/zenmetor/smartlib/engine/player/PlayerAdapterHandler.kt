@@ -101,16 +101,16 @@ abstract class PlayerAdapterHandler {
     val deviceInitDate: Long
         get() {
             val atomicLong = AtomicLong(0)
-            // The read runs as a task on coreExecutor. The AtomicLong keeps 0 unless that task has
-            // stored a value by the time get() runs.
-            coreExecutor.execute { readDeviceInitDate(this, atomicLong) }
+            // The read runs as a task on coreExecutor and is waited for. The AtomicLong keeps 0 when
+            // the JS side holds no value.
+            coreExecutor.post { readDeviceInitDate(this, atomicLong) }
             return atomicLong.get()
         }
 
     val manifestInitDate: Long
         get() {
             val atomicLong = AtomicLong(0)
-            coreExecutor.execute { readManifestInitDate(this, atomicLong) }
+            coreExecutor.post { readManifestInitDate(this, atomicLong) }
             return atomicLong.get()
         }
 
@@ -234,24 +234,23 @@ abstract class PlayerAdapterHandler {
 
     val isBuffering: Boolean
         get() {
-            // Same pattern as the date getters: false stays unless the executor task has written a
-            // value first.
+            // Same pattern as the date getters: false stays unless the JS side holds a value.
             val atomicBoolean = AtomicBoolean(false)
-            coreExecutor.execute { readMetricsBuffering(this, atomicBoolean) }
+            coreExecutor.post { readMetricsBuffering(this, atomicBoolean) }
             return atomicBoolean.get()
         }
 
     val isPlaying: Boolean
         get() {
             val atomicBoolean = AtomicBoolean(false)
-            coreExecutor.execute { readMetricsPlaying(this, atomicBoolean) }
+            coreExecutor.post { readMetricsPlaying(this, atomicBoolean) }
             return atomicBoolean.get()
         }
 
     val isStarted: Boolean
         get() {
             val atomicBoolean = AtomicBoolean(false)
-            coreExecutor.execute { readMetricsStarted(this, atomicBoolean) }
+            coreExecutor.post { readMetricsStarted(this, atomicBoolean) }
             return atomicBoolean.get()
         }
 
