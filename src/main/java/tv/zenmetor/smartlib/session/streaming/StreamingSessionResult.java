@@ -99,9 +99,9 @@ public class StreamingSessionResult {
     }
 
     public String getErrorMessage() {
-        // Starts as an empty string and is returned as is if the task has not filled it yet.
+        // Starts as an empty string; the task is waited for and fills it.
         AtomicReference<String> message = new AtomicReference<>("");
-        coreExecutor.execute(new TaskRunnable(2, this, message));
+        coreExecutor.post(new TaskRunnable(2, this, message));
         return message.get();
     }
 
@@ -114,9 +114,9 @@ public class StreamingSessionResult {
     }
 
     public boolean isNanoCDNUsed() {
-        // Stays false unless fillNanoCdnUsed has set it by the time get() runs.
+        // Stays false unless fillNanoCdnUsed, which is waited for, sets it.
         AtomicBoolean isNanoCDNUsed = new AtomicBoolean(false);
-        coreExecutor.execute(new TaskRunnable(3, this, isNanoCDNUsed));
+        coreExecutor.post(new TaskRunnable(3, this, isNanoCDNUsed));
         return isNanoCDNUsed.get();
     }
 
