@@ -115,8 +115,9 @@ internal class FeatureInitializer(
                         try {
                             FacebookSdk.getApplicationContext()
                             try {
-                                android.adservices.customaudience.CustomAudienceManager.get(FacebookSdk.getApplicationContext())
-                                throw NullPointerException()
+                                PACustomAudienceClient.customAudienceManager = android.adservices.customaudience.CustomAudienceManager.get(FacebookSdk.getApplicationContext())
+                                    ?: throw NullPointerException()
+                                PACustomAudienceClient.enabled = true
                             } catch (e: Exception) {
                                 Log.w(tag, "Failed to get CustomAudienceManager: " + e.message)
                             } catch (e: NoClassDefFoundError) {
