@@ -103,8 +103,7 @@ class BitmovinEventEnricher(
             player.isCommandAvailable(23) -> {
                 player.verifyApplicationThread()
                 player.verifyApplicationThread()
-                // the device volume always reads as 0 here
-                true
+                player.deviceVolume == 0 || player.isDeviceMuted
             }
             else -> false
         }

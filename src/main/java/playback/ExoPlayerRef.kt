@@ -11,6 +11,10 @@ class ExoPlayerRef(val player: ExoPlayer) {
 
     val volume: Float get() = player.volume
 
+    val deviceVolume: Int get() = player.deviceVolume
+
+    val isDeviceMuted: Boolean get() = player.isDeviceMuted
+
     fun isPlayingAd(): Boolean = player.isPlayingAd
 
     fun isCurrentMediaItemLive(): Boolean = player.isCurrentMediaItemLive

@@ -228,6 +228,11 @@ public interface Player {
 
     void setVolume(float volume);
 
+    /** The device's media stream volume, and whether that stream is muted. */
+    int getDeviceVolume();
+
+    boolean isDeviceMuted();
+
     Timeline getCurrentTimeline();
 
     MediaItem getCurrentMediaItem();

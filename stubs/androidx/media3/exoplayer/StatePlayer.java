@@ -5,6 +5,7 @@
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -38,7 +39,10 @@ final class StatePlayer implements ExoPlayer {
     private float volume = 1f;
     private boolean released;
 
+    private final Context context;
+
     StatePlayer(Context context, TrackSelectionParameters parameters, Looper looper) {
+        this.context = context;
         this.looper = looper != null ? looper : Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         this.parameters = parameters;
         this.handler = new Handler(this.looper);
@@ -207,6 +211,12 @@ final class StatePlayer implements ExoPlayer {
     @Override public long getDuration() { return C.TIME_UNSET; }
 
     @Override public float getVolume() { return volume; }
+
+    @Override public int getDeviceVolume() { return audio().getStreamVolume(AudioManager.STREAM_MUSIC); }
+
+    @Override public boolean isDeviceMuted() { return audio().isStreamMute(AudioManager.STREAM_MUSIC); }
+
+    private AudioManager audio() { return (AudioManager) context.getSystemService(Context.AUDIO_SERVICE); }
 
     @Override
     public void setVolume(float value) {
