@@ -159,7 +159,7 @@ internal class InstrumentedHttpURLConnectionImpl(
         return urlConn.getHeaderField(key)
     }
 
-    override fun getHeaderField(position: Int): String {
+    override fun getHeaderField(position: Int): String? {
         return urlConn.getHeaderField(position)
     }
 

@@ -4,12 +4,13 @@ import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.SocketTimeoutException
 import java.net.URL
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Network tracking: a tracked connection that is dropped unused sends no request. */
+/** Network tracking: a tracked connection answers as the plain one does and sends no request of its own. */
 @RunWith(RobolectricTestRunner::class)
 class InstrumentedConnectionTest {
     @Test
@@ -22,5 +23,15 @@ class InstrumentedConnectionTest {
             server.soTimeout = 500
             assertThrows(SocketTimeoutException::class.java) { server.accept() }
         }
+    }
+
+    @Test
+    fun aHeaderPastTheLastReadsAsNull() {
+        val conn = object : HttpURLConnection(URL("http://localhost/")) {
+            override fun connect() {}
+            override fun disconnect() {}
+            override fun usingProxy() = false
+        }
+        assertNull(InstrumentedHttpURLConnectionImpl(conn, "http://localhost/", null).getHeaderField(0))
     }
 }
