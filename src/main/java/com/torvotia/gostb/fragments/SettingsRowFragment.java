@@ -68,7 +68,7 @@ public class SettingsRowFragment extends RowsSupportFragment implements OnItemVi
 
         // LOGIN/OUT
 
-        settingsAdapter.add(new SettingsItem(3, "", R.drawable.ic_settings_login));
+        settingsAdapter.add(new SettingsItem(3, LocalizedStrings.get(loggedIn ? R.string.signout : R.string.signin), R.drawable.ic_settings_login));
 
         // HEADER
 
