@@ -75,6 +75,7 @@ public class LoginFragment extends DialogFragment {
     );
 
     private ServiceRequest pendingLogin;
+    private ServiceRequest pendingReset;
     /**
      * Set only by LoginChallenge before the dialog is shown, and null otherwise. It is an instance
      * field, not an argument, so a fragment recreated from saved state has no listener.
@@ -99,6 +100,14 @@ public class LoginFragment extends DialogFragment {
         // back does not leave a dimmed, locked form.
         Requests.cancel(pendingLogin);
         setLoading(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The reset reply shows its result in this dialog's context, so a reply after the dialog
+        // closed is dropped.
+        Requests.cancel(pendingReset);
     }
 
     @Override
@@ -439,7 +448,7 @@ public class LoginFragment extends DialogFragment {
     private void requestPasswordReset(String emailOrPhone) {
         // Locks the login form while the reset request runs. Both callbacks unlock it again.
         setLoading(true);
-        GarlavoServices.instance.async().requestPasswordReset(
+        pendingReset = GarlavoServices.instance.async().requestPasswordReset(
                 getContext(),
                 emailOrPhone,
                 new ResponseCallback<Void>() {
