@@ -53,6 +53,7 @@ public class ImageProgressBar extends ProgressBar {
 		 */
 		public Behavior(Context context, AttributeSet attrs) {
 			super(context, attrs);
+			enabled = true;
 			collapseThreshold = (int) DensityUtils.dpToPx(context, 138.0F);
 		}
 
