@@ -185,7 +185,7 @@ class f1_2 : ContentRepository {
      */
     fun search(query: String): kotlinx.coroutines.flow.Flow<List<Any?>> =
         (b_2 as app.config2.LibraryRepository).observeContent().map { items ->
-            (items as? List<*>)?.filter { it.toString().contains(query, ignoreCase = true) } ?: emptyList()
+            ((items as? app.api.LoadSuccess)?.value as? List<*>)?.filter { it.toString().contains(query, ignoreCase = true) } ?: emptyList()
         }
 
     /**

@@ -38,6 +38,11 @@ class LibraryViewModel(
     
     private val searchQuery = MutableStateFlow(Event2<String>())
 
+    /** Searches the library for [query]: [searchResults] follow the latest one. */
+    fun onSearchQueryChanged(query: String) {
+        searchQuery.value = Event2(query)
+    }
+
     /** Requests to reload the library. */
     val refreshRequests = kotlinx.coroutines.flow.MutableSharedFlow<librarystate.LibraryRefreshRequest>(extraBufferCapacity = 1)
     
