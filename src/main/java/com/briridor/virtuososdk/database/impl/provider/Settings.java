@@ -119,9 +119,9 @@ public final class Settings extends BaseSettings implements IInternalSettings{
 
     /**
      * Bit values ORed into the mask that applyChanges broadcasts; each is tested as (flags & X) ==
-     * X, so a receiver sees every setting that changed in one batch. Values from 0x80000000 upward
-     * set the sign bit and are written as negative ints, with the hex form in the trailing
-     * comment.
+     * X, so a receiver sees every setting that changed in one batch; each flag is a bit of its own.
+     * 0x80000000 sets the sign bit and is written as a negative int, with the hex form in the
+     * trailing comment.
      */
     public static final class FLAGS {
         public static final int MAX_STORAGE =                  1;
@@ -148,15 +148,15 @@ public final class Settings extends BaseSettings implements IInternalSettings{
         public static final int QA_10MIN_DRM_REFRESH =        536870912;
         public static final int HTTP_401_EXTERNAL_LOCK =     1073741824;
         public static final int FASTPLAY_COUNT =          268435456;        //2^28
-        public static final int DRM_SECURITY_LEVEL =      -1610612736;    //0xa0000000;
+        public static final int DRM_SECURITY_LEVEL =      128;    //0x80;
         /**
          * 0x80000000 is Integer.MIN_VALUE, the sign bit alone.
          */
         public static final int ASSET_DENIED_ON_DRM_FAIL =     -2147483648;    //0x80000000;
-        public static final int DRM_STRING_PROPERTIES =        -1879048192;    //0x90000000;
-        public static final int RESET_ON_RESIZE =                 -1342177280;    //0xb0000000;
-        public static final int DEVICE_AUTODELETE_ENABLED =    184549376;    //0xb000000;
-        public static final int DEVICE_AUTODELETE_INTERVAL  =     201326592;    //0xc000000;
+        public static final int DRM_STRING_PROPERTIES =        64;    //0x40;
+        public static final int RESET_ON_RESIZE =                 16384;    //0x4000;
+        public static final int DEVICE_AUTODELETE_ENABLED =    65536;    //0x10000;
+        public static final int DEVICE_AUTODELETE_INTERVAL  =     131072;    //0x20000;
 
     }
 
