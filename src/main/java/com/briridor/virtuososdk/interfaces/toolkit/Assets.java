@@ -1735,13 +1735,15 @@ public class Assets implements IInternalAssetManager, IAssetAccess {
                 CommonUtil.post(futureTask);
                 IAssetPermission permission = null;
                 try {
-                    // get() blocks the calling thread until the posted task finishes. Any
-                    // exception from the task or from queueAsset is swallowed below, and then the
-                    // observer is never called.
+                    // get() blocks the calling thread until the posted task finishes. An
+                    // exception from the task or from queueAsset is logged below, and the observer
+                    // gets the same refusal as for a null asset.
                     permission = futureTask.get();
                     queueAsset(asset, position, permission.getPermission(), observer);
                 } catch (Exception e) {
-
+                    Logger.LOG.error("Could not queue asset " + asset.getUuid(), e);
+                    if(observer != null)
+                        observer.onQueuedWithAssetPermission(false, false, asset, -1);
                 }
         }
 
@@ -1790,7 +1792,7 @@ public class Assets implements IInternalAssetManager, IAssetAccess {
 					catch (IllegalArgumentException e)
 					{
 						// An unparseable response leaves the asset at status 15 with a -10000
-						// response. Any other exception escapes call() and is swallowed in addAt,
+						// response. Any other exception escapes call() and is logged in addAt,
 						// so the asset is not queued.
 						Logger.LOG.warn("Invalid response in permission start request on queuing: " + e.getMessage());
 						asset.setDownloadStatus(15);
