@@ -615,8 +615,8 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
         /**
          * Returns -1.0 when there is no skip offset. It returns -1 when the value does not split
          * into exactly three colon-separated parts. Otherwise it returns hours*3600 + minutes*60 +
-         * seconds, so "01:02:03" gives 3723 and "00:00:05" gives 5. A part that fails to parse
-         * adds 0, so "00:00:05.000" gives 0.
+         * seconds, so "01:02:03" gives 3723, "00:00:05" gives 5 and "00:00:05.500" gives 5.5. A part
+         * that fails to parse adds 0.
          */
         @Override
         public double getSkipTimeOffset() {
@@ -627,7 +627,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
             else
             {
                 int[] offsetMults ={3600,60,1};
-                int val = -1;
+                double val = -1;
                 
                 String parts[] = skipOffset.split(":");
                 if (parts.length==3)
@@ -637,7 +637,7 @@ public class VirtuosoVideoAd extends VirtuosoBaseAd implements IVideoAd
                     {
                         try
                         {
-                            int v = Integer.parseInt(parts[i]);
+                            double v = Double.parseDouble(parts[i]);
                             val += v * offsetMults[i];
                         }
                         catch (NumberFormatException e)
