@@ -1325,11 +1325,11 @@ public abstract class VirtuosoSDKContentProvider extends ContentProvider impleme
             whereArgs = idArgs;
          }
 
-         buffer.append(" ");
-         if (sortOrder != null) {
+         buffer.append(" ORDER BY ");
+         if (!TextUtils.isEmpty(sortOrder)) {
             buffer.append(sortOrder);
          } else {
-            buffer.append("ORDER BY _id ASC");
+            buffer.append("_id ASC");
          }
 
          SQLiteDatabase db = this.dbHelper.getReadableDatabase();
