@@ -3072,8 +3072,7 @@ public final class DownloaderImpl
 
     @Override
     public IThroughput currentThroughput() {
-        // downloadState must be assigned before any of the throughput getters are called.
-        return downloadState.cellThroughput;
+        return state.cellThroughput;
     }
 
     @Override
@@ -3095,7 +3094,7 @@ public final class DownloaderImpl
 
     @Override
     public IThroughput overallThroughput() {
-        return downloadState.cellThroughput2;
+        return state.cellThroughput2;
     }
 
     @Override
@@ -3119,7 +3118,7 @@ public final class DownloaderImpl
 
     @Override
     public IThroughput windowedThroughput() {
-        return downloadState.longThroughput;
+        return state.longThroughput;
     }
 
     /**
