@@ -5,13 +5,13 @@ public final class PushTokenBuilder extends com.google.protobuf.GeneratedMessage
         super(defaultInstance);
     }
 
-    public final void setPushToken(String push_token) {
-        this.copyOnWrite();
-        OtpRequest.setEmail((OtpRequest)this.instance, push_token);
-    }
-
     public final void setEmail(String email) {
         this.copyOnWrite();
-        OtpRequest.setOtp((OtpRequest)this.instance, email);
+        OtpRequest.setEmail((OtpRequest)this.instance, email);
+    }
+
+    public final void setOtp(String otp) {
+        this.copyOnWrite();
+        OtpRequest.setOtp((OtpRequest)this.instance, otp);
     }
 }
