@@ -309,6 +309,11 @@ public class ImageProgressBar extends ProgressBar {
 	public void setCustomVisibility(boolean customVisibility) {
 		this.customVisibility = customVisibility;
 		if(customVisibility) {
+			// A hide still running is stopped, and the alpha and scale it left at 0 are restored.
+			animate().cancel();
+			setAlpha(1f);
+			setScaleX(1f);
+			setScaleY(1f);
 			setVisibility(View.VISIBLE);
 		} else {
 			setVisibility(View.GONE);
