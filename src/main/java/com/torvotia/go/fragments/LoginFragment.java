@@ -391,7 +391,7 @@ public class LoginFragment extends DialogFragment {
                         handleResetInput(dialog, input);
                     }
                 })
-                .inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .positiveText(Strings.get(R.string.reset_password))
                 .negativeText(Strings.get(R.string.cancel))
                 .autoDismiss(false)
