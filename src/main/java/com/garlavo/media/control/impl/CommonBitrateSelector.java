@@ -204,7 +204,7 @@ public class CommonBitrateSelector extends CommonListSelector implements Control
     @Override
     protected void onItemClick2(int position) {
         super.onItemClick2(position);
-        setBitrate(position);
+        setBitrate(getBitrateAt(position).id);
         if (bitrateChangeListener != null) {
             DataType.IdBitrate bitrate = getBitrateAt(position);
             if (bitrate != null) {
