@@ -104,11 +104,11 @@ public class CommonBitrateSelector extends CommonListSelector implements Control
         for (DataType.IdBitrate bitrate : bitrates) {
             i++;
             if (bitrate.id == bitrateId) {
-                break;
+                return i;
             }
         }
 
-        return i;
+        return 0;
     }
 
     @Override

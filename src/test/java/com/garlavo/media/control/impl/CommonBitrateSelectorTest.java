@@ -31,4 +31,11 @@ public class CommonBitrateSelectorTest {
 
         assertEquals(2, selector.getSelection());
     }
+
+    @Test
+    public void bitrateNotInTheListSelectsAuto() {
+        CommonBitrateSelector selector = selectorWithBitrates(99);
+
+        assertEquals(0, selector.getSelection());
+    }
 }
