@@ -1241,6 +1241,9 @@ public class NLPlaybackOverlayFragment extends PlaybackSupportFragment implement
     public void onPause() {
         super.onPause();
 
+        // Detaches from the shared FavoritesManager while paused; onResume attaches again.
+        userEventManager.setListener(null);
+
         if (videoController != null) {
             // Position is captured before releasePlayer clears videoController, so the progress
             // report and a later resume can use it.
