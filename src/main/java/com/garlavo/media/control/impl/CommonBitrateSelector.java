@@ -254,7 +254,7 @@ public class CommonBitrateSelector extends CommonListSelector implements Control
 
     private String resolutionLabel(String resolution) {
 
-        if (TextUtils.isEmpty(resolution) && !resolution.contains("x")) {
+        if (TextUtils.isEmpty(resolution) || !resolution.contains("x")) {
             return null;
         }
 
