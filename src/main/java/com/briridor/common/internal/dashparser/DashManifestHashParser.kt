@@ -57,7 +57,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
                 if (isStartTag(xmlParser, "BaseURL")) {
                     val baseUrlString = parseNextText(xmlParser, "BaseURL")
                     currentPeriod?.let {
-                        it.baseUrl = baseUrlString
+                        it.baseUrl = normalizeSegmentUrl(baseUrlString, baseUrl)
                     } ?:  run {
                         baseUrl  = baseUrlString
                     }
@@ -107,7 +107,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
     private suspend fun parseAdaptationSet(xpp: XmlPullParser, segmentBase: DashManifestHashSegmentBase?) {
         val attributes = mutableMapOf<String, String>()
         parseCommonAttributesToMap(xpp, attributes)
-        var representationBase = DashManifestHashSegmentBase(segmentBase?.baseUrl ?: baseUrl, null, null, segmentBase, attributes = attributes)
+        var representationBase = DashManifestHashSegmentBase(segmentBase?.baseUrl ?: currentPeriod?.baseUrl ?: baseUrl, null, null, segmentBase, attributes = attributes)
         representationBase.attributes["mimeType"]?.apply{
             val type = streamTypeFromMime(this)
             representationBase.mimeType = this
@@ -142,7 +142,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
         parseCommonAttributesToMap(xpp, attributes)
         val rep = currentRepresentation ?: DashRepresentationBase()
         currentRepresentation = rep
-        var currentBase = DashManifestHashSegmentBase(inBase?.baseUrl ?: baseUrl, null, currentRepresentation, inBase, attributes = attributes)
+        var currentBase = DashManifestHashSegmentBase(inBase?.baseUrl ?: currentPeriod?.baseUrl ?: baseUrl, null, currentRepresentation, inBase, attributes = attributes)
         currentBase.attributes["mimeType"]?.apply{
             val type = streamTypeFromMime(this)
             currentBase.mimeType = this
@@ -212,14 +212,14 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
     @Throws(XmlPullParserException::class, IOException::class)
     private suspend fun parseSegmentBase(xpp: XmlPullParser, inBase: DashManifestHashSegmentBase?): DashManifestHashSegmentBase {
         val representationBase = currentRepresentation ?: DashRepresentationBase()
-        var base = SegmentBaseItem("", inBase?.manifestType ?: ManifestType.ManifestTypeBitrate, emptyMap(), inBase?.baseUrl ?: baseUrl)
+        var base = SegmentBaseItem("", inBase?.manifestType ?: ManifestType.ManifestTypeBitrate, emptyMap(), inBase?.baseUrl ?: currentPeriod?.baseUrl ?: baseUrl)
         representationBase.streamItem = base
 
         do {
             xpp.nextToken()
             skipTag(xpp)
         } while (!(isEndTag(xpp, "SegmentBase") || !coroutineContext.isActive))
-        return DashManifestHashSegmentBase(baseUrl, base, representationBase, inBase)
+        return DashManifestHashSegmentBase(currentPeriod?.baseUrl ?: baseUrl, base, representationBase, inBase)
     }
 
 
@@ -227,8 +227,8 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
     @Throws(XmlPullParserException::class, IOException::class)
     private suspend fun parseSegmentList(xpp: XmlPullParser, inBase: DashManifestHashSegmentBase?): DashManifestHashSegmentBase {
         val representationBase = currentRepresentation ?: DashRepresentationBase()
-        val parentUrl = inBase?.baseUrl ?: baseUrl
-        val item = SegmentListItem(parentUrl, representationBase.manifestType, emptyMap(), baseUrl)
+        val parentUrl = inBase?.baseUrl ?: currentPeriod?.baseUrl ?: baseUrl
+        val item = SegmentListItem(parentUrl, representationBase.manifestType, emptyMap(), currentPeriod?.baseUrl ?: baseUrl)
 
         val segmentUrls: MutableList<SegmentInfoBase> =  item.segments
         var segmentCount = 1
@@ -280,7 +280,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
     @Throws(XmlPullParserException::class, IOException::class)
     private suspend fun parseSegmentTemplate(xpp: XmlPullParser, inBase: DashManifestHashSegmentBase?): DashManifestHashSegmentBase {
 
-        val parentBase = inBase?.baseUrl ?: baseUrl
+        val parentBase = inBase?.baseUrl ?: currentPeriod?.baseUrl ?: baseUrl
 
         val duration: Long = getAttributeValue(xpp, "duration")?.toLong() ?: C.TIME_UNSET
         var timescale: Long = 1L
@@ -304,7 +304,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
                 }
             }
             skipTag(xpp)
-            return DashManifestHashSegmentBase( baseUrl, null, currentRepresentation ?: DashRepresentationBase(), inBase, attributes = attributes)
+            return DashManifestHashSegmentBase( currentPeriod?.baseUrl ?: baseUrl, null, currentRepresentation ?: DashRepresentationBase(), inBase, attributes = attributes)
         }
 
         // Fill in the parent's mime type from its attributes if it is not set yet
@@ -321,7 +321,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
         }
 
         val manifestType = currentRepresentation?.manifestType ?: ManifestType.ManifestTypeBitrate
-        var item = SegmentTemplateItem(parentBase, manifestType, emptyMap(), baseUrl, mediaTemplate, initializationTemplate).apply{
+        var item = SegmentTemplateItem(parentBase, manifestType, emptyMap(), currentPeriod?.baseUrl ?: baseUrl, mediaTemplate, initializationTemplate).apply{
             this.duration = duration
             this.startNumber = startNumber
             this.timescale = timescale
@@ -337,7 +337,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
             }
         }while(!(isEndTag(xpp, "SegmentTemplate") || !coroutineContext.isActive))
 
-        return DashManifestHashSegmentBase(baseUrl, item, currentRepresentation ?: DashRepresentationBase(), inBase)
+        return DashManifestHashSegmentBase(currentPeriod?.baseUrl ?: baseUrl, item, currentRepresentation ?: DashRepresentationBase(), inBase)
     }
 
     @Throws(XmlPullParserException::class, IOException::class)
