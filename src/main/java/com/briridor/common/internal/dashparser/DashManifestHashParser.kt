@@ -59,7 +59,7 @@ internal class DashManifestHashParser(private val data:BufferedSource, private v
                     currentPeriod?.let {
                         it.baseUrl = normalizeSegmentUrl(baseUrlString, baseUrl)
                     } ?:  run {
-                        baseUrl  = baseUrlString
+                        baseUrl  = normalizeSegmentUrl(baseUrlString, baseUrl)
                     }
                 } else if (isStartTag(xmlParser, "AdaptationSet")) {
                     parseAdaptationSet(xmlParser, segmentBase)

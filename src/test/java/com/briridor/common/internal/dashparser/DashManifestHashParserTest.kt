@@ -29,4 +29,10 @@ class DashManifestHashParserTest {
         assertEquals(listOf("http://cdn.test/vod/p1/seg-1.m4s", "http://cdn.test/vod/p1/seg-2.m4s"),
             segmentUrls("<BaseURL>http://cdn.test/vod/</BaseURL>", "<BaseURL>p1/</BaseURL>"))
     }
+
+    @Test
+    fun segmentsResolveAgainstARelativeManifestBaseUrl() {
+        assertEquals(listOf("http://cdn.test/media/seg-1.m4s", "http://cdn.test/media/seg-2.m4s"),
+            segmentUrls("<BaseURL>/media/</BaseURL>", ""))
+    }
 }
