@@ -1,18 +1,19 @@
 package browse
 
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.helpers.AppHelpers
 import app.navigation.MainAppGraphRoute
 import com.torvotia.go.analytics.manager.Source
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.launch
 
 /**
  * Registers the profile picker that the navigation bar and the settings open (see AppHelpers.addInteractionHandler):
  * the picked result, back, close and navigate callbacks and the Source it reports. [onResult] is a suspend
- * callback, whose one argument is its continuation; a pick then ends as the start's picker's does, on the
- * main app's graph (home), with the picked profile, in place of the graph that the pick was made from.
+ * callback, whose one argument is its continuation, run on the picker entry's scope; once it has completed, a pick
+ * ends as the start's picker's does, on the main app's graph (home), with the picked profile, in place of the graph
+ * that the pick was made from.
  */
 fun NavGraphBuilder.browseDestination(
     navController: NavController,
@@ -25,7 +26,9 @@ fun NavGraphBuilder.browseDestination(
     source: Source,
 ) = with(AppHelpers) {
     addInteractionHandler(navController, contentFlag, routeFlag, {
-        onResult(Continuation<Unit>(EmptyCoroutineContext) {})
-        navController.navigate(MainAppGraphRoute.INSTANCE) { popUpTo(MainAppGraphRoute.INSTANCE) { inclusive = true } }
+        navController.currentBackStackEntry!!.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST") (onResult as suspend () -> Any?)()
+            navController.navigate(MainAppGraphRoute.INSTANCE) { popUpTo(MainAppGraphRoute.INSTANCE) { inclusive = true } }
+        }
     }, { onBack() }, onClose, onNavigate, source)
 }
