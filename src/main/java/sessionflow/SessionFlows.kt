@@ -6,9 +6,8 @@ import app.profile.SessionManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 /** Flows that run only while someone is signed in. */
 object SessionFlows {
@@ -22,6 +21,5 @@ object SessionFlows {
         sessionManager.sessionFlow
             .map { it is LoggedIn || it is LoggedInWithProfile }
             .distinctUntilChanged()
-            .filter { it }
-            .mapLatest { block() }
+            .transformLatest { if (it) emit(block()) }
 }
