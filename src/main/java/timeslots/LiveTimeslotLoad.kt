@@ -14,7 +14,8 @@ import playerutil.findTimeslotAt
  */
 fun LiveTimeslotTracker.load(channelId: String, timeMillis: Long?) {
     this.channelId = channelId
-    scope.launch {
+    job?.cancel()
+    job = scope.launch {
         PlayerTimeslotsLoader().loadTimeslots(timeMillis, repository as PlayerTimeslotsSources, channelId).collect { page ->
             if (page is DeviceListState) {
                 val data = page.value
